@@ -1,0 +1,81 @@
+package ad.placement.codes;
+
+import app.config5.ConfigStore;
+import app.text.codec.EncodedStrings;
+import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import O0OOo0.oo0Oooo.o0O0O00_2;
+import O0OOo0.oo0Oooo.o0OOOoO_2;
+import O0OOo0.oo0Oooo.o0O_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * 从配置中读取键名列表（统一转为小写）
+ */
+public final class AdCodeListProvider extends AbstractEventMap {
+    public AdCodeListProvider() {
+        init();
+    }
+
+    public final void init() {
+        fillFields();
+    }
+
+    @Override
+    public List<String> getTrackedKeys() {
+        String configValue = ConfigStore.INSTANCE.getString(EncodedStrings.INSTANCE.getConfigKey());
+        List listArrayOf = o0O0O00_2.o0O0O00(new String[]{});
+        if (!(configValue == null || configValue.length() == 0)) {
+            Iterable parsed = o00OoO.o00OooOO.o00OooOO.o00OooOO.o00O0oOo(configValue, String.class);
+            if (parsed != null) {
+                ArrayList arrayList = new ArrayList(o0OOOoO_2.oo0O0o(parsed, 10));
+                Iterator it = parsed.iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        break;
+                    }
+                    String item = (String) it.next();
+                    O0OOo0_2.oOOOOo0(item, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 42));
+                    if (item == null) {
+                        throw new NullPointerException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 244));
+                    }
+                    String lower = item.toLowerCase();
+                    O0OOo0_2.oOOOOo0(lower, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 166));
+                    arrayList.add(lower);
+                }
+                listArrayOf = arrayList;
+            }
+        }
+        return listArrayOf;
+    }
+
+    @Override
+    public String toString() {
+        // 每个键输出为 "标签:状态"
+        final class LabelFormatter extends O00O0O0_2<CharSequence>
+                implements O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2<String, CharSequence> {
+            @Override
+            public final CharSequence oo0oOo(String p0) {
+                O0OOo0_2.o00O0oOo(p0, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 77));
+                String str = (String) AdCodeListProvider.this.getLabels().get(p0);
+                if (str == null) {
+                    str = p0;
+                }
+                O0OOo0_2.oOOOOo0(str, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 180));
+                return str + ":" + (O0OOo0_2.o00OooOO(AdCodeListProvider.this.isEnabled(p0),
+                        o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 66))
+                        ? o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 126)
+                        : o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 38));
+            }
+
+            public LabelFormatter() {
+                super(1);
+            }
+        }
+        return o0O_2.ooOOooO(getKeys(), null, null, null, 0, null, new LabelFormatter(), 31, null);
+    }
+
+}

@@ -1,0 +1,135 @@
+package ad.placement.codes;
+
+import O0OOo0.o00oO00o.oo0oO000_2;
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import app.model.AppId;
+import app.model.AppKey;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+
+public final class AdConfig {
+   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("baidu")
+   private AppId baiduConfig;
+   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("tt")
+   private AppKey ttConfig;
+   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("sdkType")
+   private String sdkType = "";
+   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("useNewsAd")
+   private String useNewsAd;
+   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("newsFirstAd")
+   private String newsFirstAd;
+   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("newsAdInterval")
+   private String newsAdInterval;
+   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("newsFont")
+   private String newsFont;
+   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("appid")
+   private String appId;
+   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("code")
+   private String code;
+   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("appkey")
+   private String appKey;
+   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("list_msg")
+   private String listMsg;
+   @ResolvedName("s1")
+   private String primaryAdSlot;
+   @ResolvedName("t1")
+   private String secondaryAdSlot;
+   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("video_back")
+   private String videoBack;
+   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("video_base")
+   private String videoBase;
+   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("related_msg")
+   private String relatedMsg;
+
+   static {
+      // The decoded values are discarded.
+      StringDecoder2.decode(new byte[] {}, 146);
+      StringDecoder.decode(new byte[] {}, 75);
+      StringDecoder.decode(new byte[] {}, 122);
+   }
+
+   public final void setSdkType(String sdkType) {
+      O0OOo0_2.o00O0oOo(sdkType, StringDecoder2.decode(new byte[] {}, 41));
+      this.sdkType = sdkType;
+   }
+
+   public final boolean hasSdkType() {
+      boolean matches = O0OOo0_2.o00OooOO(this.sdkType, StringDecoder2.decode(new byte[] {}, 129));
+      return matches;
+   }
+
+   public final String getSecondaryAdSlot() {
+      return this.secondaryAdSlot;
+   }
+
+   public final String getAppId() {
+      return this.appId;
+   }
+
+   public final String getVideoBase() {
+      return this.videoBase;
+   }
+
+   public final String getRelatedMsg() {
+      return this.relatedMsg;
+   }
+
+   public final boolean matchesSdkType() {
+      boolean matches = O0OOo0_2.o00OooOO(this.sdkType, StringDecoder2.decode(new byte[] {}, 0));
+      return matches;
+   }
+
+   public final String getPrimaryAdSlot() {
+      return this.primaryAdSlot;
+   }
+
+   public final String getListMsg() {
+      return this.listMsg;
+   }
+
+   public final String getSdkType() {
+      return this.sdkType;
+   }
+
+   public final String getAppKey() {
+      return this.appKey;
+   }
+
+   public final boolean isUseNewsAd() {
+      Integer parsed = oo0oO000_2.o0OOOoO(this.useNewsAd);
+      boolean enabled = (parsed != null ? parsed : 0) == 1;
+      return enabled;
+   }
+
+   public final String getVideoBack() {
+      return this.videoBack;
+   }
+
+   public final String getCode() {
+      return this.code;
+   }
+
+   @Override
+   public String toString() {
+      return StringDecoder2.decode(new byte[] {}, 143) + this.sdkType + StringDecoder.decode(new byte[] {}, 52) + this.appId + StringDecoder2.decode(new byte[] {}, 226) + this.useNewsAd + StringDecoder.decode(new byte[] {}, 128) + this.newsFirstAd + StringDecoder2.decode(new byte[] {}, 1) + this.newsAdInterval + StringDecoder2.decode(new byte[] {}, 249) + this.newsFont + "]";
+   }
+
+   public AdConfig() {
+      this.useNewsAd = StringDecoder.decode(new byte[] {}, 56);
+      this.newsFirstAd = StringDecoder2.decode(new byte[] {}, 229);
+      this.newsAdInterval = StringDecoder2.decode(new byte[] {}, 236);
+      this.newsFont = StringDecoder.decode(new byte[] {}, 186);
+      this.appId = "";
+      this.code = "";
+      this.appKey = "";
+      this.listMsg = "";
+      this.primaryAdSlot = "";
+      this.secondaryAdSlot = "";
+      this.videoBack = "";
+      this.videoBase = "";
+      this.relatedMsg = "";
+   }
+
+   public static final class Placeholder {
+   }
+}

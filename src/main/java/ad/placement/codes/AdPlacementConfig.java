@@ -1,0 +1,210 @@
+package ad.placement.codes;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import O0OOo0.o00oO00o.o00o0oo0_2;
+import O0OOo0.oo0Oooo.o0O0oooO_2;
+import O0OOo0.oo0Oooo.o0O_2;
+import O0OOo0.oo0Oooo.oOOoOO00;
+import O0OOo0.oooo0oOo_2;
+import shared.util.MapBuilder;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 广告位映射配置
+ */
+public final class AdPlacementConfig implements Serializable {
+    public static final class Entry {
+        public final String key;
+        public final String value;
+
+        public Entry(String key, String value) {
+            O0OOo0_2.o00O0oOo(key, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 101));
+            O0OOo0_2.o00O0oOo(value, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 73));
+            this.key = key;
+            this.value = value;
+        }
+
+        /**
+         * @return 条目的值（可能为空字符串）
+         */
+        public final String getValue() {
+            return this.value;
+        }
+
+        /**
+         * @return 条目的键
+         */
+        public final String getKey() {
+            return this.key;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof Entry)) return false;
+            Entry entry = (Entry) other;
+            if (!O0OOo0_2.o00OooOO(this.key, entry.key)) return false;
+            return O0OOo0_2.o00OooOO(this.value, entry.value);
+        }
+
+        @Override
+        public int hashCode() {
+            String str = this.key;
+            int result = str != null ? str.hashCode() : 0;
+            result = (result * 31) + (this.value != null ? this.value.hashCode() : 0);
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 234) + this.key
+                    + o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 101) + this.value
+                    + o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 241);
+        }
+    }
+
+    public final String platform;
+    public final String region;
+    public final List<String> entries;
+    public final String suffix;
+    public transient List<String> keyList;
+    public transient Map<String, Entry> entryMap;
+    public transient String cacheKey;
+
+    public AdPlacementConfig(String platform, String region, List<String> entries, String suffix) {
+        O0OOo0_2.o00O0oOo(platform, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 16));
+        O0OOo0_2.o00O0oOo(region, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 146));
+        O0OOo0_2.o00O0oOo(entries, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 192));
+        O0OOo0_2.o00O0oOo(suffix, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 204));
+        this.platform = platform;
+        this.region = region;
+        this.entries = entries;
+        this.suffix = suffix;
+        this.keyList = new ArrayList<>();
+        this.entryMap = oOOoOO00.oOOOOo0();
+        this.cacheKey = "";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        Class<?> otherClass = other != null ? other.getClass() : null;
+        if (!O0OOo0_2.o00OooOO(AdPlacementConfig.class, otherClass)) {
+            return false;
+        }
+        AdPlacementConfig config = (AdPlacementConfig) other;
+        ensureInitialized();
+        config.ensureInitialized();
+        return O0OOo0_2.o00OooOO(this.cacheKey, config.cacheKey);
+    }
+
+    @Override
+    public int hashCode() {
+        ensureInitialized();
+        return this.cacheKey.hashCode() * 31;
+    }
+
+    public final String getKey(int i) {
+        return valueFor(keyAt(i));
+    }
+
+    public final String getCacheKey() {
+        ensureInitialized();
+        return this.cacheKey;
+    }
+
+    /**
+     * 解析条目映射并生成缓存键（仅在尚未生成时执行）
+     */
+    public final void ensureInitialized() {
+        String fallback = "";
+        if (!this.entries.isEmpty() && (this.entryMap == null || this.entryMap.isEmpty())) {
+            Map<String, Entry> map = new HashMap<>();
+            this.keyList.clear();
+            for (String item : this.entries) {
+                Entry entry;
+                if (item == null || item.length() == 0) {
+                    entry = new Entry("", "");
+                } else {
+                    List parts = o00o0oo0_2.ooO00O0o(item,
+                            new String[]{o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 210)},
+                            false, 0, 6, null);
+                    if (parts.isEmpty()) {
+                        entry = new Entry("", "");
+                    } else if (parts.size() == 1) {
+                        entry = new Entry((String) parts.get(0), "");
+                    } else if (parts.size() > 1) {
+                        entry = new Entry((String) parts.get(0), (String) parts.get(1));
+                    } else {
+                        entry = new Entry("", "");
+                    }
+                }
+                map.put(entry.getKey(), entry);
+                this.keyList.add(entry.getKey());
+            }
+            this.entryMap = map;
+        }
+        if (this.cacheKey == null || this.cacheKey.length() == 0) {
+            String join = this.suffix;
+            if (join == null) {
+                throw new NullPointerException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 242));
+            }
+            String suffixValue = o00o0oo0_2.oo00OO0o(join).toString();
+            if (suffixValue.length() == 0) {
+                suffixValue = null;
+            }
+            String join2 = suffixValue != null ? suffixValue : fallback;
+            this.cacheKey = o0O_2.ooOOooO(this.entries,
+                    o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 164),
+                    null, null, 0, null, StringIdentityMapper.INSTANCE, 30, null);
+            this.cacheKey = o0O0oooO_2.ooo00O0(new String[]{this.platform, this.region, join2},
+                    o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 97),
+                    null, null, 0, null, StringPassthroughMapper.INSTANCE, 30, null) + "/" + this.cacheKey;
+        }
+    }
+
+    /**
+     * @param i 从 1 开始的位置
+     */
+    public final String keyAt(int i) {
+        ensureInitialized();
+        int index = i - 1;
+        if (index < 0 || index >= this.keyList.size()) return "";
+        String str = this.keyList.get(index);
+        if (str == null) {
+            return "";
+        }
+        return str;
+    }
+
+    public final String valueFor(String key) {
+        O0OOo0_2.o00O0oOo(key, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 179));
+        ensureInitialized();
+        if (key.length() == 0) return "";
+        Entry entry = this.entryMap.get(key);
+        if (entry == null) {
+            return "";
+        }
+        String valueFor = entry.getValue();
+        if (valueFor == null) {
+            return "";
+        }
+        return valueFor;
+    }
+
+    public final String getPlatform() {
+        return this.platform;
+    }
+
+    public final Map<String, String> toMap() {
+        return MapBuilder.mapOf(oooo0oOo_2.o00OooOO(
+                o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 252), getCacheKey()));
+    }
+}

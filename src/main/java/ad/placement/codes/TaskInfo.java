@@ -1,0 +1,31 @@
+package ad.placement.codes;
+
+/**
+ * 任务信息数据类
+ */
+public final class TaskInfo {
+    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("dpId")
+    private String dpId = "";
+    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("url")
+    private String url = "";
+    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("taskid")
+    private String taskId = "";
+    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("model")
+    private String model = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{-79}, 129);
+
+    static {
+        o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{-40}, 232);
+        o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 195);
+        o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{3}, 49);
+    }
+
+    public final String getDpId() {
+        return this.dpId;
+    }
+
+    public final String getModel() {
+        return this.model;
+    }
+
+    public static final class Companion {}
+}

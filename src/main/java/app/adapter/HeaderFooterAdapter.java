@@ -1,0 +1,187 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.citypicker.callback.IndexedConsumer;
+import app.citypicker.callback.IndexedPredicate;
+import o00O0oOo.o0O0oooO.oo0oOo_2;
+import o00O0oOo.ooo00O0.o00OooOO.O0OOo0_2;
+import o00O0oOo.ooo00O0.o00OooOO.ooOO0O00;
+
+public class HeaderFooterAdapter<T> extends RecyclerView.Adapter{
+
+    public List<T> data;
+    public oo0oOo_2<View> headerViews = new oo0oOo_2<>();
+    public oo0oOo_2<View> footerViews = new oo0oOo_2<>();
+    public IndexedPredicate<T> longClickListener;
+    public boolean lastItem;
+
+    public HeaderFooterAdapter(Context context){}
+
+    public int getDataCount(){
+        return data.size();
+    }
+
+    public int getHeaderCount(){
+        return headerViews.O00O0O0();
+    }
+
+    public int getFooterCount(){
+        return footerViews.O00O0O0();
+    }
+
+    public boolean isHeaderPosition(int position){
+        return position < getHeaderCount();
+    }
+
+    public boolean isFooterPosition(int position){
+        return position >= (getDataCount() + getHeaderCount()) && position < getItemCount();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (headerViews.oOoOo(viewType) != null){
+            return new ItemViewHolder(headerViews.oOoOo(viewType));
+        }
+        if (footerViews.oOoOo(viewType) != null){
+            return new ItemViewHolder(footerViews.oOoOo(viewType));
+        }
+
+        return createItemViewHolder(parent,viewType);
+    }
+
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        return new ItemViewHolder(parent);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder,final int position) {
+        if (isHeaderPosition(position) || isFooterPosition(position)){
+            return;
+        }
+        lastItem = ((position + 1)  == getDataCount());
+        bindItem((ItemViewHolder<T>) holder,position - getHeaderCount());
+    }
+
+    public void bindItem(ItemViewHolder<T> holder,final int position){
+        if (position >= getDataCount()){
+            return;
+        }
+        holder.bind(data.get(position),position);
+        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                return longClickListener==null?false:longClickListener.test(data.get(position),position);
+            }
+        });
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (clickListener != null) {
+                    clickListener.accept(data.get(position),position);
+                }
+            }
+        });
+    }
+
+    public boolean isLastItem() {
+        return lastItem;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder)
+    {
+        super.onViewAttachedToWindow(holder);
+
+        final int position = holder.getLayoutPosition();
+        if (isHeaderPosition(position) || isFooterPosition(position)){
+            ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+            if (lp != null && lp instanceof ooOO0O00.oooOOOo)
+            {
+                ooOO0O00.oooOOOo p = (ooOO0O00.oooOOOo) lp;
+                p.o0O0Oo(true);
+            }
+        }
+    }
+
+    public void addFooterView(View view){
+        int position = getFooterCount();
+        footerViews.O0OOo0(20000 + position,view);
+    }
+
+    public void addHeaderView(View view){
+        int position = getHeaderCount();
+        headerViews.O0OOo0(10000 + position,view);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (isHeaderPosition(position)){
+            return headerViews.o0OOOoO(position);
+        }
+        if (isFooterPosition(position)){
+            return footerViews.o0OOOoO(position - getHeaderCount() - getDataCount());
+        }
+        return super.getItemViewType(position - getHeaderCount());
+    }
+
+    public List<T> getData() {
+        return data;
+    }
+
+    public void setData(List<T> data) {
+        this.data = data == null? new ArrayList<T>(0):data;
+    }
+
+    @Override
+    public int getItemCount() {
+        return getDataCount() + getHeaderCount() + getFooterCount();
+    }
+
+    public void setClickListener(IndexedConsumer<T> clickListener) {
+        this.clickListener = clickListener;
+    }
+    public IndexedConsumer<T> clickListener;
+
+    public void setLongClickListener(IndexedPredicate<T> longClickListener) {
+        this.longClickListener = longClickListener;
+    }
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView)
+    {
+        super.onAttachedToRecyclerView(recyclerView);
+
+        final RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
+        if (manager instanceof O0OOo0_2)
+        {
+            final O0OOo0_2 gridManager = ((O0OOo0_2) manager);
+            gridManager.o0o0Oo0O(new O0OOo0_2.oooOOOo()
+            {
+                @Override
+                public int o0Ooooo0(int position)
+                {
+                    int type = getItemViewType(position);
+                    if (headerViews.oOoOo(type) != null)
+                    {
+                        return ((O0OOo0_2) manager).oo00000O();
+                    }
+                    if (footerViews.oOoOo(type) != null)
+                    {
+                        return ((O0OOo0_2) manager).oo00000O();
+                    }
+
+                    return 1;
+                }
+            });
+            gridManager.oOOoOoOO(gridManager.oo00000O());
+        }
+    }
+
+}

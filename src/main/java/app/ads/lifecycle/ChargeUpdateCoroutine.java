@@ -1,0 +1,49 @@
+package app.ads.lifecycle;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+
+import app.intent.callback.CallbackRegistry;
+import app.text.mask.StringDecoder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ChargeUpdateCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                BatteryMonitor monitor = BatteryMonitor.INSTANCE;
+                CallbackRegistry registry = BatteryMonitor.access$getListeners(monitor);
+                LevelNotifier notifier = BatteryMonitor.access$getNotifier(monitor);
+                registry.dispatch(notifier);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(StringDecoder.unmask(new byte[]{}, 106));
+        }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        O0OOo0_2.o00O0oOo(completion, StringDecoder.unmask(new byte[]{}, 99));
+        Function2 coroutine = new ChargeUpdateCoroutine(completion);
+        return (Continuation) coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((ChargeUpdateCoroutine) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ChargeUpdateCoroutine(Continuation continuation) {
+        super(2, continuation);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ads.lifecycle;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+
+import app.text.mask.StringDecoder;
+import app.text.mask.StringDecoder2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class LevelListenerCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final BatteryMonitor.BatteryState state;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                BatteryMonitor.access$getStateObservable(BatteryMonitor.INSTANCE).oooo0oOo(state);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(StringDecoder.unmask(new byte[]{}, 46));
+        }
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        O0OOo0_2.o00O0oOo(completion, StringDecoder2.unmask(new byte[]{}, 45));
+        Function2 coroutine = new LevelListenerCoroutine(state, completion);
+        return (Continuation) coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        return ((LevelListenerCoroutine) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public LevelListenerCoroutine(BatteryMonitor.BatteryState state, Continuation continuation) {
+        super(2, continuation);
+        this.state = state;
+    }
+}

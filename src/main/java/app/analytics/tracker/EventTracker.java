@@ -1,0 +1,34 @@
+package app.analytics.tracker;
+
+import lib.collection.ParamMap;
+
+import app.text.codec.internal.decoder.StringDecoder2;
+
+import app.sdk.ads.core.EventLogger;
+
+public final class EventTracker {
+    public static final EventTracker instance = new EventTracker();
+
+    public final void trackEvent(String str) {
+        ParamMap<String, String> params = new ParamMap<>();
+        params.put(StringDecoder2.decode(new byte[]{}, 68), str);
+        EventLogger.INSTANCE.trackEvent(StringDecoder2.decode(new byte[]{}, 24), params);
+        params.clear();
+    }
+
+    public final void sendAppOpen() {
+        EventLogger.INSTANCE.setUserId(StringDecoder2.decode(new byte[]{}, 127));
+    }
+
+    public final void sendAppClose() {
+        EventLogger.INSTANCE.setUserId(StringDecoder2.decode(new byte[]{}, 219));
+    }
+
+    public final void sendScreenView() {
+        EventLogger.INSTANCE.setUserId(StringDecoder2.decode(new byte[]{}, 62));
+    }
+
+    public final void sendCrash() {
+        EventLogger.INSTANCE.setUserId(StringDecoder2.decode(new byte[]{}, 70));
+    }
+}

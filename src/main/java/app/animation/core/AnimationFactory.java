@@ -1,0 +1,37 @@
+package app.animation.core;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.core.text.strings.codec.SecondaryStringDecoder;
+import o00O0oOo.o00OoO.oOOoOO00;
+import o00O0oOo.o00OoO.oo0Oooo;
+
+public final class AnimationFactory {
+    public final LifecycleAnimation create(oo0Oooo lifecycleOwner, AnimationType animationType, Function1<? super oOOoOO00<AnimationEvent>, Unit> behavior) {
+        Intrinsics.o00O0oOo(lifecycleOwner, SecondaryStringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.o00O0oOo(animationType, SecondaryStringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.o00O0oOo(behavior, SecondaryStringDecoder.decode(new byte[]{}, 77));
+        LifecycleAnimation animation;
+        switch(animationType) {
+            case PULSE:
+                animation = (LifecycleAnimation)(new PulseAnimation(lifecycleOwner, behavior));
+                break;
+            case FADE:
+                animation = (LifecycleAnimation)(new ViewFadeAnimation(lifecycleOwner, behavior));
+                break;
+            case VALUE:
+                animation = (LifecycleAnimation)(new ValueAnimation(lifecycleOwner, behavior));
+                break;
+            case FLOAT:
+                animation = (LifecycleAnimation)(new ViewFloatAnimation(lifecycleOwner, behavior));
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+
+        return animation;
+    }
+}

@@ -1,0 +1,165 @@
+package app.animation.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.TimeInterpolator;
+import android.view.View;
+import android.view.animation.DecelerateInterpolator;
+
+import java.util.Arrays;
+
+import app.core.text.strings.codec.SecondaryStringDecoder;
+import app.core.text.strings.codec.StringDecoder;
+import o00O0oOo.o00OoO.oOOoOO00;
+import o00O0oOo.o00OoO.oo0Oooo;
+
+public final class PulseAnimation extends LifecycleAnimation {
+    public Animator.AnimatorListener listener;
+    public AnimatorSet animatorSet;
+
+    public static final AnimatorSet getAnimatorSet(PulseAnimation animation) {
+        return animation.animatorSet;
+    }
+
+    @Override
+    public void cancel() {
+        AnimatorSet current = animatorSet;
+        if (current != null) {
+            current.cancel();
+        }
+
+        listener = null;
+        animatorSet = null;
+    }
+
+    @Override
+    public void animate(View view, long duration, float... animateValues) {
+        Intrinsics.o00O0oOo(view, SecondaryStringDecoder.decode(new byte[]{}, 64));
+        Intrinsics.o00O0oOo(animateValues, SecondaryStringDecoder.decode(new byte[]{}, 35));
+        animatorSet = new AnimatorSet();
+        ObjectAnimator animator = ObjectAnimator.ofFloat(view, SecondaryStringDecoder.decode(new byte[]{}, 200), Arrays.copyOf(animateValues, animateValues.length));
+        ObjectAnimator pairedAnimator = ObjectAnimator.ofFloat(view, StringDecoder.decode(new byte[]{}, 36), Arrays.copyOf(animateValues, animateValues.length));
+        if (animator != null) {
+            animator.setRepeatCount(-1);
+        }
+
+        if (animator != null) {
+            animator.setRepeatMode(1);
+        }
+
+        if (pairedAnimator != null) {
+            pairedAnimator.setRepeatCount(-1);
+        }
+
+        if (pairedAnimator != null) {
+            pairedAnimator.setRepeatMode(1);
+        }
+
+        AnimatorSet current = animatorSet;
+        AnimatorSet.Builder builder;
+        if (current != null) {
+            current.addListener(listener);
+        }
+
+        current = animatorSet;
+        if (current != null) {
+            current.setDuration(duration);
+        }
+
+        current = animatorSet;
+        if (current != null) {
+            current.setInterpolator((TimeInterpolator)(new DecelerateInterpolator()));
+        }
+
+        current = animatorSet;
+        if (current != null) {
+            builder = current.play((Animator)animator);
+            if (builder != null) {
+                builder.with((Animator)pairedAnimator);
+            }
+        }
+
+        current = animatorSet;
+        if (current != null) {
+            current.start();
+        }
+
+    }
+
+    @Override
+    public void resume() {
+        AnimatorSet current = animatorSet;
+        if (current != null) {
+            current.resume();
+        }
+
+    }
+
+    @Override
+    public void pause() {
+        AnimatorSet current = animatorSet;
+        if (current != null) {
+            current.pause();
+        }
+
+    }
+
+    @Override
+    public void prepareAnimation(long startDelay, long duration, TimeInterpolator interpolator, float... animateValues) {
+        Intrinsics.o00O0oOo(interpolator, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.o00O0oOo(animateValues, SecondaryStringDecoder.decode(new byte[]{}, 253));
+    }
+
+    public PulseAnimation(oo0Oooo lifecycleOwner, Function1<? super oOOoOO00<AnimationEvent>, Unit> behavior) {
+        super(lifecycleOwner, behavior);
+        Intrinsics.o00O0oOo(lifecycleOwner, SecondaryStringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.o00O0oOo(behavior, SecondaryStringDecoder.decode(new byte[]{}, 162));
+        this.setDuration(800L);
+        this.listener = (Animator.AnimatorListener)(new Animator.AnimatorListener() {
+            public void onAnimationCancel(Animator animator) {
+                oOOoOO00<AnimationEvent> subject = PulseAnimation.this.getSubject();
+                AnimationEvent event = null;
+                if (PulseAnimation.getAnimatorSet(PulseAnimation.this) != null) {
+                    event = (AnimationEvent)(new AnimationEvent.CancelEvent());
+                }
+
+                subject.oooo0oOo(event);
+            }
+
+            public void onAnimationEnd(Animator animator) {
+                oOOoOO00<AnimationEvent> subject = PulseAnimation.this.getSubject();
+                AnimationEvent event = null;
+                if (PulseAnimation.getAnimatorSet(PulseAnimation.this) != null) {
+                    event = (AnimationEvent)(new AnimationEvent.EndEvent(animator));
+                }
+
+                subject.oooo0oOo(event);
+            }
+
+            public void onAnimationRepeat(Animator animator) {
+                oOOoOO00<AnimationEvent> subject = PulseAnimation.this.getSubject();
+                AnimationEvent event = null;
+                if (PulseAnimation.getAnimatorSet(PulseAnimation.this) != null) {
+                    event = (AnimationEvent)(new AnimationEvent.RepeatEvent());
+                }
+
+                subject.oooo0oOo(event);
+            }
+
+            public void onAnimationStart(Animator animator) {
+                oOOoOO00<AnimationEvent> subject = PulseAnimation.this.getSubject();
+                AnimationEvent event = null;
+                if (PulseAnimation.getAnimatorSet(PulseAnimation.this) != null) {
+                    event = (AnimationEvent)(new AnimationEvent.StartEvent(animator));
+                }
+
+                subject.oooo0oOo(event);
+            }
+        });
+    }
+}

@@ -1,0 +1,155 @@
+package app.animation.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.animation.Animator;
+import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import java.util.Arrays;
+
+import app.core.text.strings.codec.SecondaryStringDecoder;
+import app.core.text.strings.codec.StringDecoder;
+import app.playback.SliderValue;
+import o00O0oOo.o00OoO.oOOoOO00;
+import o00O0oOo.o00OoO.oo0Oooo;
+
+public final class ValueAnimation extends LifecycleAnimation {
+    public ValueAnimator animator;
+
+    public static final ValueAnimator getAnimator(ValueAnimation animation) {
+        return animation.animator;
+    }
+
+    @Override
+    public void cancel() {
+        ValueAnimator current = animator;
+        if (current != null) {
+            current.cancel();
+        }
+
+        animator = null;
+    }
+
+    @Override
+    public void animate(View view, long duration, float... animateValues) {
+        Intrinsics.o00O0oOo(view, SecondaryStringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.o00O0oOo(animateValues, SecondaryStringDecoder.decode(new byte[]{}, 91));
+        animator = ValueAnimator.ofFloat(Arrays.copyOf(animateValues, animateValues.length));
+        ValueAnimator current = animator;
+        if (current != null) {
+            current.setDuration(duration);
+        }
+
+        addListeners();
+        current = animator;
+        if (current != null) {
+            current.start();
+        }
+
+    }
+
+    @Override
+    public void prepareAnimation(long startDelay, long duration, TimeInterpolator interpolator, float... animateValues) {
+        Intrinsics.o00O0oOo(interpolator, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.o00O0oOo(animateValues, StringDecoder.decode(new byte[]{}, 138));
+        animator = ValueAnimator.ofFloat(Arrays.copyOf(animateValues, animateValues.length));
+        ValueAnimator current = animator;
+        if (current != null) {
+            current.setDuration(duration);
+        }
+
+        current = animator;
+        if (current != null) {
+            current.setInterpolator(interpolator);
+        }
+
+        current = animator;
+        if (current != null) {
+            current.setStartDelay(startDelay);
+        }
+
+        addListeners();
+        current = animator;
+        if (current != null) {
+            current.start();
+        }
+
+    }
+
+    @Override
+    public void pause() {
+        ValueAnimator current = animator;
+        if (current != null) {
+            current.pause();
+        }
+
+    }
+
+    @Override
+    public void resume() {
+        ValueAnimator current = animator;
+        if (current != null) {
+            current.resume();
+        }
+
+    }
+
+    public final void addListeners() {
+        ValueAnimator current = animator;
+        if (current != null) {
+            current.addUpdateListener((ValueAnimator.AnimatorUpdateListener)(new ValueAnimator.AnimatorUpdateListener() {
+                public final void onAnimationUpdate(ValueAnimator it) {
+                    Intrinsics.oOOOOo0(it, StringDecoder.decode(new byte[]{}, 167));
+                    Object animatedValue = it.getAnimatedValue();
+                    if (animatedValue == null) {
+                        throw new NullPointerException(SecondaryStringDecoder.decode(new byte[]{}, 238));
+                    } else {
+                        float value = (Float)animatedValue;
+                        oOOoOO00<AnimationEvent> subject = ValueAnimation.this.getSubject();
+                        AnimationEvent event = null;
+                        if (ValueAnimation.getAnimator(ValueAnimation.this) != null) {
+                            String formatted = SliderValue.getInstance().format(value);
+                            event = (AnimationEvent)(new AnimationEvent.NamedEvent(formatted));
+                        }
+
+                        subject.oooo0oOo(event);
+                    }
+                }
+            }));
+        }
+
+        current = animator;
+        if (current != null) {
+            current.addListener((Animator.AnimatorListener)(new Animator.AnimatorListener() {
+                public void onAnimationCancel(Animator it) {
+                    Intrinsics.o0Ooooo0(it, StringDecoder.decode(new byte[]{}, 200));
+                }
+
+                public void onAnimationEnd(Animator it) {
+                    Intrinsics.o0Ooooo0(it, SecondaryStringDecoder.decode(new byte[]{}, 189));
+                    ValueAnimation.this.getSubject().oooo0oOo((AnimationEvent)(new AnimationEvent.EndEvent(it)));
+                }
+
+                public void onAnimationRepeat(Animator it) {
+                    Intrinsics.o0Ooooo0(it, SecondaryStringDecoder.decode(new byte[]{}, 209));
+                }
+
+                public void onAnimationStart(Animator it) {
+                    Intrinsics.o0Ooooo0(it, SecondaryStringDecoder.decode(new byte[]{}, 10));
+                    ValueAnimation.this.getSubject().oooo0oOo((AnimationEvent)(new AnimationEvent.StartEvent(it)));
+                }
+            }));
+        }
+
+    }
+
+    public ValueAnimation(oo0Oooo lifecycleOwner, Function1<? super oOOoOO00<AnimationEvent>, Unit> behavior) {
+        super(lifecycleOwner, behavior);
+        Intrinsics.o00O0oOo(lifecycleOwner, SecondaryStringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.o00O0oOo(behavior, SecondaryStringDecoder.decode(new byte[]{}, 77));
+    }
+}

@@ -1,0 +1,71 @@
+package app.asset.util;
+
+import app.log3.TaggedLogger;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2;
+import o00O0oOo.oo0O0o.o00OooOO.o0O0Oo;
+import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+
+/**
+ * Fragment 导航助手：
+ * - 统一封装 add/show + 事务提交逻辑
+ */
+public final class FragmentNavigator {
+
+    public static final FragmentNavigator INSTANCE = new FragmentNavigator();
+
+    // 类加载时调用一次解码
+    static {
+        StringDecoder.decode(new byte[]{}, 151);
+    }
+
+    /**
+     * 向指定容器添加或显示 Fragment。
+     */
+    public void show(
+            o00o0oo0_2 fragmentManager,
+            o0Ooooo0_2 fragment,
+            int containerId,
+            String tag
+    ) {
+        TaggedLogger.logInfo(ExchangeSwitchMaps.INSTANCE,
+                StringDecoder.decode(new byte[]{}, 174),
+                StringDecoder.decode(new byte[]{}, 199) + fragment + StringDecoder2.decode(new byte[]{}, 141) + containerId, null, 4, null);
+            showWithAnimations(fragmentManager, fragment, containerId, tag,0,0);
+
+
+    }
+
+
+    /**
+     * 向指定容器添加或显示 Fragment，两个动画资源均非 0 时设置进出场动画。
+     */
+    public void showWithAnimations(
+            o00o0oo0_2 fragmentManager,
+            o0Ooooo0_2 fragment,
+            int containerId,
+            String tag,
+            int aid,
+            int aod
+    ){
+        TaggedLogger.logInfo(ExchangeSwitchMaps.INSTANCE,
+                StringDecoder2.decode(new byte[]{}, 164),
+                StringDecoder.decode(new byte[]{}, 53) + fragment + StringDecoder2.decode(new byte[]{}, 117) + containerId, null, 4, null);
+        o0O0Oo transactionBuilder = fragmentManager.o0OOOoO();
+        if ((fragment).isAdded()) {
+            transactionBuilder.o0o0OO0(fragment);
+        } else {
+            if (tag.length() == 0) {
+                transactionBuilder.oo0O0o(containerId, fragment);
+            } else {
+                transactionBuilder.o0O(containerId, fragment, tag);
+            }
+        }
+        if(aid != 0 && aod != 0){
+            transactionBuilder.o00OoO(aid,aod);
+        }
+        transactionBuilder.o0O0O00();
+    }
+
+}

@@ -1,0 +1,83 @@
+package app.base.lifecycle;
+
+import O00O0O0.o00OooOO.oOooo00;
+
+import android.os.Bundle;
+
+import app.resource.dispose.api.Disposable;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import o00O0oOo.o00OoO.o000Ooo;
+
+public abstract class BaseActivity extends o00O0oOo.oooOOOo.o00OooOO.oOOOOo0 implements BaseBinding, Disposable {
+    public AtomicReference<Object> resultRef = new AtomicReference<>();
+    public boolean ready = true;
+    public boolean disposed;
+
+    public final AtomicReference<Object> getResultRef() {
+        return this.resultRef;
+    }
+
+    public final boolean getReady() {
+        return this.ready;
+    }
+
+    // Runs onDispose only once.
+    public final void dispose() {
+        if (!this.disposed) {
+            this.disposed = true;
+            onDispose();
+        }
+    }
+
+    public final oOooo00 getLifecycleScope() {
+        return o000Ooo.o00OooOO(this);
+    }
+
+    public boolean checkReady() {
+        return true;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onRestore(savedInstanceState);
+        this.ready = checkReady();
+        if (this.ready) {
+            onReady();
+        } else {
+            exit();
+        }
+    }
+
+    public void finishSelf() {
+        finish();
+    }
+
+    public void exit() {
+        finish();
+    }
+
+    public void onRestore(Bundle savedInstanceState) {
+    }
+
+    public abstract void onReady();
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (isFinishing()) {
+            dispose();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        dispose();
+    }
+
+    public void onDispose() {
+    }
+}

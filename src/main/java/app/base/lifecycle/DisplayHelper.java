@@ -1,0 +1,62 @@
+package app.base.lifecycle;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.util.text.codec.internal.StringDecoder;
+import app.util.text.codec.internal.StringDecoder2;
+
+import com.android.hcctsye.pwctspen.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DisplayHelper {
+    public static final Lazy contextHolder = LazyKt.lazy(ApplicationProvider.INSTANCE);
+    public static final DisplayHelper INSTANCE = new DisplayHelper();
+    public static int toolbarHeight;
+    public static int defaultPadding;
+    public static int screenWidth;
+    public static int screenHeight;
+
+    static {
+        oo0O0o.oo00OooO.o00OooOO.oo00OooO.oo00OooO(INSTANCE.getContext(), 48);
+    }
+
+    public final int getToolbarHeight() {
+        if (toolbarHeight == 0) {
+            toolbarHeight = getContext().getResources().getDimensionPixelOffset(R.dimen.glm);
+        }
+        return toolbarHeight;
+    }
+
+    public final int getDefaultPadding() {
+        if (defaultPadding == 0) {
+            defaultPadding = oo0O0o.oo00OooO.o00OooOO.oo00OooO.oo00OooO(getContext(), 24);
+        }
+        return defaultPadding;
+    }
+
+    public final int getScreenWidth() {
+        if (screenWidth == 0) {
+            Resources resources = getContext().getResources();
+            Intrinsics.oOOOOo0(resources, StringDecoder.decode(new byte[]{}, 235));
+            screenWidth = resources.getDisplayMetrics().widthPixels;
+        }
+        return screenWidth;
+    }
+
+    public final int getScreenHeight() {
+        if (screenHeight == 0) {
+            Resources resources = getContext().getResources();
+            Intrinsics.oOOOOo0(resources, StringDecoder2.decode(new byte[]{}, 39));
+            screenHeight = resources.getDisplayMetrics().heightPixels;
+        }
+        return screenHeight;
+    }
+
+    public final Context getContext() {
+        return (Context) contextHolder.getValue();
+    }
+}

@@ -1,0 +1,5 @@
+package app.base.lifecycle;
+
+public interface Injectable {
+    // Marker interface
+}

@@ -1,0 +1,4 @@
+package app.base.lifecycle;
+
+public interface LifecycleCallback {
+}

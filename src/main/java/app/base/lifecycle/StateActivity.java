@@ -1,0 +1,38 @@
+package app.base.lifecycle;
+
+import android.os.Bundle;
+
+import app.framework.base.core.common.contract.client.ClientHolder;
+import app.ui.list.data.LifecycleStateHolder;
+import app.util.text.codec.internal.StringDecoder2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class StateActivity extends BaseActivity implements ClientHolder {
+
+    public final Lazy scopeLazy = LazyKt.lazy(new Function0<LifecycleStateHolder>() {
+        @Override
+        public final LifecycleStateHolder invoke() {
+            return new LifecycleStateHolder(StateActivity.this);
+        }
+    });
+
+    public <T> LifecycleStateHolder.SourceWrapper<T> lazy() {
+        return getScope().asFlow();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        Intrinsics.o00O0oOo(bundle, StringDecoder2.decode(new byte[]{}, 11));
+        super.onSaveInstanceState(bundle);
+        o00O0oOo.oo0O0o.o00OooOO.o00O0oOo_2.o00OooOO(bundle);
+    }
+
+    public final LifecycleStateHolder getScope() {
+        return (LifecycleStateHolder) this.scopeLazy.getValue();
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.base3;
+
+import app.timer.ScreenTimeActivity;
+
+public final class AppBaseActivity extends ScreenTimeActivity {
+}

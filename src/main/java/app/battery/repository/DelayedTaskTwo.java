@@ -1,0 +1,50 @@
+package app.battery.repository;
+
+import app.common.util.text.codec.StringDecoder2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DelayKt;
+
+public final class DelayedTaskTwo extends SuspendLambda implements Function1 {
+    public int state;
+
+    public DelayedTaskTwo(Continuation completion) {
+        super(1, completion);
+    }
+
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        Intrinsics.o00O0oOo(completion, StringDecoder2.decode(new byte[]{}, 62));
+        return (Continuation<Unit>) (Continuation) new DelayedTaskTwo(completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((DelayedTaskTwo) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    // Suspends for 700 ms, then completes with true.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int state = this.state;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 242));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            this.state = 1;
+            if (DelayKt.delay(700L, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        }
+        return Boxing.boxBoolean(true);
+    }
+}

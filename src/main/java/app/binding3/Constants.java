@@ -1,0 +1,7 @@
+package app.binding3;
+
+public class Constants {
+
+    public final static int NONE = 0;
+
+}

@@ -1,0 +1,42 @@
+package app.brightness2;
+
+import O0OOo0.o0O0Oo.oOOOOo0.Intrinsics;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import o00O0oOo.o00OoO.oOOOoOOO;
+import o00O0oOo.ooOOooO.oOo00O0O;
+import o00O0oOo.ooOOooO.oo0Oooo;
+
+public final class LaunchGate {
+
+    public static final LaunchGate INSTANCE = new LaunchGate();
+
+    static {
+        StringDecoder2.decode(new byte[0], 10);
+        StringDecoder2.decode(new byte[0], 246);
+        StringDecoder.decode(new byte[0], 44);
+    }
+
+    public final oOOOoOOO<List<oOo00O0O>> loadItems(Context context) {
+        Intrinsics.o00O0oOo(context, StringDecoder.decode(new byte[0], 118));
+        oOOOoOOO<List<oOo00O0O>> items = oo0Oooo.o00O0oOo(context).o0Ooooo0(StringDecoder2.decode(new byte[0], 216));
+        Intrinsics.oOOOOo0(items, StringDecoder.decode(new byte[0], 189));
+        return items;
+    }
+
+    public final boolean isExpired() {
+        long currentTimeMillis = System.currentTimeMillis();
+        PrefsStore prefsStore = PrefsStore.INSTANCE;
+        long longValue = prefsStore.getLongValue();
+        if (longValue == 0) {
+            return false;
+        }
+        prefsStore.clearSession();
+        return longValue <= currentTimeMillis;
+    }
+}

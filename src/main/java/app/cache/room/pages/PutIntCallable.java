@@ -1,0 +1,18 @@
+package app.cache.room.pages;
+
+import java.util.concurrent.Callable;
+
+public final class PutIntCallable<V> implements Callable<PageEntity> {
+    public final String $key;
+    public final int $value;
+
+    public PutIntCallable(String str, int i) {
+        this.$key = str;
+        this.$value = i;
+    }
+
+    @Override
+    public final PageEntity call() {
+        return KeyValueStore.instance.putInt(this.$key, this.$value);
+    }
+}

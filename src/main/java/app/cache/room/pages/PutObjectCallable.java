@@ -1,0 +1,18 @@
+package app.cache.room.pages;
+
+import java.util.concurrent.Callable;
+
+public final class PutObjectCallable<V> implements Callable<PageEntity> {
+    public final String $key;
+    public final Object $value;
+
+    public PutObjectCallable(String str, Object obj) {
+        this.$key = str;
+        this.$value = obj;
+    }
+
+    @Override
+    public final PageEntity call() {
+        return KeyValueStore.instance.putObject(this.$key, this.$value);
+    }
+}

@@ -1,0 +1,27 @@
+package app.cache.store;
+
+import app.ui.list.data.Resource;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import runtime.strings.StringDecoder2;
+
+public final class ErrorConsumer extends Lambda implements Function1 {
+
+    public static final ErrorConsumer INSTANCE = new ErrorConsumer();
+
+    public ErrorConsumer() {
+        super(1);
+    }
+
+    public final void invoke(Throwable it) {
+        SyncManager.cacheState.oooo0oOo(new Resource.Error<>(StringDecoder2.decode(new byte[]{}, 233), null, 2, null));
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((Throwable) obj);
+        return Unit.INSTANCE;
+    }
+
+}

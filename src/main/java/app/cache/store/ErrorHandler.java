@@ -1,0 +1,16 @@
+package app.cache.store;
+
+import io.reactivex.rxjava3.functions.UriCallback;
+
+import app.ui.list.data.Resource;
+import app.util.text.codec.strings.StringDecoder2;
+
+public final class ErrorHandler<T> implements UriCallback<Throwable> {
+
+    public static final ErrorHandler INSTANCE = new ErrorHandler<>();
+
+    @Override
+    public final void accept(Throwable it) {
+        CacheStore.getCache(CacheStore.INSTANCE).postValue(new Resource.Error<>(StringDecoder2.decode(new byte[]{}, 30), null, 2, null));
+    }
+}

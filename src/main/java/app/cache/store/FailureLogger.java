@@ -1,0 +1,16 @@
+package app.cache.store;
+
+import io.reactivex.rxjava3.functions.UriCallback;
+
+import app.ui.list.data.Resource;
+import app.util.text.codec.strings.StringDecoder;
+
+public final class FailureLogger<T> implements UriCallback<Throwable> {
+
+    public static final FailureLogger INSTANCE = new FailureLogger<>();
+
+    @Override
+    public final void accept(Throwable it) {
+        CacheStore.getCache(CacheStore.INSTANCE).postValue(new Resource.Error<>(StringDecoder.decode(new byte[]{}, 146), null, 2, null));
+    }
+}

@@ -1,0 +1,43 @@
+package app.cache.store;
+
+import common.json.mapping.JsonMapper;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Mapper;
+
+import app.cache.room.pages.PageEntity;
+import app.weather.api.model.WeatherResult;
+
+public final class FreshnessCheck<T, R> implements Mapper<PageEntity, ObservableSource<? extends WeatherResult>> {
+
+    public final String location;
+    public final String lang;
+    public final String cacheKey;
+
+    @Override
+    public final ObservableSource<? extends WeatherResult> apply(PageEntity entry) {
+        String key = entry.getKey();
+        boolean pathEmpty = true;
+        if (!((key == null || key.length() == 0) ? true : false)) {
+            String path = entry.getPath();
+            if (!(path == null || path.length() == 0)) {
+                pathEmpty = false;
+            }
+            if (!pathEmpty) {
+                // Entries younger than two hours are served from the cache.
+                if (System.currentTimeMillis() - entry.getCreatedAt() < 7200000) {
+                    return Observable.just(JsonMapper.fromJson(entry.getPath(), WeatherResult.class)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(LoggingConsumer.INSTANCE).doOnNext(CacheWriter.INSTANCE).doOnError(ErrorHandler.INSTANCE);
+                }
+            }
+        }
+        return CacheStore.INSTANCE.loadAndCache(location, lang, cacheKey);
+    }
+
+    public FreshnessCheck(String str, String str2, String str3) {
+        this.location = str;
+        this.lang = str2;
+        this.cacheKey = str3;
+    }
+}

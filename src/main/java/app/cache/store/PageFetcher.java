@@ -1,0 +1,23 @@
+package app.cache.store;
+
+import app.model.icons.ForecastList;
+import app.model.icons.TimelineBuilder;
+import app.weather.api.model.WeatherResult;
+
+import runtime.internal.checks.Preconditions;
+
+import stream.core.base.functions.Mapper;
+
+import app.support.text.codec.strings.StringDecoder;
+
+public final class PageFetcher<T, R>
+        implements Mapper<WeatherResult, ForecastList> {
+    public static final PageFetcher INSTANCE = new PageFetcher();
+
+    @Override
+    public final ForecastList apply(WeatherResult data) {
+        TimelineBuilder source = PageStreams.getPageSource(PageStreams.INSTANCE);
+        Preconditions.checkNotNull(data, StringDecoder.decode(new byte[]{}, 222));
+        return source.build(data);
+    }
+}

@@ -1,0 +1,35 @@
+package app.cache.store;
+
+import app.cache.room.pages.KeyValueStore;
+import app.ui.list.data.Resource;
+import app.weather.api.model.LocationInfo;
+import location.model.IpLocation;
+import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o0Ooooo0_2;
+import runtime.strings.StringDecoder;
+import runtime.strings.StringDecoder2;
+
+public final class PageRequestMapper<T, R> implements o0Ooooo0_2<Resource<IpLocation>, oo0O0o.oooOOOo.o00OooOO<? extends LocationInfo>> {
+
+    public static final PageRequestMapper INSTANCE = new PageRequestMapper();
+
+    @Override
+    public final oo0O0o.oooOOOo.o00OooOO<? extends LocationInfo> apply(Resource<IpLocation> resource) {
+        if (resource.getData() instanceof IpLocation) {
+            IpLocation data = resource.getData();
+            if (data != null) {
+                IpLocation location = data;
+                SyncManager.INSTANCE.getBus().info(StringDecoder.decode(new byte[]{}, 8) + location.getAddress().getCity() + StringDecoder2.decode(new byte[]{}, 105) + location.getAddress().getAdcode());
+                LocationInfo locationInfo = new LocationInfo();
+                locationInfo.setName(SyncManager.INSTANCE.shortenKey(location.getName()));
+                locationInfo.setLatitude(location.getLatitude());
+                locationInfo.setLongitude(location.getLongitude());
+                locationInfo.setAdcode(String.valueOf(location.getAddress().getAdcode()));
+                locationInfo.setDistrict(String.valueOf(location.getAddress().getCity()));
+                KeyValueStore.instance.putString(StringDecoder.decode(new byte[]{}, 242), location.getIp());
+                return o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0Ooooo0_2.oo0oOo(locationInfo);
+            }
+            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 40));
+        }
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 96) + resource);
+    }
+}

@@ -1,0 +1,52 @@
+package app.cache.store;
+
+import kotlin.jvm.internal.Preconditions;
+
+import io.reactivex.rxjava3.functions.Mapper;
+
+import app.weather.api.model.ApiListResponse;
+import app.weather.api.model.ApiResponse;
+import app.weather.api.model.WeatherResult;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+
+public final class ResultUnwrapper<T, R> implements Mapper<ApiListResponse<WeatherResult>, WeatherResult> {
+
+    public static final ResultUnwrapper INSTANCE = new ResultUnwrapper<>();
+
+    @Override
+    public final WeatherResult apply(ApiListResponse<WeatherResult> apiListResponse) {
+        boolean valid = Preconditions.areEqual(apiListResponse.getCode(), StringDecoder.decode(new byte[]{}, 27));
+
+        if (valid) {
+            ApiResponse<WeatherResult> response = apiListResponse.getResponse();
+
+            String status = null;
+
+            if (response != null) {
+                WeatherResult result = response.getResult();
+                if (result != null) {
+                    status = result.getStatus();
+                }
+            }
+
+            if (Preconditions.areEqual(status, StringDecoder2.decode(new byte[]{}, 143))) {
+                valid = true;
+            } else {
+                valid = false;
+            }
+        } else {
+            valid = false;
+        }
+
+        if (!valid) {
+            throw new RuntimeException();
+        }
+
+        Object body = apiListResponse.getResponse();
+        Preconditions.checkNotNull(body);
+        WeatherResult value = (WeatherResult) ((ApiResponse) body).getResult();
+
+        return value;
+    }
+}

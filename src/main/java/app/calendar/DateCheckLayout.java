@@ -1,0 +1,166 @@
+package app.calendar;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import androidx.databinding.DataBindingUtil;
+import app.ui.binding8.OptionRowBinding;
+import app.common.util.DatePickerFactory;
+import app.common.util.DateUtils;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import app.ui.common.AppContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import o0O0oooO.o0O0oooO.o00OooOO.o0Ooooo0.oooOOOo;
+
+public final class DateCheckLayout extends LinearLayout {
+    public final OptionRowBinding binding;
+    public View anchorView;
+    public Function1<? super Long, Unit> clickCallback;
+    public Date selectedDate;
+
+    public final void setClickCallback(Function1<? super Long, Unit> callback) {
+        O0OOo0_2.o00O0oOo(callback, StringDecoder.decode(new byte[]{}, 67));
+        this.clickCallback = callback;
+    }
+
+    public static void setCheckBoxStateDefault(DateCheckLayout layout, boolean checked, int mask, Object obj) {
+        if ((mask & 1) != 0) {
+            checked = false;
+        }
+        layout.setCheckBoxState(checked);
+    }
+
+    public final void setCheckBoxState(boolean checked) {
+        CheckBox checkBox = this.binding.checkBox;
+        O0OOo0_2.oOOOOo0(checkBox, StringDecoder.decode(new byte[]{}, 129));
+        checkBox.setChecked(checked);
+    }
+
+    @Override // android.view.View
+    public void onVisibilityChanged(View changedView, int visibility) {
+        O0OOo0_2.o00O0oOo(changedView, StringDecoder2.decode(new byte[]{}, 104));
+        super.onVisibilityChanged(changedView, visibility);
+        if (visibility == 0) {
+            setupDatePicker();
+        }
+    }
+
+    public final void setupDatePicker() {
+        DatePickerFactory datePickerFactory = DatePickerFactory.instance;
+        final Context context = getContext();
+        O0OOo0_2.oOOOOo0(context, StringDecoder2.decode(new byte[]{}, 203));
+        final Calendar calendar = Calendar.getInstance();
+        O0OOo0_2.oOOOOo0(calendar, StringDecoder.decode(new byte[]{}, 111));
+        final FrameLayout frameLayout = this.binding.container;
+        O0OOo0_2.oOOOOo0(frameLayout, StringDecoder.decode(new byte[]{}, 153));
+        final class ViewClickAction extends Lambda implements Function1 {
+            public final void onViewClick(View view) {
+                O0OOo0_2.o00O0oOo(view, StringDecoder.decode(new byte[]{}, 27));
+                DateCheckLayout dateCheckLayout = DateCheckLayout.this;
+                dateCheckLayout.anchorView = view;
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onViewClick((View) obj);
+                return Unit.INSTANCE;
+            }
+
+            public ViewClickAction() {
+                super(1);
+            }
+        }
+
+
+        final class DateSelectAction extends Lambda implements Function1 {
+            public final void onDateSelect(Date date) {
+                O0OOo0_2.o00O0oOo(date, StringDecoder2.decode(new byte[]{}, 64));
+                DateCheckLayout dateCheckLayout = DateCheckLayout.this;
+                dateCheckLayout.selectedDate = date;
+            }
+
+            @Override
+            public Object invoke(Object p1) {
+                onDateSelect((Date) p1);
+                return Unit.INSTANCE;
+            }
+
+            public DateSelectAction() {
+                super(1);
+            }
+        }
+
+        final oooOOOo datePicker = datePickerFactory.createPicker(
+                context, calendar, frameLayout, new ViewClickAction(), new DateSelectAction());
+        this.binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton button, boolean z) {
+                O0OOo0_2.oOOOOo0(button, StringDecoder.decode(new byte[]{}, 72));
+                if (button.isPressed()) {
+                    oooOOOo picker = datePicker;
+                    picker.oooOOO00(!picker.ooOO0O00());
+                    View view = DateCheckLayout.this.anchorView;
+                    if (view != null) {
+                        DatePickerFactory.instance.setChildWeights(view, z ? 1.5f : 1.0f, !z ? 1.1f : 1.0f);
+                    }
+                    datePicker.oo0Oooo();
+                }
+            }
+        });
+    }
+
+    public DateCheckLayout(Context context) {
+        this(context, null, 2, null);
+    }
+
+    public DateCheckLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        O0OOo0_2.o00O0oOo(context, StringDecoder2.decode(new byte[]{}, 231));
+        this.binding = (OptionRowBinding) DataBindingUtil.inflate(LayoutInflater.from(context), com.android.hcctsye.pwctspen.R.layout.hnb, this, true);
+        this.clickCallback = LongClickCallback.instance;
+        this.selectedDate = new Date();
+        TextView textView = this.binding.subtitleView;
+        O0OOo0_2.oOOOOo0(textView, StringDecoder2.decode(new byte[]{}, 150));
+        DateUtils dateUtils = DateUtils.instance;
+        textView.setText(DateUtils.formatDateDefault(dateUtils, null, 1, null) + dateUtils.getDateSuffix());
+        this.binding.titleView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                DateCheckLayout.this.clickCallback.invoke(-1L);
+            }
+        });
+        this.binding.valueView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                if (DateCheckLayout.this.selectedDate.getTime() - new Date().getTime() < 0) {
+                    AppContext.log(StringDecoder2.decode(new byte[]{}, 116));
+                } else {
+                    DateCheckLayout.this.clickCallback.invoke(DateCheckLayout.this.selectedDate.getTime());
+                }
+            }
+        });
+    }
+
+    public DateCheckLayout(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attrs);
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,36 @@
+package app.calendar.databinding;
+
+import android.view.View;
+
+public abstract class CalendarPanelBinding extends core.binding.BindingBase {
+
+    public final com.haibin.calendarview.CalendarView calendarView;
+
+    public final android.widget.ImageView backButton;
+
+    public final android.widget.ImageView leftArrow;
+
+    public final android.widget.ImageView rightArrow;
+
+    public final android.widget.TextView titleText;
+
+    /**
+     * leftArrow, rightArrow and backButton are all ImageView. A subclass that passes them in
+     * another order still compiles but fills the wrong fields.
+     */
+    public CalendarPanelBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , com.haibin.calendarview.CalendarView calendarView
+            , android.widget.ImageView leftArrow
+            , android.widget.ImageView rightArrow
+            , android.widget.TextView titleText
+            , android.widget.ImageView backButton
+            , androidx.constraintlayout.widget.ConstraintLayout constraintLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.calendarView = calendarView;
+        this.leftArrow = leftArrow;
+        this.rightArrow = rightArrow;
+        this.titleText = titleText;
+        this.backButton = backButton;
+    }
+}

@@ -1,0 +1,14 @@
+package app.calendar.databinding;
+
+import android.view.View;
+
+public abstract class FrameBaseBinding extends core.binding.BindingBase {
+
+    /**
+     * Subclasses pass the FrameLayout from their slot 1.
+     */
+    public FrameBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                            android.widget.FrameLayout frameLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,74 @@
+package app.calendar.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.android.calendar.app.R;
+
+public class RecyclerLayoutBinding extends app.calendar.databinding.RecyclerBinding {
+
+    @Nullable
+    public static final core.binding.BindingBase.BindingMapping includes = null;
+    @Nullable
+    public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        // R.id.e_a is slot 9 in MainLayoutBinding. Here it is slot 1 and is cast to RecyclerView.
+        viewsWithIds.put(R.id.e_a, 1);
+    }
+
+    // views
+    @Nullable
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    // runtime
+    public long dirtyFlags = -1;
+
+    public RecyclerLayoutBinding(@Nullable core.binding.BindingComponent bindingComponent, @Nullable View root) {
+        // 2 slots: the root plus the one id.
+        this(bindingComponent, root, core.binding.BindingBase.mapBindings(bindingComponent, root, 2,
+                includes, viewsWithIds));
+    }
+
+    public RecyclerLayoutBinding(core.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 1 must be a RecyclerView, or this cast fails during construction.
+        super(bindingComponent, root, 0
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Runs last, after every field is assigned.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.cart.viewmodel;
+
+import com.app.base.ui.state.StateSwitchMap;
+
+public final class SwitchMapSupport extends StateSwitchMap {
+
+}

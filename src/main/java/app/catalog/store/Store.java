@@ -1,0 +1,4 @@
+package app.catalog.store;
+
+public interface Store {
+}

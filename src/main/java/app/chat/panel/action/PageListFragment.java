@@ -1,0 +1,208 @@
+package app.chat.panel.action;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+import java.util.List;
+
+import com.android.hcctsye.pwctspen.R;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import o0O0oooO.O00O0O0.o00OooOO.o0Ooooo0_2;
+
+import app.main.common.ui.BaseItemBinder;
+import app.ui.base.BaseFragment;
+import app.main.common.ui.listener.ItemClickListener;
+import app.ui.util.CollectionLogger;
+import app.ui.util.ResourceAccessor;
+import app.model.mode.ConsentStatus;
+import app.download.model.ItemConsumer;
+import app.ui.binding5.BaseRecyclerBinding;
+import app.cache.model.ItemInfo;
+import app.cache.model.PageEntry;
+import app.pen.ui.holder.AnimationAdapter;
+import app.pen.ui.holder.ImageAdapter;
+import app.settings.store.EventTracker;
+import app.session.config.CacheConfig;
+import app.session.config.SessionLogger;
+import app.model.item.LabeledItem;
+import app.ui.pages.adapter.PageListAdapter;
+import app.sdk.remote.config.data.repository.impl.ConfigRepository;
+import app.model.response.ApiResponse;
+import app.config5.AppConfig;
+import app.security.strings.codec.runtime.StringCipher;
+import app.security.strings.codec.runtime.StringDecoder;
+
+public final class PageListFragment extends BaseFragment<BaseRecyclerBinding, ActionMenuHandler> {
+   public HashMap viewCache;
+   public final Lazy adapter$delegate = LazyKt.lazy(() -> {
+      o0Ooooo0_2 adapter = new o0Ooooo0_2(null, 0, null, 7, null);
+      BaseItemBinder pageBinder = new AnimationAdapter();
+      pageBinder.setOnItemClickListener(this.itemClickListener);
+      BaseItemBinder infoBinder = new ImageAdapter();
+      infoBinder.setOnItemClickListener(this.itemLongClickListener);
+      adapter.O0OOo0(Reflection.getOrCreateKotlinClass(PageEntry.class), pageBinder);
+      adapter.O0OOo0(Reflection.getOrCreateKotlinClass(ItemInfo.class), infoBinder);
+      KClass labeledItemClass = Reflection.getOrCreateKotlinClass(LabeledItem.class);
+      FragmentActivity activity = this.requireActivity();
+      ItemConsumer<ConsentStatus> consumer = this.getViewModel().getItemConsumer();
+      adapter.O0OOo0(labeledItemClass, new PageListAdapter(activity, consumer));
+      return adapter;
+   });
+   public final ItemClickListener<PageEntry> itemClickListener = (ItemClickListener<PageEntry>)(new ItemClickListener<PageEntry>() {
+      @Override
+      public void onItemClick(View view, int position, PageEntry entry) {
+         ActionMenuHandler viewModel = PageListFragment.this.getViewModel();
+         FragmentActivity activity = PageListFragment.this.requireActivity();
+         viewModel.onPageEntryClicked(activity, view, position, entry);
+      }
+   });
+   public final ItemClickListener<ItemInfo> itemLongClickListener = (ItemClickListener<ItemInfo>)(new ItemClickListener<ItemInfo>() {
+      @Override
+      public void onItemClick(View view, int position, ItemInfo info) {
+         PageListFragment.this.getViewModel().onItemInfoClicked(view, position, info);
+      }
+   });
+   public final View.OnClickListener buttonClickListener = NavigationClickListener.INSTANCE;
+
+   public final o0Ooooo0_2 getAdapter() {
+      return (o0Ooooo0_2)this.adapter$delegate.getValue();
+   }
+
+   public final void showItems(List<? extends Object> items) {
+      RecyclerView recyclerView = this.getBinding().recyclerView;
+      if (recyclerView.getAdapter() == null) {
+         recyclerView = this.getBinding().recyclerView;
+         recyclerView.setAdapter(this.getAdapter());
+      }
+
+      this.getAdapter().oooo0oOo(items);
+      this.getAdapter().notifyDataSetChanged();
+   }
+
+   public final void bindHeader() {
+      TextView titleView = this.getBinding().titleView;
+      titleView.setText((CharSequence)(new StringBuilder()).append(StringCipher.decode(new byte[]{}, 49)).append(ResourceAccessor.INSTANCE.getString(R.string.app_name)).toString());
+      View actionView = this.getBinding().actionView;
+      actionView.setVisibility(0);
+      ImageView iconView = this.getBinding().iconView;
+      o0O0oooO.O0OOo0.oo00OooO.o00OooOO.o00OooOO.oOoOo.oOOOOo0 requestManager = o0O0oooO.O0OOo0.oo00OooO.o00OooOO.o00OooOO.oOoOo.o00OooOO.oo00OooO(iconView);
+      o0O0oooO.O0OOo0.oo00OooO.o00OooOO.o00OooOO.oOoOo.oooOOOo<Drawable> request = requestManager.oo0Oooo("")
+              .oOOoOoO0(R.drawable.j0e)
+              .O0OOo0(R.drawable.j0e);
+      o0O0oooO.O0OOo0.oo00OooO.o00OooOO.o00OooOO.oOoOo.oooOOOo<Drawable> styledRequest = request.o0o00o00(o0O0oooO.oo0oOo.o00OooOO.o0O.o0O.o0Ooooo0.oooOOOo.oo0oOo(o0O0oooO.O0OOo0.oo00OooO.o00OooOO.o00OooOO.oOoOo.o00O0oOo_2.o00OooOO()));
+      styledRequest.o00OooOO(CacheConfig.INSTANCE.createCache())
+              .oO00o00o(this.getBinding().iconView);
+   }
+
+   @Override
+   public void observeViewModel() {
+      super.observeViewModel();
+      SessionLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 221), StringCipher.decode(new byte[]{}, 31));
+      this.getViewModel().getItemsLive().observe(this.getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
+         @Override
+         public final void onChanged(List<? extends Object> items) {
+            CollectionLogger.INSTANCE.logIterable(StringDecoder.decode(new byte[]{}, 89), items);
+            PageListFragment fragment = PageListFragment.this;
+            fragment.showItems(items);
+         }
+      });
+      this.getViewModel().getUnreadCount().observe(this.getViewLifecycleOwner(), new Observer<Integer>() {
+         @Override
+         public final void onChanged(Integer position) {
+            SessionLogger.INSTANCE.log(StringCipher.decode(new byte[]{}, 50), StringDecoder.decode(new byte[]{}, 199) + position);
+            if (position >= 0) {
+               PageListFragment.this.getAdapter().notifyItemChanged(position);
+            }
+
+         }
+      });
+      ConfigRepository.getInstance().getConfigLive().observe(this.getViewLifecycleOwner(), new Observer<ApiResponse<AppConfig>>() {
+         @Override
+         public final void onChanged(ApiResponse<AppConfig> response) {
+            ActionMenuHandler viewModel = PageListFragment.this.getViewModel();
+            FragmentActivity activity = PageListFragment.this.requireActivity();
+            viewModel.loadItems(activity);
+         }
+      });
+   }
+
+   @Override
+   public void refreshPage() {
+      ActionMenuHandler viewModel = this.getViewModel();
+      FragmentActivity activity = this.requireActivity();
+      viewModel.refreshItems(activity);
+      EventTracker.INSTANCE.trackPageShown();
+      this.bindHeader();
+   }
+
+   @Override
+   public ActionMenuHandler createViewModel() {
+      ViewModel viewModel = (new ViewModelProvider(this.requireActivity(), new ViewModelFactory())).get(ActionMenuHandler.class);
+      return (ActionMenuHandler)viewModel;
+   }
+
+   @Override
+   public int getLayoutId() {
+      return R.layout.zi2;
+   }
+
+   @Override
+   public void setupViews() {
+      SessionLogger.INSTANCE.log(StringCipher.decode(new byte[]{}, 144), StringDecoder.decode(new byte[]{}, 147));
+      ActionMenuHandler viewModel = this.getViewModel();
+      FragmentActivity activity = this.requireActivity();
+      viewModel.loadItems(activity);
+      // Header actions are only shown and wired up when running under the expected package
+      if (Intrinsics.areEqual(StringCipher.decode(new byte[]{}, 133), this.requireContext().getPackageName())) {
+         View actionView = this.getBinding().actionView;
+         actionView.setVisibility(0);
+         this.getBinding().actionView.setOnClickListener(this.buttonClickListener);
+         this.getBinding().iconView.setOnClickListener(this.buttonClickListener);
+         this.getBinding().titleView.setOnClickListener(this.buttonClickListener);
+      } else {
+         View actionView = this.getBinding().actionView;
+         actionView.setVisibility(8);
+      }
+
+      RecyclerView recyclerView = this.getBinding().recyclerView;
+      recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.clearViewCache();
+   }
+
+   @Override
+   public void clearViewCache() {
+      HashMap cache = this.viewCache;
+      if (cache != null) {
+         cache.clear();
+      }
+
+   }
+
+   public static final class Companion {
+   }
+
+   static {
+      StringDecoder.decode(new byte[]{}, 29);
+   }
+}

@@ -1,0 +1,201 @@
+package app.clean.category.viewmodel;
+
+import O0OOo0.Lazy;
+import O0OOo0.LazyKt;
+import O0OOo0.Unit;
+import O0OOo0.o0O0Oo.oOOOOo0.Reflection;
+import O0OOo0.o0O0Oo.oOOOOo0.TypeIntrinsics;
+import O0OOo0.o0O0Oo.oooOOOo.Function0;
+import O0OOo0.o0O0Oo.oooOOOo.Function1;
+import O0OOo0.ooOoOOO0.KClass;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+import java.util.List;
+
+import o00O0oOo.o00OoO.ViewModel;
+import o00O0oOo.o00OoO.ViewModelProvider;
+import o00O0oOo.o00OoO.Observer;
+
+import o0O0oooO.O00O0O0.o00OooOO.MultiTypeAdapter;
+import app.ui.base.BaseFragment;
+import app.ui.binding8.ButtonListBinding2;
+import app.ui.dialog2.ItemClickListener;
+import app.ui.adapter.PageItemAdapter;
+import app.ui.adapter.ProductItemDelegate;
+import app.net.model.SessionToken;
+import app.net.model.ToggleState;
+import app.session.sync.ClickDebounce;
+import app.pages.bundle.PageViewModelFactory;
+import app.log.internal.FileUtils;
+import app.common.data.local.store.client.ClientHolder;
+
+/**
+ * Fragment listing grouped entries loaded from ClientHolder storage,
+ * with per-group and per-item toggles and an action button that starts the clean.
+ */
+public final class PageListFragment extends BaseFragment<ButtonListBinding2, CacheCleanViewModel> {
+
+    static {
+        o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 183);
+    }
+
+    public final Lazy adapterLazy = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
+        @Override
+        public final MultiTypeAdapter invoke() {
+            // all constructor arguments take their defaults
+            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            
+            ItemClickListener setGroupListener = new PageItemAdapter();
+            setGroupListener.setClickHandler(new ItemClickListener.ClickHandler<SessionToken>() {
+                @Override
+                public void onItemClick(View view, int position, SessionToken item) {
+                    if (view.getId() == com.android.cache.cleaner.R.id.group_check) {
+                        PageListFragment.viewModelOf(PageListFragment.this).toggleCategory(item);
+                    } else {
+                        PageListFragment.viewModelOf(PageListFragment.this).toggleExpanded(item);
+                    }
+                }
+            });
+            Unit unit = Unit.INSTANCE;
+            adapter.register(SessionToken.class, setGroupListener);
+
+            KClass delegateType = Reflection.oo00OooO(ToggleState.class);
+            ItemClickListener itemSelectListener = new ProductItemDelegate();
+            itemSelectListener.setClickHandler(new ItemClickListener.ClickHandler<ToggleState>() {
+                @Override
+                public void onItemClick(View view, int position, ToggleState item) {
+                    PageListFragment.viewModelOf(PageListFragment.this).toggleItem(item);
+                }
+            });
+            adapter.register(delegateType, itemSelectListener);
+            return adapter;
+        }
+    });
+
+    @Nullable public HashMap viewCache33;
+
+    public static final class Companion {}
+
+    @Override
+    public int getLayoutId() {
+        return com.android.cache.cleaner.R.layout.fragment_page_list;
+    }
+
+    @Override
+    public void initViews() {
+        RecyclerView recyclerView2 = ((ButtonListBinding2)this.getBinding()).itemList;
+        Context context = this.getContext();
+        recyclerView2.setLayoutManager(new o00O0oOo.ooo00O0.o00OooOO.oo0O0o_2(context));
+        Button actionButton3 = ((ButtonListBinding2)this.getBinding()).actionButton;
+        ClickDebounce.setDebouncedClick(actionButton3, new Function1<View, Unit>() {
+            public final void handleClick(@NonNull View it) {
+                CacheCleanViewModel viewModel = PageListFragment.viewModelOf(PageListFragment.this);
+                Context clickContext = PageListFragment.this.requireContext();
+                viewModel.startClean(clickContext);
+            }
+
+            @Override
+            public Unit invoke(View it) {
+                handleClick(it);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    @NonNull
+    @Override
+    public CacheCleanViewModel createViewModel() {
+        ViewModelProvider provider = new ViewModelProvider(this, new PageViewModelFactory());
+        ViewModel viewModel = provider.get(CacheCleanViewModel.class);
+        return (CacheCleanViewModel) viewModel;
+    }
+
+    public static final ButtonListBinding2 bindingOf(PageListFragment $this) {
+        return $this.getBinding();
+    }
+
+    public static final void submitItems(PageListFragment $this, List items) {
+        $this.displayItems(items);
+    }
+
+    public static final CacheCleanViewModel viewModelOf(PageListFragment $this) {
+        return $this.getViewModel();
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        ((CacheCleanViewModel)this.getViewModel()).getGroups().observe(this.getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
+            @Override
+            public final void onChanged(List<? extends Object> it) {
+                PageListFragment fragment = PageListFragment.this;
+                PageListFragment.submitItems(fragment, it);
+            }
+        });
+        ((CacheCleanViewModel)this.getViewModel()).getTotalSize().observe(this.getViewLifecycleOwner(), new Observer<Long>() {
+            @Override
+            public final void onChanged(Long totalBytes) {
+                Button actionButton2 = PageListFragment.bindingOf(PageListFragment.this).actionButton;
+                String prefix = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 83);
+                FileUtils formatter = FileUtils.instance;
+                actionButton2.setText(prefix + formatter.formatSize(totalBytes.longValue()));
+            }
+        });
+    }
+
+    @Override
+    public void loadData() {
+        Activity activity = this.getActivity();
+        if (activity != null) {
+            activity.setTitle(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 230));
+        }
+
+        ClientHolder.Companion holder = ClientHolder.companion;
+        holder.getStorage();
+        String key = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 141);
+        Object value = holder.getStorage().getValue(key);
+        // null unless the stored value passes the list check
+        List items = (List) (!TypeIntrinsics.o0O0O00(value) ? null : value);
+        ((CacheCleanViewModel)this.getViewModel()).loadItems(items);
+    }
+
+    public final void displayItems(List<? extends Object> items) {
+        RecyclerView itemList = ((ButtonListBinding2)this.getBinding()).itemList;
+        if (itemList.getAdapter() == null) {
+            RecyclerView targetList = ((ButtonListBinding2)this.getBinding()).itemList;
+            targetList.setAdapter((RecyclerView.Adapter)this.getAdapter());
+        }
+
+        this.getAdapter().setItems(items);
+        this.getAdapter().notifyDataSetChanged();
+    }
+
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter)this.adapterLazy.getValue();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap cache = this.viewCache33;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+}

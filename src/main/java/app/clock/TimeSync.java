@@ -1,0 +1,261 @@
+package app.clock;
+
+import O0OOo0.O0OOo0_2;
+import O0OOo0.o00O0oOo_2;
+import O0OOo0.o0O0oooO_2;
+
+import android.os.SystemClock;
+
+import app.sync.worker.SyncScheduler;
+import app.text.SecondaryStringDecoder;
+import app.text.StringDecoder;
+
+public final class TimeSync {
+    public static final Companion companion = new Companion(null);
+    public static final o00O0oOo_2<TimeSync> instanceLazy = o0O0oooO_2.oo00OooO(() -> new TimeSync(null));
+    public final o00O0oOo_2 fetcherLazy = o0O0oooO_2.oo00OooO(NetworkTimeFetcher::new);
+    public ElapsedClock cachedRecord;
+    public ElapsedClock fallbackRecord;
+
+    static {
+        // Decoded once when the class loads; the result is not used.
+        StringDecoder.decode(new byte[]{}, 6);
+    }
+
+    public TimeSync() {}
+
+    public TimeSync(O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2 marker) {
+        this();
+    }
+
+    public static final o00O0oOo_2 getSharedInstance() {
+        return instanceLazy;
+    }
+
+    public final void ensureCachedRecord() {
+        if (getCachedRecord() == null) {
+            ElapsedClock elapsedClock = createRecord();
+            saveCachedRecord(elapsedClock);
+        }
+    }
+
+    public final void saveCachedRecord(ElapsedClock elapsedClock) {
+        if (elapsedClock != null) {
+            if (this.cachedRecord == null) {
+                this.cachedRecord = elapsedClock;
+                ClockParser clockParser = ClockParser.instance;
+                String key = StringDecoder.decode(new byte[]{}, 135);
+                clockParser.save(key, elapsedClock);
+            }
+        }
+    }
+
+    public final long getCachedTime() {
+        long elapsedMillis;
+        ElapsedClock cachedRecord = getCachedRecord();
+        if (cachedRecord == null) {
+            elapsedMillis = 0L;
+        } else {
+            elapsedMillis = cachedRecord.elapsedMillis();
+        }
+        return elapsedMillis;
+    }
+
+    // Suspends while the fetcher asks the server for its time, then fills in records that have no server time yet.
+    public final Object awaitNetworkTime(O0OOo0.ooOOO000.oOOOOo0<? super Long> continuation) {
+        final class AwaitNetworkTimeContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+            public int label;
+            public Object result;
+            public Object savedThis;
+
+            public AwaitNetworkTimeContinuation(O0OOo0.ooOOO000.oOOOOo0 completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object o0O(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return TimeSync.this.awaitNetworkTime(this);
+            }
+        }
+        AwaitNetworkTimeContinuation continuationImpl;
+        reuse: {
+            if ((Object) continuation instanceof AwaitNetworkTimeContinuation) {
+                continuationImpl = (AwaitNetworkTimeContinuation) (Object) continuation;
+                int previousLabel = continuationImpl.label;
+                if ((previousLabel & 0x80000000) != 0) {
+                    continuationImpl.label = previousLabel - Integer.MIN_VALUE;
+                    break reuse;
+                }
+            }
+            continuationImpl = new AwaitNetworkTimeContinuation(continuation);
+        }
+        Object serverTimeLimit = continuationImpl.result;
+        Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+        int label = continuationImpl.label;
+        TimeSync timeSync;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 42));
+            }
+            timeSync = (TimeSync) continuationImpl.savedThis;
+            O0OOo0_2.oo00OooO(serverTimeLimit);
+        } else {
+            O0OOo0_2.oo00OooO(serverTimeLimit);
+            NetworkTimeFetcher networkTimeFetcher = getFetcher();
+            continuationImpl.savedThis = this;
+            continuationImpl.label = 1;
+            serverTimeLimit = networkTimeFetcher.fetchTime(continuationImpl);
+            if (serverTimeLimit == suspended) {
+                return suspended;
+            }
+            timeSync = this;
+        }
+        long longValue = ((Number) serverTimeLimit).longValue();
+        if (longValue > 0L) {
+            ElapsedClock elapsedClock = timeSync.getCachedRecord();
+            if (elapsedClock != null) {
+                if (elapsedClock.getServerTimeLimit() <= 0L) {
+                    long elapsedRealtime = SystemClock.elapsedRealtime() - elapsedClock.getElapsedRealtimeStart();
+                    elapsedClock.setServerTimeLimit(longValue - elapsedRealtime);
+                    ClockParser clockParser = ClockParser.instance;
+                    String key = SecondaryStringDecoder.decode(new byte[]{}, 145);
+                    clockParser.save(key, elapsedClock);
+                }
+            }
+            elapsedClock = timeSync.getFallbackRecord();
+            if (elapsedClock != null) {
+                if (elapsedClock.getServerTimeLimit() <= 0L) {
+                    long elapsedRealtime = SystemClock.elapsedRealtime() - elapsedClock.getElapsedRealtimeStart();
+                    elapsedClock.setServerTimeLimit(longValue - elapsedRealtime);
+                    ClockParser clockParser = ClockParser.instance;
+                    String key = StringDecoder.decode(new byte[]{}, 87);
+                    clockParser.save(key, elapsedClock);
+                }
+            }
+        }
+        return O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oo00OooO.oOOOOo0(longValue);
+    }
+
+    public final ElapsedClock createRecord() {
+        ElapsedClock elapsedClock = new ElapsedClock();
+        elapsedClock.setServerTimeLimit(computeCurrentTime());
+        elapsedClock.setWallClockStart(System.currentTimeMillis());
+        elapsedClock.setElapsedRealtimeStart(SystemClock.elapsedRealtime());
+        return elapsedClock;
+    }
+
+    public final void saveFallbackRecord(ElapsedClock elapsedClock) {
+        if (elapsedClock != null) {
+            if (this.fallbackRecord == null) {
+                this.fallbackRecord = elapsedClock;
+                ClockParser clockParser = ClockParser.instance;
+                String key = StringDecoder.decode(new byte[]{}, 125);
+                clockParser.save(key, elapsedClock);
+            }
+        }
+    }
+
+    public final ElapsedClock getCachedRecord() {
+        boolean stable;
+        if (this.cachedRecord != null) {
+            ElapsedClock clock = this.cachedRecord;
+            if (clock != null) {
+                stable = clock.isWallClockStable();
+            } else {
+                stable = false;
+            }
+            if (stable) {
+                return this.cachedRecord;
+            }
+        }
+        ClockParser clockParser = ClockParser.instance;
+        String key = StringDecoder.decode(new byte[]{}, 67);
+        ElapsedClock stored = clockParser.parse(key);
+        if (stored != null && !stored.isWallClockStable()) {
+            stored = createRecord();
+            String newKey = StringDecoder.decode(new byte[]{}, 176);
+            clockParser.save(newKey, stored);
+        }
+        this.cachedRecord = stored;
+        return this.cachedRecord;
+    }
+
+    public final ElapsedClock getFallbackRecord() {
+        boolean stable;
+        if (this.fallbackRecord != null) {
+            ElapsedClock clock = this.fallbackRecord;
+            if (clock != null) {
+                stable = clock.isWallClockStable();
+            } else {
+                stable = false;
+            }
+            if (stable) {
+                return this.fallbackRecord;
+            }
+        }
+        ClockParser clockParser = ClockParser.instance;
+        String key = SecondaryStringDecoder.decode(new byte[]{}, 102);
+        ElapsedClock stored = clockParser.parse(key);
+        if (stored != null && !stored.isWallClockStable()) {
+            stored = createRecord();
+            String newKey = SecondaryStringDecoder.decode(new byte[]{}, 200);
+            clockParser.save(newKey, stored);
+        }
+        this.fallbackRecord = stored;
+        return this.fallbackRecord;
+    }
+
+    public final long computeCurrentTime() {
+        ElapsedClock clock = getFetcher().getRecord();
+        long time;
+        if (clock != null && clock.isWallClockStable()) {
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            time = clock.getServerTimeLimit() + elapsedRealtime - clock.getElapsedRealtimeStart();
+        } else {
+            time = 0L;
+        }
+        return time;
+    }
+
+    public final NetworkTimeFetcher getFetcher() {
+        return (NetworkTimeFetcher) this.fetcherLazy.getValue();
+    }
+
+    public final long getFallbackTime() {
+        long elapsedMillis;
+        ElapsedClock fallbackRecord = getFallbackRecord();
+        if (fallbackRecord == null) {
+            elapsedMillis = 0L;
+        } else {
+            elapsedMillis = fallbackRecord.elapsedMillis();
+        }
+        return elapsedMillis;
+    }
+
+    public final boolean startSync() {
+        if (getFallbackRecord() == null) {
+            ElapsedClock elapsedClock = createRecord();
+            saveFallbackRecord(elapsedClock);
+        }
+        SyncScheduler.companion.schedule(0L);
+        return true;
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        public final TimeSync getInstance() {
+            return (TimeSync) TimeSync.getSharedInstance().getValue();
+        }
+
+        public final TimeSync get() {
+            return getInstance();
+        }
+
+        public Companion(O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package app.clockin.ui
+
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.AbsoluteSizeSpan
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.model.mode.ConsentStatus
+import app.permission.request.PermissionDispatcher
+import app.common.ui.base.fragment.BaseFragment
+import app.ui.toast.ToastUtils
+import app.adapter.listener.OnItemClickListener
+import app.ui.holder.BaseViewHolder2
+import app.ui.holder.BindingViewHolder
+import app.adapter.listener.impl.SingleTypeClickAdapter
+import app.ui.util.DisplayUtil
+import app.list.adapter.ItemAdapter
+import app.main.TaskConfig
+import app.ui.binding9.ProgressFooterBinding
+import app.ui.binding9.RecyclerHeaderBinding
+import app.main.clockin.ui.dialog.ClockInRewardDialog
+import app.main.clockin.ui.dialog.ClockInRuleDialog
+import app.main.clockin.ui.dialog.ClockRewardDialog
+import app.main.clockin.viewmodel.ClockInViewModel
+import app.main.entity.ClockInEntity
+import app.event.RewardEvents
+import com.android.hcctsye.pwctspen.R
+
+class ClockInFragment : BaseFragment<RecyclerHeaderBinding, ClockInViewModel>() {
+
+    val adapterLazy: ItemAdapter by lazy {
+        ItemAdapter().apply {
+            register(ClockInEntity::class.java, ClockInTaskAdapter(R.layout.dw, R.layout.dw, this@ClockInFragment).apply {
+                setItemClickListener(ClockInItemClickListener(this@ClockInFragment))
+            })
+        }
+
+    }
+
+    override fun getLayoutId(): Int = R.layout.klz
+
+    override fun createViewModel(): ClockInViewModel = ViewModelProvider(this).get(
+        ClockInViewModel::class.java
+    )
+
+
+    override fun setupViews() {
+        binding.run {
+            clockInTaskRv.layoutManager = LinearLayoutManager(requireContext())
+            clockInTaskRv.adapter = adapterLazy
+
+            clockInRuleTv.setOnClickListener {
+                RewardEvents.reportCheckInRegulationPop()
+                ClockInRuleDialog().show(childFragmentManager, "ClockInRuleDialog")
+            }
+            clockInTaskRv.apply {
+                addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                        val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                        // Scrolling down always hides the background. It reappears only on an
+                        // upward or zero scroll while headCount is 0.
+                        val headCount = layoutManager.oOOO0O00()
+                        //根据dy的正负控制背景显示
+                        if (dy > 0) {
+                            binding.clockInBgTv.visibility = View.GONE
+                        } else if (dy <= 0 && headCount == 0) {
+                            binding.clockInBgTv.visibility = View.VISIBLE
+                        }
+                        super.onScrolled(recyclerView, dx, dy)
+                    }
+                })
+            }
+        }
+    }
+
+    fun addVideoReward(rewardMoney: String) {
+        PermissionDispatcher.requestWithOptions("dkjl_video", childFragmentManager) {
+            if (it.state == ConsentStatus.SUCCESS) {
+                // The bonus adds half of code divided by 1000 to the base amount. For example,
+                // "1.5" with code 2000 gives 1.5 + 1.0 = 2.5. rewardMoney must parse as a number.
+                showRewardDialog((rewardMoney.toDouble() + it.value.code / 1000f * 0.5).toString())
+                RewardEvents.reportCheckInRewardPopAgainAwardGet()
+            }
+
+        }
+    }
+
+
+    override fun observeViewModel() {
+        viewModel.run {
+            taskList.observe(viewLifecycleOwner, Observer {
+                // The whole list is rebound because bindData reads countDays from the view model,
+                // not from the item. A change in days only reaches a row when it rebinds.
+                adapterLazy.setItems(it)
+                adapterLazy.notifyDataSetChanged()
+            })
+
+            countDays.observe(viewLifecycleOwner, Observer {
+                binding.clockInCountTv.text = "${it}天"
+            })
+            pressCount.observe(viewLifecycleOwner, Observer {
+                // The displayed press count never goes above 5.
+                if (it >= 5) {
+                    binding.clockInTodayPressTv.text = "(5/5)"
+                } else {
+                    binding.clockInTodayPressTv.text = "($it/5)"
+                }
+            })
+        }
+    }
+
+    /**
+     * 领取任务
+     */
+    private fun claimTask(item: ClockInEntity, pos: Int) {
+        // Status "1" is treated as already claimed, and nothing further happens.
+        if (item.status == "1") {
+            ToastUtils.showShort("该红包已经领取了噢")
+            return
+        }
+        // Shows how far the check-in days are toward this item's target. For example, 3 days
+        // against a target of 7 gives about 0.43, which is below 1, so the item cannot be claimed
+        // yet.
+        viewModel.countDays.value?.toFloat()?.div(item.target.toFloat())!!.let {
+            if (it < 1f) {
+                ToastUtils.showShort("打卡天数不足，请先完成打卡~")
+                return
+            }
+        }
+
+        RewardEvents.reportCheckInRewardClick()
+        RewardEvents.reportCheckInRewardPop()
+        val rewardDialog = ClockRewardDialog(item.amount)
+        // The claim request is sent on both choices. The false choice adds the video bonus only if
+        // consent succeeds.
+        rewardDialog.setOnConfirm {
+            if (it) {
+                showRewardDialog(item.amount)
+            } else {
+                addVideoReward(item.amount)
+            }
+            viewModel.requestClaim(TaskConfig.PACK, taskId = item.taskId)
+
+
+        }
+        rewardDialog.show(childFragmentManager, "ClockRewardDialog")
+    }
+
+    class ClockInItemClickListener(private val task: ClockInFragment) : OnItemClickListener {
+        override fun onItemClick(adapter: ItemAdapter, view: View, position: Int) {
+            val entity = adapter.items[position] as ClockInEntity
+            task.claimTask(entity, position)
+        }
+
+    }
+
+    class ClockInTaskAdapter(
+        @LayoutRes emptyLayoutId: Int, @LayoutRes itemLayoutId: Int, val target: ClockInFragment,
+    ) : SingleTypeClickAdapter<ClockInEntity>(itemLayoutId) {
+
+        override fun newViewHolder(itemView: View): BaseViewHolder2<ClockInEntity> {
+            return object : BindingViewHolder<ClockInEntity, ProgressFooterBinding>(itemView) {
+                override fun bindData(itemData: ClockInEntity) {
+                    with(binding) {
+                        itemClockInTitleTv.setText(itemData.title)
+
+                        // Percent is truncated toward zero. For example, 3/7 × 100 = 42.86 becomes
+                        // 42. With no countDays value yet, the progress shows 0.
+                        var ratio = target.viewModel.countDays.value?.toFloat()?.div(itemData.target.toFloat())?.times(100)?.toInt() ?: 0
+                        itemClockInProgressPb.setProgress(ratio)
+                        // Days beyond the target are capped in the label. For example, 9 days
+                        // against a target of 7 shows (7/7).
+                        if (ratio >= 100) {
+                            itemClockInTaskProgressTv.text = "(${itemData.target}/${itemData.target})"
+                        } else {
+                            itemClockInTaskProgressTv.text = "(${target.viewModel.countDays.value}/${itemData.target})"
+                        }
+                        if (itemData.status == "1") {
+                            root.alpha = 0.8f
+                            itemClockInTaskAmountIv.setImageResource(R.drawable.ko7)
+                            itemClockInTitleTv.setTextColor(Color.parseColor("#303032"))
+                            itemClockInTaskProgressTv.setTextColor(Color.parseColor("#E33708"))
+
+                        } else {
+                            root.alpha = 1f
+                            if (ratio >= 100) {
+                                itemClockInTaskAmountIv.visibility = View.GONE
+                                itemRedPacketStyleLav.visibility = View.VISIBLE
+                                itemClockInTaskAmountTv.visibility = View.GONE
+                                // This event fires on every bind of a ready, unclaimed row,
+                                // including rebinds.
+                                RewardEvents.reportCheckInRewardReady()
+                            } else {
+                                itemClockInTaskAmountIv.visibility = View.VISIBLE
+                                itemRedPacketStyleLav.visibility = View.GONE
+                                itemClockInTaskAmountTv.visibility = View.VISIBLE
+                                itemClockInTaskAmountIv.setImageResource(R.drawable.ozg)
+
+                                val span = SpannableString("${itemData.amount}元").apply {
+                                    val endIndex = length
+                                    val fontSize = DisplayUtil.dpToPx(8f)
+                                    // Only the last character, the currency unit, is set to 8dp
+                                    // (converted to px).
+                                    setSpan(AbsoluteSizeSpan(fontSize), endIndex - 1, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                                }
+                                itemClockInTaskAmountTv.text = span
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        RewardEvents.reportAppCheckIn()
+        // Refreshes on every resume, so the days, presses and claim states update on return.
+        viewModel.refreshTasks()
+        viewModel.refreshCheckIn()
+    }
+
+    fun showRewardDialog(rewardMoney: String) {
+        // The dialog opens 1000 ms after posting, on the list view's queue.
+        binding.clockInTaskRv.postDelayed({
+            ClockInRewardDialog(rewardMoney).show(childFragmentManager, "ClockInRewardDialog")
+        }, 1000)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,65 @@
+package app.codec.registry;
+
+import app.data.common.text.messages.LogMessages;
+import app.cache.room.pages.KeyValueStore;
+import app.strings.codec.runtime.decode.StringDecoder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
+
+/**
+ * Sets the stored counter of the given key back to zero.
+ */
+public final class DelayedSyncJob extends SuspendLambda implements Function2 {
+    public int label;
+    public final PageSyncer this$0;
+    public final String val$key;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.unmask(new byte[]{},
+                        220));
+            }
+            ResultKt.throwOnFailure($result);
+        } else {
+            ResultKt.throwOnFailure($result);
+            oOo00O0O future = KeyValueStore.instance.getAsyncApi()
+                    .putInt(val$key, 0);
+            this.label = 1;
+            if (O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(future, this) == suspended) {
+                return suspended;
+            }
+        }
+        PageSyncer.access$getLogger$p(this$0).warnMessage(LogMessages.INSTANCE.dailyResetPrefix());
+        return Unit.INSTANCE;
+    }
+
+    public DelayedSyncJob(PageSyncer pageSyncer, String key, Continuation completion) {
+        super(2, completion);
+        this$0 = pageSyncer;
+        val$key = key;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        Intrinsics.checkNotNullParameter($completion,
+                StringDecoder.unmask(new byte[]{}, 13));
+        return (Continuation<Unit>) (Continuation) new DelayedSyncJob(this$0, val$key, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object $completion) {
+        return ((DelayedSyncJob) (Object) create(value, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,23 @@
+package app.codec.registry;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TimeContinuation extends ContinuationImpl {
+    public long J$0;
+    public int label;
+    public Object result;
+    public final PageSyncer.KeyValueScheduler val$scheduler;
+
+    public TimeContinuation(PageSyncer.KeyValueScheduler scheduler, Continuation completion) {
+        super(completion);
+        val$scheduler = scheduler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        label |= 0x80000000;
+        return PageSyncer.KeyValueScheduler.setLastTime$suspendImpl(val$scheduler, 0L, this);
+    }
+}

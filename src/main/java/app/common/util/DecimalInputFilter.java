@@ -1,0 +1,47 @@
+package app.common.util;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import java.util.List;
+
+import O0OOo0.o00oO00o.o00o0oo0_2;
+import app.security.strings.codec.core.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DecimalInputFilter implements InputFilter {
+  @Override
+  public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int destStart, int destEnd) {
+    boolean emptyCheck = Intrinsics.areEqual("", source.toString());
+    if (emptyCheck) {
+      return null;
+    }
+
+    String input = dest.toString();
+    List split = o00o0oo0_2.ooO00O0o(input, new String[]{}, false, 0, 6, null);
+    Object[] array = split.toArray(new String[0]);
+    if (array == null) {
+      throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 205));
+    }
+
+    String[] parts = (String[]) array;
+    if (parts.length > 1) {
+      // Shortens the new input by the number of characters already after the separator.
+      int decimals = parts[1].length();
+      int excess = decimals + 1 - 1;
+      if (excess > 0) {
+        CharSequence result = source.subSequence(start, end - excess);
+        return result;
+      }
+    }
+
+    return null;
+  }
+
+  static {
+    DecimalInputFilter filter = new DecimalInputFilter();
+    instance = filter;
+  }
+
+  public static final DecimalInputFilter instance;
+}

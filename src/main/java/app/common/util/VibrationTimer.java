@@ -1,0 +1,360 @@
+package app.common.util;
+
+import O0OOo0.O000O000.oo00OooO;
+import O0OOo0.O000O000.oooOOOo;
+import O0OOo0.o00OoO_2;
+import O0OOo0.o0O0Oo.oOOOOo0.o0O0Oo;
+import O0OOo0.o0O0Oo.oOOOOo0.oooo0oOo_2;
+import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
+import O0OOo0.o0O0Oo.oooOOOo.o00OooOO;
+import O0OOo0.ooOoOOO0.o0O0oooO_2;
+import app.log2.Logger2;
+import app.support.text.codec.internal.StringCipher;
+import app.support.text.codec.internal.StringDecoder;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.CountDownTimer;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import o00O0oOo.o00OoO.oo0Oooo;
+
+public final class VibrationTimer implements DefaultLifecycleObserver {
+
+    public static final o0O0oooO_2[] delegatedProperties;
+
+    public CountDownTimer countDownTimer;
+
+    public int tickCount;
+
+    public int pausedProgress;
+
+    public long remainingMillis;
+
+    public int progress;
+
+    public final Vibrator vibrator;
+
+    public o00OooOO<o00OoO_2> onStartListener;
+
+    public O0OOo0_2<? super Integer, o00OoO_2> progressListener;
+
+    public o00OooOO<o00OoO_2> onFinishListener;
+
+    public o00OooOO<o00OoO_2> onResetListener;
+
+    public o00OooOO<o00OoO_2> onPauseListener;
+
+    public long durationMillis;
+
+    public int currentState;
+
+    public final oooOOOo stateDelegate;
+
+    static {
+        o0O0oooO_2[] properties = new o0O0oooO_2[1];
+        String name = StringDecoder.decode(new byte[]{}, 34);
+        byte[] signatureBytes = {};
+        Class<VibrationTimer> ownerClass = VibrationTimer.class;
+        String signature = StringCipher.decode(signatureBytes, 97);
+        oooo0oOo_2 reference = new oooo0oOo_2(ownerClass, name, signature, 0);
+        o0O0Oo.oOOOOo0(reference);
+        properties[0] = reference;
+        delegatedProperties = properties;
+        StringDecoder.decode(new byte[]{}, 83);
+    }
+
+    public static final class Marker {
+    }
+
+    public static final void accessReset(VibrationTimer vibrationTimer, boolean silent) {
+        vibrationTimer.reset(silent);
+    }
+
+    public static final o00OooOO accessGetOnPauseListener(VibrationTimer vibrationTimer) {
+        return vibrationTimer.onPauseListener;
+    }
+
+    public static final o00OooOO accessGetOnFinishListener(VibrationTimer vibrationTimer) {
+        return vibrationTimer.onFinishListener;
+    }
+
+    public static final void accessSetTickCount(VibrationTimer vibrationTimer, int tickCount) {
+        vibrationTimer.tickCount = tickCount;
+    }
+
+    public static final void accessSetPausedProgress(VibrationTimer vibrationTimer, int pausedProgress) {
+        vibrationTimer.pausedProgress = pausedProgress;
+    }
+
+    public static final void accessSetCurrentState(VibrationTimer vibrationTimer, int currentState) {
+        vibrationTimer.currentState = currentState;
+    }
+
+    public static final int accessGetPausedProgress(VibrationTimer vibrationTimer) {
+        return vibrationTimer.pausedProgress;
+    }
+
+    public static final int accessGetState(VibrationTimer vibrationTimer) {
+        return vibrationTimer.getState();
+    }
+
+    public static final int accessGetTickCount(VibrationTimer vibrationTimer) {
+        return vibrationTimer.tickCount;
+    }
+
+    public static final O0OOo0_2 accessGetProgressListener(VibrationTimer vibrationTimer) {
+        return vibrationTimer.progressListener;
+    }
+
+    public static final void accessStop(VibrationTimer vibrationTimer) {
+        vibrationTimer.stop();
+    }
+
+    public static final int accessGetProgress(VibrationTimer vibrationTimer) {
+        return vibrationTimer.progress;
+    }
+
+    public static final void accessSetDurationMillis(VibrationTimer vibrationTimer, long durationMillis) {
+        vibrationTimer.durationMillis = durationMillis;
+    }
+
+    public static final void accessSetProgress(VibrationTimer vibrationTimer, int progress) {
+        vibrationTimer.progress = progress;
+    }
+
+    public static final long accessGetRemainingMillis(VibrationTimer vibrationTimer) {
+        return vibrationTimer.remainingMillis;
+    }
+
+    public static final void accessSetRemainingMillis(VibrationTimer vibrationTimer, long remainingMillis) {
+        vibrationTimer.remainingMillis = remainingMillis;
+    }
+
+    static void vibrateWithDefaults(VibrationTimer vibrationTimer, long[] jArr, int[] iArr, int i, int i2, Object obj) {
+        if ((i2 & 1) != 0) {
+            jArr = new long[]{0, 100};
+        }
+        if ((i2 & 2) != 0) {
+            iArr = new int[]{255, 255};
+        }
+        if ((i2 & 4) != 0) {
+            i = 0;
+        }
+        vibrationTimer.vibrate(jArr, iArr, i);
+    }
+
+    public final int getState() {
+        return ((Number) this.stateDelegate.oo00OooO(this, delegatedProperties[0])).intValue();
+    }
+
+    public final void vibrateShort() {
+        vibrateWithDefaults(this, null, null, -1, 3, null);
+    }
+
+    @Override
+    public void oOOOOo0(oo0Oooo owner) {
+        o00O0oOo.o00OoO.o00O0oOo_2.oooOOOo(this, owner);
+        resetWithDefaults(this, false, 1, null);
+    }
+
+    public final void vibrate(long[] jArr, int[] iArr, int i) {
+        if (Build.VERSION.SDK_INT < 26) {
+            this.vibrator.vibrate(new long[]{0, 1000}, i);
+        } else {
+            this.vibrator.vibrate(VibrationEffect.createWaveform(jArr, iArr, i));
+        }
+    }
+
+    public final void startTimer() {
+        if (this.countDownTimer == null) {
+            this.countDownTimer = new CountDownTimer(this.durationMillis, 200L) {
+                @Override // android.os.CountDownTimer
+                public void onFinish() {
+                    VibrationTimer.accessGetOnFinishListener(VibrationTimer.this).invoke();
+                    VibrationTimer.accessReset(VibrationTimer.this, true);
+                }
+
+                @Override // android.os.CountDownTimer
+                public void onTick(long millisUntilFinished) {
+                    VibrationTimer timer = VibrationTimer.this;
+                    VibrationTimer.accessSetTickCount(timer, VibrationTimer.accessGetTickCount(timer) + 1);
+                    VibrationTimer.accessSetRemainingMillis(VibrationTimer.this, millisUntilFinished);
+                    float ticks = VibrationTimer.accessGetTickCount(VibrationTimer.this);
+                    int newProgress = 100;
+                    float scale = 100;
+                    int tickProgress = (int) (ticks / scale * scale);
+                    // After a resume the progress continues from the paused value, capped at 100
+                    if (VibrationTimer.accessGetState(VibrationTimer.this) == 2) {
+                        int resumedProgress = VibrationTimer.accessGetPausedProgress(VibrationTimer.this) + tickProgress;
+                        if (resumedProgress <= 100) {
+                            newProgress = resumedProgress;
+                        }
+                    } else {
+                        newProgress = tickProgress;
+                    }
+                    VibrationTimer.accessSetProgress(VibrationTimer.this, newProgress);
+                    Logger2.verboseTagged(StringCipher.decode(new byte[]{}, 43),
+                            StringDecoder.decode(new byte[]{}, 40) + VibrationTimer.accessGetState(VibrationTimer.this)
+                            + StringDecoder.decode(new byte[]{}, 239) + newProgress);
+                    VibrationTimer.accessGetProgressListener(VibrationTimer.this).oo0oOo(newProgress);
+                }
+            }.start();
+        }
+    }
+
+    public final void setState(int i) {
+        this.stateDelegate.o00OooOO(this, delegatedProperties[0], i);
+    }
+
+    static void resetWithDefaults(VibrationTimer vibrationTimer, boolean z, int i, Object obj) {
+        vibrationTimer.reset((i & 1) != 0 ? false : z);
+    }
+
+    @Override
+    public void o00OooOO(oo0Oooo owner) {
+        o00O0oOo.o00OoO.o00O0oOo_2.oOOOOo0(this, owner);
+    }
+
+    @Override
+    public void onStart(oo0Oooo owner) {
+        o00O0oOo.o00OoO.o00O0oOo_2.o00O0oOo(this, owner);
+    }
+
+    @Override
+    public void onStop(oo0Oooo owner) {
+        o00O0oOo.o00OoO.o00O0oOo_2.o0Ooooo0(this, owner);
+    }
+
+    @Override
+    public void oo00OooO(oo0Oooo owner) {
+        o00O0oOo.o00OoO.o00O0oOo_2.o00OooOO(this, owner);
+    }
+
+    public VibrationTimer(Context context) {
+        Object systemService = context.getSystemService(StringCipher.decode(new byte[]{}, 36));
+        if (systemService == null) {
+            throw new NullPointerException(StringCipher.decode(new byte[]{}, 74));
+        }
+        this.vibrator = (Vibrator) systemService;
+        this.onStartListener = () -> o00OoO_2.o00OooOO;
+        this.progressListener = value -> o00OoO_2.o00OooOO;
+        this.onFinishListener = () -> o00OoO_2.o00OooOO;
+        this.onResetListener = () -> o00OoO_2.o00OooOO;
+        this.onPauseListener = () -> o00OoO_2.o00OooOO;
+        this.durationMillis = 20000L;
+        this.currentState = -1;
+        O0OOo0.O000O000.o00OooOO delegates = O0OOo0.O000O000.o00OooOO.o00OooOO;
+        Integer initialState = -1;
+        // States: 0 = start, 1 = pause, 2 = resume, 3 = reset
+        this.stateDelegate = new oo00OooO(initialState) {
+            @Override
+            public void oooOOOo(o0O0oooO_2 property, Object oldValue, Object newValue) {
+                int newState = ((Number) newValue).intValue();
+                VibrationTimer.accessSetCurrentState(VibrationTimer.this, newState);
+                if (newState != 0) {
+                    if (newState != 1) {
+                        if (newState != 2) {
+                            if (newState == 3) {
+                                VibrationTimer.resetWithDefaults(VibrationTimer.this, false, 1, null);
+                            }
+                        } else {
+                            VibrationTimer timer = VibrationTimer.this;
+                            VibrationTimer.accessSetDurationMillis(timer, VibrationTimer.accessGetRemainingMillis(timer));
+                            VibrationTimer.accessSetTickCount(VibrationTimer.this, 0);
+                            VibrationTimer.startWithDefaults(VibrationTimer.this, null, null, 0, 7, null);
+                        }
+                    } else {
+                        VibrationTimer.accessStop(VibrationTimer.this);
+                        VibrationTimer timer = VibrationTimer.this;
+                        VibrationTimer.accessSetPausedProgress(timer, VibrationTimer.accessGetProgress(timer));
+                        VibrationTimer.accessGetOnPauseListener(VibrationTimer.this).invoke();
+                    }
+                } else {
+                    VibrationTimer.startWithDefaults(VibrationTimer.this, null, null, 0, 7, null);
+                }
+            }
+        };
+    }
+
+    public final void toggle() {
+        int state = this.currentState;
+        if (state != -1) {
+            if (state == 0) {
+                setState(1);
+                return;
+            }
+            if (state == 1) {
+                setState(2);
+                return;
+            }
+            if (state == 2) {
+                setState(1);
+                return;
+            }
+            if (state != 3) {
+                return;
+            }
+        }
+        setState(0);
+    }
+
+    public final void reset(boolean silent) {
+        this.currentState = 3;
+        this.durationMillis = 20000L;
+        this.remainingMillis = 0L;
+        this.progress = 0;
+        this.tickCount = 0;
+        this.pausedProgress = 0;
+        stop();
+        if (silent) {
+            return;
+        }
+        this.onResetListener.invoke();
+    }
+
+    public final void setListeners(o00OooOO<o00OoO_2> onStartListener, O0OOo0_2<? super Integer, o00OoO_2> progressListener,
+            o00OooOO<o00OoO_2> onFinishListener, o00OooOO<o00OoO_2> onPauseListener, o00OooOO<o00OoO_2> onResetListener) {
+        this.onStartListener = onStartListener;
+        this.progressListener = progressListener;
+        this.onFinishListener = onFinishListener;
+        this.onPauseListener = onPauseListener;
+        this.onResetListener = onResetListener;
+    }
+
+    public final void start(long[] jArr, int[] iArr, int i) {
+        stop();
+        startTimer();
+        this.onStartListener.invoke();
+        vibrate(jArr, iArr, i);
+    }
+
+    static void startWithDefaults(VibrationTimer vibrationTimer, long[] jArr, int[] iArr, int i, int i2, Object obj) {
+        if ((i2 & 1) != 0) {
+            jArr = new long[]{0, 1000};
+        }
+        if ((i2 & 2) != 0) {
+            iArr = new int[]{255, 255};
+        }
+        if ((i2 & 4) != 0) {
+            i = 0;
+        }
+        vibrationTimer.start(jArr, iArr, i);
+    }
+
+    public final void stop() {
+        this.vibrator.cancel();
+        CountDownTimer countDownTimer = this.countDownTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        this.countDownTimer = null;
+    }
+
+    @Override
+    public void onDestroy(oo0Oooo owner) {
+        o00O0oOo.o00OoO.o00O0oOo_2.oo00OooO(this, owner);
+    }
+}

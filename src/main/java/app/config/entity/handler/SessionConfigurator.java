@@ -1,0 +1,57 @@
+package app.config.entity.handler;
+
+import util.lang.check.Preconditions;
+
+import common.ui.fragment.ChildFragment;
+
+import ad.placement.codes.AdPlacementConfig;
+import app.channel.config.ChannelConfig;
+import app.channel.config.RequestSpec;
+import app.channel.listener.ConfigListener;
+import app.swipeback.model.NavigationTarget;
+import app.text.codec.strings.decode.AltStringDecoder;
+import app.text.codec.strings.decode.StringDecoder;
+
+public final class SessionConfigurator implements ConfigListener {
+    @Override
+    public ChildFragment execute(RequestSpec config) {
+        Preconditions.checkNotNull(config, AltStringDecoder.decode(new byte[]{}, 46));
+        AdPlacementConfig sourceParams = config.buildRequest();
+        boolean success = config.getSource().getSource();
+        NavigationTarget fragmentParams = new NavigationTarget(
+                100,
+                success,
+                config.getQuery()
+        );
+
+        fragmentParams.setSubtitle(sourceParams.getString(1));
+        fragmentParams.setTitle(sourceParams.getString(2));
+        fragmentParams.setLabel(sourceParams.getString(3));
+        fragmentParams.setName(sourceParams.getString(4));
+
+        fragmentParams.setPath(sourceParams.getPath());
+
+        fragmentParams.setMessage(sourceParams.getMessage());
+
+        fragmentParams.setHeaders(sourceParams.getHeaders());
+
+        fragmentParams.setVisible(config.isSorted());
+
+        return StateSwitchMap.wrapper
+                .wrap(
+                        fragmentParams,
+                        NoOpConsumer.INSTANCE
+                );
+    }
+
+    @Override
+    public void configure(ChannelConfig config) {
+        Preconditions.checkNotNull(config, StringDecoder.decode(new byte[]{}, 173));
+
+        // 是否可见
+        config.setVisible(true);
+        // 锁定
+        config.setLocked(false);
+        config.setActive(false);
+    }
+}

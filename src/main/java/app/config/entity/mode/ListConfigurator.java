@@ -1,0 +1,30 @@
+package app.config.entity.mode;
+
+import util.lang.check.Preconditions;
+
+import common.ui.fragment.ChildFragment;
+
+import app.channel.config.ChannelConfig;
+import app.channel.config.RequestSpec;
+import app.channel.listener.ConfigListener;
+import app.sdk.enummap.LottieProgressFragment;
+import app.text.codec.strings.decode.StringDecoder;
+
+public final class ListConfigurator implements ConfigListener {
+    @Override
+    public ChildFragment execute(RequestSpec config) {
+        Preconditions.checkNotNull(config, StringDecoder.decode(new byte[]{}, 158));
+        return LottieProgressFragment.Companion.create();
+    }
+
+    @Override
+    public void configure(ChannelConfig config) {
+        Preconditions.checkNotNull(config, StringDecoder.decode(new byte[]{}, 97));
+        // 是否可见
+        config.setVisible(true);
+        // 锁定
+        config.setLocked(false);
+        // 是否启用
+        config.setEnabled(true);
+    }
+}

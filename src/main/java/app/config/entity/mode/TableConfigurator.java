@@ -1,0 +1,30 @@
+package app.config.entity.mode;
+
+import util.lang.check.Preconditions;
+
+import app.channel.config.ChannelConfig;
+import app.channel.config.RequestSpec;
+import app.channel.listener.ConfigListener;
+import app.guide.ActionSheetFragment;
+import common.ui.fragment.ChildFragment;
+import app.text.codec.strings.decode.AltStringDecoder;
+
+public final class TableConfigurator implements ConfigListener {
+    @Override
+    public ChildFragment execute(RequestSpec config) {
+        Preconditions.checkNotNull(config, AltStringDecoder.decode(new byte[]{}, 249));
+        return ActionSheetFragment.Companion.create(false);
+    }
+
+    @Override
+    public void configure(ChannelConfig config) {
+        Preconditions.checkNotNull(config, AltStringDecoder.decode(new byte[]{}, 160));
+
+        // 是否可见
+        config.setVisible(true);
+        // 锁定
+        config.setLocked(false);
+        // 是否启用
+        config.setEnabled(true);
+    }
+}

@@ -1,0 +1,31 @@
+package app.config.entity.mode;
+
+import util.lang.check.Preconditions;
+
+import app.channel.config.ChannelConfig;
+import app.channel.config.RequestSpec;
+import app.channel.listener.ConfigListener;
+import app.guide.GuideFragment;
+import common.ui.fragment.ChildFragment;
+import app.text.codec.strings.decode.StringDecoder;
+
+public final class ViewConfigurator implements ConfigListener {
+
+    @Override
+    public ChildFragment execute(RequestSpec config) {
+        Preconditions.checkNotNull(config, StringDecoder.decode(new byte[]{}, 15));
+        return GuideFragment.Companion.create();
+    }
+
+    @Override
+    public void configure(ChannelConfig config) {
+        Preconditions.checkNotNull(config, StringDecoder.decode(new byte[]{}, 190));
+
+        // 是否可见
+        config.setVisible(true);
+        // 锁定
+        config.setLocked(false);
+        // 是否启用
+        config.setEnabled(true);
+    }
+}

@@ -1,0 +1,151 @@
+package app.config.entity.model;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+
+import runtime.jvm.internal.DefaultConstructorMarker;
+import runtime.jvm.internal.Preconditions;
+
+import support.fragment.app.FragmentActivity;
+
+import app.anim.host.AnimationHost;
+import app.base.lifecycle.BaseActivity;
+import app.base.lifecycle.BaseBindingFragment;
+import app.base.lifecycle.StateActivity;
+import app.download.model.ItemConsumer;
+import app.model.Outcome;
+import app.model.mode.ConsentStatus;
+import app.model.mode.Request;
+import app.session.Router;
+import app.session.container.ContainerWrapper;
+import app.ui.binding11.ViewModelBase;
+import app.ui.pages.item.PageClickItem;
+import app.text.codec.EncodedStrings;
+import app.text.decode.StringDecoder;
+import app.text.decode.TextDecoder;
+
+public final class PageFragment extends BaseBindingFragment<ViewModelBase> {
+    public static final Factory Companion = new Factory(null);
+    public HashMap _$_findViewCache;
+    public ItemConsumer<ConsentStatus> listener = NoOpConsumer.INSTANCE;
+    public String pageName = "";
+
+    static {
+        EncodedStrings.INSTANCE.initPageStrings();
+    }
+
+    @Override
+    public ViewModelBase createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Preconditions.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 20));
+        ViewModelBase binding = ViewModelBase.inflate(layoutInflater, viewGroup, false);
+        Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 6));
+        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                PageFragment.access$getListener$p(PageFragment.this).accept(ConsentStatus.CLOSED);
+                PageFragment.access$closePage(PageFragment.this);
+            }
+        });
+        return binding;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Preconditions.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 133));
+        super.onViewCreated(view, bundle);
+        Router router = Router.Companion.getInstance();
+        String str = this.pageName;
+        FrameLayout frameLayout = ((ViewModelBase) getBinding()).container;
+        Preconditions.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 228));
+        Router.createRouteDefault(router, str, ContainerWrapper.wrap(frameLayout), getViewLifecycleOwner(), new PageClickItem(), 0, 0, new ItemConsumer<Outcome<Request>>() {
+            @Override
+            public final void accept(Outcome<Request> outcome) {
+                AnimationHost.createRoot().debug(TextDecoder.decode(new byte[]{}, 9) + outcome);
+                PageFragment.access$getListener$p(PageFragment.this).accept(outcome.getStatus());
+                ConsentStatus status = outcome.getStatus();
+                switch (status) {
+                    case SUCCESS:
+                        PageFragment.access$closePage(PageFragment.this);
+                        break;
+                    case ERROR:
+                    case CLOSED:
+                        PageFragment.access$closePage(PageFragment.this);
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }, 48, (Object) null);
+    }
+
+    public static final ItemConsumer access$getListener$p(PageFragment pageFragment) {
+        return pageFragment.listener;
+    }
+
+    public static final void access$closePage(PageFragment pageFragment) {
+        pageFragment.closePage();
+    }
+
+    public static final void access$setPageName$p(PageFragment pageFragment, String pageName) {
+        pageFragment.pageName = pageName;
+    }
+
+    public static final void access$setListener$p(PageFragment pageFragment, ItemConsumer itemConsumer) {
+        pageFragment.listener = itemConsumer;
+    }
+
+    /* Lets a hosting StateActivity close the page, otherwise finishes the activity. */
+    public final void closePage() {
+        FragmentActivity activity = getActivity();
+        BaseActivity baseActivity = (StateActivity) (!(activity instanceof StateActivity) ? null : activity);
+        if (baseActivity != null) {
+            baseActivity.finishPage();
+        }
+        if (baseActivity == null) {
+            Activity hostActivity = getActivity();
+            if (hostActivity != null) {
+                hostActivity.finish();
+            }
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public final PageFragment newInstance(String str, ItemConsumer<ConsentStatus> itemConsumer) {
+            Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 236));
+            Preconditions.checkNotNullParameter(itemConsumer, TextDecoder.decode(new byte[]{}, 73));
+            Bundle bundle = new Bundle();
+            PageFragment pageFragment = new PageFragment();
+            pageFragment.setArguments(bundle);
+            PageFragment.access$setPageName$p(pageFragment, str);
+            PageFragment.access$setListener$p(pageFragment, itemConsumer);
+            return pageFragment;
+        }
+
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

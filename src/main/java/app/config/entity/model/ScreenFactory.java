@@ -1,0 +1,62 @@
+package app.config.entity.model;
+
+import runtime.jvm.internal.Preconditions;
+
+import support.fragment.app.ChildFragment;
+
+import ad.placement.codes.AdPlacementConfig;
+import app.anim.host.AnimationHost;
+import app.base.lifecycle.DisplayHelper;
+import app.binding4.EventLogger;
+import app.channel.config.ChannelConfig;
+import app.channel.config.RequestSpec;
+import app.channel.listener.ConfigListener;
+import app.download.model.ItemConsumer;
+import app.model.mode.ConsentStatus;
+import app.text.codec.EncodedStrings;
+import app.text.decode.TextDecoder;
+
+public final class ScreenFactory implements ConfigListener {
+    static {
+        EncodedStrings.INSTANCE.initFactoryStrings();
+    }
+
+    @Override
+    public void configure(ChannelConfig config) {
+        Preconditions.checkNotNullParameter(config, TextDecoder.decode(new byte[]{}, 150));
+        DisplayHelper displayHelper = DisplayHelper.INSTANCE;
+        config.setAnimations(displayHelper.emptyAnimation(), displayHelper.emptyAnimation(), displayHelper.emptyAnimation(), displayHelper.emptyAnimation());
+        config.setKeepHistory(false);
+    }
+
+    @Override
+    public ChildFragment createFragment(RequestSpec requestSpec) {
+        Preconditions.checkNotNullParameter(requestSpec, TextDecoder.decode(new byte[]{}, 230));
+        AdPlacementConfig placement = requestSpec.buildRequest();
+        EventLogger.logEvent(EncodedStrings.INSTANCE.pageOpenEvent(), placement.getTrackingId());
+        return PageFragment.Companion.newInstance(EncodedStrings.INSTANCE.pageRouteName(), new ItemConsumer<ConsentStatus>() {
+            @Override
+            public final void accept(ConsentStatus consentStatus) {
+                AnimationHost.createRoot().debug(TextDecoder.decode(new byte[]{}, 65) + consentStatus);
+                if (consentStatus != null) {
+                    switch (consentStatus) {
+                        case SHOWN:
+                            EventLogger.logEvent(EncodedStrings.INSTANCE.pageShownEvent(), placement.getTrackingId());
+                            return;
+                        case SUCCESS:
+                            EventLogger.logEvent(EncodedStrings.INSTANCE.pageSuccessEvent(), placement.getTrackingId());
+                            return;
+                        case CLOSED:
+                            EventLogger.logEvent(EncodedStrings.INSTANCE.pageClosedEvent(), placement.getTrackingId());
+                            return;
+                        default:
+                            return;
+                    }
+                }
+            }
+        });
+    }
+
+    public static final class EmptyHolder {
+    }
+}

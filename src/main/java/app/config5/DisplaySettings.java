@@ -1,0 +1,72 @@
+package app.config5;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+
+import o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo;
+
+import app.text.codec.crypt.strings.StringDecoder;
+import app.text.codec.crypt.strings.StringDecoder2;
+
+public final class DisplaySettings {
+
+    @oooOOOo("showPrivacy")
+    private String privacy;
+
+    @oooOOOo("showWallpaper")
+    private String wallpaper;
+
+    public DisplaySettings(String privacy, String wallpaper) {
+        O0OOo0_2.o00O0oOo(privacy, StringDecoder.decode(new byte[]{}, 105));
+        O0OOo0_2.o00O0oOo(wallpaper, StringDecoder2.decode(new byte[]{}, 161));
+        this.privacy = privacy;
+        this.wallpaper = wallpaper;
+    }
+
+    public final boolean hasPrivacy() {
+        return O0OOo0_2.o00OooOO(this.privacy, StringDecoder.decode(new byte[]{}, 200));
+    }
+
+    public final boolean hasWallpaper() {
+        return O0OOo0_2.o00OooOO(this.wallpaper, StringDecoder.decode(new byte[]{}, 214));
+    }
+
+    public DisplaySettings(String privacy, String wallpaper, int i, o0O0oooO_2 defaultConstructorMarker) {
+        this((i & 1) != 0 ? StringDecoder.decode(new byte[]{}, 77) : privacy, (i & 2) != 0 ? StringDecoder2.decode(new byte[]{}, 145) : wallpaper);
+    }
+
+    public DisplaySettings() {
+        this((String) null, (String) null, 3, (o0O0oooO_2) null);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof DisplaySettings) {
+                DisplaySettings displaySettings = (DisplaySettings) other;
+                if (O0OOo0_2.o00OooOO(this.privacy, displaySettings.privacy) && O0OOo0_2.o00OooOO(this.wallpaper, displaySettings.wallpaper)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String privacyValue = this.privacy;
+        int i = 0;
+        int hashCode = (privacyValue != null ? privacyValue.hashCode() : 0) * 31;
+        String wallpaperValue = this.wallpaper;
+        if (wallpaperValue != null) {
+            i = wallpaperValue.hashCode();
+        }
+        return hashCode + i;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 73) + this.privacy + StringDecoder.decode(new byte[]{}, 131) + this.wallpaper + StringDecoder.decode(new byte[]{}, 67);
+    }
+}

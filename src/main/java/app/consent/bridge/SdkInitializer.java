@@ -1,0 +1,189 @@
+package app.consent.bridge;
+
+import android.app.Application;
+
+import app.binding4.EventLogger;
+import app.binding4.ExternalCacheManager;
+import app.binding4.SessionTracker;
+import app.core.init.InitCallback;
+import app.core.init.config.AppConfig;
+import app.core.init.config.FeatureToggle;
+import app.core.init.config.Reporter;
+import app.core.init.config.SdkComponents;
+import app.core.init.config.Tracker;
+import app.core.init.Sdk;
+import app.settings3.ViewConfig;
+import app.log2.Logger2;
+import app.cache.room.pages.PrefsStore;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
+
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.jvm.internal.Intrinsics;
+
+import o00O0oOo.o00OoO.oOOoOO00;
+
+public final class SdkInitializer {
+
+    public static ViewConfig delegate;
+    public static final SdkInitializer INSTANCE = new SdkInitializer();
+    public static final Lazy<Boolean> storedEnabled = LazyKt.lazy(
+            () -> PrefsStore.INSTANCE.getBoolean(StringDecoder.decode(new byte[] {}, 129), false));
+    public static final oOOoOO00<Boolean> enabledState = new oOOoOO00<>(Boolean.valueOf(INSTANCE.isEnabled()));
+
+    // Decoded at class load; the results are not used.
+    static {
+        StringDecoder.decode(new byte[] {}, 152);
+        StringDecoder.decode(new byte[] {}, 58);
+        StringDecoder.decode(new byte[] {}, 189);
+    }
+
+    public final void log(String message) {
+        Logger2.getLogger(StringDecoder.decode(new byte[] {}, 168)).log(message);
+    }
+
+    public final void registerCallbacks(Application app) {
+        Sdk.init(app, new SdkComponents() {
+            @Override
+            public AppConfig getConfig() {
+                return new AppConfig() {
+                    @Override
+                    public String getAppId() {
+                        return SessionTracker.getAppId();
+                    }
+
+                    @Override
+                    public String getAppKey() {
+                        return SessionTracker.getChannelName();
+                    }
+
+                    @Override
+                    public String getAppName() {
+                        return SessionTracker.getUserId();
+                    }
+
+                    @Override
+                    public String getAppVersion() {
+                        return SessionTracker.getDeviceIdValue();
+                    }
+
+                    @Override
+                    public String getChannel() {
+                        return SessionTracker.getDeviceId();
+                    }
+
+                    @Override
+                    public String getDeviceId() {
+                        return SessionTracker.getAppVersion();
+                    }
+
+                    @Override
+                    public String getUserId() {
+                        return SessionTracker.getAppName();
+                    }
+                };
+            }
+
+            @Override
+            public Reporter getReporter() {
+                return new Reporter() {
+                    @Override
+                    public void report(String event, Map<String, String> params) {
+                        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[] {}, 185));
+                        Intrinsics.checkNotNullParameter(params, TextDecoder.decode(new byte[] {}, 139));
+                        EventLogger.logEvent(event, params);
+                    }
+                };
+            }
+
+            @Override
+            public FeatureToggle getToggle() {
+                return new FeatureToggle() {
+                    @Override
+                    public boolean isEnabled() {
+                        return FlagStore.INSTANCE.isAnyEnabled();
+                    }
+                };
+            }
+
+            @Override
+            public Tracker getTracker() {
+                return new Tracker() {
+                    @Override
+                    public boolean isActive() {
+                        return ExternalCacheManager.INSTANCE.isCacheAvailable();
+                    }
+
+                    @Override
+                    public void track(String event, String payload, int retry) {
+                        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[] {}, 83));
+                        Intrinsics.checkNotNullParameter(payload, TextDecoder.decode(new byte[] {}, 252));
+                        INSTANCE.log(payload);
+                    }
+                };
+            }
+        }, new InitCallback() {
+            @Override
+            public void onResult(boolean success, ViewConfig viewConfig) {
+                Intrinsics.checkNotNullParameter(viewConfig, TextDecoder.decode(new byte[] {}, 153));
+                INSTANCE.log(TextDecoder.decode(new byte[] {}, 61) + success
+                        + StringDecoder.decode(new byte[] {}, 241) + viewConfig);
+                PrefsStore.INSTANCE.putBoolean(TextDecoder.decode(new byte[] {}, 135), success);
+                INSTANCE.getEnabledState().O0OOo0(Boolean.valueOf(success));
+                INSTANCE.delegate = viewConfig;
+            }
+        });
+    }
+
+    public final boolean isEnabled() {
+        return ((Boolean) storedEnabled.getValue()).booleanValue();
+    }
+
+    public final boolean isInitAllowed() {
+        if (isTestMode()) {
+            return true;
+        }
+        return Intrinsics.areEqual((Boolean) enabledState.o00O0oOo(), Boolean.TRUE) || (INSTANCE.delegate != null && delegate.isShowFooter());
+    }
+
+    public final boolean isTestMode() {
+        return false;
+    }
+
+    public final void logAndStart() {
+        Logger2.verbose(TextDecoder.decode(new byte[] {}, 34) + FlagStore.INSTANCE.isAnyEnabled());
+        Sdk.start();
+    }
+
+    // Suspending check; always resolves to true.
+    public final Object checkEnabled(Continuation<? super Boolean> continuation) {
+        return Boxing.boxBoolean(true);
+    }
+
+    public final void start(Application app) {
+        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[] {}, 32));
+        if (isTestMode()) {
+            log(StringDecoder.decode(new byte[] {}, 174));
+            return;
+        }
+        registerCallbacks(app);
+        logAndStart();
+    }
+
+    public final oOOoOO00<Boolean> getEnabledState() {
+        return enabledState;
+    }
+
+    public final ViewConfig getDelegate() {
+        return delegate;
+    }
+
+    public final void setDelegate(ViewConfig viewConfig) {
+        delegate = viewConfig;
+    }
+}

@@ -1,0 +1,81 @@
+package app.core.feature.image;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import app.core.base.service.image.ImageLoader;
+import app.imaging.request.ImageRequests;
+import app.imaging.request.ViewAnimator;
+import app.imaging.request.transform.shape.corner.CornerTransform;
+import app.strings.codec.runtime.impl.StringDecoder;
+import app.strings.codec.runtime.impl.StringDecoder2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DefaultImageLoader implements ImageLoader {
+
+  public static final void applyOptions(DefaultImageLoader loader,
+                                        ViewAnimator request,
+                                        int targetWidth,
+                                        int targetHeight,
+                                        int placeholderResId,
+                                        int errorResId) {
+    loader.applySizeAndPlaceholders(request, targetWidth, targetHeight, placeholderResId, errorResId);
+  }
+
+  @Override
+  public boolean load(ImageView target,
+                      Object model,
+                      int defaultDrawableResId,
+                      int placeholderResId,
+                      int nullResId,
+                      int fallbackResId,
+                      int errorResId) {
+    Intrinsics.checkNotNullParameter(target, StringDecoder2.decode(new byte[]{}, 191));
+    Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 60));
+
+    loadWithCallback(target, model, (request, thumbnail) -> {
+      Intrinsics.checkNotNullParameter(request, StringDecoder2.decode(new byte[]{}, 74));
+      Intrinsics.checkNotNullParameter(thumbnail, StringDecoder2.decode(new byte[]{}, 196));
+      applyOptions(this, request, fallbackResId, errorResId, placeholderResId, nullResId);
+      request.centerCrop();
+      request.transform(new CornerTransform(defaultDrawableResId));
+      return Unit.INSTANCE;
+    });
+
+    return true;
+  }
+
+  public final void loadWithCallback(ImageView target,
+                                     Object model,
+                                     Function2<? super ViewAnimator<Drawable>, ? super ViewAnimator<Drawable>, Unit> callback) {
+    final ViewAnimator<Drawable> request =
+        ImageRequests.with(target.getContext())
+            .load(model);
+    Intrinsics.checkNotNullExpressionValue(request, "");
+    callback.invoke(request, request);
+    request.dontAnimate();
+    request.into(target);
+  }
+
+  public final void applySizeAndPlaceholders(ViewAnimator<?> request,
+                                             int targetWidth,
+                                             int targetHeight,
+                                             int placeholderResId,
+                                             int errorResId) {
+    if (targetWidth > 0 && targetHeight > 0) {
+      request.resize(targetWidth, targetHeight);
+    }
+    if (placeholderResId != 0) {
+      request.placeholder(placeholderResId);
+    } else {
+      request.placeholder(com.android.client.main.R.mipmap.bdm);
+    }
+    if (errorResId != 0) {
+      request.error(errorResId);
+    } else {
+      request.error(com.android.client.main.R.mipmap.bdm);
+    }
+  }
+}

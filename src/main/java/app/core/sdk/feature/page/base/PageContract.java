@@ -1,0 +1,4 @@
+package app.core.sdk.feature.page.base;
+
+public interface PageContract {
+}

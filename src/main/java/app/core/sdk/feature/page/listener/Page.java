@@ -1,0 +1,4 @@
+package app.core.sdk.feature.page.listener;
+
+public interface Page {
+}

@@ -1,0 +1,160 @@
+package app.countdown.ui;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import app.base.lifecycle.LifecycleTaskQueue;
+import app.animation.fly.ExchangeStateHolder;
+import app.animation.fly.PathResolver;
+import app.animation.fly.Tracer;
+import app.ui.binding10.LottieItemBinding;
+import app.callback.dispatch.ToastHelper;
+import app.notify.messages.MessageSender;
+import app.model.mode.ConsentStatus;
+import app.support.text.codec.strings.StringCipher;
+import app.support.text.codec.strings.StringDecoder;
+import com.android.countdown.app.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
+public final class CountdownFragment extends BaseDialogFragment<LottieItemBinding> {
+
+    public static final Companion Companion = new Companion(null);
+    public o0O0O00.o00OooOO.o00OooOO.oooOOOo.o00OooOO timerDisposable;
+    public HashMap viewCache;
+    public int pageNumber = 5;
+    public final LifecycleTaskQueue presenter2 = new LifecycleTaskQueue(this);
+
+    static {
+        StringDecoder.decode(new byte[]{}, 197);
+        StringCipher.decode(new byte[]{}, 15);
+    }
+
+    public final void showPageNumber(int number) {
+        SpannableString pageText = new SpannableString(PathResolver.INSTANCE.resolvePath(StringDecoder.decode(new byte[]{}, 217) + number + ""));
+        int decimalPos = StringsKt.oO0o0ooo(pageText, StringCipher.decode(new byte[]{}, 13), 0, false, 6, null);
+        // Enlarges the single character that follows the separator
+        pageText.setSpan(new AbsoluteSizeSpan(54, true), decimalPos + 1, decimalPos + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        getBinding().subtitleText.setText(pageText);
+    }
+
+    public final void setupViews() {
+        Bundle arguments = getArguments();
+        pageNumber = arguments != null ? arguments.getInt(StringDecoder.decode(new byte[]{}, 99), 5) : 5;
+        startCountdown(4L);
+
+        getBinding().animationView.setOnClickListener(view -> {
+            MessageSender.INSTANCE.sendClickMessage();
+            getBinding().animationView.setEnabled(false);
+            ToastHelper.INSTANCE.loadData(StringDecoder.decode(new byte[]{}, 176), getChildFragmentManager(), status -> {
+                presenter2.post(() -> handleEvent(status));
+                return Unit.INSTANCE;
+            });
+        });
+
+        getBinding().titleText.setOnClickListener(view -> {
+            setResultCode(-2);
+            close();
+        });
+
+        showPageNumber(pageNumber);
+    }
+
+    @Override
+    public LottieItemBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return LottieItemBinding.inflate(inflater, container, false);
+    }
+
+    public final void handleEvent(ConsentStatus event) {
+        switch (event) {
+            case PENDING:
+                ExchangeStateHolder.INSTANCE.refresh();
+                break;
+            case SUCCESS:
+                setResultCode(-1);
+                close();
+                break;
+            case FAILED: {
+                String text = getString(R.string.x3a);
+                Tracer.showMessage(Tracer.INSTANCE, text, getBinding().titleText, false, 4, null);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        MessageSender.INSTANCE.sendMessage10();
+        setupViews();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        o0O0O00.o00OooOO.o00OooOO.oooOOOo.o00OooOO disposables = this.timerDisposable;
+        if (disposables != null) {
+            disposables.oOOOOo0();
+        }
+        this.timerDisposable = null;
+        clearViewCache();
+    }
+
+    public final void startCountdown(long seconds) {
+        if (seconds == 0L) {
+            return;
+        }
+        if (this.timerDisposable == null) {
+            this.timerDisposable = new o0O0O00.o00OooOO.o00OooOO.oooOOOo.o00OooOO();
+        }
+        o0O0O00.o00OooOO.o00OooOO.oooOOOo.o00OooOO disposables = this.timerDisposable;
+        if (disposables != null) {
+            o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<Long> ticks = o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2.ooOoOOO0(0L, 1L, TimeUnit.SECONDS)
+                    .o0Oo0o0o(seconds)
+                    .o0o0O0(o0O0O00.o00OooOO.o00OooOO.o0O0O00.o00OooOO.oo00OooO())
+                    .o00oOOoO(o0O0O00.o00OooOO.o00OooOO.o00OooOO.oOOOOo0.oo00OooO.oo00OooO());
+            // The close button appears on the last tick
+            disposables.oo00OooO(o0O0O00.o00OooOO.o00OooOO.o0O0oooO.o00OooOO.oOoOo(ticks, null, null, tick -> {
+                if (tick != null && tick.longValue() == seconds - 1L) {
+                    getBinding().titleText.setVisibility(View.VISIBLE);
+                }
+                return Unit.INSTANCE;
+            }, 3, null));
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        public final CountdownFragment newInstance(int page) {
+            Bundle bundle = new Bundle();
+            bundle.putInt(StringCipher.decode(new byte[]{}, 158), page);
+            CountdownFragment fragment = new CountdownFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.countdown.ui;
+
+import runtime.Unit;
+import runtime.text.StringSearch;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import widgets.gold.GoldAdapter;
+
+import app.main.core.ui.databinding.CountdownGoldBinding;
+import app.notify.messages.MessageSender;
+import viewkit.support.props.ImageLoader;
+
+import app.support.strings.codec.impl.StringDecoder;
+import app.support.strings.codec.impl.StringDecoder2;
+
+import reactive.streams.core.disposables.Disposable;
+import reactive.streams.core.observables.Observable;
+import reactive.streams.core.schedulers.ComputationScheduler;
+import reactive.streams.core.extensions.RxCallbacks;
+import reactive.streams.core.android.schedulers.MainScheduler;
+
+import com.android.rewards.app.R;
+
+public final class CountdownGoldFragment extends BaseBindingFragment<CountdownGoldBinding> {
+    public static final Factory factory = new Factory();
+    public float goldAmount;
+    public Disposable countdownDisposable;
+    public HashMap viewCache48;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 45);
+        StringDecoder2.decode(new byte[]{}, 196);
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache48;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public final CountdownGoldFragment newInstance(float f) {
+            Bundle bundle = new Bundle();
+            bundle.putFloat(StringDecoder2.decode(new byte[]{}, 223), f);
+            CountdownGoldFragment fragment = new CountdownGoldFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+
+    public final void startCountdown(long seconds) {
+        if (seconds != 0) {
+            if (this.countdownDisposable == null) {
+                this.countdownDisposable = new Disposable();
+            }
+            Disposable disposable = this.countdownDisposable;
+            if (disposable != null) {
+                Observable<Long> observeOn = Observable.interval((long) 0, (long) 1, TimeUnit.SECONDS).take(seconds).subscribeOn(ComputationScheduler.computation()).observeOn(MainScheduler.mainThread());
+                // Shows the remaining seconds; on the last tick the button is enabled and shows the drawable
+                disposable.add(RxCallbacks.subscribe$default(observeOn, null, null, (Long count) -> {
+                    TextView countdownText = requireBinding().countdownButton;
+                    countdownText.setText(String.valueOf(seconds - count - 1L));
+                    if (count == seconds - 1L) {
+                        AppCompatTextView finishedButton = requireBinding().countdownButton;
+                        finishedButton.setEnabled(true);
+                        finishedButton.setText("");
+                        ImageLoader.setDrawable(finishedButton, R.drawable.xhl);
+                    }
+                    return Unit.INSTANCE;
+                }, 3, null));
+            }
+        }
+    }
+
+    public final void setupViews() {
+        MessageSender.sendMessage10();
+        Bundle arguments = getArguments();
+        this.goldAmount = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 54), 0.0f) : 0.0f;
+        SpannableString spannableString = new SpannableString("+" + this.goldAmount + "");
+        spannableString.setSpan(new AbsoluteSizeSpan(20, true), StringSearch.indexOf$default((CharSequence) spannableString, StringDecoder2.decode(new byte[]{}, 135), 0, false, 6, (Object) null), spannableString.length(), 33);
+        TextView textView = requireBinding().rewardText;
+        textView.setText(spannableString);
+        requireBinding().countdownButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CountdownGoldFragment.this.setResultCode(-2);
+                CountdownGoldFragment.this.close();
+            }
+        });
+        requireBinding().closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CountdownGoldFragment.this.setResultCode(-2);
+                CountdownGoldFragment.this.close();
+            }
+        });
+        requireBinding().goldView.setGoldNum(this.goldAmount);
+        startCountdown(4);
+    }
+
+    @Override
+    public CountdownGoldBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        CountdownGoldBinding inflate = CountdownGoldBinding.inflate(layoutInflater, viewGroup, false);
+        return inflate;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        GoldAdapter.bind(requireBinding().goldView, this);
+        setupViews();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        Disposable disposable = this.countdownDisposable;
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        this.countdownDisposable = null;
+        clearViewCache();
+    }
+}

@@ -1,0 +1,4 @@
+package app.countdown.ui;
+
+public final class ExchangeSwitchMaps {
+}

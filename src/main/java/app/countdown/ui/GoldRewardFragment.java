@@ -1,0 +1,283 @@
+package app.countdown.ui;
+
+import O0OOo0.o00OoO_2;
+import O0OOo0.o00oO00o.o00o0oo0_2;
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import o00O0oOo.o00OoO.oo00ooo;
+
+import app.model.mode.ConsentStatus;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import app.ui.binding10.FooterBinding;
+import app.animation.fly.LottieOverlay;
+import app.callback.dispatch.ToastHelper;
+import app.notify.messages.MessageSender;
+import com.android.hcctsye.pwctspen.R;
+import common.ui.util.ContextUtils;
+import common.ui.util.ImageLoader;
+
+/**
+ * Dialog showing the gold amount gained, with a countdown before it can be closed.
+ */
+public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> {
+
+  public o0O0O00.o00OooOO.o00OooOO.oooOOOo.o00OooOO disposables;
+  public float goldAmount;
+  public HashMap viewCache;
+
+  public final O0OOo0.o00O0oOo_2 stateLazy =
+      O0OOo0.o0O0oooO_2.oo00OooO(RewardStateProvider.INSTANCE);
+
+  @Override
+  public FooterBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    O0OOo0_2.o00O0oOo(layoutInflater,
+        StringDecoder2.decode(new byte[]{}, 222));
+    FooterBinding inflate = FooterBinding.inflate(layoutInflater, viewGroup, false);
+    O0OOo0_2.oOOOOo0(inflate,
+        StringDecoder.decode(new byte[]{}, 21));
+    return inflate;
+  }
+
+  @Override
+  public void onStart() {
+    Window window;
+    super.onStart();
+    Dialog dialog = getDialog();
+    if (dialog != null && (window = dialog.getWindow()) != null) {
+      android.view.WindowManager.LayoutParams layoutParams =
+              window.getAttributes();
+      if (layoutParams != null) {
+        layoutParams.gravity = 48;
+      }
+    }
+  }
+
+  @Override
+  public void onActivityCreated(Bundle bundle) {
+    super.onActivityCreated(bundle);
+    MessageSender.INSTANCE.reportDialogOpened();
+    oo00ooo.oo00OooO(binding().searchBar, this);
+    initViews();
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    o0O0O00.o00OooOO.o00OooOO.oooOOOo.o00OooOO disposable = this.disposables;
+    if (disposable != null) {
+      disposable.oOOOOo0();
+    }
+    this.disposables = null;
+    clearViewCache();
+  }
+
+  public final void initViews() {
+    Bundle arguments = getArguments();
+    goldAmount = arguments != null ? arguments.getFloat(
+        StringDecoder2.decode(new byte[]{}, 129), 0.0f) : 0.0f;
+    SpannableString spannableString = new SpannableString("+" + goldAmount + "");
+    spannableString.setSpan(new AbsoluteSizeSpan(20, true), o00o0oo0_2.oO0o0ooo(spannableString,
+        StringDecoder.decode(new byte[]{}, 44), 0, false, 6, null), spannableString.length(), 33);
+    TextView textView = binding().subtitleText;
+    O0OOo0_2.oOOOOo0(textView,
+        StringDecoder2.decode(new byte[]{}, 216));
+    textView.setText(spannableString);
+    binding().titleText.setOnClickListener(new View.OnClickListener() {
+      @Override 
+      public final void onClick(View view) {
+        setDialogResult(-2);
+        dismissDialog();
+      }
+    });
+    binding().button.setOnClickListener(new View.OnClickListener() {
+      @Override 
+      public final void onClick(View view) {
+        setDialogResult(-2);
+        dismissDialog();
+      }
+    });
+    Button button = binding().button;
+    O0OOo0_2.oOOOOo0(button,
+        StringDecoder.decode(new byte[]{}, 47));
+    button.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+      @Override
+      public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        O0OOo0_2.o0Ooooo0(view,
+            StringDecoder2.decode(new byte[]{}, 244));
+        view.removeOnLayoutChangeListener(this);
+        Button button2 = binding().button;
+        O0OOo0_2.oOOOOo0(button2,
+            StringDecoder2.decode(new byte[]{}, 56));
+        int width = button2.getWidth() / 2;
+        o00O0oOo.oo0O0o.o00OooOO.o0O0oooO_2 activity = requireActivity();
+        O0OOo0_2.oOOOOo0(activity, StringDecoder2.decode(new byte[]{}, 211));
+        int dp = width - ContextUtils.dp(activity, 40);
+        o00O0oOo.oo0O0o.o00OooOO.o0O0oooO_2 activity2 = requireActivity();
+        O0OOo0_2.oOOOOo0(activity2, StringDecoder2.decode(new byte[]{}, 251));
+        int dp2 = ContextUtils.dp(activity2, 10);
+        LottieOverlay viewModel = getViewModel(GoldRewardFragment.this);
+        ConstraintLayout constraintLayout = binding().rootLayout;
+        O0OOo0_2.oOOOOo0(constraintLayout, StringDecoder2.decode(new byte[]{}, 235));
+        AppCompatButton appCompatButton = binding().button;
+        O0OOo0_2.oOOOOo0(appCompatButton,
+            StringDecoder2.decode(new byte[]{}, 241));
+        LottieOverlay.playFlyAnimation$default(viewModel, constraintLayout, appCompatButton, dp, dp2, 0.0f, 16, null);
+      }
+    });
+    ToastHelper toastHelper = ToastHelper.INSTANCE;
+    String decode = StringDecoder.decode(new byte[]{}, 98);
+    FrameLayout frameLayout = binding().contentFrame;
+    O0OOo0_2.oOOOOo0(frameLayout,
+        StringDecoder.decode(new byte[]{}, 78));
+    final class AdStatusCallback extends O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2 implements O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2 {
+      public final void invoke(ConsentStatus consentStatus) {
+        O0OOo0_2.o00O0oOo(consentStatus,
+            StringDecoder.decode(new byte[]{}, 119));
+        GoldRewardFragment.handleEventStatic(GoldRewardFragment.this, consentStatus);
+      }
+
+      @Override
+      public Object oo0oOo(Object o) {
+        invoke((ConsentStatus) o);
+        return o00OoO_2.o00OooOO;
+      }
+
+      public AdStatusCallback() {
+        super(1);
+      }
+    }
+    ToastHelper.showPopup$default(toastHelper, decode, frameLayout, this, null, new AdStatusCallback(), 8, null);
+    binding().searchBar.setGoldNum(goldAmount);
+    startCountdown(4L);
+  }
+
+  public static final void handleEventStatic(GoldRewardFragment goldRewardFragment, ConsentStatus consentStatus) {
+    goldRewardFragment.handleAction(consentStatus);
+  }
+
+  public final LottieOverlay getState() {
+    return (LottieOverlay) stateLazy.getValue();
+  }
+
+  public static final LottieOverlay getViewModel(GoldRewardFragment goldRewardFragment) {
+    return goldRewardFragment.getState();
+  }
+
+  public final void handleAction(ConsentStatus consentStatus) {
+    switch (consentStatus) {
+      case SHOWN: {
+        MessageSender messageSender = MessageSender.INSTANCE;
+        messageSender.reportAdShown();
+        messageSender.reportAdImpression();
+        break;
+      }
+      case CLICKED:
+        MessageSender.INSTANCE.reportAdClicked();
+        break;
+      default:
+        break;
+    }
+  }
+
+  public final void startCountdown(long seconds) {
+    o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<Long> observableMap;
+    if (seconds == 0) {
+      return;
+    }
+    if (this.disposables == null) {
+      this.disposables = new o0O0O00.o00OooOO.o00OooOO.oooOOOo.o00OooOO();
+    }
+    o0O0O00.o00OooOO.o00OooOO.oooOOOo.o00OooOO disposable = this.disposables;
+    if (disposable != null) {
+      observableMap = o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2.ooOoOOO0(0L, 1L, TimeUnit.SECONDS).o0Oo0o0o(seconds)
+          .o0o0O0(o0O0O00.o00OooOO.o00OooOO.o0O0O00.o00OooOO.oo00OooO())
+          .o00oOOoO(o0O0O00.o00OooOO.o00OooOO.o00OooOO.oOOOOo0.oo00OooO.oo00OooO());
+      O0OOo0_2.oOOOOo0(observableMap,
+          StringDecoder2.decode(new byte[]{}, 174));
+      // Called once per second with the elapsed tick count.
+      final class CountdownTick extends O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2 implements O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2 {
+        public final void invoke(Long tick) {
+          TextView textView = binding().titleText;
+          O0OOo0_2.oOOOOo0(textView, StringDecoder.decode(new byte[]{}, 31));
+          O0OOo0_2.oOOOOo0(tick, StringDecoder2.decode(new byte[]{}, 73));
+          textView.setText(String.valueOf((seconds - tick.longValue()) - 1));
+          if (tick.longValue() == seconds - 1) {
+            TextView textView2 = binding().titleText;
+            O0OOo0_2.oOOOOo0(textView2, StringDecoder2.decode(new byte[]{}, 177));
+            textView2.setEnabled(true);
+            TextView textView3 = binding().titleText;
+            O0OOo0_2.oOOOOo0(textView3, StringDecoder.decode(new byte[]{}, 170));
+            textView3.setText("");
+            AppCompatTextView appCompatTextView = binding().titleText;
+            O0OOo0_2.oOOOOo0(appCompatTextView,
+                StringDecoder.decode(new byte[]{}, 250));
+            ImageLoader.load(appCompatTextView, R.drawable.xhl);
+          }
+        }
+
+        @Override
+        public Object oo0oOo(Object o) {
+          invoke((Long) o);
+          return o00OoO_2.o00OooOO;
+        }
+
+        public CountdownTick() {
+          super(1);
+        }
+      }
+      disposable.oo00OooO(o0O0O00.o00OooOO.o00OooOO.o0O0oooO.o00OooOO.oOoOo(observableMap, null, null, new CountdownTick(), 3, null));
+    }
+  }
+
+  @Override 
+  public void clearViewCache() {
+    HashMap hashMap = this.viewCache;
+    if (hashMap != null) {
+      hashMap.clear();
+    }
+  }
+
+  public static final Companion Companion = new Companion(null);
+
+  static {
+    StringDecoder2.decode(new byte[]{}, 105);
+    StringDecoder.decode(new byte[]{}, 240);
+  }
+
+  public static final class Companion {
+    public Companion() {
+    }
+
+    public Companion(O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2 defaultConstructorMarker) {
+      this();
+    }
+
+    public final GoldRewardFragment newInstance(float amount) {
+      Bundle bundle = new Bundle();
+      bundle.putFloat(StringDecoder2.decode(new byte[]{}, 79), amount);
+      GoldRewardFragment goldRewardFragment = new GoldRewardFragment();
+      goldRewardFragment.setArguments(bundle);
+      return goldRewardFragment;
+    }
+  }
+}

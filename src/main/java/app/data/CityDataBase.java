@@ -1,0 +1,6 @@
+package app.data;
+
+import app.timer.ScreenTimeActivity;
+
+public final class CityDataBase extends ScreenTimeActivity {
+}

@@ -1,0 +1,52 @@
+package app.data.repository;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+
+import java.util.List;
+
+import app.data.local.db.dao.DownloadDao;
+import app.data.local.db.entity.MediaItem;
+import app.util.text.strings.decoder.StringDecoder;
+import app.util.text.strings.decoder.StringDecoder2;
+import o00O0oOo.o00OoO.oOOOoOOO;
+
+public final class ItemRepository2 {
+    public final DownloadDao dataSource;
+    public final oOOOoOOO<List<MediaItem>> items;
+    public final oOOOoOOO<List<MediaItem>> archivedItems;
+    public final oOOOoOOO<List<MediaItem>> pinnedItems;
+
+    public ItemRepository2(DownloadDao dataSource) {
+        O0OOo0_2.o00O0oOo(dataSource, StringDecoder.decode(new byte[]{}, 37));
+        this.dataSource = dataSource;
+        this.items = dataSource.observeAll();
+        this.archivedItems = dataSource.observeByKey(StringDecoder.decode(new byte[]{}, 41));
+        this.pinnedItems = dataSource.observeByKey(StringDecoder2.decode(new byte[]{}, 233));
+    }
+
+    public final boolean getAll(MediaItem values) {
+        O0OOo0_2.o00O0oOo(values, StringDecoder.decode(new byte[]{}, 70));
+        return dataSource.contains(values) > 0L;
+    }
+
+    public final void save(MediaItem require) {
+        O0OOo0_2.o00O0oOo(require, StringDecoder.decode(new byte[]{}, 106));
+        dataSource.saveById(require.getId());
+    }
+
+    public final List<MediaItem> loadAll() {
+        return dataSource.loadAll();
+    }
+
+    public final oOOOoOOO<List<MediaItem>> getPinnedItems() {
+        return pinnedItems;
+    }
+
+    public final oOOOoOOO<List<MediaItem>> getItems() {
+        return items;
+    }
+
+    public final oOOOoOOO<List<MediaItem>> getArchivedItems() {
+        return archivedItems;
+    }
+}

@@ -1,0 +1,51 @@
+package app.data.repository;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+
+import java.util.List;
+
+import app.data.local.db.entity.MediaItem;
+import app.core.ui.base.viewmodel.StateSwitchMap;
+import app.util.text.strings.decoder.StringDecoder;
+import app.util.text.strings.decoder.StringDecoder2;
+import o00O0oOo.o00OoO.oOOOoOOO;
+import o00O0oOo.o00OoO.oOoo0o0o;
+import o00O0oOo.o00OoO.oo0o0O0O;
+
+public final class ListViewModel extends StateSwitchMap {
+    public final ItemRepository2 repository;
+    public final oOOOoOOO<List<MediaItem>> items;
+    public final oOOOoOOO<List<MediaItem>> archivedItems;
+
+    public ListViewModel(ItemRepository2 repository) {
+        O0OOo0_2.o00O0oOo(repository, StringDecoder2.decode(new byte[]{}, 171));
+        super();
+        this.repository = repository;
+        repository.getItems();
+        this.items = repository.getArchivedItems();
+        this.archivedItems = repository.getPinnedItems();
+    }
+
+    public final oOOOoOOO<List<MediaItem>> contains(String key) {
+        O0OOo0_2.o00O0oOo(key, StringDecoder2.decode(new byte[]{}, 50));
+        if (key.equals(StringDecoder2.decode(new byte[]{}, 222))) {
+            return this.archivedItems;
+        }
+        return this.items;
+    }
+
+    public static final class Factory implements oo0o0O0O.oo00OooO {
+        public final ItemRepository2 repository;
+
+        public Factory(ItemRepository2 repository) {
+            O0OOo0_2.o00O0oOo(repository, StringDecoder2.decode(new byte[]{}, 32));
+            this.repository = repository;
+        }
+
+        @Override
+        public <T extends oOoo0o0o> T o00OooOO(Class<T> modelClass) {
+            O0OOo0_2.o00O0oOo(modelClass, StringDecoder.decode(new byte[]{}, 180));
+            return (T) new ListViewModel(this.repository);
+        }
+    }
+}

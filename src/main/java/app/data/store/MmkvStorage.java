@@ -1,0 +1,50 @@
+package app.data.store;
+
+import com.tencent.mmkv.MMKV;
+
+import app.prefs.store.PreferenceAccessor;
+import app.util.codec.StringDecoder;
+import app.util.codec.TextDecoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MmkvStorage implements PreferenceAccessor {
+    public final Lazy mmkvHolder = LazyKt.oo00OooO(MmkvInitializer.INSTANCE);
+
+    @Override
+    public long getLong(String str, long j) {
+        Intrinsics.o00O0oOo(str, StringDecoder.decode(new byte[]{}, 18));
+        return getMmkv().decodeLong(str, j);
+    }
+
+    @Override
+    public String getString(String str, String str2) {
+        Intrinsics.o00O0oOo(str, TextDecoder.decode(new byte[]{}, 77));
+        Intrinsics.o00O0oOo(str2, TextDecoder.decode(new byte[]{}, 182));
+        String decodeString = getMmkv().decodeString(str, str2);
+        if (decodeString != null) {
+            return decodeString;
+        }
+        return str2;
+    }
+
+    public final MMKV getMmkv() {
+        Object value = this.mmkvHolder.getValue();
+        Intrinsics.oOOOOo0(value, StringDecoder.decode(new byte[]{}, 56));
+        return (MMKV) value;
+    }
+
+    @Override
+    public void putString(String key, String value) {
+        Intrinsics.o00O0oOo(key, TextDecoder.decode(new byte[]{}, 42));
+        Intrinsics.o00O0oOo(value, StringDecoder.decode(new byte[]{}, 123));
+        getMmkv().encode(key, value);
+    }
+
+    @Override
+    public void putLong(String key, long value) {
+        Intrinsics.o00O0oOo(key, TextDecoder.decode(new byte[]{}, 97));
+        getMmkv().encode(key, value);
+    }
+}

@@ -1,0 +1,57 @@
+package app.data.sync.store;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.lang.reflect.Type;
+
+import app.model.response.ApiResponse;
+import app.cache.room.pages.KeyValueStore;
+import app.asset.util.JsonUtils;
+import com.security.strings.codec.decoder.StringDecoder;
+import com.security.strings.codec.decoder.StringDecoder2;
+
+public final class LoadSettingsAction extends SuspendLambda implements Function2 {
+  public int label;
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    if (this.label == 0) {
+      ResultKt.throwOnFailure($result);
+      ApiResponse settingsResp = null;
+      String json = KeyValueStore.instance.getString(StringDecoder2.unmask(new byte[]{}, 141));
+      if (json.length() != 0) {
+
+        Type type = (new SettingsTypeToken()).getType();
+        JsonUtils jsonUtils = JsonUtils.instance;
+        Intrinsics.checkNotNullExpressionValue(type, StringDecoder.unmask(new byte[]{}, 11));
+        settingsResp = (ApiResponse)jsonUtils.fromJson(json, type);
+      }
+
+      return settingsResp;
+    } else {
+      throw new IllegalStateException(StringDecoder.unmask(new byte[]{}, 127));
+    }
+  }
+
+  @Override
+  public final Continuation create(Object value, Continuation completion) {
+    Intrinsics.checkNotNullParameter(completion, StringDecoder2.unmask(new byte[]{}, 241));
+    return (Continuation)(new LoadSettingsAction(completion));
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    return ((LoadSettingsAction)(Object)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  public LoadSettingsAction(Continuation completion) {
+    super(2, completion);
+  }
+}

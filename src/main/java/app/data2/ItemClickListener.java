@@ -1,0 +1,20 @@
+package app.data2;
+
+import android.view.View;
+
+import com.app.collect.adapter.ItemAdapter;
+import com.app.collect.data.model.CollectItem;
+import app.media.queue.PlaylistStore;
+import com.runtime.text.strings.decode.StringDecoder;
+import com.runtime.text.strings.decode.TextDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ItemClickListener implements ItemAdapter.OnItemClickListener<CollectItem> {
+    @Override
+    public void onItemClick(View view, int i, CollectItem item) {
+        Intrinsics.o00O0oOo(view, TextDecoder.decode(new byte[]{}, 3));
+        Intrinsics.o00O0oOo(item, StringDecoder.decode(new byte[]{-58}, 178));
+        PlaylistStore.getStore().clickItem(item);
+    }
+}

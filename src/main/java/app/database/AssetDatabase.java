@@ -1,0 +1,101 @@
+package app.database;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import o00O0oOo.O000O000.o00OooOO.oo00OooO;
+import o00O0oOo.O000O000.o00OooOO.oooOOOo;
+
+public class AssetDatabase {
+
+    public String assetName;
+
+    public Context context;
+
+    public  int version;
+
+    public  static  String databasePath;
+
+    public oooOOOo database;
+
+    public AssetDatabase(Context context, String name, int version) {
+        this.context = context.getApplicationContext();
+        this.assetName = name;
+        this.version = version;
+        AssetDatabase.databasePath = this.context.getDatabasePath(this.assetName).getAbsolutePath();
+        oooOOOo.oo00OooO.o00OooOO builder = oooOOOo.oo00OooO.o00OooOO(context);
+        builder.oooOOOo(this.assetName);
+        builder.oo00OooO(new oooOOOo.o00OooOO(this.version) {
+            @Override
+            public void o0O0oooO(oo00OooO db, int oldVersion, int newVersion) {
+
+            }
+
+            @Override
+            public void oOOOOo0(oo00OooO db) {
+
+            }
+        });
+        database =  new o00O0oOo.O000O000.o00OooOO.o0O0oooO.oooOOOo().o00OooOO(builder.o00OooOO());;
+        try {
+            prepareDatabase();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public oooOOOo getDatabase() {
+        return database;
+    }
+
+    public final boolean databaseExists() {
+
+        SQLiteDatabase database = null;
+
+        try {
+            database = SQLiteDatabase.openDatabase(AssetDatabase.databasePath, null,
+                    SQLiteDatabase.OPEN_READONLY);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        if (database != null) {
+            database.close();
+        }
+        return database != null ?true : false;
+    }
+
+    public String getAssetName() {
+        return assetName;
+    }
+
+    public final void copyDatabase() throws IOException {
+        InputStream in = context.getAssets().open(getAssetName());
+        String outFileName = AssetDatabase.databasePath;
+        File f = new File(AssetDatabase.databasePath);
+        if(!f.getParentFile().exists())
+            f.getParentFile().mkdirs();
+
+        OutputStream out = new FileOutputStream(outFileName);
+        byte [] buffer = new byte[4096];
+        int length;
+        while ((length = in.read(buffer)) > 0){
+            out.write(buffer, 0, length);
+        }
+        out.flush();
+        out.close();
+        in.close();
+    }
+
+    public void prepareDatabase() throws IOException {
+        if(this.databaseExists())
+            return;
+        copyDatabase();
+    }
+}

@@ -1,0 +1,6 @@
+package app.databinding.generated.lazy;
+
+import app.download.model.Marker;
+
+public final class NoOpBinding implements Marker {
+}

@@ -1,0 +1,51 @@
+package app.debug.info;
+
+import runtime.jvm.internal.Preconditions;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.appkit.main.R;
+
+import app.data.sync.core.local.dao.PageRecord;
+import app.common.text.encoding.strings.StringDecoder;
+import app.common.text.encoding.strings.StringDecoder2;
+import app.ui.adapter.BaseAdapter;
+
+public final class ItemAdapter extends BaseAdapter<PageRecord, ItemAdapter.ItemViewHolder> {
+    public final class ItemViewHolder extends RecyclerView.ViewHolder {
+        public final TextView label;
+
+        public ItemViewHolder(View itemView) {
+            super(itemView);
+            Preconditions.checkNotNullParameter(itemView, StringDecoder.unmask(new byte[]{}, 243));
+            Object labelView = itemView.findViewById(R.id.e_0);
+            Preconditions.checkNotNullValue(labelView, StringDecoder2.unmask(new byte[]{}, 121));
+            this.label = (TextView) labelView;
+        }
+
+        public final TextView getLabel() {
+            return this.label;
+        }
+    }
+
+    @Override
+    public void bindViewHolder(ItemViewHolder viewHolder, PageRecord listItem) {
+        Preconditions.checkNotNullParameter(viewHolder, StringDecoder.unmask(new byte[]{}, 57));
+        Preconditions.checkNotNullParameter(listItem, StringDecoder2.unmask(new byte[]{}, 231));
+        viewHolder.getLabel().setText(listItem.getTime());
+    }
+
+    @Override
+    public ItemViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Preconditions.checkNotNullParameter(inflater, StringDecoder2.unmask(new byte[]{}, 110));
+        Preconditions.checkNotNullParameter(parent, StringDecoder.unmask(new byte[]{}, 221));
+        Object view = inflater.inflate(R.layout.ivy, parent, false);
+        Preconditions.checkNotNullValue(view, StringDecoder2.unmask(new byte[]{}, 46));
+        return new ItemViewHolder((View) view);
+    }
+}

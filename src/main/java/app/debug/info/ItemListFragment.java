@@ -1,0 +1,350 @@
+package app.debug.info;
+
+import O00O0O0.o00OooOO.O00O0O0O;
+import O00O0O0.o00OooOO.o00oO00o;
+import O0OOo0.o00OoO_2;
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import O0OOo0.o0O0Oo.oooOOOo.o00o0oo0_2;
+import O0OOo0.ooOOO000.oOOOOo0;
+import O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOoO_2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import app.live.result.BaseIntegerDialogFragment;
+import app.ui.list.adapter.BindingViewHolder;
+import app.ui.list.adapter.ItemListAdapter;
+import app.ui.drawable.SolidRectDrawable;
+import app.base.lifecycle.AppContextHolder;
+import app.base.lifecycle.DisplayHelper;
+import app.security.strings.codec.internal.StringDecoder;
+import app.security.strings.codec.internal.StringDecoder2;
+import app.ui.binding12.FlowTextBinding;
+import o00O0oOo.ooo00O0.o00OooOO.oo0O0o_2;
+import o00O0oOo.ooo00O0.o00OooOO.oo0oOo_2;
+import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+
+public abstract class ItemListFragment extends BaseIntegerDialogFragment {
+    public final o00O0oOo_2<ListItem> itemChangedListener = new o00O0oOo_2<ListItem>() {
+        @Override
+        public void accept(ListItem t) {
+            if (t != null) {
+                getAdapter().notifyItemChanged(t.getPosition());
+            }
+        }
+    };
+
+    public final void addItem(List<ListItem> items, ListItem item) {
+        O0OOo0_2.o00O0oOo(items, StringDecoder.decode(new byte[]{}, 70));
+        O0OOo0_2.o00O0oOo(item, StringDecoder2.decode(new byte[]{}, 114));
+        item.setPosition(items.size());
+        item.setChangeListener(itemChangedListener);
+        items.add(item);
+    }
+
+    @Override
+    public int getDialogWidth() {
+        int screenWidth = DisplayHelper.INSTANCE.getScreenWidth();
+        Context context = getContext();
+        return screenWidth - (context != null ? oo0O0o.oo00OooO.o00OooOO.oo00OooO.oo00OooO(context, 48) : 48);
+    }
+
+    public ItemListAdapter<ItemViewHolder, ListItem> adapter;
+
+    public final ItemListAdapter<ItemViewHolder, ListItem> getAdapter() {
+        ItemListAdapter<ItemViewHolder, ListItem> itemListAdapter = adapter;
+        if (itemListAdapter == null) {
+            O0OOo0_2.oo0O0o(StringDecoder.decode(new byte[]{}, 56));
+            throw null;
+        }
+        return itemListAdapter;
+    }
+
+    public final void setAdapter(ItemListAdapter<ItemViewHolder, ListItem> itemListAdapter) {
+        O0OOo0_2.o00O0oOo(itemListAdapter, StringDecoder.decode(new byte[]{}, 62));
+        this.adapter = itemListAdapter;
+    }
+
+    public abstract RecyclerView getRecyclerView();
+
+    @Override
+    public int getContentHeight() {
+        return (int) (DisplayHelper.INSTANCE.getScreenHeight() * 0.85f);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(getFragmentScope(), null, null, new LoadItemsContinuation(null), 3, null);
+    }
+
+    public abstract Object loadItems(oOOOOo0<? super ArrayList<ListItem>> $completion);
+
+    public HashMap viewCache;
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    public static final class ItemAdapter
+            extends ItemListAdapter<ItemViewHolder, ListItem> {
+        @Override
+        public void onBindViewHolder(ItemViewHolder holder, int position) {
+            O0OOo0_2.o00O0oOo(holder, StringDecoder.decode(new byte[]{}, 25));
+            ListItem listItem = (ListItem)this.getItem(position);
+            if (listItem != null) {
+                holder.bind(listItem, position);
+            }
+        }
+
+        @Override
+        public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            O0OOo0_2.o00O0oOo(parent, StringDecoder2.decode(new byte[]{}, 126));
+            FlowTextBinding binding = FlowTextBinding.inflate(ItemAdapter.this.getInflater(), parent, false);
+            O0OOo0_2.oOOOOo0(binding, StringDecoder.decode(new byte[]{}, 30));
+            return new ItemViewHolder(binding);
+        }
+
+        public ItemAdapter(Context context, List<ListItem> items) {
+            super(context, items);
+            O0OOo0_2.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 246));
+        }
+    }
+
+    public static final class ItemViewHolder
+            extends BindingViewHolder<ListItem, FlowTextBinding>
+            implements View.OnClickListener {
+        @Override
+        public void onClick(View v) {
+            int position = this.getAdapterPosition();
+            if (position != -1) {
+                ListItem listItem = (ListItem)this.getBinding().getViewModel();
+                if (listItem != null) {
+                    O0OOo0_2.oOOOOo0(listItem, StringDecoder2.decode(new byte[]{}, 169));
+                    listItem.onItemClicked(v != null ? v.getContext() : null, position);
+                }
+            }
+        }
+
+        @Override
+        public void bind(ListItem item, int position) {
+            O0OOo0_2.o00O0oOo(item, StringDecoder.decode(new byte[]{}, 109));
+            this.getBinding().setViewModel(item);
+            this.getBinding().getRoot().setOnClickListener((View.OnClickListener)this);
+            this.getBinding().executePendingBindings();
+        }
+
+        public ItemViewHolder(FlowTextBinding binding) {
+            super(binding);
+            O0OOo0_2.o00O0oOo(binding, StringDecoder2.decode(new byte[]{}, 232));
+        }
+    }
+
+    public abstract static class ListItem {
+        public int position = -1;
+        public o00O0oOo_2<ListItem> changeListener;
+        public CharSequence title = "";
+        public CharSequence description = "";
+        public String prefix = "";
+
+        public final void setTitle(CharSequence description) {
+            O0OOo0_2.o00O0oOo(description, StringDecoder.decode(new byte[]{}, 150));
+            this.title = description;
+        }
+
+        public final CharSequence getTitle() {
+            return this.title;
+        }
+
+        public final int getPosition() {
+            return this.position;
+        }
+
+        public final Context getAppContext() {
+            return AppContextHolder.INSTANCE.getApplication();
+        }
+
+        public final void setPosition(int position) {
+            this.position = position;
+        }
+
+        public final void setDescription(CharSequence value) {
+            O0OOo0_2.o00O0oOo(value, StringDecoder2.decode(new byte[]{}, 207));
+            this.description = value;
+        }
+
+        public final CharSequence getDescription() {
+            return description;
+        }
+
+        public final void notifyChanged() {
+            o00O0oOo_2<ListItem> cb = changeListener;
+            if (cb != null) {
+                cb.accept(this);
+            }
+        }
+
+        public final void setChangeListener(o00O0oOo_2<ListItem> cb) {
+            changeListener = cb;
+        }
+
+        public abstract Object loadContent(oOOOOo0<? super o00OoO_2> $completion);
+
+        public final String getPrefix() {
+            CharSequence c = prefix;
+            if (c == null || c.length() == 0) {
+                this.prefix = (position + 1) + StringDecoder2.decode(new byte[]{}, 201) + title + ':';
+            }
+            return this.prefix;
+        }
+
+        public void onItemClicked(Context context, int idx) {
+        }
+
+        public ListItem(CharSequence title) {
+            O0OOo0_2.o00O0oOo(title, StringDecoder.decode(new byte[]{}, 31));
+            this.title = title;
+        }
+    }
+
+    public abstract static class AsyncListItem extends ListItem {
+        @Override
+        public Object loadContent(oOOOOo0<? super o00OoO_2> continuation) {
+            return AsyncListItem.loadContent$$suspendImpl(AsyncListItem.this, continuation);
+        }
+
+        public static Object loadContent$$suspendImpl(AsyncListItem asyncListItem, oOOOOo0 continuation) {
+            TitleLoadContinuation frame;
+            reuse: {
+                if (continuation instanceof TitleLoadContinuation) {
+                    frame = (TitleLoadContinuation) continuation;
+                    int label = frame.label;
+                    // a set sign bit marks a resumed call whose frame is reused
+                    if ((label & 0x80000000) != 0) {
+                        frame.label = label - Integer.MIN_VALUE;
+                        break reuse;
+                    }
+                }
+                frame = new TitleLoadContinuation(asyncListItem, continuation);
+            }
+            Object result = frame.result;
+            Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            int label = frame.label;
+            ListItem asyncListItem2;
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 210));
+                }
+                asyncListItem = (AsyncListItem) frame.savedItem;
+                asyncListItem2 = (AsyncListItem) frame.savedThis;
+                O0OOo0.O0OOo0_2.oo00OooO(result);
+            } else {
+                O0OOo0.O0OOo0_2.oo00OooO(result);
+                o00oO00o dispatcher = O00O0O0O.oo00OooO();
+                DescriptionLoadContinuation descriptionLoadContinuation = new DescriptionLoadContinuation(asyncListItem, null);
+                frame.savedThis = asyncListItem;
+                frame.savedItem = asyncListItem;
+                frame.label = 1;
+                result = O00O0O0.o00OooOO.o00O0oOo_2.o00O0oOo(dispatcher, descriptionLoadContinuation, frame);
+                if (result == suspended) {
+                    return suspended;
+                }
+                asyncListItem2 = asyncListItem;
+            }
+            asyncListItem.setDescription((CharSequence) result);
+            asyncListItem2.notifyChanged();
+            return o00OoO_2.o00OooOO;
+        }
+
+        public AsyncListItem(CharSequence title) {
+            super(title);
+            O0OOo0_2.o00O0oOo(title, StringDecoder2.decode(new byte[]{}, 220));
+        }
+
+        public abstract Object loadTitle(oOOOOo0<? super CharSequence> $completion);
+    }
+
+    private final class LoadItemsContinuation extends o0OOOoO_2 implements o00o0oo0_2 {
+        public int label;
+
+        @Override
+        public final Object o0O(Object $result) {
+            Object coroutines = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            Object self;
+            ArrayList items;
+            switch (label) {
+                case 0:
+                    O0OOo0.O0OOo0_2.oo00OooO($result);
+                    label = 1;
+                    self = ItemListFragment.this.loadItems(this);
+                    if (self == coroutines) {
+                        return coroutines;
+                    }
+                    items = (ArrayList)self;
+                    break;
+                case 1:
+                    O0OOo0.O0OOo0_2.oo00OooO($result);
+                    items = (ArrayList)$result;
+                    break;
+                default:
+                    throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 126));
+            }
+            Context context = ItemListFragment.this.requireContext();
+            O0OOo0_2.oOOOOo0(context, StringDecoder2.decode(new byte[]{}, 173));
+            ItemListFragment.this.setAdapter(new ItemAdapter(context, items));
+            RecyclerView recyclerView = ItemListFragment.this.getRecyclerView();
+            recyclerView.setLayoutManager(new oo0O0o_2(ItemListFragment.this.requireContext(), 1, false));
+            recyclerView.setAdapter(ItemListFragment.this.getAdapter());
+            oo0oOo_2 decoration = new oo0oOo_2(ItemListFragment.this.requireContext(), 1);
+            SolidRectDrawable dividerDrawable = new SolidRectDrawable(1);
+            dividerDrawable.setColor2(0xFFE9E9E9);
+            o00OoO_2 unit = o00OoO_2.o00OooOO;
+            decoration.oOoOo(dividerDrawable);
+            recyclerView.addItemDecoration(decoration);
+            self = ((ArrayList)items).iterator();
+
+            while (((Iterator)self).hasNext()) {
+                $result = ((Iterator)self).next();
+                ListItem listItem = (ListItem)$result;
+                O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(ItemListFragment.this.getFragmentScope(), null, null, new ItemContentContinuation(listItem, null), 3, null);
+            }
+
+            return o00OoO_2.o00OooOO;
+        }
+
+        @Override
+        public final oOOOOo0 o0O0oooO(Object value, oOOOOo0 completion) {
+            O0OOo0_2.o00O0oOo(completion, StringDecoder2.decode(new byte[]{}, 152));
+            final oOOOOo0 continuation = new LoadItemsContinuation(completion);
+            return continuation;
+        }
+
+        @Override
+        public final Object oo0oO000(Object p1, Object p2) {
+            return ((LoadItemsContinuation)o0O0oooO(p1, (oOOOOo0)p2)).o0O(o00OoO_2.o00OooOO);
+        }
+
+        public LoadItemsContinuation(oOOOOo0 $completion) {
+            super(2, $completion);
+        }
+    }
+}

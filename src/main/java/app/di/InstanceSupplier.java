@@ -1,0 +1,17 @@
+package app.di;
+
+import kt.jvm.functions.Function0;
+import kt.jvm.internal.Lambda;
+
+public final class InstanceSupplier extends Lambda<ServiceLocator> implements Function0<ServiceLocator> {
+    public static final InstanceSupplier INSTANCE = new InstanceSupplier();
+
+    public InstanceSupplier() {
+        super(0);
+    }
+
+    @Override // kt.jvm.functions.Function0
+    public final ServiceLocator invoke() {
+        return new ServiceLocator();
+    }
+}

@@ -1,0 +1,42 @@
+package app.di;
+
+import kt.Lazy;
+import kt.LazyKt;
+import kt.LazyThreadSafetyMode;
+import kt.jvm.internal.DefaultConstructorMarker;
+
+import app.weather.service.IpInfoService;
+
+import app.util.text.codec.strings.StringDecoder;
+
+public final class ServiceLocator {
+    public static final Factory factory = new Factory(null);
+    public static final Lazy instance = LazyKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, InstanceSupplier.INSTANCE);
+    public final Lazy apiClient = LazyKt.lazy(ClientSupplier.INSTANCE);
+    public final Lazy repository = LazyKt.lazy(RepositorySupplier.INSTANCE);
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final ServiceLocator getInstance() {
+            return (ServiceLocator) ServiceLocator.getLazyInstance().getValue();
+        }
+    }
+
+    public final IpInfoService getRepository() {
+        return (IpInfoService) this.repository.getValue();
+    }
+
+    static {
+        StringDecoder.decode(new byte[]{}, 97);
+    }
+
+    public static final Lazy getLazyInstance() {
+        return instance;
+    }
+}

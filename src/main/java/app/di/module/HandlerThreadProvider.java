@@ -1,0 +1,29 @@
+package app.di.module;
+
+import android.os.HandlerThread;
+
+import app.strings.StringDecoder;
+import app.util3.NullChecks;
+
+public final class HandlerThreadProvider implements o0OOOoO.o00OooOO.o00OooOO<HandlerThread> {
+    public final AppModule module;
+
+    public HandlerThreadProvider(AppModule appModule) {
+        this.module = appModule;
+    }
+
+    public static HandlerThread provide(AppModule module) {
+        HandlerThread thread = module.provideHandlerThread();
+        NullChecks.requireNonNullWithMessage(thread, StringDecoder.decode(new byte[]{}, 48));
+        return thread;
+    }
+
+    public static HandlerThreadProvider create(AppModule appModule) {
+        return new HandlerThreadProvider(appModule);
+    }
+
+    @Override // o0OOOoO.o00OooOO.o00OooOO
+    public HandlerThread get() {
+        return provide(this.module);
+    }
+}

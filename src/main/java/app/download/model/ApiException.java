@@ -1,0 +1,58 @@
+package app.download.model;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import app.util.strings.codec.impl.StringDecoder;
+import app.util.strings.codec.impl.StringDecoder2;
+
+public final class ApiException {
+
+    // 优先级（默认100）
+    public int priority;
+    // 状态（可选）
+    public BaseBindingFragment status;
+
+    public ApiException(int i, BaseBindingFragment baseBindingFragment) {
+        this.priority = i;
+        this.status = baseBindingFragment;
+    }
+
+    public final BaseBindingFragment getStatus() {
+        return this.status;
+    }
+
+    public final void setPriority(int i) {
+        this.priority = i;
+    }
+
+    public ApiException(int i, BaseBindingFragment baseBindingFragment, int i2, o0O0oooO_2 marker) {
+        this((i2 & 1) != 0 ? 100 : i, (i2 & 2) != 0 ? null : baseBindingFragment);
+    }
+
+    public ApiException() {
+        this(0, null, 3, null);
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ApiException) {
+                ApiException apiException = (ApiException) other;
+                if (this.priority == apiException.priority && O0OOo0_2.o00OooOO(this.status, apiException.status)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int i = this.priority;
+        BaseBindingFragment baseBindingFragment = this.status;
+        return (i * 31) + (baseBindingFragment != null ? baseBindingFragment.hashCode() : 0);
+    }
+
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 155) + this.priority + StringDecoder2.decode(new byte[]{}, 219) + this.status + StringDecoder2.decode(new byte[]{}, 247);
+    }
+}

@@ -1,0 +1,5 @@
+package app.download.model;
+
+@FunctionalInterface
+public interface Mapper<T, R> {
+}

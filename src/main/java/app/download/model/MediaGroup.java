@@ -1,0 +1,118 @@
+package app.download.model;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import app.util.strings.codec.impl.StringDecoder;
+import app.util.strings.codec.impl.StringDecoder2;
+
+// 媒体分组
+public final class MediaGroup {
+
+    // 分组 ID
+    public Integer id;
+
+    // 分组名称
+    public String name;
+
+    // 副标题
+    public String subtitle;
+
+    // 分组图标
+    public Drawable icon;
+
+    // 分组大小
+    public long size;
+
+    // 分组内容分类
+    public HttpStatusException category;
+
+    // 此分组包含的媒体项列表
+    public List<MediaItem> items;
+
+    // 排序权重
+    public int rank;
+
+    // 构造函数
+    public MediaGroup() {
+        this((Integer) null, (String) null, (String) null, (Drawable) null, 0, (HttpStatusException) null, (List) null, 0, 255, (o0O0oooO_2) null);
+    }
+
+    public MediaGroup(Integer id, String name, String subtitle, Drawable icon, long size, HttpStatusException category, List<MediaItem> items, int rank) {
+        O0OOo0_2.o00O0oOo(name, StringDecoder.decode(new byte[]{}, 21));
+        O0OOo0_2.o00O0oOo(subtitle, StringDecoder2.decode(new byte[]{}, 129));
+        this.id = id;
+        this.name = name;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.size = size;
+        this.category = category;
+        this.items = items;
+        this.rank = rank;
+    }
+
+    public final List<MediaItem> getItems() {
+        return this.items;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public final long getSize() {
+        return this.size;
+    }
+
+    public final void setSize(long j) {
+        this.size = j;
+    }
+
+    public final Drawable getIcon() {
+        return this.icon;
+    }
+
+    public final void setItems(List<MediaItem> list) {
+        this.items = list;
+    }
+
+    public final HttpStatusException getCategory() {
+        return this.category;
+    }
+
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 33) + this.id + StringDecoder2.decode(new byte[]{}, 117) + this.name + StringDecoder.decode(new byte[]{}, 143) + this.subtitle + StringDecoder.decode(new byte[]{}, 204) + this.size + StringDecoder.decode(new byte[]{}, 252) + (this.items != null ? Integer.valueOf(this.items.size()) : null);
+    }
+
+    public MediaGroup(Integer num, String str, String str2, Drawable drawable, long j, HttpStatusException httpStatusException, List list, int i, int i2, o0O0oooO_2 marker) {
+        this((i2 & 1) != 0 ? Integer.valueOf(1) : num, (i2 & 2) != 0 ? "" : str, (i2 & 4) == 0 ? str2 : "", (i2 & 8) != 0 ? null : drawable, (i2 & 16) != 0 ? 0L : j, (i2 & 32) != 0 ? null : httpStatusException, (i2 & 64) == 0 ? list : null, (i2 & 128) != 0 ? -1 : i);
+    }
+
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof MediaGroup) {
+                MediaGroup mediaGroup = (MediaGroup) other;
+                if (O0OOo0_2.o00OooOO(this.id, mediaGroup.id) && O0OOo0_2.o00OooOO(this.name, mediaGroup.name) && O0OOo0_2.o00OooOO(this.subtitle, mediaGroup.subtitle) && O0OOo0_2.o00OooOO(this.icon, mediaGroup.icon) && this.size == mediaGroup.size && O0OOo0_2.o00OooOO(this.category, mediaGroup.category) && O0OOo0_2.o00OooOO(this.items, mediaGroup.items) && this.rank == mediaGroup.rank) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int hashCode = ((((((((((this.id == null ? 0 : this.id.hashCode()) * 31) + (this.name == null ? 0 : this.name.hashCode())) * 31) + (this.subtitle == null ? 0 : this.subtitle.hashCode())) * 31) + (this.icon == null ? 0 : this.icon.hashCode())) * 31) + Long.hashCode(this.size)) * 31) + (this.category == null ? 0 : this.category.hashCode());
+        return (((hashCode * 31) + (this.items == null ? 0 : this.items.hashCode())) * 31) + this.rank;
+    }
+}

@@ -1,0 +1,113 @@
+package app.download.model;
+
+import android.net.Uri;
+
+import app.model.entity.Record;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import app.util.strings.codec.impl.StringDecoder;
+import app.util.strings.codec.impl.StringDecoder2;
+
+// 媒体项目
+public final class MediaItem {
+
+    public String id;
+
+    public int index;
+
+    public int sortKey;
+
+    // 标题、艺术家
+    public String title;
+    public String artist;
+
+    public long fileSize;
+
+    public long duration;
+
+    public String path;
+
+    // 来源对象（可选）
+    public Record source;
+
+    public int flags;
+
+    public Uri uri;
+
+    public String description;
+
+    @Override
+    public String toString() {
+        return StringDecoder2.decode(new byte[]{}, 108) + this.id + StringDecoder.decode(new byte[]{}, 254) + this.index + StringDecoder2.decode(new byte[]{}, 35) + this.sortKey + StringDecoder2.decode(new byte[]{}, 255) + this.title + StringDecoder2.decode(new byte[]{}, 168) + this.artist + StringDecoder.decode(new byte[]{}, 201) + this.duration + StringDecoder2.decode(new byte[]{}, 190) + this.path;
+    }
+
+    public MediaItem(String id, int index, int sortKey, String title, String artist, long fileSize, long duration, String path, Record source, int flags, Uri uri, String description) {
+        O0OOo0_2.o00O0oOo(id, StringDecoder.decode(new byte[]{}, 242));
+        O0OOo0_2.o00O0oOo(title, StringDecoder.decode(new byte[]{}, 223));
+        O0OOo0_2.o00O0oOo(artist, StringDecoder2.decode(new byte[]{}, 131));
+        O0OOo0_2.o00O0oOo(path, StringDecoder2.decode(new byte[]{}, 125));
+        O0OOo0_2.o00O0oOo(description, StringDecoder.decode(new byte[]{}, 98));
+        this.id = id;
+        this.index = index;
+        this.sortKey = sortKey;
+        this.title = title;
+        this.artist = artist;
+        this.fileSize = fileSize;
+        this.duration = duration;
+        this.path = path;
+        this.source = source;
+        this.flags = flags;
+        this.uri = uri;
+        this.description = description;
+    }
+
+    // 构造函数
+    public MediaItem() {
+        this(null, 0, 0, null, null, 0, 0, null, null, 0, null, null, 4095, null);
+    }
+
+    public final Uri getUri() {
+        return this.uri;
+    }
+
+    public final long getDuration() {
+        return this.duration;
+    }
+
+    public final String getPath() {
+        return this.path;
+    }
+
+    public final int getIndex() {
+        return this.index;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    // 默认参数构造函数：掩码中置位的参数取默认值
+    public MediaItem(String id, int index, int sortKey, String title, String artist, long fileSize, long duration, String path, Record source, int flags, Uri uri, String description, int i, o0O0oooO_2 marker) {
+        this((i & 1) != 0 ? "" : id, (i & 2) != 0 ? 0 : index, (i & 4) == 0 ? sortKey : 0, (i & 8) != 0 ? "" : title, (i & 16) != 0 ? "" : artist, (i & 32) != 0 ? 0L : fileSize, (i & 64) == 0 ? duration : 0L, (i & 128) != 0 ? "" : path, (i & 256) != 0 ? null : source, (i & 512) != 0 ? -1 : flags, (i & 1024) != 0 ? null : uri, (i & 2048) != 0 ? "" : description);
+    }
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof MediaItem) {
+                MediaItem mediaItem = (MediaItem) other;
+                if (O0OOo0_2.o00OooOO(this.id, mediaItem.id) && this.index == mediaItem.index && this.sortKey == mediaItem.sortKey && O0OOo0_2.o00OooOO(this.title, mediaItem.title) && O0OOo0_2.o00OooOO(this.artist, mediaItem.artist) && this.fileSize == mediaItem.fileSize && this.duration == mediaItem.duration && O0OOo0_2.o00OooOO(this.path, mediaItem.path) && O0OOo0_2.o00OooOO(this.source, mediaItem.source) && this.flags == mediaItem.flags && O0OOo0_2.o00OooOO(this.uri, mediaItem.uri) && O0OOo0_2.o00OooOO(this.description, mediaItem.description)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int hashCode = ((((((this.id == null ? 0 : this.id.hashCode()) * 31) + this.index) * 31) + this.sortKey) * 31) + (this.title == null ? 0 : this.title.hashCode());
+        int hashCode2 = ((((((hashCode * 31) + (this.artist == null ? 0 : this.artist.hashCode())) * 31) + Long.hashCode(this.fileSize)) * 31) + Long.hashCode(this.duration)) * 31;
+        int hashCode3 = ((hashCode2 + (this.path == null ? 0 : this.path.hashCode())) * 31) + (this.source == null ? 0 : this.source.hashCode());
+        return (((((hashCode3 * 31) + this.flags) * 31) + (this.uri == null ? 0 : this.uri.hashCode())) * 31) + (this.description == null ? 0 : this.description.hashCode());
+    }
+}

@@ -1,0 +1,6 @@
+package app.entry;
+
+import app.timer.ScreenTimeActivity;
+
+public final class ScreenTimeEntryActivity extends ScreenTimeActivity {
+}

@@ -1,0 +1,10 @@
+package app.entry.alias;
+
+import app.intent.IntentRouterActivity;
+
+/**
+ * Adds no behavior; it exposes IntentRouterActivity's routing under another class name.
+ */
+public final class AliasEntryActivity extends IntentRouterActivity {
+
+}

@@ -1,0 +1,44 @@
+package app.entry.ui;
+
+import android.view.View;
+
+import java.util.List;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.collections.CollectionsKt;
+
+import app.ui.binding8.DetailPanelBinding;
+import app.common.util.LedgerManager;
+import app.data.values.Trade;
+
+public final class ItemsObserver<T> implements Observer {
+    public final DetailPanelBinding binding;
+    public final SelectionFragment fragment;
+
+    public ItemsObserver(DetailPanelBinding binding, SelectionFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    public final void onChanged(List<Trade> list) {
+        boolean hasItems = !list.isEmpty();
+        View view = this.binding.subtitleText;
+        view.setVisibility(hasItems ? 8 : 0);
+        View view2 = this.binding.primaryList;
+        view2.setVisibility(hasItems ? 0 : 8);
+        if (hasItems) {
+            LedgerManager ledgerManager = LedgerManager.INSTANCE;
+            List sections = CollectionsKt.toList(ledgerManager.groupByAccount(list));
+            SelectionFragment.access$getPrimaryAdapter$p(this.fragment).setList(sections);
+            SelectionFragment selectionFragment = this.fragment;
+            SelectionFragment.access$setTotal$p(selectionFragment, ledgerManager.totalAmount(list).doubleValue());
+            SelectionFragment.access$getViewModel$p(this.fragment).setTotal(SelectionFragment.access$getTotal$p(this.fragment));
+        }
+    }
+
+    @Override
+    public void onChanged(Object o) {
+        onChanged((List) o);
+    }
+}

@@ -1,0 +1,34 @@
+package app.entry.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.binding8.DetailPanelBinding;
+import app.traffic.monitor.DetailViewModel;
+
+public final class VisibilityObserver<T> implements Observer<Integer> {
+    public final DetailPanelBinding binding;
+    public final SelectionFragment fragment;
+    public final DetailViewModel viewModel;
+
+    public VisibilityObserver(DetailViewModel detailViewModel, DetailPanelBinding binding, SelectionFragment $receiver) {
+        this.viewModel = detailViewModel;
+        this.binding = binding;
+        this.fragment = $receiver;
+    }
+
+    @Override
+    public final void onChanged(Integer mode) {
+        boolean isSelectionMode = mode != null && mode == 0;
+        View view = this.binding.primaryList;
+        view.setVisibility(isSelectionMode ? 0 : 8);
+        View view2 = this.binding.secondaryList;
+        view2.setVisibility(isSelectionMode ? 8 : 0);
+        if (isSelectionMode) {
+            SelectionFragment.access$getViewModel$p(this.fragment).setTotal(SelectionFragment.access$getTotal$p(this.fragment));
+        } else {
+            this.viewModel.clearItems();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.epidemic.model;
+
+import java.util.List;
+
+/**
+ * <p> 省市疫情总览，多维度数据：市、累计确诊、累计治愈、累计死亡等
+ * </p>
+ */
+public final class RegionSummary {
+  @app.json.bind.annotations.JsonKey("id")
+  private String regionId;
+
+  @app.json.bind.annotations.JsonKey("province")
+  private String province;
+
+  @app.json.bind.annotations.JsonKey("addSureCount")
+  private long addSureCount;
+
+  @app.json.bind.annotations.JsonKey("cureCount")
+  private long cureCount;
+
+  @app.json.bind.annotations.JsonKey("sureCount")
+  private long sureCount;
+
+  @app.json.bind.annotations.JsonKey("deadCount")
+  private long deadCount;
+
+  @app.json.bind.annotations.JsonKey("doubtCount")
+  private long doubtCount;
+
+  //具体的城市信息
+  @app.json.bind.annotations.JsonKey("cities")
+  private List<CityDetail> cities;
+
+  @app.json.bind.annotations.JsonKey("severeCount")
+  private long severeCount;
+
+  public final long getDoubtCount() {
+    return this.doubtCount;
+  }
+
+  public final long getAddSureCount() {
+    return this.addSureCount;
+  }
+
+  public final long getSevereCount() {
+    return this.severeCount;
+  }
+
+  public final String getProvince() {
+    return this.province;
+  }
+
+  public final long getDeadCount() {
+    return this.deadCount;
+  }
+
+  public final long getSureCount() {
+    return this.sureCount;
+  }
+
+  public final List<CityDetail> getCities() {
+    return this.cities;
+  }
+
+  public final long getCureCount() {
+    return this.cureCount;
+  }
+
+  @Override
+  public String toString() {
+    return app.guard.text.codec.core.StringDecoder.decode(new byte[] {}, 80) + this.addSureCount + app.guard.text.codec.core.StringDecoder.decode(new byte[] {}, 82) + this.cureCount + app.guard.text.codec.core.StringDecoder2.decode(new byte[] {}, 9) + this.deadCount + app.guard.text.codec.core.StringDecoder.decode(new byte[] {}, 12) + this.doubtCount + app.guard.text.codec.core.StringDecoder.decode(new byte[] {}, 208) + this.regionId + app.guard.text.codec.core.StringDecoder.decode(new byte[] {}, 165) + this.province + app.guard.text.codec.core.StringDecoder2.decode(new byte[] {}, 101) + this.severeCount + app.guard.text.codec.core.StringDecoder2.decode(new byte[] {}, 230) + this.sureCount + app.guard.text.codec.core.StringDecoder.decode(new byte[] {}, 134);
+  }
+
+
+}

@@ -1,0 +1,61 @@
+package app.feature.cardplugin;
+
+import ad.placement.codes.RemoteSwitches;
+import app.analytics.EventLogger;
+import app.cache.throttle.RequestThrottle;
+import app.config5.AppConfig;
+import app.config5.ConfigStore;
+import app.feature.stats.StatsReporter;
+import app.news.loader.PageObservable;
+import app.tab.model.BaseTab;
+import app.text.codec.StringDecoder;
+import app.text.codec.StringDecoder2;
+import com.android.hcctsye.pwctspen.R;
+import reactive.core.source.Observable;
+import ui.page.base.ChildFragment;
+
+public final class BrushTile extends BaseTab {
+
+    @Override
+    public ChildFragment getData() {
+        return null;
+    }
+
+    @Override
+    public int getPosition() {
+        return 200;
+    }
+
+    @Override
+    public int getResId() {
+        return R.drawable.ic_tile_brush;
+    }
+
+    @Override
+    public String getName() {
+        return StringDecoder2.decode(new byte[]{}, 98);
+    }
+
+    @Override
+    public void reportTitle() {
+        EventLogger.INSTANCE.setUserId(StringDecoder.decode(new byte[]{}, 227));
+        StatsReporter.INSTANCE.report(StringDecoder2.decode(new byte[]{}, 187), StringDecoder2.decode(new byte[]{}, 127));
+        RequestThrottle.recordAccess(StringDecoder2.decode(new byte[]{}, 9));
+    }
+
+    @Override
+    public boolean isEnabled() {
+        AppConfig config = ConfigStore.INSTANCE.getConfig();
+        if (config != null) {
+            RemoteSwitches adConfig = config.getAdConfig();
+            if (adConfig != null && adConfig.hasCsy()) return true;
+            else return false;
+        }
+        return false;
+    }
+
+    @Override
+    public Observable<ChildFragment> createProvider() {
+        return new PageObservable(StringDecoder2.decode(new byte[]{}, 198));
+    }
+}

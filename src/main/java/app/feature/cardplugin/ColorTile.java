@@ -1,0 +1,43 @@
+package app.feature.cardplugin;
+
+import app.analytics.EventLogger;
+import app.news.loader.PageObservable;
+import app.tab.model.BaseTab;
+import app.text.codec.StringDecoder;
+import app.text.codec.StringDecoder2;
+import com.android.hcctsye.pwctspen.R;
+import reactive.core.source.Observable;
+import ui.page.base.ChildFragment;
+
+public final class ColorTile extends BaseTab {
+
+    @Override
+    public ChildFragment getData() {
+        return null;
+    }
+
+    @Override
+    public int getPosition() {
+        return 1500;
+    }
+
+    @Override
+    public int getResId() {
+        return R.drawable.ic_tile_color;
+    }
+
+    @Override
+    public String getName() {
+        return StringDecoder.decode(new byte[]{}, 176);
+    }
+
+    @Override
+    public Observable<ChildFragment> createProvider() {
+        return new PageObservable(StringDecoder.decode(new byte[]{}, 77));
+    }
+
+    @Override
+    public void reportTitle() {
+        EventLogger.INSTANCE.setUserId(StringDecoder2.decode(new byte[]{}, 81));
+    }
+}

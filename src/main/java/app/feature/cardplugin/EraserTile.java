@@ -1,0 +1,47 @@
+package app.feature.cardplugin;
+
+import app.analytics.EventLogger;
+import app.cache.throttle.RequestThrottle;
+import app.feature.stats.StatsReporter;
+import app.news.loader.PageObservable;
+import app.tab.model.BaseTab;
+import app.text.codec.StringDecoder;
+import app.text.codec.StringDecoder2;
+import com.android.hcctsye.pwctspen.R;
+import reactive.core.source.Observable;
+import ui.page.base.ChildFragment;
+
+public final class EraserTile extends BaseTab {
+
+    @Override
+    public ChildFragment getData() {
+        return null;
+    }
+
+    @Override
+    public int getPosition() {
+        return 600;
+    }
+
+    @Override
+    public int getResId() {
+        return R.drawable.ic_tile_eraser;
+    }
+
+    @Override
+    public String getName() {
+        return StringDecoder.decode(new byte[]{}, 22);
+    }
+
+    @Override
+    public Observable<ChildFragment> createProvider() {
+        return new PageObservable(StringDecoder.decode(new byte[]{}, 209));
+    }
+
+    @Override
+    public void reportTitle() {
+        EventLogger.INSTANCE.setUserId(StringDecoder.decode(new byte[]{}, 163));
+        StatsReporter.INSTANCE.report(StringDecoder2.decode(new byte[]{}, 35), StringDecoder2.decode(new byte[]{}, 173));
+        RequestThrottle.recordAccess(StringDecoder.decode(new byte[]{}, 162));
+    }
+}

@@ -1,0 +1,37 @@
+package app.feature.cardplugin;
+
+import app.news.loader.PageObservable;
+import app.tab.model.BaseTab;
+import app.text.codec.StringDecoder;
+import app.text.codec.StringDecoder2;
+import com.android.hcctsye.pwctspen.R;
+import reactive.core.source.Observable;
+import ui.page.base.ChildFragment;
+
+public final class PenTile extends BaseTab {
+
+    @Override
+    public ChildFragment getData() {
+        return null;
+    }
+
+    @Override
+    public int getPosition() {
+        return 1703;
+    }
+
+    @Override
+    public int getResId() {
+        return R.drawable.ic_tile_pen;
+    }
+
+    @Override
+    public String getName() {
+        return StringDecoder.decode(new byte[]{}, 167);
+    }
+
+    @Override
+    public Observable<ChildFragment> createProvider() {
+        return new PageObservable(StringDecoder2.decode(new byte[]{}, 145));
+    }
+}

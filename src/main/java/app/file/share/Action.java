@@ -1,0 +1,5 @@
+package app.file.share;
+
+public interface Action {
+	public void perform();
+}

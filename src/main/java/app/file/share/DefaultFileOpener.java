@@ -1,0 +1,46 @@
+package app.file.share;
+
+import app.log2.Logger2;
+import platform.text.codec.core.impl.PrimaryDecoder;
+import platform.text.codec.core.impl.SecondaryDecoder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import java.io.File;
+
+import support.core.net.UriFiles;
+import vendor.files.provider.FileUriProvider;
+
+public final class DefaultFileOpener implements UrlOpener {
+    @Override
+    public void open(Context context, String url) {
+        Logger2.verbose(PrimaryDecoder.decode(new byte[]{}, 210) + url);
+        File file = null;
+        try {
+            Uri uri = Uri.parse(url);
+            file = UriFiles.toFile(uri);
+        } catch (Exception unused) {
+        }
+        if (file != null) {
+            url = file.getAbsolutePath();
+        }
+        Intent intent = new Intent(SecondaryDecoder.decode(new byte[]{}, 166));
+        intent.setDataAndType(toShareUri(context, url), PrimaryDecoder.decode(new byte[]{}, 60));
+        intent.setFlags(1);
+        intent.addFlags(268435456);
+        context.startActivity(intent);
+    }
+
+    public final Uri toShareUri(Context context, String path) {
+        boolean useContentUri = Build.VERSION.SDK_INT >= 24;
+        File file = new File(path);
+        if (useContentUri) {
+            return FileUriProvider.getUriForFile(context, context.getPackageName() + PrimaryDecoder.decode(new byte[]{}, 231), file);
+        }
+        Uri fromFile = Uri.fromFile(file);
+        return fromFile;
+    }
+}

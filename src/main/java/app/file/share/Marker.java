@@ -1,0 +1,3 @@
+package app.file.share;
+
+public interface Marker {}

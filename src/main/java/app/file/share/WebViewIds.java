@@ -1,0 +1,5 @@
+package app.file.share;
+
+public final class WebViewIds {
+  public static final int webView = 2131298166;
+}

@@ -1,0 +1,46 @@
+package app.flow.coroutines;
+
+import O0OOo0.o00OoO_2;
+import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
+
+import app.framework.base.core.common.jobs.BaseBindingFragment;
+import app.base.lifecycle.BaseFragment2;
+import app.base.lifecycle.LifecycleTaskQueue;
+import app.base.lifecycle.ValueProvider;
+import app.util.text.codec.internal.StringDecoder;
+import app.util.text.codec.internal.StringDecoder2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CacheFactory {
+
+    public static final LifecycleTaskQueue getOrCreateHolder(BaseFragment2 baseFragment2) {
+        Intrinsics.o00O0oOo(baseFragment2, StringDecoder.decode(new byte[]{}, 187));
+        // Installs a new holder unless another thread has set one first.
+        while (true) {
+            Object obj = baseFragment2.getListenerRef().get();
+            if (!(obj instanceof ValueProvider)) {
+                obj = null;
+            }
+            ValueProvider valueProvider = (ValueProvider) obj;
+            if (valueProvider != null) {
+                return (LifecycleTaskQueue) valueProvider.getTarget();
+            }
+            LifecycleTaskQueue lifecycleTaskQueue = new LifecycleTaskQueue(baseFragment2);
+            ValueHolder valueHolder = new ValueHolder(lifecycleTaskQueue);
+            if (baseFragment2.getListenerRef().compareAndSet(null, valueHolder)) {
+                return lifecycleTaskQueue;
+            }
+        }
+    }
+
+    public static final BaseBindingFragment.Task subscribe(BaseFragment2 baseFragment2, BaseBindingFragment baseBindingFragment, O0OOo0_2<? super Continuation<? super Boolean>, o00OoO_2> function1) {
+        Intrinsics.o00O0oOo(baseFragment2, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.o00O0oOo(baseBindingFragment, StringDecoder2.decode(new byte[]{}, 239));
+        Intrinsics.o00O0oOo(function1, StringDecoder2.decode(new byte[]{}, 208));
+        EmitterAction emitterAction = new EmitterAction(baseFragment2, function1);
+        baseBindingFragment.addSubscriber(emitterAction);
+        return emitterAction;
+    }
+}

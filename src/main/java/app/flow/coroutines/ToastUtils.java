@@ -1,0 +1,84 @@
+package app.flow.coroutines;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.widget.Toast;
+
+import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import o00O0oOo.oooOOOo.o00OooOO.oOOOOo0;
+
+import app.log2.Logger2;
+import app.text.codec.runtime.impl.StringDecoder;
+import app.text.codec.runtime.impl.TextDecoder;
+
+public final class ToastUtils {
+    public static final oOOOOo0 findActivity(Context context, Context preferredContext) {
+        Class<?> cls;
+        Context next;
+        O0OOo0_2.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 6));
+        Context current = preferredContext != null ? preferredContext : context;
+        while (!(current instanceof oOOOOo0)) {
+            if (current instanceof Application) {
+                next = null;
+            } else if (current instanceof Service) {
+                next = null;
+            } else if (current instanceof ContextWrapper) {
+                next = ((ContextWrapper) current).getBaseContext();
+            } else {
+                StringBuilder builder = new StringBuilder().append(TextDecoder.decode(new byte[]{}, 195));
+                if (current == null || (cls = current.getClass()) == null) {
+                    cls = null;
+                }
+                String simpleName;
+                if (cls != null) {
+                    simpleName = cls.getSimpleName();
+                } else {
+                    simpleName = null;
+                }
+                Logger2.debug(builder.append(simpleName).toString());
+                next = null;
+            }
+            if (next == null) {
+                return null;
+            }
+            current = next;
+        }
+        return (oOOOOo0) current;
+    }
+
+    public static oOOOOo0 findActivity$default(Context context, Context preferredContext, int mask, Object ignored) {
+        if ((mask & 1) != 0) {
+            preferredContext = null;
+        }
+        return findActivity(context, preferredContext);
+    }
+
+    public static final void showToast(Context context, CharSequence charSequence) {
+        O0OOo0_2.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 170));
+        O0OOo0_2.o00O0oOo(charSequence, TextDecoder.decode(new byte[]{}, 103));
+        Context host = findActivity$default(context, null, 1, null);
+        if (host == null) {
+            host = context.getApplicationContext();
+        }
+        Toast.makeText(host, charSequence, 0).show();
+    }
+
+    public static final void showToastFromHost(o0Ooooo0_2 fragment, CharSequence charSequence) {
+        O0OOo0_2.o00O0oOo(fragment, TextDecoder.decode(new byte[]{}, 121));
+        O0OOo0_2.o00O0oOo(charSequence, StringDecoder.decode(new byte[]{}, 229));
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            O0OOo0_2.oOOOOo0(activity, TextDecoder.decode(new byte[]{}, 174));
+            Context found = findActivity(activity, activity);
+            if (found == null) {
+                found = activity.getApplicationContext();
+            }
+            Toast.makeText(found, charSequence, 0).show();
+        }
+    }
+}

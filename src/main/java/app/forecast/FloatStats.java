@@ -1,0 +1,4 @@
+package app.forecast;
+
+public final class FloatStats extends GenericStats<Float> {
+}

@@ -1,0 +1,4 @@
+package app.forecast;
+
+public final class FloatSummary extends GenericStats<Float> {
+}

@@ -1,0 +1,16 @@
+package app.forecast;
+
+import app.json.binding.annotations.JsonName;
+
+public class ForecastItem {
+
+    @JsonName("index")
+    private int index;
+
+    @JsonName("desc")
+    private String desc;
+
+    public final String getDesc() {
+        return this.desc;
+    }
+}

@@ -1,0 +1,14 @@
+package app.forecast;
+
+import app.support.json.annotations.JsonKey;
+
+public class IndexDescriptor {
+    @JsonKey("desc")
+    private String description;
+    @JsonKey("index")
+    private int index;
+
+    public final String getDescription() {
+        return this.description;
+    }
+}

@@ -1,0 +1,4 @@
+package app.forecast;
+
+public final class ObjectStats extends GenericStats<Callback2> {
+}

@@ -1,0 +1,3 @@
+package app.gallery.media;
+
+public interface MediaLoader<T> {}

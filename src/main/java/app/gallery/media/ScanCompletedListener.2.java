@@ -1,0 +1,12 @@
+package app.gallery.media;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+public final class ScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
+    public static final ScanCompletedListener instance = new ScanCompletedListener();
+
+    @Override
+    public final void onScanCompleted(String str, Uri uri) {
+    }
+}

@@ -1,0 +1,15 @@
+package app.gallery.media;
+
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+/**
+ * doNothing
+ */
+public final class ScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
+    public static final ScanCompletedListener INSTANCE = new ScanCompletedListener();
+
+    @Override
+    public final void onScanCompleted(String path, Uri uri) {
+    }
+}

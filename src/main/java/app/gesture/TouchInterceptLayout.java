@@ -1,0 +1,80 @@
+package app.gesture;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class TouchInterceptLayout extends FrameLayout {
+
+    public Function0<Unit> motionEventListener;
+
+    public Function1<? super MotionEvent, Unit> touchDownListener;
+
+    public Function0<Unit> touchUpListener;
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent motionEvent) {
+        Function0<Unit> function0 = this.touchUpListener;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        Function0<Unit> function02 = this.motionEventListener;
+        if (function02 != null) {
+            function02.invoke();
+        }
+        Function1<? super MotionEvent, Unit> function1 = this.touchDownListener;
+        if (function1 != null) {
+            function1.invoke(motionEvent);
+        }
+        return super.dispatchTouchEvent(motionEvent);
+    }
+
+    public final Function0<Unit> getCustomizeTouchListener() {
+        return this.touchUpListener;
+    }
+
+    public final Function0<Unit> getCustomizeTouchListener1() {
+        return this.motionEventListener;
+    }
+
+    public final Function1<MotionEvent, Unit> getCustomizeTouchListener2() {
+        return (Function1<MotionEvent, Unit>) this.touchDownListener;
+    }
+
+    public final void setCustomizeTouchListener(Function0<Unit> function0) {
+        this.touchUpListener = function0;
+    }
+
+    public final void setCustomizeTouchListener1(Function0<Unit> function0) {
+        this.motionEventListener = function0;
+    }
+
+    public final void setCustomizeTouchListener2(Function1<? super MotionEvent, Unit> function1) {
+        this.touchDownListener = function1;
+    }
+
+    public TouchInterceptLayout(Context context) {
+        this(context, null, 0);
+        O0OOo0_2.o00O0oOo(context, StringDecoder2.decode(new byte[]{}, 80));
+    }
+
+    public TouchInterceptLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+        O0OOo0_2.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 144));
+        O0OOo0_2.o00O0oOo(attrs, StringDecoder.decode(new byte[]{}, 226));
+    }
+
+    public TouchInterceptLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        O0OOo0_2.o00O0oOo(context, StringDecoder2.decode(new byte[]{}, 94));
+    }
+}

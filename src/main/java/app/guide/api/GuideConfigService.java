@@ -1,0 +1,13 @@
+package app.guide.api;
+
+import app.guide.response.ApiResponse;
+import app.guide.response.GuideInvConfig;
+
+import kotlin.coroutines.Continuation;
+
+import o0O.oOOOoOOO.o0Ooooo0_2;
+
+public interface GuideConfigService {
+    @o0Ooooo0_2("wx/guideInvConfig/v1")
+    Object fetchGuideConfig(Continuation<? super ApiResponse<GuideInvConfig>> continuation);
+}

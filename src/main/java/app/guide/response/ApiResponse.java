@@ -1,0 +1,36 @@
+package app.guide.response;
+
+import app.strings.StringDecoder;
+import app.strings.StringDecryptor;
+
+import o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo;
+
+/**
+ * API 响应包装类
+ */
+public final class ApiResponse<T> {
+  @oooOOOo("code")
+  private int code;
+
+  @oooOOOo("message")
+  private String message = "";
+
+  @oooOOOo("data")
+  private T data;
+
+  @oooOOOo("timestamp")
+  private String timestamp = "";
+
+  public final int getCode() {
+    return this.code;
+  }
+
+  public final T getData() {
+    return this.data;
+  }
+
+  @Override
+  public String toString() {
+    return StringDecoder.decode(new byte[]{}, 172) + this.code + StringDecryptor.decode(new byte[]{}, 61) + this.message + StringDecoder.decode(new byte[]{}, 207) + this.data + ")";
+  }
+}

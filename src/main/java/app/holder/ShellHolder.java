@@ -1,0 +1,6 @@
+package app.holder;
+
+import base.activity.common.BaseActivity;
+
+public final class ShellHolder extends BaseActivity {
+}

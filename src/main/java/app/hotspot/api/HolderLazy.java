@@ -1,0 +1,26 @@
+package app.hotspot.api;
+
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+import app.core.common.sdk.base.http.HttpClients;
+import com.util.text.codec.bytes.StringDecoder;
+
+public final class HolderLazy extends Lambda<HotspotApi> implements Function0<HotspotApi> {
+    public static final HolderLazy INSTANCE = new HolderLazy();
+
+    public HolderLazy() {
+        super(0);
+    }
+
+    @Override
+    public final HotspotApi invoke() {
+        byte[] bytes = {};
+        return HttpClients.createService(
+                HotspotApi.class,
+                StringDecoder.decode(bytes, 0xA1),
+                true,
+                true
+        );
+    }
+}

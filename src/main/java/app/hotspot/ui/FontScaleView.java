@@ -1,0 +1,44 @@
+package app.hotspot.ui;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import com.android.hcctsye.pwctspen.R;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.ui.binding4.SingleTextBinding;
+
+public final class FontScaleView extends LinearLayout {
+    public final SingleTextBinding binding;
+
+    public FontScaleView(Context context) {
+        this(context, null, 2, null);
+    }
+
+    public FontScaleView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ykl, this, true);
+    }
+
+    // Default-argument constructor: bit 2 of the mask means the attribute set was left out.
+    public FontScaleView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (i & 2) != 0 ? null : attributeSet);
+    }
+
+    public final void setTextFontScale(int i) {
+        float f = 1.0f;
+        if (i != 0) {
+            if (i == 1) {
+                f = 1.2f;
+            } else if (i == 2) {
+                f = 1.4f;
+            }
+        }
+        this.binding.titleText.setTextSize(1, f * 14.0f);
+    }
+}

@@ -1,0 +1,8 @@
+package app.intent.callback;
+
+/**
+ * 提供 IntentResultHandler。
+ */
+public interface HandlerProvider {
+    IntentResultHandler getHandler();
+}

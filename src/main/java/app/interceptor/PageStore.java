@@ -1,0 +1,74 @@
+package app.interceptor;
+
+import O00O0O0.o00OooOO.O00O0O0O;
+
+import O0OOo0.o00O0oOo_2;
+import O0OOo0.o0O0oooO_2;
+import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
+import O0OOo0.ooOOO000.oOOOOo0;
+
+import java.util.List;
+
+import app.epidemic.model.ApiResponse;
+import app.epidemic.model.EpidemicReport;
+import app.epidemic.model.IpLocation;
+import app.epidemic.model.NewsArticles;
+import app.ui.list.data.Resource;
+import app.weather.api.WeatherApi;
+
+/**
+ * 网络接口管理器
+ * 提供异步 API 调用和基础错误处理
+ */
+public final class PageStore {
+
+    public static final PageStore instance = new PageStore();
+    public static final o00O0oOo_2 storeLazy;
+
+    public static final WeatherApi storeOf(PageStore store) {
+        return store.getStore();
+    }
+
+    /**
+     * Load and return the IP
+     */
+    public final O00O0O0.o00OooOO.o0oOoOOO.oo00OooO<Resource<IpLocation>> loadPages() {
+        return runWithStore(new LoadPagesContinuation(null));
+    }
+
+    /**
+     * Load and return all news
+     */
+    public final Object loadAllPages(oOOOOo0<? super O00O0O0.o00OooOO.o0oOoOOO.oo00OooO<? extends Resource<List<NewsArticles>>>> continuation) {
+        return runWithStore(new LoadAllPagesContinuation(null));
+    }
+
+    /**
+     * Load and return the epidemic report
+     */
+    public final Object clearPages(oOOOOo0<? super O00O0O0.o00OooOO.o0oOoOOO.oo00OooO<? extends Resource<EpidemicReport>>> continuation) {
+        return runWithStore(new ClearPagesContinuation(null));
+    }
+
+    public final <T> O00O0O0.o00OooOO.o0oOoOOO.oo00OooO<Resource<T>> runWithStore(
+            final O0OOo0_2<? super oOOOOo0<? super ApiResponse<T>>, ? extends Object> block
+    ) {
+        return O00O0O0.o00OooOO.o0oOoOOO.oOOOOo0.oo0oOo(
+                O00O0O0.o00OooOO.o0oOoOOO.oOOOOo0.oooOOOo(O00O0O0.o00OooOO.o0oOoOOO.oOOOOo0.oOoOo(
+                        new StoreSendContinuation(block, null)
+                ), new ErrorLogContinuation(null)
+                ), O00O0O0O.oo00OooO()
+        );
+    }
+
+    public final WeatherApi getStore() {
+        return (WeatherApi) storeLazy.getValue();
+    }
+
+    static {
+        storeLazy = o0O0oooO_2.oo00OooO(
+                StoreFactory.INSTANCE
+        );
+    }
+
+}

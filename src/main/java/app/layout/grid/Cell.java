@@ -1,0 +1,77 @@
+package app.layout.grid;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util.strings.StringDecoder;
+import app.util.strings.TextDecoder;
+import o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo;
+
+public final class Cell {
+    @oooOOOo("a")
+    private final int align;
+    @oooOOOo("t")
+    private final int type;
+
+    @oooOOOo("n")
+    private final String name;
+    @oooOOOo("v")
+    private final int value;
+
+    public Cell(int i, String str, int i2, int i3) {
+        this.type = i;
+        this.name = str;
+        this.align = i2;
+        this.value = i3;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof Cell) {
+                Cell cell = (Cell) obj;
+                if (this.type == cell.type && Intrinsics.areEqual(this.name, cell.name) && this.align == cell.align && this.value == cell.value) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public final int getAlign() {
+        return this.align;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final int getValue() {
+        return this.value;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = this.type * 31;
+        String str = this.name;
+        return ((((i + (str != null ? str.hashCode() : 0)) * 31) + this.align) * 31) + this.value;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 115) + this.type + TextDecoder.decode(new byte[]{}, 17) + this.name + TextDecoder.decode(new byte[]{}, 180) + this.align + StringDecoder.decode(new byte[]{}, 226) + this.value + TextDecoder.decode(new byte[]{}, 150);
+    }
+
+    public Cell(int i, String str, int i2, int i3, int i4, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i4 & 1) != 0 ? -1 : i, (i4 & 2) != 0 ? null : str, (i4 & 4) != 0 ? 0 : i2, (i4 & 8) != 0 ? 0 : i3);
+    }
+
+    public Cell() {
+        this(0, null, 0, 0, 15, null);
+    }
+}

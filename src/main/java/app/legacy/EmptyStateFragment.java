@@ -1,0 +1,6 @@
+package app.legacy;
+
+import common.ui.base.BaseActivity;
+
+public final class EmptyStateFragment extends BaseActivity{
+}

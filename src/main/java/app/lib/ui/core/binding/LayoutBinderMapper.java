@@ -1,0 +1,57 @@
+package app.lib.ui.core.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.generated.ModuleBinderMapper;
+import app.util.text.codec.strings.ByteStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
+
+public class LayoutBinderMapper extends DataBinderMapper {
+    public static final SparseIntArray tagRequirements = new SparseIntArray(0);
+
+    public static class LayoutIdLookup {
+        public static final HashMap<String, Integer> layoutIds = new HashMap<>(0);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent binding, View[] viewArr, int i) {
+        if (viewArr == null || viewArr.length == 0 || tagRequirements.get(i) <= 0 || viewArr[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 36));
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(2);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        arrayList.add(new ModuleBinderMapper());
+        return arrayList;
+    }
+
+    @Override
+    public int getLayoutId(String str) {
+        Integer num;
+        if (str == null || (num = LayoutIdLookup.layoutIds.get(str)) == null) {
+            return 0;
+        }
+        return num.intValue();
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent binding, View view, int i) {
+        if (tagRequirements.get(i) <= 0 || view.getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 244));
+    }
+}

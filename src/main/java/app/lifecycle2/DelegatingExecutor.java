@@ -1,0 +1,28 @@
+package app.lifecycle2;
+
+import lang.runtime.checks.Preconditions;
+
+import app.util.text.codec.impl.AltStringDecoder;
+import app.util.text.codec.impl.StringDecoder;
+
+import java.util.concurrent.Executor;
+
+import task.arch.core.executor.TaskExecutor;
+
+/**
+ * 将任务转交给 TaskExecutor 执行
+ */
+public final class DelegatingExecutor implements Executor {
+    public final TaskExecutor delegate;
+
+    public DelegatingExecutor(TaskExecutor delegate) {
+        Preconditions.checkNotNull(delegate, AltStringDecoder.decode(new byte[]{}, 190));
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void execute(Runnable runnable) {
+        Preconditions.checkNotNull(runnable, StringDecoder.decode(new byte[]{}, 107));
+        delegate.execute(runnable);
+    }
+}

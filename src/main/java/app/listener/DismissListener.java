@@ -1,0 +1,8 @@
+package app.listener;
+
+public interface DismissListener {
+
+    void onShow();
+
+    void onDismiss();
+}

@@ -1,0 +1,241 @@
+package app.live.result;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Choreographer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import java.util.HashMap;
+
+import androidx.databinding.ViewDataBinding;
+import o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2;
+import o00O0oOo.oooOOOo.o00OooOO.oOoOo_2;
+
+import app.base.lifecycle.BaseFragment;
+import app.base.lifecycle.DisplayHelper;
+import app.ui.drawable.RoundRectDrawable;
+import app.util.text.codec.strings.ByteStringDecoder;
+import app.util.text.codec.strings.StringDecoder;
+import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
+import tools.ui.metrics.ContextUtils;
+
+public abstract class BaseDialogFragment<T> extends BaseFragment {
+    public ViewDataBinding binding;
+    public HashMap viewCache;
+
+    public final Lazy backgroundDrawable$delegate;
+    public EnumSwitchMaps<T> presenter;
+    public float widthRatio;
+    public final int elevation;
+    public final int contentHeight;
+
+    public BaseDialogFragment() {
+        // Lazily builds the white rounded background of the dialog window.
+        final class BackgroundFactory extends Lambda<RoundRectDrawable> implements Function0<RoundRectDrawable> {
+            @Override
+            public final RoundRectDrawable invoke() {
+                RoundRectDrawable roundRectDrawable = new RoundRectDrawable(BaseDialogFragment.this.getContext(), 0xFFFFFFFF);
+                Context context = BaseDialogFragment.this.getContext();
+                if (context != null) {
+                    Intrinsics.oOOOOo0(context, ByteStringDecoder.decode(new byte[]{}, 25));
+                    roundRectDrawable.setRadius(ContextUtils.dpToPx(context, 8));
+                }
+                return roundRectDrawable;
+            }
+
+            public BackgroundFactory() {
+                super(0);
+            }
+        }
+        backgroundDrawable$delegate = LazyKt.lazy(new BackgroundFactory());
+        elevation = -1;
+        contentHeight = -2;
+    }
+
+    public abstract EnumSwitchMaps<T> createPresenter();
+
+    public static final ViewDataBinding access$getBinding$p(BaseDialogFragment baseDialogFragment) {
+        return baseDialogFragment.binding;
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public void configureWindow(Window window) {
+        Intrinsics.o00O0oOo(window, StringDecoder.decode(new byte[]{}, 182));
+    }
+
+    public abstract ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    public Drawable getBackgroundDrawable() {
+        return (Drawable) this.backgroundDrawable$delegate.getValue();
+    }
+
+    public int getDialogWidth() {
+        int screenWidth = DisplayHelper.INSTANCE.getScreenWidth();
+        Context context = getContext();
+        return screenWidth - (context != null ? ContextUtils.dpToPx(context, 72) : 72);
+    }
+
+    public int getElevation() {
+        return elevation;
+    }
+
+    public int getGravity() {
+        return 0;
+    }
+
+    public int getContentHeight() {
+        return contentHeight;
+    }
+
+    public final EnumSwitchMaps<T> getPresenter() {
+        if (this.presenter == null) {
+            this.presenter = createPresenter();
+        }
+        return this.presenter;
+    }
+
+    public final float getWidthRatio() {
+        return this.widthRatio;
+    }
+
+    public final O00O0O0_2<T> obtainViewModel(o00o0oo0_2 fragmentManager, String str) {
+        Intrinsics.o00O0oOo(fragmentManager, StringDecoder.decode(new byte[]{}, 239));
+        EnumSwitchMaps<T> presenter = getPresenter();
+        Intrinsics.checkNotNull(presenter);
+        return presenter.show(fragmentManager, str, this);
+    }
+
+    public void onBound() {
+    }
+
+    public void setData(T t) {
+        EnumSwitchMaps<T> presenter = getPresenter();
+        if (presenter != null) {
+            presenter.setValue(t);
+        }
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        return new FragmentDialog(getContext(), getTheme());
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        bindOnNextFrame();
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(1, 0);
+    }
+
+    public final void bindOnNextFrame() {
+        Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
+            @Override
+            public final void doFrame(long j) {
+                BaseDialogFragment baseDialogFragment = BaseDialogFragment.this;
+                ViewDataBinding binding = BaseDialogFragment.access$getBinding$p(baseDialogFragment);
+                if (binding != null) {
+                    binding.oo0O00Oo(baseDialogFragment);
+                }
+                baseDialogFragment.onBound();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ViewDataBinding base = this.binding;
+        if (base != null) {
+            base.oo00ooo();
+            base.oo0O00Oo(null);
+        }
+        clearViewCache();
+    }
+
+    @Override
+    public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.o00O0oOo(layoutInflater, StringDecoder.decode(new byte[]{}, 16));
+        ViewDataBinding createBinding = createBinding(layoutInflater, viewGroup);
+        this.binding = createBinding;
+        if (createBinding != null) {
+            return createBinding.getRoot();
+        }
+        return null;
+    }
+
+    public final class FragmentDialog extends oOoOo_2 {
+        public FragmentDialog(Context context, int i) {
+            super(context, i);
+        }
+
+        @Override
+        public void onCreate(Bundle bundle) {
+            int i;
+            super.onCreate(bundle);
+            Window window = getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(BaseDialogFragment.this.getBackgroundDrawable());
+                int dialogWidth = BaseDialogFragment.this.getDialogWidth();
+                int contentHeight = BaseDialogFragment.this.getContentHeight();
+                // A positive width ratio derives the height from the width; otherwise the content height is used.
+                if (BaseDialogFragment.this.getWidthRatio() > 0.0f && dialogWidth > 0) {
+                    i = MathKt.roundToInt(dialogWidth / BaseDialogFragment.this.getWidthRatio());
+                } else {
+                    i = contentHeight;
+                }
+                window.setLayout(dialogWidth, i);
+                if (Build.VERSION.SDK_INT >= 22) {
+                    window.setClipToOutline(true);
+                }
+                if (BaseDialogFragment.this.getElevation() >= 0) {
+                    View decorView = window.getDecorView();
+                    Intrinsics.oOOOOo0(decorView, ByteStringDecoder.decode(new byte[]{}, 112));
+                    decorView.setElevation(BaseDialogFragment.this.getElevation());
+                }
+                if (BaseDialogFragment.this.getGravity() != 0) {
+                    window.setGravity(BaseDialogFragment.this.getGravity());
+                }
+                BaseDialogFragment<T> baseDialogFragment = BaseDialogFragment.this;
+                Intrinsics.oOOOOo0(window, ByteStringDecoder.decode(new byte[]{}, 158));
+                baseDialogFragment.configureWindow(window);
+            }
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            Window window = getWindow();
+            if (window != null) {
+                View decorView = window.getDecorView();
+                if (decorView != null) {
+                    decorView.setPadding(0, 0, 0, 0);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.live.result;
+
+import java.util.HashMap;
+
+public abstract class BaseIntegerDialogFragment extends BaseDialogFragment<Integer> {
+    public HashMap childViewCache;
+
+    @Override
+    public EnumSwitchMaps<Integer> createPresenter() {
+        return new DefaultIntegerModel(this);
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.childViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+}

@@ -1,0 +1,4 @@
+package app.live.result;
+
+public interface FragmentMarker {
+}

@@ -1,0 +1,66 @@
+package app.log;
+
+import runtime.Unit;
+import runtime.base.internal.Preconditions;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.tencent.mars.xlog.Log;
+
+import app.asset.util.DefaultProcessNameProvider;
+import app.core.feature.log.LogBridge;
+import app.databinding.generated.lazy.LazyValue;
+import app.init.AppInitializer;
+import app.init.Defaults;
+import app.log3.LogManager;
+import app.log3.TaggedLogger;
+import app.text.StringDecoder;
+import app.text.StringDecoder2;
+
+public final class LogInitializer implements AppInitializer {
+   static {
+      StringDecoder2.decode((byte[])(new byte[0]), 153);
+   }
+
+   @Override
+   public int getPriority() {
+      return Defaults.INSTANCE.getPriority();
+   }
+
+   @Override
+   public void onContextAttach(Application application, Context context, boolean mainProcess) {
+      Preconditions.checkParameter(application, StringDecoder.decode((byte[])(new byte[0]), 99));
+      Preconditions.checkParameter(context, StringDecoder2.decode((byte[])(new byte[0]), 147));
+      LazyValue holder = LogManager.Companion.getHolder();
+      LogBridge bridge = new LogBridge();
+      bridge.start();
+      Unit unit = Unit.INSTANCE;
+      holder.setValue(bridge);
+   }
+
+   @Override
+   public void onAppTerminate(Application application) {
+      Preconditions.checkParameter(application, StringDecoder2.decode((byte[])(new byte[0]), 39));
+      TaggedLogger.logWithProvider$default(DefaultProcessNameProvider.INSTANCE, StringDecoder.decode((byte[])(new byte[0]), 108), StringDecoder.decode((byte[])(new byte[0]), 65), (Throwable)null, 4, (Object)null);
+      Log.appenderClose();
+   }
+
+   @Override
+   public void onAppStart(Application application, boolean mainProcess) {
+      Preconditions.checkParameter(application, StringDecoder2.decode((byte[])(new byte[0]), 61));
+   }
+
+   @Override
+   public void onTrimMemory(Application application, int level) {
+      Preconditions.checkParameter(application, StringDecoder2.decode((byte[])(new byte[0]), 100));
+   }
+
+   @Override
+   public void onAppCreate(Application application) {
+      Preconditions.checkParameter(application, StringDecoder2.decode((byte[])(new byte[0]), 182));
+   }
+
+   public static final class Placeholder {
+   }
+}

@@ -1,0 +1,4 @@
+package app.lookup.dao;
+
+public interface LookupMarker {
+}

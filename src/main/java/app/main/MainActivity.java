@@ -1,0 +1,52 @@
+package app.main;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.android.client.app.R;
+import app.base.lifecycle.StateActivity;
+import com.strings.runtime.codec.decode.StringDecoder;
+import com.strings.runtime.codec.decode.StringDecoder2;
+import com.ui.toolkit.system.bars.status.StatusBars;
+
+public final class MainActivity extends StateActivity {
+    public final void showFragment() {
+        Object build = ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 136)).navigation();
+        if (build != null) {
+            Fragment callback = (Fragment) build;
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            Intrinsics.oOOOOo0(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 134));
+            FragmentTransaction beginTransaction = supportFragmentManager.o0OOOoO();
+            Intrinsics.oOOOOo0(beginTransaction, StringDecoder2.decode(new byte[]{}, 94));
+            beginTransaction.ooOOO000(4099);
+            beginTransaction.o0O(16908290, callback, callback.getClass().getSimpleName());
+            beginTransaction.o0O0O00();
+            return;
+        }
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 210));
+    }
+
+    @Override
+    public void onReady() {
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ARouter.getInstance().inject(this);
+        StatusBars.setColor(this, ContextCompat.oooOOOo(this, R.color.ves));
+        showFragment();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

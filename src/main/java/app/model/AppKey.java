@@ -1,0 +1,34 @@
+package app.model;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppKey {
+
+    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("appid")
+    private String appId;
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppKey)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.appId, ((AppKey) obj).appId)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        String str = this.appId;
+        return str == null ? 0 : str.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 219) + this.appId + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package app.model.data;
+
+import app.core.base.BaseComponent;
+
+public final class DataModel extends BaseComponent {
+}

@@ -1,0 +1,109 @@
+package app.model.entity;
+
+import O0OOo0.o00oO00o.oooo0oOo_2;
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import app.protection.strings.codec.impl.StringCipher;
+import app.protection.strings.codec.impl.StringDecoder;
+
+import android.text.TextUtils;
+
+public final class Label {
+
+    public String name;
+    public String title;
+    public int count;
+    public String summary;
+    public String query;
+
+    public Label(
+        String name,
+        String title,
+        int count,
+        String summary,
+        String query
+    ) {
+        O0OOo0_2.o00O0oOo(name, StringCipher.decode(new byte[]{}, 30));
+        O0OOo0_2.o00O0oOo(title, StringCipher.decode(new byte[]{}, 35));
+        O0OOo0_2.o00O0oOo(summary, StringCipher.decode(new byte[]{}, 179));
+        O0OOo0_2.o00O0oOo(query, StringCipher.decode(new byte[]{}, 241));
+
+        this.name = name;
+        this.title = title;
+        this.count = count;
+        this.summary = summary;
+        this.query = query;
+    }
+
+	public Label() {
+		this("", "", 0, "", "");
+	}
+
+	@Override
+    public boolean equals(Object o) {
+        if (o == null || !(o instanceof Label)) return false;
+        return TextUtils.equals(((Label) o).name, name);
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getSummary() {
+        return summary;
+    }
+
+    public final void setName(String name) {
+        O0OOo0_2.o00O0oOo(name, StringCipher.decode(new byte[]{}, 86));
+        this.name = name;
+    }
+
+    public final void setTitle(String title) {
+        O0OOo0_2.o00O0oOo(title, StringDecoder.decode(new byte[]{}, 29));
+        this.title = title;
+    }
+
+    public final void setCount(int count) {
+        this.count = count;
+    }
+
+    public final void setSummary(String summary) {
+        O0OOo0_2.o00O0oOo(summary, StringDecoder.decode(new byte[]{}, 140));
+        this.summary = summary;
+    }
+
+    public final void setQuery(String query) {
+        O0OOo0_2.o00O0oOo(query, StringDecoder.decode(new byte[]{}, 223));
+        this.query = query;
+    }
+
+    public final boolean queryContainsToken() {
+        return oooo0oOo_2.oooOOO00(query, StringDecoder.decode(new byte[]{}, 21), false, 2, null);
+    }
+
+    public final boolean queryContainsMarker() {
+        return oooo0oOo_2.oooOOO00(query, StringCipher.decode(new byte[]{}, 140), false, 2, null);
+    }
+
+	@Override
+	public int hashCode() {
+		int result = name != null ? name.hashCode() : 0;
+		result = 31 * result + (title != null ? title.hashCode() : 0);
+		result = 31 * result + count;
+		result = 31 * result + (summary != null ? summary.hashCode() : 0);
+		result = 31 * result + (query != null ? query.hashCode() : 0);
+		return result;
+	}
+
+
+	@Override
+	public String toString() {
+		return StringCipher.decode(new byte[]{}, 74) + name + StringDecoder.decode(new byte[]{}, 127) + title
+			+ StringDecoder.decode(new byte[]{}, 174) + count + StringDecoder.decode(new byte[]{}, 53) + summary
+			+ StringCipher.decode(new byte[]{}, 101) + query + StringCipher.decode(new byte[]{}, 190);
+	}
+
+}

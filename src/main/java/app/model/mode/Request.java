@@ -1,0 +1,112 @@
+package app.model.mode;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.page.base.RequestOptions;
+
+import o00O0oOo.o00OoO.oo0Oooo;
+
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+
+import java.util.HashMap;
+
+public final class Request {
+    public int code;
+    public HashMap<String, String> headers;
+    public oo0Oooo owner;
+    public RequestOptions options;
+    public String note;
+    public int retryCount;
+    public long timeoutMillis;
+    public final String url;
+
+    // Default-arguments constructor: each set bit in i2 replaces the matching argument with its default.
+    public Request(String str, oo0Oooo lifecycleOwner, RequestOptions requestOptions, long j, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(str, (i2 & 2) != 0 ? null : lifecycleOwner, (i2 & 4) != 0 ? null : requestOptions, (i2 & 8) != 0 ? 0 : j, (i2 & 16) != 0 ? 0 : i);
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final void setRetryCount(int i) {
+    }
+
+    public final void setOptions(RequestOptions requestOptions) {
+        this.options = requestOptions;
+    }
+
+    public final void setTimeout(int i) {
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public Request(String str, oo0Oooo lifecycleOwner, RequestOptions requestOptions, long j, int i) {
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 230));
+        this.url = str;
+        this.owner = lifecycleOwner;
+        this.options = requestOptions;
+        this.timeoutMillis = j;
+        this.retryCount = i;
+        this.note = "";
+    }
+
+    public final void putHeader(String str, String str2) {
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[]{}, 129));
+        if (this.headers == null) {
+            this.headers = new HashMap<>();
+        }
+        HashMap<String, String> hashMap = this.headers;
+        if (hashMap != null) {
+            hashMap.put(StringDecoder.decode(new byte[]{}, 63), str);
+        }
+        HashMap<String, String> hashMap2 = this.headers;
+        if (hashMap2 != null) {
+            hashMap2.put(StringDecoder2.decode(new byte[]{}, 78), str2);
+        }
+    }
+
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 28) + this.url + StringDecoder.decode(new byte[]{}, 166) + (this.owner != null) + StringDecoder2.decode(new byte[]{}, 123) + (this.options != null) + StringDecoder.decode(new byte[]{}, 187) + this.timeoutMillis + StringDecoder2.decode(new byte[]{}, 68) + this.retryCount + StringDecoder.decode(new byte[]{}, 160) + this.note + StringDecoder.decode(new byte[]{}, 93) + this.code + ')';
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Request)) {
+            return false;
+        }
+        Request request = (Request) obj;
+        if (!Intrinsics.areEqual(this.url, request.url)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.owner, request.owner)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.options, request.options)) {
+            return false;
+        }
+        if (this.timeoutMillis != request.timeoutMillis) {
+            return false;
+        }
+        return this.retryCount == request.retryCount;
+    }
+
+    public int hashCode() {
+        int hashCode = this.url.hashCode() * 31;
+        oo0Oooo lifecycleOwner = this.owner;
+        int i = 0;
+        int hashCode2 = (hashCode + (lifecycleOwner == null ? 0 : lifecycleOwner.hashCode())) * 31;
+        RequestOptions requestOptions = this.options;
+        if (requestOptions != null) {
+            i = requestOptions.hashCode();
+        }
+        return (((((hashCode2 + i) * 31) + Long.hashCode(this.timeoutMillis)) * 31) + this.retryCount) | 0;
+    }
+}

@@ -1,0 +1,110 @@
+package app.music.library.scan;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+
+import android.content.pm.PackageInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+
+import app.base.lifecycle.ComponentHolder;
+import app.log2.Logger2;
+import app.log.internal.AppPackageUtils;
+import app.catalog.store.Catalog;
+import app.docs.scan.DocumentScanner;
+import app.docs.scan.FileIndexer;
+import app.docs.scan.FileScanner;
+import app.download.model.MediaGroup;
+import app.download.model.MediaItem;
+import app.music.library.remote.model.CatalogEntry;
+import app.search.model.ResultGrouper;
+import app.sync.task.FolderTask;
+import app.asset.util.FileUtils;
+import app.asset.util.StorageAccessHelper;
+
+public final class PackageAppLoader extends FolderTask {
+   public FileScanner loader;
+
+   static {
+      o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 98);
+   }
+
+   public PackageAppLoader() {
+      super();
+   }
+
+   // Deletes the file of every item in the group; false if any deletion fails.
+   @Override
+   public boolean matches(MediaGroup group) {
+      O0OOo0_2.o00O0oOo(group,
+            o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 207));
+      boolean deleted = false;
+      try {
+         Iterable<MediaItem> items = group.getItems();
+         if (items != null) {
+            for (MediaItem item : items) {
+               FileUtils.INSTANCE.deletePath(item.getTitle());
+            }
+         }
+         deleted = true;
+      } catch (Exception e) {
+      }
+      return deleted;
+   }
+
+   // Looks up the installed packages in the catalog and scans the matching entries.
+   @Override
+   public boolean load(o00O0oOo_2<MediaGroup> callback) {
+      O0OOo0_2.o00O0oOo(callback,
+            o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 45));
+      List installedApps = AppPackageUtils.getInstalledApps$default(AppPackageUtils.INSTANCE, ComponentHolder.instance.getApplication(), false, false, 6, null);
+      Logger2.warnTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 170),
+            o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 98) + installedApps.size());
+      ArrayList<String> packageNames = new ArrayList<>(O0OOo0.oo0Oooo.o0OOOoO_2.oo0O0o(installedApps, 10));
+
+      for (Object info : installedApps) {
+         packageNames.add(((PackageInfo) info).packageName);
+      }
+
+      List<CatalogEntry> entries = Catalog.Companion.getCatalogHolder().fetch(packageNames);
+      Logger2.warnTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 77),
+            (new StringBuilder())
+            .append(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 130))
+            .append(entries != null ? Integer.valueOf(entries.size()) : null).toString());
+      if (entries == null || entries.isEmpty()) {
+         Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 29),
+               o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 82));
+         return false;
+      } else {
+         Map<String, List<CatalogEntry>> grouped = ResultGrouper.INSTANCE.groupWithKeys(packageNames, entries);
+         FileScanner scanner;
+         if (StorageAccessHelper.instance.isAndroid11OrLater()) {
+            scanner = new DocumentScanner();
+         } else {
+            scanner = new FileIndexer();
+         }
+
+         this.loader = scanner;
+         if (scanner != null) {
+            scanner.scan(grouped, callback, 16);
+         }
+
+         return true;
+      }
+   }
+
+   @Override
+   public void reset() {
+      FileScanner scanner = this.loader;
+      if (scanner != null) {
+         scanner.stop();
+      }
+
+   }
+
+   public static final class Placeholder {
+   }
+}

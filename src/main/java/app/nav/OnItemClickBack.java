@@ -1,0 +1,17 @@
+package app.nav;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.view.View;
+
+import app.list.swipe.SwipeHelper;
+import app.prefs2.PrefsWriter;
+
+public final class OnItemClickBack implements SwipeHelper.ItemClickListener {
+    public static final OnItemClickBack INSTANCE = new OnItemClickBack();
+
+    @Override
+    public final void onItemClick(RecyclerView recyclerView, View animatedChild, int i) {
+        PrefsWriter.instance.removeSessionId();
+    }
+}

@@ -1,0 +1,176 @@
+package app.net.model;
+
+import O0OOo0.o00OoO_2;
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import app.util.text.encoding.strings.StringDecoder;
+import app.util.text.encoding.strings.StringDecoder2;
+
+public final class CacheEntry {
+    public final int code;
+
+    public final String domain;
+
+    public final String path;
+
+    public String name;
+
+    public String value;
+
+    public String comment;
+    public long createdAt;
+
+    public CharSequence description;
+
+    public CharSequence title;
+
+    public O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> payload;
+    public ItemType mode;
+
+    public String url;
+
+    public CharSequence note;
+    public final boolean httpOnly;
+    public boolean secure;
+
+    public CacheEntry(int code, String domain, String path, String name, String value, String comment, CharSequence title, CharSequence description, String url, O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> payload, long createdAt, ItemType mode, CharSequence note, boolean secure, boolean httpOnly) {
+        O0OOo0_2.o00O0oOo(domain, StringDecoder2.decode(new byte[]{}, 249));
+        O0OOo0_2.o00O0oOo(path, StringDecoder2.decode(new byte[]{}, 77));
+        O0OOo0_2.o00O0oOo(name, StringDecoder.decode(new byte[]{}, 185));
+        O0OOo0_2.o00O0oOo(value, StringDecoder2.decode(new byte[]{}, 60));
+        O0OOo0_2.o00O0oOo(comment, StringDecoder.decode(new byte[]{}, 192));
+        O0OOo0_2.o00O0oOo(title, StringDecoder.decode(new byte[]{}, 216));
+        O0OOo0_2.o00O0oOo(description, StringDecoder.decode(new byte[]{}, 173));
+        O0OOo0_2.o00O0oOo(url, StringDecoder2.decode(new byte[]{}, 143));
+        this.code = code;
+        this.domain = domain;
+        this.path = path;
+        this.name = name;
+        this.value = value;
+        this.comment = comment;
+        this.title = title;
+        this.description = description;
+        this.url = url;
+        this.payload = payload;
+        this.createdAt = createdAt;
+        this.mode = mode;
+        this.note = note;
+        this.secure = secure;
+        this.httpOnly = httpOnly;
+    }
+
+    /* synthetic */
+    // Each set bit in defaults replaces the matching trailing argument with its default value.
+    public CacheEntry(int code, String domain, String path, String name, String value, String comment, CharSequence title, CharSequence description, String url, O0OOo0.o0O0Oo.oooOOOo.o00OooOO payload, long createdAt, ItemType mode, CharSequence note, boolean secure, boolean httpOnly, int defaults, o0O0oooO_2 marker) {
+        this(code, domain, path, name, value, comment, title, description, (defaults & 256) != 0 ? "" : url, (defaults & 512) != 0 ? null : payload, (defaults & 1024) != 0 ? 0L : createdAt, (defaults & 2048) != 0 ? ItemType.DEFAULT : mode, (defaults & 4096) != 0 ? null : note, (defaults & 8192) != 0 ? false : secure, (defaults & 16384) != 0 ? true : httpOnly);
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final String getDomain() {
+        return this.domain;
+    }
+
+    public final String getPath() {
+        return this.path;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getValue() {
+        return this.value;
+    }
+
+    public final String getComment() {
+        return this.comment;
+    }
+
+    public final CharSequence getTitle() {
+        return this.title;
+    }
+
+    public final CharSequence getDescription() {
+        return this.description;
+    }
+
+    public final void setDescription(CharSequence description) {
+        O0OOo0_2.o00O0oOo(description, StringDecoder2.decode(new byte[]{}, 136));
+        this.description = description;
+    }
+
+    public final O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> getPayload() {
+        return this.payload;
+    }
+
+    public final void setCreatedAt(long createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    // True while the entry is less than five minutes old.
+    public final boolean isFresh() {
+        return System.currentTimeMillis() - this.createdAt < 300000;
+    }
+
+    public final void setTitle(CharSequence title) {
+        O0OOo0_2.o00O0oOo(title, StringDecoder2.decode(new byte[]{}, 236));
+        this.title = title;
+    }
+
+    public final CharSequence getNote() {
+        return this.note;
+    }
+
+    public final void setNote(CharSequence note) {
+        this.note = note;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CacheEntry) {
+                CacheEntry cacheEntry = (CacheEntry) other;
+                if (this.code == cacheEntry.code && O0OOo0_2.o00OooOO(this.domain, cacheEntry.domain) && O0OOo0_2.o00OooOO(this.path, cacheEntry.path) && O0OOo0_2.o00OooOO(this.name, cacheEntry.name) && O0OOo0_2.o00OooOO(this.value, cacheEntry.value) && O0OOo0_2.o00OooOO(this.comment, cacheEntry.comment) && O0OOo0_2.o00OooOO(this.title, cacheEntry.title) && O0OOo0_2.o00OooOO(this.description, cacheEntry.description) && O0OOo0_2.o00OooOO(this.url, cacheEntry.url) && O0OOo0_2.o00OooOO(this.payload, cacheEntry.payload) && this.createdAt == cacheEntry.createdAt && O0OOo0_2.o00OooOO(this.mode, cacheEntry.mode) && O0OOo0_2.o00OooOO(this.note, cacheEntry.note) && this.secure == cacheEntry.secure && this.httpOnly == cacheEntry.httpOnly) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int withDomain = ((this.code * 31) + (this.domain != null ? this.domain.hashCode() : 0)) * 31;
+        String path = this.path;
+        int withPath = (withDomain + (path != null ? path.hashCode() : 0)) * 31;
+        String name = this.name;
+        int withName = (withPath + (name != null ? name.hashCode() : 0)) * 31;
+        String value = this.value;
+        int withValue = (withName + (value != null ? value.hashCode() : 0)) * 31;
+        String comment = this.comment;
+        int withComment = (withValue + (comment != null ? comment.hashCode() : 0)) * 31;
+        CharSequence title = this.title;
+        int withTitle = (withComment + (title != null ? title.hashCode() : 0)) * 31;
+        CharSequence description = this.description;
+        int withDescription = (withTitle + (description != null ? description.hashCode() : 0)) * 31;
+        String url = this.url;
+        int withUrl = (withDescription + (url != null ? url.hashCode() : 0)) * 31;
+        O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> payload = this.payload;
+        int withCreatedAt = (((withUrl + (payload != null ? payload.hashCode() : 0)) * 31) + Long.hashCode(this.createdAt)) * 31;
+        ItemType mode = this.mode;
+        int withMode = (withCreatedAt + (mode != null ? mode.hashCode() : 0)) * 31;
+        CharSequence note = this.note;
+        int withNote = (withMode + (note != null ? note.hashCode() : 0)) * 31;
+        int withSecure = (withNote + (this.secure ? 1 : 0)) * 31;
+        return withSecure + (this.httpOnly ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder2.decode(new byte[]{}, 202) + this.code + StringDecoder.decode(new byte[]{}, 179) + this.domain + StringDecoder2.decode(new byte[]{}, 71) + this.path + StringDecoder2.decode(new byte[]{}, 59) + this.name + StringDecoder.decode(new byte[]{}, 1) + this.value + StringDecoder.decode(new byte[]{}, 17) + this.comment + StringDecoder.decode(new byte[]{}, 120) + this.title + StringDecoder2.decode(new byte[]{}, 175) + this.description + StringDecoder.decode(new byte[]{}, 18) + this.url + StringDecoder2.decode(new byte[]{}, 86) + this.payload + StringDecoder2.decode(new byte[]{}, 159) + this.createdAt + StringDecoder.decode(new byte[]{}, 116) + this.mode + StringDecoder.decode(new byte[]{}, 217) + this.note + StringDecoder2.decode(new byte[]{}, 132) + this.secure + StringDecoder2.decode(new byte[]{}, 167) + this.httpOnly + StringDecoder.decode(new byte[]{}, 5);
+    }
+}

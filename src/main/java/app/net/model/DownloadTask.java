@@ -1,0 +1,75 @@
+package app.net.model;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import app.common.text.strings.codec.AltStringDecoder;
+import app.common.text.strings.codec.StringDecoder;
+
+public final class DownloadTask {
+
+    public final String host;
+
+    public final String path;
+
+    public int end;
+    public int start;
+
+    public final int getEnd() { return this.end; }
+
+    public final void setStart(int start) {
+        this.start = start;
+    }
+
+    public final int getStart() { return this.start; }
+
+    public final void setEnd(int end) {
+        this.end = end;
+    }
+
+    public final void setRetries(int retries) {
+    }
+
+    public final void setTimeout(int timeout) {
+    }
+
+    public final void setPriority(int priority) {
+    }
+
+    public final void setBufferSize(int bufferSize) {
+    }
+
+    public DownloadTask(final String host, final String path) {
+
+        O0OOo0_2.o00O0oOo(host, AltStringDecoder.decode(new byte[]{}, 102));
+        O0OOo0_2.o00O0oOo(path, AltStringDecoder.decode(new byte[]{}, 201));
+
+        this.host = host;
+        this.path = path;
+        this.start = -1;
+        this.end = -1;
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        return this == other || (other instanceof DownloadTask && O0OOo0_2.o00OooOO(this.host, ((DownloadTask) other).host) && O0OOo0_2.o00OooOO(this.path, ((DownloadTask) other).path));
+    }
+
+    @Override
+    public int hashCode() {
+
+        String text = this.host;
+        int pathHash = 0;
+        int result = (text != null ? text.hashCode() : 0) * 31;
+        text = this.path;
+
+        if(text != null) {
+            pathHash = text.hashCode();
+        }
+
+        return result + pathHash;
+    }
+
+    @Override
+    public String toString() {
+        return AltStringDecoder.decode(new byte[]{}, 220) + this.host + StringDecoder.decode(new byte[]{}, 213) + this.path + AltStringDecoder.decode(new byte[]{}, 48);
+    }
+}

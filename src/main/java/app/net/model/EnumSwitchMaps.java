@@ -1,0 +1,7 @@
+package app.net.model;
+
+import android.annotation.SuppressLint;
+
+@SuppressLint({"ParcelCreator"})
+public final class EnumSwitchMaps extends UpdateSettings {
+}

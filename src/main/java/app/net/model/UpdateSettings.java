@@ -1,0 +1,106 @@
+package app.net.model;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import app.common.text.strings.codec.StringDecoder;
+
+@SuppressLint("ParcelCreator")
+public class UpdateSettings implements Parcelable {
+
+    public static final Parcelable.Creator<UpdateSettings> CREATOR = new UpdateSettingsCreator();
+
+    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo(value = "t")
+    private int interval;
+
+    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo(value = "update")
+    private long updateTime;
+
+    /**
+     * Whether we are in a pending state.
+     */
+    public transient boolean pending;
+
+    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo(value = "ra")
+    private boolean realtime;
+
+    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo(value = "iac")
+    private boolean incremental;
+
+    public transient int retryCount;
+
+    public final int getInterval() { return this.interval; }
+
+    public final void setUpdateTime(long ms) {
+        this.updateTime = ms;
+    }
+
+    public final int getRetryCount() { return this.retryCount; }
+
+    public final void setRetryCount(final int count) {
+        this.retryCount = count;
+    }
+
+    public final boolean isPending() { return this.pending; }
+
+    // Each set bit in pad replaces the matching argument with its default value.
+    public UpdateSettings(int interval, long updateTime, boolean pending, boolean incremental,
+        int retryCount, int reserved, int pad, final o0O0oooO_2 constructor) {
+        this(interval,
+            (pad & 2) != 0 ? 0L : updateTime,
+            (pad & 4) != 0 ? false : pending,
+            (pad & 8) != 0 ? false : incremental,
+            (pad & 16) != 0 ? 0 : retryCount,
+            (pad & 32) == 0 ? reserved : 0);
+    }
+
+    public UpdateSettings() {
+    }
+
+    public UpdateSettings(int interval, long updateTime, boolean pending, boolean incremental, int retryCount, int reserved) {
+        this();
+        this.interval = interval;
+        this.updateTime = updateTime;
+        this.pending = pending;
+        this.incremental = incremental;
+        this.retryCount = retryCount;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(final Parcel parcel, final int flags) {
+        O0OOo0_2.o00O0oOo(parcel, StringDecoder.decode(new byte[]{}, 109));
+        parcel.writeInt(1);
+    }
+
+    public static final class UpdateSettingsCreator implements Parcelable.Creator<UpdateSettings> {
+
+        @Override
+        public final UpdateSettings createFromParcel(final Parcel parcel) {
+
+            O0OOo0_2.o00O0oOo(parcel, StringDecoder.decode(new byte[]{}, 163));
+
+            final boolean flag;
+            flag = parcel.readInt() != 0;
+
+            UpdateSettings settings = null;
+            if (flag) {
+                settings = new UpdateSettings();
+            }
+
+            return settings;
+        }
+
+        @Override
+        public final UpdateSettings[] newArray(final int size) {
+            return new UpdateSettings[size];
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.net.probe;
+
+import app.net.model.KeyValue;
+import app.text.codec.strings.runtime.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import o00O0oOo.o0OOOoO.o0O0O00.o00OooOO;
+
+public final class HighRangeScan extends SuspendLambda implements Function2 {
+    public final ProbeRun probeRun;
+
+    public int state;
+
+    public HighRangeScan(ProbeRun probeRun, Continuation continuation) {
+        super(2, continuation);
+        this.probeRun = probeRun;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (state) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                HostProbe hostProbe = probeRun.hostProbe;
+                String prefix = probeRun.prefix;
+                o00OooOO<KeyValue> consumer = probeRun.consumer;
+                this.state = 1;
+                result = hostProbe.scanRange(prefix, 192, 255, consumer, this);
+                if (result == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 9));
+        }
+        return result;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        Intrinsics.o00O0oOo(continuation, StringDecoder.decode(new byte[]{}, 5));
+        return (Continuation<Unit>) (Continuation) new HighRangeScan(this.probeRun, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((HighRangeScan) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

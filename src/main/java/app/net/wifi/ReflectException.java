@@ -1,0 +1,15 @@
+package app.net.wifi;
+
+import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+
+public final class ReflectException extends RuntimeException {
+
+    public ReflectException(String message, Throwable throwable) {
+        super(message, throwable);
+    }
+
+    // Bit 0 of the mask selects an empty message, bit 1 drops the cause.
+    public ReflectException(String str, Throwable th, int i, o0O0oooO_2 defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : th);
+    }
+}

@@ -1,0 +1,5 @@
+package app.network.connectivity;
+
+public abstract class ConnectivityReceiverBase {
+    public abstract void unregister();
+}

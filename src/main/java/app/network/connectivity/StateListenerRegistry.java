@@ -1,0 +1,37 @@
+package app.network.connectivity;
+
+import app.ads.lifecycle.BatteryMonitor;
+import app.ads.lifecycle.BatteryState;
+import app.ads.lifecycle.ChargeLevelListener;
+import o00O0oOo.o00OoO.oOOOoOOO;
+import o00O0oOo.o00OoO.oOOoOO00;
+
+public final class StateListenerRegistry extends ConnectivityReceiverBase {
+
+    public static final StateListener listener = new StateListener();
+
+    public static final oOOoOO00<BatteryState> listenerCache = new oOOoOO00<>();
+
+    public static final StateListenerRegistry instance = new StateListenerRegistry();
+
+    // Gives the listener access to the shared cache of the given registry.
+    public static final oOOoOO00 getListenerCache(StateListenerRegistry registry) {
+        return listenerCache;
+    }
+
+    @Override
+    public void unregister() {
+        BatteryMonitor.addLevelListener(listener);
+    }
+
+    public final oOOOoOOO<BatteryState> getCache() { return listenerCache; }
+
+    public static final class StateListener implements ChargeLevelListener {
+        @Override
+        public void onLevelChanged(int level) {
+            BatteryState state = BatteryMonitor.getState().copy();
+            state.setCharging(level);
+            StateListenerRegistry.getListenerCache(StateListenerRegistry.instance).O0OOo0(state);
+        }
+    }
+}

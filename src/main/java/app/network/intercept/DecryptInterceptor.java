@@ -1,0 +1,79 @@
+package app.network.intercept;
+
+import kt.jvm.internal.Preconditions;
+
+import app.net.wifi.StringCipher;
+
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringResolver;
+
+import http.DownloadResult;
+import http.Interceptor;
+import http.RewardBinding;
+import http.Response;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidParameterSpecException;
+import java.util.concurrent.TimeUnit;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+public final class DecryptInterceptor implements Interceptor {
+    public long lastLogTime;
+
+    @Override // http.Interceptor
+    public Response intercept(Interceptor.Chain chain) {
+        Preconditions.checkParameterNotNull(chain, StringDecoder.decode(new byte[]{}, 93));
+        Response response = chain.proceed(chain.request());
+        DownloadResult responseBody = response.body();
+        RewardBinding contentType = responseBody != null ? responseBody.contentType() : null;
+        String body = responseBody != null ? responseBody.string() : null;
+        if (body == null) {
+            body = "";
+        }
+        try {
+            body = decryptPayload(body);
+        } catch (Exception e) {
+            e.printStackTrace();
+            logException(e);
+        }
+        Response.Builder builder = response.newBuilder();
+        builder.body(DownloadResult.Companion.create(body, contentType));
+        return builder.build();
+    }
+
+    // Handles at most one exception every five seconds.
+    public final void logException(Exception exc) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - this.lastLogTime < TimeUnit.SECONDS.toMillis(5)) {
+            return;
+        }
+        this.lastLogTime = currentTimeMillis;
+        String simpleName = exc.getClass().getSimpleName();
+        Preconditions.checkNotNull(simpleName, StringResolver.decode(new byte[]{}, 163));
+    }
+
+    // Replaces the encrypted string field with the decrypted JSON object.
+    public final String decryptPayload(String str) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, InvalidParameterSpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
+        JSONObject json = new JSONObject(str);
+        if (json.has(StringResolver.decode(new byte[]{}, 192))) {
+            String string = json.getString(StringResolver.decode(new byte[]{}, 217));
+            Preconditions.checkNotNull(string, StringResolver.decode(new byte[]{}, 75));
+            if (!(string.length() == 0)) {
+                String decrypt = StringCipher.decrypt(string);
+                json.put(StringResolver.decode(new byte[]{}, 125), new JSONObject(decrypt));
+                String result = json.toString();
+                Preconditions.checkNotNull(result, StringResolver.decode(new byte[]{}, 189));
+                return result;
+            }
+        }
+        return str;
+    }
+}

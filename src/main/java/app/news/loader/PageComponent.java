@@ -1,0 +1,7 @@
+package app.news.loader;
+
+/**
+ * 页面组件
+ */
+public interface PageComponent {
+}

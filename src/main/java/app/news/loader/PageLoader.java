@@ -1,0 +1,131 @@
+package app.news.loader;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+
+import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+
+import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
+
+import app.log2.Logger2;
+import app.base.lifecycle.ComponentHolder;
+import app.base.lifecycle.StateActivity;
+import app.text.codec.EncodedStrings;
+import app.feature.content.config.StaticMode;
+import ad.placement.codes.TabConfig.AdSource;
+import app.feature.content.PageRequest;
+import app.feature.content.fragment.ContentPageService;
+import app.feature.content.fragment.FragmentFactory;
+import app.strings.runtime.codec.impl.StringDecoder;
+import app.strings.runtime.codec.impl.StringDecoder2;
+import o0O0oooO.oo00OooO.o00OooOO.o00OooOO.oOOOOo0.o00OooOO;
+
+/**
+ * 根据广告源加载内容页面组件
+ */
+public final class PageLoader implements PageComponent {
+
+    /**
+     * 依赖的Activity
+     */
+    public final StateActivity dataSource;
+
+    /**
+     * 广告源
+     */
+    public final AdSource request;
+
+    public PageLoader(StateActivity dataSource, AdSource request) {
+        O0OOo0_2.o00O0oOo(dataSource, StringDecoder.decode(new byte[]{}, 214));
+
+        this.dataSource = dataSource;
+        this.request = request;
+    }
+
+    public O00O0O0_2<o0Ooooo0_2> load() {
+        if (request == null) {
+            Logger2.error(StringDecoder.decode(new byte[]{}, 103));
+            O00O0O0_2<o0Ooooo0_2> observable =
+                O00O0O0_2.ooOOO000(new NullPointerException(EncodedStrings.INSTANCE.errorMessage()));
+
+            O0OOo0_2.oOOOOo0(observable, StringDecoder2.decode(new byte[]{}, 250));
+            return observable;
+        }
+
+        if (!O0OOo0_2.o00OooOO(request.getType(), StringDecoder2.decode(new byte[]{}, 82))) {
+            Logger2.error(StringDecoder2.decode(new byte[]{}, 222) + this.request.getType() + "]");
+            O00O0O0_2<o0Ooooo0_2> observable = O00O0O0_2.ooOOO000(
+                    new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
+
+            O0OOo0_2.oOOOOo0(observable, StringDecoder2.decode(new byte[]{}, 70));
+
+            return observable;
+        }
+
+        if (StaticMode.isSupported(ComponentHolder.instance.getApplication())) {
+            StaticMode.setMode(4);
+            Logger2.error(StringDecoder.decode(new byte[]{}, 253) + EncodedStrings.INSTANCE.supportedLabel());
+            O00O0O0_2<o0Ooooo0_2> observable = O00O0O0_2.ooOOO000(new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
+
+            O0OOo0_2.oOOOOo0(observable, StringDecoder.decode(new byte[]{}, 0));
+
+            return observable;
+        }
+
+        if (StaticMode.isEnabled()) {
+            StaticMode.disableMode(4);
+            Logger2.error(StringDecoder.decode(new byte[]{}, 75) + EncodedStrings.INSTANCE.enabledLabel());
+            O00O0O0_2<o0Ooooo0_2> observable = O00O0O0_2.ooOOO000(new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
+
+            O0OOo0_2.oOOOOo0(observable, StringDecoder2.decode(new byte[]{}, 39));
+
+            return observable;
+        }
+
+        if (StaticMode.isDisabled()) {
+            StaticMode.enableMode(4);
+            Logger2.error(StringDecoder.decode(new byte[]{}, 172) + EncodedStrings.INSTANCE.disabledLabel());
+            O00O0O0_2<o0Ooooo0_2> observable = O00O0O0_2.ooOOO000(new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
+
+            O0OOo0_2.oOOOOo0(observable, StringDecoder.decode(new byte[]{}, 11));
+
+            return observable;
+        }
+
+        final o00OooOO postcard = o00OooOO.oooOOOo();
+        O0OOo0_2.oOOOOo0(postcard, StringDecoder2.decode(new byte[]{}, 148));
+
+        Object navigation = postcard.o00OooOO(StringDecoder.decode(new byte[]{}, 173)).navigation();
+        final ContentPageService service = navigation instanceof ContentPageService ? ((ContentPageService) navigation) : null;
+
+        if (service == null) {
+            O00O0O0_2<o0Ooooo0_2> observable = O00O0O0_2.ooOOO000(
+                    new IllegalStateException(StringDecoder.decode(new byte[]{}, 12)));
+
+            O0OOo0_2.oOOOOo0(observable, StringDecoder.decode(new byte[]{}, 182));
+
+            return observable;
+        }
+
+        O00O0O0_2<o0Ooooo0_2> observable =
+            O00O0O0_2.oO00OOoO(request)
+                .o0OOOoO(dataSource.lazy())
+                .ooO0Oooo(
+                    new o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o0Ooooo0_2<AdSource, FragmentFactory>() {
+                        @Override
+                        public FragmentFactory apply(AdSource source) {
+                            try {
+                                return service.getContentPage(dataSource,
+                                        new PageRequest(source.getSdkAppid(), source.getSdkCode(),
+                                            source.getPromoteId()));
+                            } catch (Throwable e) {
+                                throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 145), e);
+                            }
+                        }
+                    })
+                .ooO0Oooo(ResultExtractor.INSTANCE);
+
+        O0OOo0_2.oOOOOo0(observable, StringDecoder.decode(new byte[]{}, 191));
+
+        return observable;
+    }
+}

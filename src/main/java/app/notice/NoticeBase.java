@@ -1,0 +1,6 @@
+package app.notice;
+
+import app.timer.ScreenTimeActivity;
+
+public final class NoticeBase extends ScreenTimeActivity {
+}

@@ -1,0 +1,236 @@
+package app.notification.cleaner;
+
+import O00O0O0.o00OooOO.O00O0O0O;
+import O00O0O0.o00OooOO.o0000OOO;
+import O00O0O0.o00OooOO.o0Oo0Oo0;
+import O00O0O0.o00OooOO.oOooo00;
+import O00O0O0.o00OooOO.ooOOO000;
+
+import O0OOo0.o00O0oOo_2;
+import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import O0OOo0.o0O0oooO_2;
+import O0OOo0.oo0Oooo.o0O0O00_2;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import o00O0oOo.o00OoO.oOOoOO00;
+
+import app.data.values.IconLabel;
+import app.common.util.JsonUtils;
+import app.common.util.MmkvStore;
+import app.log2.Logger2;
+import app.guard.text.codec.runtime.StringDecoder;
+import app.guard.text.codec.runtime.StringDecoder2;
+
+public final class AppListRepository {
+    public static final AppListRepository INSTANCE;
+
+    public static final ArrayList<IconLabel> apps;
+    public static final o00O0oOo_2 appListState$delegate;
+    public static final o00O0oOo_2 coroutineScope$delegate;
+    public static final o00O0oOo_2 dataStore$delegate;
+    public static final ArrayList<String> excludedPackages;
+    public static final HashMap<String, Drawable> iconCache;
+    public static final HashMap<String, String> selectedPackages;
+    public static HashMap<String, String> deselectedPackages;
+
+    public static final class AppListStateInitializer
+            extends O00O0O0_2<oOOoOO00<List<IconLabel>>>
+            implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<oOOoOO00<List<IconLabel>>> {
+
+        public static final AppListStateInitializer INSTANCE = new AppListStateInitializer();
+
+        public AppListStateInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final oOOoOO00<List<IconLabel>> invoke() {
+            return new oOOoOO00<>();
+        }
+    }
+
+    public static final class DefaultStateInitializer
+            extends O00O0O0_2<ooOOO000>
+            implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<ooOOO000> {
+
+        public static final DefaultStateInitializer INSTANCE = new DefaultStateInitializer();
+
+        public DefaultStateInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final ooOOO000 invoke() {
+            return o0Oo0Oo0.oo00OooO(null, 1, null);
+        }
+    }
+
+    public static final class ScopeInitializer
+            extends O00O0O0_2<oOooo00>
+            implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<oOooo00> {
+
+        public static final ScopeInitializer INSTANCE = new ScopeInitializer();
+
+        public ScopeInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final oOooo00 invoke() {
+            return o0000OOO.o00OooOO(AppListRepository.access$getDataStore$p(AppListRepository.INSTANCE));
+        }
+    }
+
+    public static final HashMap access$getSelectedPackages$p(AppListRepository $this) {
+        return selectedPackages;
+    }
+
+    public static final ArrayList access$getExcludedPackages$p(AppListRepository $this) {
+        return excludedPackages;
+    }
+
+    public static final ArrayList access$getApps$p(AppListRepository $this) {
+        return apps;
+    }
+
+    public static final HashMap access$getDeselectedPackages$p(AppListRepository $this) {
+        return deselectedPackages;
+    }
+
+    public static final void access$setDeselectedPackages$p(AppListRepository $this, HashMap hashMap) {
+        deselectedPackages = hashMap;
+    }
+
+    public static final ooOOO000 access$getDataStore$p(AppListRepository $this) {
+        return $this.getDataStore();
+    }
+
+    public static List access$loadInstalledApps(AppListRepository $this,
+                                                Context context,
+                                                boolean includeSelf,
+                                                boolean includeSystemApps,
+                                                int defaultMask,
+                                                Object marker) {
+        if ((defaultMask & 2) != 0) {
+            includeSelf = false;
+        }
+        if ((defaultMask & 4) != 0) {
+            includeSystemApps = false;
+        }
+
+        return $this.loadInstalledApps(context, includeSelf, includeSystemApps);
+    }
+
+    // Lists the installed apps; the own package and system apps are only included when asked for.
+    public final List<IconLabel> loadInstalledApps(Context context, boolean includeSelf, boolean includeSystemApps) {
+        final ArrayList<IconLabel> apps = new ArrayList<>();
+        final PackageManager pm = context.getPackageManager();
+        final List<PackageInfo> installedPackages = pm.getInstalledPackages(0);
+        O0OOo0_2.oOOOOo0(installedPackages, StringDecoder.decode(new byte[]{}, 181));
+
+        for (PackageInfo element : installedPackages) {
+            PackageInfo pi = element;
+            if (pi != null
+                    && pi.applicationInfo != null
+                    && (includeSelf || !O0OOo0_2.o00OooOO(pi.packageName, context.getPackageName()))
+                    && !((pi.applicationInfo.flags & 1) != 0 && !includeSystemApps)) {
+                final String label = pi.applicationInfo.loadLabel(pm).toString();
+                final ApplicationInfo appInfo = pi.applicationInfo;
+                final String packageName = appInfo.packageName;
+                final Drawable icon = appInfo.loadIcon(pm);
+                O0OOo0_2.oOOOOo0(packageName, StringDecoder.decode(new byte[]{}, 27));
+                O0OOo0_2.oOOOOo0(icon, StringDecoder2.decode(new byte[]{}, 33));
+
+                apps.add(new IconLabel(packageName, label, icon, false, 8, null));
+                final String tag = StringDecoder2.decode(new byte[]{}, 163);
+
+                Logger2.warnTagged(tag, new StringBuilder()
+                        .append(StringDecoder2.decode(new byte[]{}, 76))
+                        .append(label)
+                        .append(StringDecoder2.decode(new byte[]{}, 251))
+                        .append(packageName)
+                        .append(StringDecoder.decode(new byte[]{}, 158))
+                        .append(icon)
+                        .toString());
+
+                iconCache.put(packageName, icon);
+            }
+        }
+
+        return apps;
+    }
+
+    public final HashMap<String, String> getSelectedPackages() {
+        return selectedPackages;
+    }
+
+    public final void refreshApps() {
+        O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(getCoroutineScope(), O00O0O0O.oooOOOo(), null, new AppSelectionLoader(null), 2, null);
+    }
+
+    public final HashMap<String, Drawable> getIconCache() {
+        return iconCache;
+    }
+
+    public final void toggleSelection(IconLabel element) {
+        O0OOo0_2.o00O0oOo(element, StringDecoder.decode(new byte[]{}, 181));
+
+        String k = element.getPackageName();
+        if (element.getEnabled()) {
+            selectedPackages.put(k, k);
+            deselectedPackages.remove(k);
+        } else {
+            selectedPackages.remove(k);
+            deselectedPackages.put(k, k);
+        }
+
+        MmkvStore mm = MmkvStore.INSTANCE;
+        String storeKey = StringDecoder.decode(new byte[]{}, 9);
+
+        String json = JsonUtils.INSTANCE.toJson(deselectedPackages);
+        O0OOo0_2.oOOOOo0(json, StringDecoder.decode(new byte[]{}, 248));
+
+        mm.putString(storeKey, json);
+    }
+
+    public final oOOoOO00<List<IconLabel>> getAppListState() {
+        return (oOOoOO00) appListState$delegate.getValue();
+    }
+
+    public final oOooo00 getCoroutineScope() {
+        return (oOooo00) coroutineScope$delegate.getValue();
+    }
+
+    public final ooOOO000 getDataStore() {
+        return (ooOOO000) dataStore$delegate.getValue();
+    }
+
+    static {
+        INSTANCE = new AppListRepository();
+
+        excludedPackages = o0O0O00_2.oOOOOo0(new String[]{});
+
+        appListState$delegate = o0O0oooO_2.oo00OooO(AppListStateInitializer.INSTANCE);
+
+        iconCache = new HashMap<String, Drawable>();
+        deselectedPackages = new HashMap<String, String>();
+        apps = new ArrayList<IconLabel>();
+        selectedPackages = new HashMap<String, String>();
+
+        dataStore$delegate = o0O0oooO_2.oo00OooO(DefaultStateInitializer.INSTANCE);
+
+        coroutineScope$delegate = o0O0oooO_2.oo00OooO(ScopeInitializer.INSTANCE);
+
+        StringDecoder.decode(new byte[]{}, 106);
+    }
+}

@@ -1,0 +1,231 @@
+package app.notification.cleaner;
+
+import O00O0O0.o00OooOO.oOooo00;
+
+import O0OOo0.Lazy;
+import O0OOo0.LazyKt;
+import O0OOo0.o00oO00o.StringsKt;
+import O0OOo0.o0O0Oo.oOOOOo0.Intrinsics;
+
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Icon;
+import android.os.Build;
+import android.provider.Settings;
+import android.service.notification.NotificationListenerService;
+import android.service.notification.StatusBarNotification;
+import android.widget.Toast;
+
+import app.base.lifecycle.ComponentHolder;
+import app.data.values.ArticleInfo;
+import app.data.values.BooleanPair;
+import app.data.values.PolicyConfig;
+import app.data.values.Snapshot;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
+
+import app.notification.NotificationWatcherService;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import o00O0oOo.o00OoO.oOOoOO00;
+
+public final class NotificationCleaner {
+
+    public static final NotificationCleaner instance = new NotificationCleaner();
+    public static final Lazy notificationsLazy = LazyKt.lazy(NotificationsFactory.instance);
+    public static final oOOoOO00<PolicyConfig> notificationEvents = new oOOoOO00<>();
+    public static final oOOoOO00<Snapshot> stateEvents = new oOOoOO00<>();
+    public static final Lazy eventsLazy = LazyKt.lazy(EventsFactory.instance);
+    public static final ArrayList<ArticleInfo> notifications = new ArrayList<>();
+
+    static {
+        // Decoded eagerly; the results are not used.
+        StringDecoder.decode(new byte[]{}, 113);
+        StringDecoder.decode(new byte[]{}, 91);
+    }
+
+    public final void addNotification(final ArticleInfo item) {
+        getNotifications().add(0, item);
+        getEventsLazy().O0OOo0(new BooleanPair(false, true));
+        onStateChanged();
+    }
+
+    public final void clearNotifications() {
+        getNotifications().clear();
+        onStateChanged();
+    }
+
+    public final ArticleInfo createNotificationItem(final StatusBarNotification n) {
+        final String key = n.getKey();
+        final String packageName = n.getPackageName();
+        final String value = n.getNotification().extras.getString(StringDecoder.decode(new byte[]{}, 13));
+        Icon smallIcon = null;
+        final String text = String.valueOf(n.getNotification().extras.getCharSequence(TextDecoder.decode(new byte[]{}, 154)));
+        if (Build.VERSION.SDK_INT >= 23) {
+            smallIcon = n.getNotification().getSmallIcon();
+        }
+        final long postTime = n.getPostTime();
+        ArticleInfo item = null;
+        // Only notifications with a non-empty value and a small icon are tracked.
+        if (!(value == null || value.length() == 0)) {
+            if (smallIcon != null) {
+                item = new ArticleInfo(value, text, postTime, packageName, key);
+            }
+        }
+        return item;
+    }
+
+    public final oOOoOO00<BooleanPair> getEventsLazy() {
+        return (oOOoOO00<BooleanPair>) eventsLazy.getValue();
+    }
+
+    public final oOOoOO00<PolicyConfig> getNotificationEvents() {
+        return NotificationCleaner.notificationEvents;
+    }
+
+    public final ArrayList<ArticleInfo> getNotifications() {
+        return (ArrayList<ArticleInfo>) notificationsLazy.getValue();
+    }
+
+    public final oOOoOO00<Snapshot> getStateEvents() {
+        return NotificationCleaner.stateEvents;
+    }
+
+    public final boolean isListenerEnabled(final Context context) {
+        final String packageName = context.getPackageName();
+        final String string =
+                Settings.Secure.getString(context.getContentResolver(),
+                        StringDecoder.decode(new byte[]{}, 108));
+        return string != null && StringsKt.o00oOOoO(string, packageName, false, 2,
+                null);
+    }
+
+    public final boolean openNotificationAccess(final Context context) {
+        try {
+            final Intent intent = new Intent(
+                    TextDecoder.decode(new byte[]{}, 9));
+            intent.addFlags(268435456);
+            context.startActivity(intent);
+            return true;
+        } catch (final ActivityNotFoundException obj) {
+            // Fall back to an explicit component when the action is not handled.
+            try {
+                final Intent intent2 = new Intent();
+                intent2.addFlags(268435456);
+                intent2.setComponent(new ComponentName(StringDecoder.decode(new byte[]{}, 154), TextDecoder.decode(new byte[]{}, 212)));
+                intent2.putExtra(StringDecoder.decode(new byte[]{}, 130),
+                        StringDecoder.decode(new byte[]{}, 57));
+                context.startActivity(intent2);
+                return true;
+            } catch (final Exception exception) {
+                exception.printStackTrace();
+                Toast.makeText(context,
+                        TextDecoder.decode(new byte[]{}, 253), 0)
+                        .show();
+                obj.printStackTrace();
+                return false;
+            }
+        }
+    }
+
+    public final void onNotificationPosted(final StatusBarNotification statusBarNotification,
+                                           final NotificationListenerService notificationListenerService, final oOooo00 scope) {
+        if (!Intrinsics.areEqual(statusBarNotification.getPackageName(),
+                ComponentHolder.instance.getApplication()
+                        .getPackageName()) && statusBarNotification.isClearable()
+                && ClientHolder.instance.getAppNames().get(statusBarNotification.getPackageName()) != null) {
+            final ArticleInfo item = NotificationCleaner.instance.createNotificationItem(statusBarNotification);
+            if (item != null) {
+                NotificationCleaner.instance.addNotification(item);
+                NotificationCleaner.notificationEvents.O0OOo0(new PolicyConfig(item, true,
+                        true));
+            }
+        }
+    }
+
+    public final void onNotificationRemoved(final StatusBarNotification statusBarNotification,
+                                            final NotificationListenerService notificationListenerService, final oOooo00 scope) {
+        final CharSequence title = statusBarNotification.getNotification().extras
+                .getCharSequence(StringDecoder.decode(new byte[]{}, 16));
+        if (title != null) {
+            ArticleInfo match = null;
+            Iterator<ArticleInfo> iterator = NotificationCleaner.instance.getNotifications().iterator();
+            while (iterator.hasNext()) {
+                final ArticleInfo item = iterator.next();
+                if (Intrinsics.areEqual(item.getTitle(), title)
+                        && Intrinsics.areEqual(item.getKey(), statusBarNotification.getKey())
+                        && item.getPostTime() == statusBarNotification.getPostTime()) {
+                    match = item;
+                    break;
+                }
+            }
+            if (match != null) {
+                NotificationCleaner.notificationEvents.O0OOo0(new PolicyConfig(match, false, true));
+                NotificationCleaner.instance.removeNotification(match);
+            }
+        }
+    }
+
+    public final void removeNotification(final ArticleInfo articleInfo) {
+        getNotifications().remove(articleInfo);
+        if (this.getNotifications().isEmpty()) {
+            getEventsLazy().O0OOo0(new BooleanPair(true, true));
+        }
+        onStateChanged();
+    }
+
+    public final void restartListener(final Context context) {
+        final PackageManager packageManager = context.getPackageManager();
+        packageManager.setComponentEnabledSetting(new
+                ComponentName(context, NotificationWatcherService.class), 2, 1);
+        packageManager.setComponentEnabledSetting(new ComponentName(context,
+                NotificationWatcherService.class), 1, 1);
+    }
+
+    public final void setNotifications(final List<ArticleInfo> elements) {
+        final ArrayList<ArticleInfo> notifications = NotificationCleaner.notifications;
+        notifications.clear();
+        notifications.addAll(elements);
+    }
+
+    public final void cancelNotifications(final NotificationWatcherService service) {
+        for (final ArticleInfo item : notifications) {
+            service.cancelNotification(item.getKey());
+            NotificationCleaner.instance.removeNotification(item);
+        }
+    }
+
+    public final void startListenerService(final Context context) {
+        context.startService(new Intent(context, NotificationWatcherService.class));
+    }
+
+    public final void stop() {
+        this.clearNotifications();
+        this.getEventsLazy().O0OOo0(new BooleanPair(true, true));
+    }
+
+    public final void syncActiveNotifications(final StatusBarNotification[] array,
+                                              final NotificationListenerService notificationListenerService, final oOooo00 scope) {
+        final HashMap<String, String> appNames = ClientHolder.instance.getAppNames();
+        for (final StatusBarNotification notification : array) {
+            if (appNames.get(notification.getPackageName()) != null) {
+                final ArticleInfo item = NotificationCleaner.instance.createNotificationItem(notification);
+                if (item != null && !NotificationCleaner.instance.getNotifications().contains(item)) {
+                    NotificationCleaner.instance.addNotification(item);
+                }
+            }
+        }
+        NotificationCleaner.stateEvents.O0OOo0(new Snapshot(getNotifications(), true));
+    }
+
+    // Hook invoked after the tracked list changes; currently does nothing.
+    public final void onStateChanged() {
+    }
+}

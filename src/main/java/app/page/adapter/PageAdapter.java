@@ -1,0 +1,89 @@
+package app.page.adapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.session.sync.ClickDebounce;
+import app.ui.base.BaseAdapter;
+import app.ui.dialog2.ItemClickListener;
+import app.model.entity.Record;
+import app.ui.binding8.PhotoBinding;
+import app.common.util.AppSettings;
+import codec.text.StringDecoder2;
+import codec.text.extra.StringDecoder;
+import hint.anim.AnimatorBuilder;
+import o0O0oooO.oo0oOo.o00OooOO.O0OOo0_2;
+import o0O0oooO.oo0oOo.o00OooOO.oOOOOo0;
+
+public final class PageAdapter extends BaseAdapter<Record> {
+
+   @Override
+   public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+
+      Intrinsics.o00O0oOo(inflater, StringDecoder2.decode(new byte[]{}, 232));
+      Intrinsics.o00O0oOo(parent, StringDecoder2.decode(new byte[]{}, 216));
+      View view = inflater.inflate(com.android.hcctsye.pwctspen.R.layout.pq, parent, false);
+      Intrinsics.oOOOOo0(view,  StringDecoder.decode(new byte[]{}, 84));
+      return (RecyclerView.ViewHolder)(new PageViewHolder(view));
+   }
+
+   public final class PageViewHolder extends BaseAdapter.BindingHolder<Record, PhotoBinding> {
+
+      public PageViewHolder(View itemView) {
+
+         super(itemView);
+         Intrinsics.o00O0oOo(itemView, StringDecoder.decode(new byte[]{}, 149));
+         ClickDebounce.setDebouncedClick(itemView, (Function1)(new Function1() {
+            public final void onClick(View it) {
+               Intrinsics.o00O0oOo(it, StringDecoder2.decode(new byte[]{}, 205));
+               ItemClickListener.OnItemClickListener<Record> handler = PageAdapter.this.getItemClickListener();
+               if (handler != null) {
+                  int position = PageViewHolder.this.getLayoutPosition();
+                  Object item = PageAdapter.this.getAdapter().getItems().get(position);
+                  if (item == null) {
+                     throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 211));
+                  } else {
+                     handler.onItemClick(it, position, (Record)item);
+                  }
+               }
+            }
+
+            @Override
+            public Object invoke(Object view) {
+               this.onClick((View)view);
+               return Unit.INSTANCE;
+            }
+         }));
+      }
+
+      @Override
+      public void bind(Record item) {
+
+         Intrinsics.o00O0oOo(item,  StringDecoder2.decode(new byte[]{}, 221));
+         // Runs only the first time, then the flag is stored
+         if (!AppSettings.instance.isEnabled()) {
+            (new AnimatorBuilder(((PhotoBinding)this.getBinding()).photoView)).start();
+            AppSettings.instance.setEnabled(true);
+         }
+
+         ((O0OOo0_2)oOOOOo0.oo0Oooo(((PhotoBinding)this.getBinding()).photoView).oo0Oooo(item.getAuthor()).OOOO0O0(0.33F).o00O0oOo()).oO00o00o(((PhotoBinding)this.getBinding()).photoView);
+         if (Intrinsics.areEqual(item.getUrl(),  StringDecoder2.decode(new byte[]{}, 131))) {
+            View indicator = ((PhotoBinding)this.getBinding()).indicatorView;
+            Intrinsics.oOOOOo0(indicator, StringDecoder2.decode(new byte[]{}, 149));
+            indicator.setVisibility(0);
+         } else {
+            View indicator = ((PhotoBinding)this.getBinding()).indicatorView;
+            Intrinsics.oOOOOo0(indicator,   StringDecoder.decode(new byte[]{}, 83));
+            indicator.setVisibility(8);
+         }
+
+      }
+   }
+}

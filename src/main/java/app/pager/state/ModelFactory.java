@@ -1,0 +1,20 @@
+package app.pager.state;
+
+import runtime.jvm.internal.Preconditions;
+
+import arch.lifecycle.ViewModel;
+import arch.lifecycle.ViewModelProvider;
+
+import app.util.strings.codec.decoder.StringDecoder;
+import app.util.strings.codec.decoder.StringUnscrambler;
+
+public final class ModelFactory implements ViewModelProvider.Factory {
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Preconditions.checkParameterNotNull(modelClass, StringDecoder.decode(new byte[]{}, 244));
+        if (!modelClass.isAssignableFrom(PagerViewModel.class)) {
+            throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 202));
+        }
+        return (T) new PagerViewModel();
+    }
+}

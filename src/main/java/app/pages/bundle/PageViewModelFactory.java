@@ -1,0 +1,24 @@
+package app.pages.bundle;
+
+import androidx.annotation.NonNull;
+
+import app.clean.category.viewmodel.CacheCleanViewModel;
+
+import o00O0oOo.o00OoO.ViewModel;
+import o00O0oOo.o00OoO.ViewModelProvider;
+
+/**
+ * Factory for CacheCleanViewModel. Throws IllegalArgumentException for any other class.
+ */
+public final class PageViewModelFactory implements ViewModelProvider.Factory {
+
+    @NonNull
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        if (modelClass.isAssignableFrom(CacheCleanViewModel.class)) {
+            return (T) new CacheCleanViewModel();
+        }
+        throw new IllegalArgumentException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 157));
+    }
+}

@@ -1,0 +1,280 @@
+package app.pages.bundle;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.app.main.R;
+
+import java.util.HashMap;
+import java.util.List;
+
+import o00O0oOo.oo0oO000.oo0oO000_2;
+
+import app.download.model.Consumer3;
+import app.download.model.ItemConsumer;
+import app.net.model.ActionGroup;
+import app.net.model.CacheEntry;
+import app.ui.binding8.LottieListBinding;
+import app.crash.report.NavigationHelper;
+import app.lottie.animation.control.LottieAnimationController;
+import ui.detail.fragment.PageListFragment;
+import app.lottie.animation.control.ViewModelFactory;
+import app.cache.engine.AppSettingsProvider;
+import ui.fragment.BaseListFragment;
+
+import oo0O0o.oo00OooO.o00OooOO.oOOOOo0;
+
+import app.log.internal.FileUtils;
+import app.log.internal.SpanStyler;
+import app.core.util.common.store.startup.AppStartup;
+import app.strings.codec.core.runtime.StringCodec;
+import app.strings.codec.core.runtime.StringDecoder;
+
+public final class TimerFragment
+        extends BaseListFragment<LottieListBinding, LottieAnimationController> {
+
+    /** Page view model, created on first use. */
+    public final Lazy viewModel = LazyKt.lazy(() ->
+            new ViewModelProvider(this, new PageViewModelFactory())
+                    .get(PageBundle.class)
+    );
+    public ItemConsumer<Boolean> callback;
+    public HashMap viewCache32;
+    public static final Companion2 Companion = new Companion2(null);
+
+    static {
+        StringCodec.decode(new byte[]{}, 109);
+    }
+
+    @Override
+    public int getLayoutId29() {
+        return R.layout.fragment_timer;
+    }
+
+    @Override
+    public LottieAnimationController createViewModel() {
+        ViewModel viewModelProvider = new ViewModelProvider(
+                requireActivity(),
+                new ViewModelFactory()
+        ).get(LottieAnimationController.class);
+        Intrinsics.checkNotNullExpressionValue(viewModelProvider, StringDecoder.decode(new byte[]{}, 44));
+        return (LottieAnimationController) viewModelProvider;
+    }
+
+    @Override
+    public void onViewCreated5() {
+        super.onViewCreated5();
+        getViewModel().getTotalSizeState().observe(getViewLifecycleOwner(), size -> {
+            TextView subtitleText = bindingOf(this).subtitleText;
+            Intrinsics.checkNotNullExpressionValue(subtitleText, StringDecoder.decode(new byte[]{}, 15));
+            Intrinsics.checkNotNullExpressionValue(size, StringDecoder.decode(new byte[]{}, 175));
+            subtitleText.setText(FileUtils.instance.formatSizeShort(size.longValue()));
+            TextView footerText = bindingOf(this).footerText;
+            Intrinsics.checkNotNullExpressionValue(footerText, StringCodec.decode(new byte[]{}, 179));
+            footerText.setText(FileUtils.instance.getSizeUnit(size.longValue()));
+        });
+    }
+
+    @Override
+    public void observeLoading(final ItemConsumer<Boolean> consumer) {
+        Intrinsics.checkNotNullParameter(consumer, StringCodec.decode(new byte[]{}, 70));
+        View subtitleText = ((LottieListBinding) getBinding()).subtitleText;
+        Intrinsics.checkNotNullExpressionValue(subtitleText, StringCodec.decode(new byte[]{}, 207));
+        subtitleText.setVisibility(8);
+        View footerText = ((LottieListBinding) getBinding()).footerText;
+        Intrinsics.checkNotNullExpressionValue(footerText, StringDecoder.decode(new byte[]{}, 3));
+        footerText.setVisibility(8);
+        View titleText = ((LottieListBinding) getBinding()).titleText;
+        Intrinsics.checkNotNullExpressionValue(titleText, StringCodec.decode(new byte[]{}, 223));
+        titleText.setVisibility(8);
+        if (getViewModel().createLoadTasks() != null) {
+            NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringCodec.decode(new byte[]{}, 163));
+            NavigationHelper.showFragment$default(navigationHelper, childFragmentManager, new PageListFragment(),
+                    R.id.fragment_container, null, 8, null);
+        }
+        LottieAnimationController controller = getController();
+        LottieAnimationView animationView = ((LottieListBinding) getBinding()).animationView;
+        Intrinsics.checkNotNullExpressionValue(animationView, StringCodec.decode(new byte[]{}, 164));
+        controller.playFromCache(animationView, consumer);
+    }
+
+    @Override
+    public void startLoading() {
+        AppStartup.Store store = AppStartup.instance;
+        store.getCache();
+        String key = StringCodec.decode(new byte[]{}, 31);
+        Object value = store.getCache().get(key);
+        List list = (List) (!(value instanceof List) ? null : value);
+        getViewModel().setPages(list);
+        super.startLoading();
+    }
+
+    /** Hides the result texts, refreshes the subtitle and hands the animation view to the controller. */
+    @Override
+    public void observeError(final ItemConsumer<Boolean> consumer) {
+        Intrinsics.checkNotNullParameter(consumer, StringCodec.decode(new byte[]{}, 14));
+        View subtitleText = ((LottieListBinding) getBinding()).subtitleText;
+        Intrinsics.checkNotNullExpressionValue(subtitleText, StringDecoder.decode(new byte[]{}, 143));
+        subtitleText.setVisibility(8);
+        View footerText = ((LottieListBinding) getBinding()).footerText;
+        Intrinsics.checkNotNullExpressionValue(footerText, StringDecoder.decode(new byte[]{}, 91));
+        footerText.setVisibility(8);
+        View titleText = ((LottieListBinding) getBinding()).titleText;
+        Intrinsics.checkNotNullExpressionValue(titleText, StringCodec.decode(new byte[]{}, 62));
+        titleText.setVisibility(8);
+        updateSubtitle();
+        LottieAnimationController controller = getController();
+        LottieAnimationView animationView = ((LottieListBinding) getBinding()).animationView;
+        Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 111));
+        controller.showError(animationView, consumer);
+    }
+
+    @Override
+    public void setupToolbar() {
+        setupHeader();
+        LinearLayout container = ((LottieListBinding) getBinding()).detail.container;
+        Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 173));
+        oOOOOo0.oo00OooO(container, android.R.color.transparent);
+        Toolbar toolbar = ((LottieListBinding) getBinding()).detail.toolbar;
+        toolbar.setTitle(getController().getRenderSettings().getPath());
+        toolbar.setNavigationIcon(null);
+    }
+
+    public final void updateSubtitle() {
+        String shortSizeText = FileUtils.instance.formatSizeShort(getViewModel().getTotalSize()) + FileUtils.instance.getSizeUnit(getViewModel().getTotalSize());
+        CacheEntry cacheEntry = getController().getRenderSettings();
+        AppSettingsProvider.AppSettings appSettingsProvider = AppSettingsProvider.settings;
+        cacheEntry.setDescription((appSettingsProvider.getFlags().isOffline() || appSettingsProvider.getFlags().isMetered())
+                ? (StringCodec.decode(new byte[]{}, 169) + shortSizeText + StringCodec.decode(new byte[]{}, 111))
+                : StringDecoder.decode(new byte[]{}, 234));
+    }
+
+    @Override
+    public void observeDone(final ItemConsumer<Boolean> consumer) {
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 71));
+        View subtitleText = ((LottieListBinding) getBinding()).subtitleText;
+        Intrinsics.checkNotNullExpressionValue(subtitleText, StringCodec.decode(new byte[]{}, 184));
+        subtitleText.setVisibility(0);
+        View footerText = ((LottieListBinding) getBinding()).footerText;
+        Intrinsics.checkNotNullExpressionValue(footerText, StringCodec.decode(new byte[]{}, 217));
+        footerText.setVisibility(0);
+        View titleText = ((LottieListBinding) getBinding()).titleText;
+        Intrinsics.checkNotNullExpressionValue(titleText, StringCodec.decode(new byte[]{}, 160));
+        titleText.setVisibility(0);
+        LottieAnimationController controller = getController();
+        LottieAnimationView animationView = ((LottieListBinding) getBinding()).animationView;
+        Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 52));
+        controller.playLooped(animationView, consumer);
+        ActionGroup actions = getViewModel().createLoadTasks();
+        ((LottieAnimationController) getController()).runFrameLoop(actions, new Consumer3<Integer, Integer, Boolean>() {
+            @Override
+            public final void accept(final Integer loadingStepsTimes, final Integer worker, final Boolean hasMore) {
+                // The last step has been reached
+                if (worker >= ((int) loadingStepsTimes) - 1) {
+                    LottieAnimationController controller = viewModelOf(TimerFragment.this);
+                    LottieAnimationView animationView = bindingOf(TimerFragment.this).animationView;
+                    Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 34));
+                    controller.playOnce(animationView, consumer);
+                }
+            }
+        });
+    }
+
+    /** Forwards the loading state to the callback, if one is set. */
+    @Override
+    public void setLoading(boolean isLoading) {
+        ItemConsumer<Boolean> callback = this.callback;
+        if (callback != null) {
+            callback.accept(isLoading);
+        }
+    }
+
+    /** Sets the header text and shows or hides the header's error line from the completion state. */
+    public final void setupHeader() {
+        SpannableString contentText = SpanStyler.INSTANCE.colorKeywords(StringCodec.decode(new byte[]{}, 121), new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 81)));
+        TextView headerText = ((LottieListBinding) getBinding()).header.text;
+        Intrinsics.checkNotNullExpressionValue(headerText, StringDecoder.decode(new byte[]{}, 97));
+        headerText.setText(contentText);
+        getController().getCompletionState().observe(this, isVisible -> {
+            Intrinsics.checkNotNullExpressionValue(isVisible, StringCodec.decode(new byte[]{}, 49));
+            if (isVisible) {
+                TextView errorText = bindingOf(this).header.errorText;
+                Intrinsics.checkNotNullExpressionValue(errorText, StringCodec.decode(new byte[]{}, 39));
+                errorText.setVisibility(0);
+            } else {
+                TextView errorText = bindingOf(this).header.errorText;
+                Intrinsics.checkNotNullExpressionValue(errorText, StringDecoder.decode(new byte[]{}, 149));
+                if (errorText.getVisibility() == 0) {
+                    oo0oO000_2 header = bindingOf(this).header;
+                    Intrinsics.checkNotNullExpressionValue(header, StringCodec.decode(new byte[]{}, 213));
+                    View root = header.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 93));
+                    root.setVisibility(4);
+                }
+            }
+        });
+    }
+
+    public final PageBundle getViewModel() {
+        return (PageBundle) this.viewModel.getValue();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache32;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    /** Creates instances of the fragment with their callback set. */
+    public static final class Companion2 {
+        public Companion2() {
+        }
+
+        public /* synthetic */ Companion2(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final TimerFragment newInstance(final ItemConsumer<Boolean> callback) {
+            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 62));
+            TimerFragment fragment = new TimerFragment();
+            setCallback(fragment, callback);
+            return fragment;
+        }
+    }
+
+    public static final /* synthetic */ LottieAnimationController viewModelOf(TimerFragment fragment) {
+        return fragment.getController();
+    }
+
+    public static final /* synthetic */ void setCallback(TimerFragment fragment, ItemConsumer consumer) {
+        fragment.callback = consumer;
+    }
+
+    public static final /* synthetic */ LottieListBinding bindingOf(TimerFragment fragment) {
+        return (LottieListBinding) fragment.getBinding();
+    }
+}

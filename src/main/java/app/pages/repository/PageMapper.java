@@ -1,0 +1,34 @@
+package app.pages.repository;
+
+import app.ui.list.data.Resource;
+
+import O0OOo0.oo0Oooo.o0O_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import o00O0oOo.oOOOOo0.o00OooOO.oooOOOo.o00OooOO;
+
+public final class PageMapper implements o00OooOO {
+    @Override
+    public Object apply(Object o) {
+        return apply((Resource) o);
+    }
+
+    public Resource<HistoryItem> apply(Resource<List<HistoryItem>> resource) {
+        if (resource == null) {
+            return new Resource.Error<>("", new HistoryItem());
+        }
+        if (resource.isSuccess()) {
+            Collection data = resource.getData();
+            if (data != null && !data.isEmpty()) {
+                HistoryItem first = (HistoryItem) o0O_2.oooOOO00((List) resource.getData());
+                return new Resource.Success<>(first);
+            }
+        }
+        if (resource.isLoading()) {
+            return new Resource.Loading<>(new HistoryItem());
+        }
+        return new Resource.Error<>("", new HistoryItem());
+    }
+}

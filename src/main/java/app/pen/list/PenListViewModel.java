@@ -1,0 +1,92 @@
+package app.pen.list;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import O0OOo0.oo0Oooo.o0O_2;
+
+import java.util.List;
+
+import app.download.model.ApiResult;
+import app.download.model.ItemConsumer;
+import app.events.ServiceApiImpl;
+import app.model.SessionInfo;
+import app.model.StringPair;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import o00O0oOo.o00OoO.oOOoOO00;
+import o00O0oOo.o00OoO.oOoo0o0o;
+
+public final class PenListViewModel  extends oOoo0o0o {
+    public final oOOoOO00<ApiResult<List<SessionInfo>>> mainResults = new oOOoOO00<>();
+    public final oOOoOO00<ApiResult<List<SessionInfo>>> altResults = new oOOoOO00<>();
+
+    static {
+        StringDecoder.decode(new byte[] {}, 187);
+    }
+
+    public final void queryMain(String str) {
+        O0OOo0_2.o00O0oOo(str, StringDecoder.decode(new byte[] {}, 2));
+        ServiceApiImpl.Companion.getInstanceLazy().fetchList(0, new ItemConsumer<ApiResult<List<StringPair>>>() {
+            @Override
+            public void accept(ApiResult<List<StringPair>> apiResult) {
+                StringPair stringPair;
+                List<StringPair> data = apiResult.getData();
+                if (data != null) {
+                    stringPair = o0O_2.ooOo0o00(data, O0OOo0.ooOO0O00.oooOOOo.o0O0oooO);
+                } else {
+                    stringPair = null;
+                }
+                if (stringPair != null) {
+                    ServiceApiImpl.Companion.getInstanceLazy().fetchItems(stringPair, 1, new ItemConsumer<ApiResult<List<SessionInfo>>>() {
+                        @Override
+                        public void accept(ApiResult<List<SessionInfo>> apiResult2) {
+                            PenListViewModel.this.getMainResults().oooo0oOo(apiResult2);
+                        }
+                    });
+                } else {
+                    PenListViewModel.this.getMainResults().oooo0oOo(ApiResult.Companion.copy$default(ApiResult.Companion, 0, StringDecoder.decode(new byte[] {}, 160), 1, null));
+                }
+            }
+        });
+    }
+
+    public final oOOoOO00<ApiResult<List<SessionInfo>>> getAltResults() {
+        return this.altResults;
+    }
+
+    @Override
+    public void o0OOOoO() {
+        super.o0OOOoO();
+    }
+
+    public final oOOoOO00<ApiResult<List<SessionInfo>>> getMainResults() {
+        return this.mainResults;
+    }
+
+    public final void queryAlt(String str) {
+        O0OOo0_2.o00O0oOo(str, StringDecoder2.decode(new byte[] {}, 122));
+        ServiceApiImpl.Companion.getInstanceLazy().fetchList(2, new ItemConsumer<ApiResult<List<StringPair>>>() {
+            @Override
+            public void accept(ApiResult<List<StringPair>> apiResult) {
+                StringPair stringPair;
+                List<StringPair> data = apiResult.getData();
+                if (data != null) {
+                    stringPair = o0O_2.ooOo0o00(data, O0OOo0.ooOO0O00.oooOOOo.o0O0oooO);
+                } else {
+                    stringPair = null;
+                }
+                if (stringPair != null) {
+                    ServiceApiImpl.Companion.getInstanceLazy().fetchItems(stringPair, 1, new ItemConsumer<ApiResult<List<SessionInfo>>>() {
+                        @Override
+                        public void accept(ApiResult<List<SessionInfo>> apiResult2) {
+                            PenListViewModel.this.getAltResults().oooo0oOo(apiResult2);
+                        }
+                    });
+                } else {
+                    PenListViewModel.this.getAltResults().oooo0oOo(ApiResult.Companion.copy$default(ApiResult.Companion, 0, StringDecoder2.decode(new byte[] {}, 73), 1, null));
+                }
+            }
+        });
+    }
+
+    public static final class Companion {}
+}

@@ -1,0 +1,13 @@
+package app.pen.list;
+
+import app.state.PenState;
+
+public final class PenStateSwitchMapB {
+    public static final int[] $SwitchMap$app$state$PenState = new int[PenState.values().length];
+
+    static {
+        $SwitchMap$app$state$PenState[PenState.IDLE.ordinal()] = 1;
+        $SwitchMap$app$state$PenState[PenState.FAILED.ordinal()] = 2;
+        $SwitchMap$app$state$PenState[PenState.SUCCESS.ordinal()] = 3;
+    }
+}

@@ -1,0 +1,118 @@
+package app.pen.list.item;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import O0OOo0.oo0Oooo.o0O0O00_2;
+import O0OOo0.oo0Oooo.o0O_2;
+
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.hcctsye.pwctspen.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.asset.util.DpConverter;
+import app.download.model.ItemConsumer;
+import app.model.SessionInfo;
+import app.model.ViewBundle;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+
+import o0O0oooO.O00O0O0.o00OooOO.oooOOOo;
+import o0O0oooO.oo0oOo.o00OooOO.o0O.o0O.oOOOOo0.oo0oOo_2;
+import o0O0oooO.oo0oOo.o00OooOO.o0O.o0O.oOOOOo0.ooo00O0;
+
+public final class PenListAdapter extends oooOOOo<SessionInfo, PenListAdapter.ItemViewHolder> {
+    public PenListAdapter(String str) {
+        O0OOo0_2.o00O0oOo(str, StringDecoder2.decode(new byte[] {}, 102));
+    }
+
+    public final void collectViews(ArrayList<View> arrayList, View view, SessionInfo sessionInfo) {
+        ArrayList arrayList2 = new ArrayList();
+        ItemConsumer<ViewBundle> holder = sessionInfo.getHolder();
+        if (holder != null) {
+            holder.accept(new ViewBundle(view, arrayList, arrayList2));
+        }
+    }
+
+    @Override
+    public void o00O0oOo(ItemViewHolder itemViewHolder, SessionInfo sessionInfo) {
+        String str;
+        O0OOo0_2.o00O0oOo(itemViewHolder, StringDecoder2.decode(new byte[] {}, 88));
+        O0OOo0_2.o00O0oOo(sessionInfo, StringDecoder2.decode(new byte[] {}, 204));
+        o0O0oooO.oo0oOo.o00OooOO.o000Ooo.o00OooOO transformed = new o0O0oooO.oo0oOo.o00OooOO.o000Ooo.o0Ooooo0_2().oo00ooO0(new oo0oOo_2(), new ooo00O0(DpConverter.INSTANCE.dpToPx(2.0f)));
+        O0OOo0_2.oOOOOo0(transformed, StringDecoder.decode(new byte[] {}, 136));
+        o0O0oooO.oo0oOo.o00OooOO.o000Ooo.o0Ooooo0_2 options = (o0O0oooO.oo0oOo.o00OooOO.o000Ooo.o0Ooooo0_2) transformed;
+        o0O0oooO.oo0oOo.o00OooOO.O0OOo0_2<Bitmap> request = o0O0oooO.oo0oOo.o00OooOO.oOOOOo0.oo0Oooo(itemViewHolder.getImage()).oOoOo().o00OooOO(options);
+        List<String> tags = sessionInfo.getTags();
+        request.oO0OO0Oo(tags != null ? tags.get(0) : null).oO00o00o(itemViewHolder.getImage());
+        TextView title = itemViewHolder.getTitle();
+        String subtitle = sessionInfo.getSubtitle();
+        if (subtitle == null) {
+            str = "";
+        } else {
+            str = subtitle;
+        }
+        title.setText(str);
+        itemViewHolder.getSubtitle().setText(o0O_2.ooOo0o00(DefaultNames.getNames(), O0OOo0.ooOO0O00.oooOOOo.o0O0oooO));
+
+        collectViews(o0O0O00_2.oOOOOo0(new View[]{itemViewHolder.getTitle(), itemViewHolder.getSubtitle(), itemViewHolder.getImage(), itemViewHolder.getRoot()}), itemViewHolder.getRoot(), sessionInfo);
+    }
+
+    @Override
+    public ItemViewHolder O00O0O0(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        O0OOo0_2.o00O0oOo(layoutInflater, StringDecoder2.decode(new byte[] {}, 4));
+        O0OOo0_2.o00O0oOo(viewGroup, StringDecoder.decode(new byte[] {}, 33));
+        View inflate = layoutInflater.inflate(R.layout.nva, viewGroup, false);
+        O0OOo0_2.oOOOOo0(inflate, StringDecoder2.decode(new byte[] {}, 173));
+        return new ItemViewHolder(inflate);
+    }
+
+    public static final class ItemViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView image;
+        public final ConstraintLayout root;
+        public final TextView subtitle;
+        public final TextView title;
+
+        public ItemViewHolder(View view) {
+            super(view);
+            O0OOo0_2.o00O0oOo(view, StringDecoder2.decode(new byte[] {}, 251));
+            View findViewById = view.findViewById(R.id.u4p);
+            O0OOo0_2.oOOOOo0(findViewById, StringDecoder2.decode(new byte[] {}, 69));
+            this.image = (ImageView) findViewById;
+            View findViewById2 = view.findViewById(R.id.s88);
+            O0OOo0_2.oOOOOo0(findViewById2, StringDecoder.decode(new byte[] {}, 81));
+            this.title = (TextView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.kky);
+            O0OOo0_2.oOOOOo0(findViewById3, StringDecoder2.decode(new byte[] {}, 10));
+            this.subtitle = (TextView) findViewById3;
+            View findViewById4 = view.findViewById(R.id.rix);
+            O0OOo0_2.oOOOOo0(findViewById4, StringDecoder.decode(new byte[] {}, 64));
+            this.root = (ConstraintLayout) findViewById4;
+        }
+
+        public final ConstraintLayout getRoot() {
+            return this.root;
+        }
+
+        public final TextView getSubtitle() {
+            return this.subtitle;
+        }
+
+        public final ImageView getImage() {
+            return this.image;
+        }
+
+        public final TextView getTitle() {
+            return this.title;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.pen.panel.binding;
+
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+
+import o00O0oOo.o00OoO.oOoo0o0o;
+import o00O0oOo.o00OoO.oo0o0O0O;
+import o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+
+import com.android.hcctsye.pwctspen.R;
+
+import app.common.text.codec.strings.ByteStringDecoder;
+import app.common.text.codec.strings.StringDecoder;
+import app.crash.report.NavigationHelper;
+import app.ui.base.BaseFragment;
+import app.ui.databinding.layout.FramePanelBinding;
+import app.ui.dial.DialFragment;
+import app.pen.ui.list2.PenListFragment;
+
+public final class PenPanelFragment extends BaseFragment<FramePanelBinding, PenPanelConfigurator> {
+  // View lookup cache, emptied when the view is destroyed
+  public HashMap viewCache;
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.n2h;
+  }
+
+  @Override
+  public void onInitialize() {
+  }
+
+  @Override
+  public PenPanelConfigurator createConfigurator() {
+    oOoo0o0o viewModel = new oo0o0O0O(this).o00OooOO(PenPanelConfigurator.class);
+    O0OOo0_2.oOOOOo0(viewModel, StringDecoder.decode(new byte[] {}, 232));
+    return (PenPanelConfigurator)viewModel;
+  }
+
+  @Override
+  public void addChildFragments() {
+    DialFragment dialFragment = new DialFragment();
+    NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
+    o00o0oo0_2 childFragmentManager = getChildFragmentManager();
+    O0OOo0_2.oOOOOo0(childFragmentManager, ByteStringDecoder.decode(new byte[] {}, 83));
+    FrameLayout rightFrame = ((FramePanelBinding)this.getBinding()).rightFrame;
+    O0OOo0_2.oOOOOo0(rightFrame, StringDecoder.decode(new byte[] {}, 218));
+    // 8 is the default-argument mask
+    NavigationHelper.showFragmentWithAnim(navigationHelper, childFragmentManager, dialFragment, rightFrame.getId(), null, 8, null);
+    PenListFragment penListFragment = new PenListFragment();
+    o00o0oo0_2 childFragmentManager1 = getChildFragmentManager();
+    O0OOo0_2.oOOOOo0(childFragmentManager1, StringDecoder.decode(new byte[] {}, 224));
+    FrameLayout leftFrame = ((FramePanelBinding)this.getBinding()).leftFrame;
+    O0OOo0_2.oOOOOo0(leftFrame, StringDecoder.decode(new byte[] {}, 95));
+    NavigationHelper.showFragmentWithAnim(navigationHelper, childFragmentManager1, penListFragment, leftFrame.getId(), null, 8, null);
+  }
+
+  @Override
+  public void clearViewCache() {
+    HashMap viewCache = this.viewCache;
+    if (viewCache != null) {
+      viewCache.clear();
+    }
+
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    this.clearViewCache();
+  }
+}

@@ -1,0 +1,121 @@
+package app.pen.settings;
+
+import android.graphics.Color;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.android.app.main.R;
+
+import app.download.model.ItemConsumer;
+import app.net.model.CacheEntry;
+import app.net.model.FragmentData;
+import app.net.model.IntPair;
+import app.net.model.RequestKey;
+import app.cache.engine.StorageCleanupBase;
+import app.cache.engine.AppSettingsProvider;
+import app.ui.list.ItemPanelFragment;
+import app.pen.countdown.StatusFragment;
+import app.core.toggle.download.ProgressFragment;
+import app.core.navigation.fragment.NavigationHelper;
+import app.log.internal.SpanStyler;
+import app.text.codec.string.decode.StringDecoder;
+import app.text.codec.string.decode.TextDecoder;
+import O0OOo0.oOOoOO00.o0OOOoO_2;
+import O0OOo0.oOOoOO00.o0Ooooo0_2;
+import O0OOo0.oo0Oooo.o0O0O00_2;
+import O0OOo0.oo0Oooo.o0O_2;
+import O0OOo0.oo0Oooo.oo0oOo_2;
+import O0OOo0.ooOO0O00.oooOOOo;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BannerPanel extends StorageCleanupBase {
+
+    @Override
+    public CacheEntry createPageInfo() {
+        return new CacheEntry(12, StringDecoder.decode(new byte[]{}, 64), TextDecoder.decode(new byte[]{}, 76), StringDecoder.decode(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 126), StringDecoder.decode(new byte[]{}, 10), ((TextDecoder.decode(new byte[]{}, 33) + o0OOOoO_2.oo0oOo(new o0Ooooo0_2(10, 20), oooOOOo.o0O0oooO)) + StringDecoder.decode(new byte[]{}, 223)), TextDecoder.decode(new byte[]{}, 229), null, 0L, null, SpanStyler.INSTANCE.styleKeyword(StringDecoder.decode(new byte[]{}, 33), StringDecoder.decode(new byte[]{}, 171), 30, Color.parseColor(TextDecoder.decode(new byte[]{}, 17)), true), false, true, 11776, null);
+    }
+
+    @Override
+    public RequestKey createConfig() {
+        return new RequestKey("", R.raw.tj_, new IntPair(0, 33), new IntPair(33, 52), new IntPair(52, 69));
+    }
+
+    @Override
+    public void showFragment(FragmentActivity activity, ViewGroup container, ItemConsumer<Boolean> consumer) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(container, TextDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(consumer, TextDecoder.decode(new byte[]{}, 168));
+        ProgressFragment fragment = ProgressFragment.Companion.newInstance(consumer);
+        NavigationHelper navigator = NavigationHelper.INSTANCE;
+        FragmentManager localFragmentManager = activity.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(localFragmentManager, StringDecoder.decode(new byte[]{}, 170));
+        NavigationHelper.showFragmentDefault(navigator, localFragmentManager, fragment, container.getId(), null, 8, null);
+    }
+
+    @Override
+    public int getIconResId() {
+        return R.drawable.c0r;
+    }
+
+    @Override
+    public List<Integer> getExtraIds() {
+        List<Integer> extraIds = super.getExtraIds();
+        ArrayList elements = o0O0O00_2.oOOOOo0(new Integer[]{12});
+        if (extraIds != null) {
+            extraIds.addAll(elements);
+        }
+        return extraIds;
+    }
+
+    @Override
+    public void showPanel(FragmentActivity activity, ViewGroup container, FragmentData data) {
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(container, TextDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 199));
+        if (AppSettingsProvider.getInstance().isEnabled()) {
+            ItemPanelFragment panel = new ItemPanelFragment();
+            NavigationHelper navigator = NavigationHelper.INSTANCE;
+            FragmentManager localFragmentManager = activity.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(localFragmentManager, TextDecoder.decode(new byte[]{}, 94));
+            NavigationHelper.showFragmentDefault(navigator, localFragmentManager, panel, container.getId(), null, 8, null);
+        } else {
+            super.showPanel(activity, container, data);
+        }
+    }
+
+    @Override
+    public List<Integer> getItemIds() {
+        if (AppSettingsProvider.getInstance().isEnabled()) {
+            List<Integer> baseItemIds = super.getBaseItemIds();
+            List<Integer> copy = baseItemIds != null ? oo0oOo_2.oooOOOo(baseItemIds) : null;
+            return copy != null ? o0O_2.oo0o00O0(copy, 1) : null;
+        } else {
+            return super.getItemIds();
+        }
+    }
+
+    @Override
+    public void showOverlay(FragmentActivity activity, ViewGroup container, FragmentData data) {
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(container, TextDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(data, TextDecoder.decode(new byte[]{}, 25));
+        if (AppSettingsProvider.getInstance().isEnabled()) {
+            StatusFragment overlay = new StatusFragment();
+            NavigationHelper navigator = NavigationHelper.INSTANCE;
+            FragmentManager localFragmentManager = activity.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(localFragmentManager, StringDecoder.decode(new byte[]{}, 44));
+            NavigationHelper.showFragmentDefault(navigator, localFragmentManager, overlay, container.getId(), null, 8, null);
+        } else {
+            ItemPanelFragment overlay2 = new ItemPanelFragment();
+            NavigationHelper navigator2 = NavigationHelper.INSTANCE;
+            FragmentManager localFragmentManager2 = activity.getSupportFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(localFragmentManager2, StringDecoder.decode(new byte[]{}, 194));
+            NavigationHelper.showFragmentDefault(navigator2, localFragmentManager2, overlay2, container.getId(), null, 8, null);
+        }
+    }
+}

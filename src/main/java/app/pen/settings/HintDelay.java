@@ -1,0 +1,50 @@
+package app.pen.settings;
+
+import app.util.text.codec.strings.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DelayKt;
+
+public final class HintDelay extends SuspendLambda implements Function1 {
+    public int label;
+    
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object coroutine_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0: 
+                ResultKt.throwOnFailure($result);
+                this.label = 1;
+                if (DelayKt.delay(700L, this) == coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED;
+                }
+                break;
+            case 1: 
+                ResultKt.throwOnFailure($result);
+                break;
+            default: 
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 63));
+        }
+        return Boxing.boxBoolean(true);
+    }
+    
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 131));
+        return (Continuation<Unit>) (Continuation) new HintDelay(completion);
+    }
+    
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((HintDelay) (Object) this.create((Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public HintDelay(Continuation completion) {
+        super(1, completion);
+    }
+}

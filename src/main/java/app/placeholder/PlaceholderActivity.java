@@ -1,0 +1,6 @@
+package app.placeholder;
+
+import app.timer.ScreenTimeActivity;
+
+public final class PlaceholderActivity extends ScreenTimeActivity {
+}

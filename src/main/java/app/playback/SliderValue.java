@@ -1,0 +1,170 @@
+package app.playback;
+
+import O0OOo0.Lazy;
+import O0OOo0.LazyKt;
+import O0OOo0.LazyThreadSafetyMode;
+import O0OOo0.Unit;
+import O0OOo0.o0O0Oo.oOOOOo0.DefaultConstructorMarker;
+import O0OOo0.o0O0Oo.oOOOOo0.Intrinsics;
+import O0OOo0.o0O0Oo.oooOOOo.Function0;
+import O0OOo0.o0O0Oo.oooOOOo.Function1;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import o00O0oOo.o00OoO.oOOoOO00;
+
+public final class SliderValue {
+    public static final Companion Companion = new Companion(null);
+    public static final Lazy<SliderValue> instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, SliderValueFactory.INSTANCE);
+    public PlaybackController config;
+    public final Lazy<oOOoOO00<Float>> valueState = LazyKt.lazy(new Function0<oOOoOO00<Float>>() {
+        @Override
+        public final oOOoOO00<Float> invoke() {
+            SliderValue.this.ensureConfig();
+            return new oOOoOO00<>();
+        }
+    });
+
+    public SliderValue() {
+    }
+
+    public SliderValue(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    public static float getCurrentValue$default(SliderValue sliderValue, boolean z, int i, Object obj) {
+        if ((i & 1) != 0) {
+            z = false;
+        }
+        return sliderValue.getCurrentValue(z);
+    }
+
+    public final float getCurrentValue(boolean z) {
+        ensureConfig();
+        PlaybackController playbackController = this.config;
+        if (playbackController != null) {
+            return playbackController.computeRatio(z);
+        }
+        Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 17));
+        throw null;
+    }
+
+    public final float getValue() {
+        ensureConfig();
+        Float f = (Float) getValueState().o00O0oOo();
+        if (f != null) {
+            return f.floatValue();
+        }
+        return 0.0f;
+    }
+
+    public final oOOoOO00<Float> getValueState() {
+        return this.valueState.getValue();
+    }
+
+    public final String formatValue(float f) {
+        ensureConfig();
+        PlaybackController playbackController = this.config;
+        if (playbackController != null) {
+            return playbackController.formatTime(f);
+        }
+        Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 185));
+        throw null;
+    }
+
+    public final void setConfig(PlaybackController playbackController) {
+        Intrinsics.o00O0oOo(playbackController, StringDecoder.decode(new byte[]{}, 76));
+        this.config = playbackController;
+        playbackController.setValueListener(new Function1<Float, Unit>() {
+            @Override
+            public Unit invoke(Float f) {
+                invoke(f.floatValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void invoke(float f) {
+                SliderValue.this.getValueState().oooo0oOo(Float.valueOf(f));
+            }
+        });
+    }
+
+    // Creates a default controller on first use.
+    public final void ensureConfig() {
+        if (this.config == null) {
+            PlaybackController.Builder builder = new PlaybackController.Builder();
+            builder.withProgress(8.88f);
+            builder.withCallback(Callback.DEFAULT);
+            builder.withMaxValue(100.0f);
+            builder.withEndValue(90.0f);
+            builder.withSteps(new DefaultSliderSteps());
+            setConfig(builder.build());
+        }
+    }
+
+    // Adds the delta to the current value, capped at the controller's end value.
+    public final void addDelta(float f) {
+        Float f2 = (Float) getValueState().o00O0oOo();
+        if (f2 != null) {
+            float floatValue = f2.floatValue() + f;
+            PlaybackController playbackController = this.config;
+            if (playbackController != null) {
+                if (floatValue > playbackController.getEndValue()) {
+                    PlaybackController playbackController2 = this.config;
+                    if (playbackController2 == null) {
+                        Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 148));
+                        throw null;
+                    }
+                    floatValue = playbackController2.getEndValue();
+                }
+                getValueState().oooo0oOo(Float.valueOf(floatValue));
+                PlaybackController playbackController3 = this.config;
+                if (playbackController3 != null) {
+                    playbackController3.seekTo(floatValue);
+                } else {
+                    Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 176));
+                    throw null;
+                }
+            } else {
+                Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 73));
+                throw null;
+            }
+        }
+    }
+
+    public final boolean isEnabled() {
+        ensureConfig();
+        PlaybackController playbackController = this.config;
+        if (playbackController != null) {
+            return playbackController.hasRemaining();
+        }
+        Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 97));
+        throw null;
+    }
+
+    public final int getStepCount() {
+        ensureConfig();
+        PlaybackController playbackController = this.config;
+        if (playbackController != null) {
+            return playbackController.getItemIndex();
+        }
+        Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 117));
+        throw null;
+    }
+
+    public final String getFormattedValue() {
+        ensureConfig();
+        return formatValue(getValue());
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final SliderValue getInstance() {
+            return (SliderValue) SliderValue.instanceLazy.getValue();
+        }
+    }
+}

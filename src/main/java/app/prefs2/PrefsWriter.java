@@ -1,0 +1,61 @@
+package app.prefs2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.binding4.analytics.events.EventLogger;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+
+import o00O0oOo.o0O0oooO.o00OooOO;
+
+public final class PrefsWriter {
+  public static final PrefsWriter instance = new PrefsWriter();
+
+  public final void putToken(String token) {
+    Intrinsics.o00O0oOo(token, StringDecoder.decode(new byte[]{}, 67));
+    o00OooOO<String, String> params = new o00OooOO<>();
+    params.put(StringDecoder2.decode(new byte[]{}, 228), token);
+    EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 40), params);
+    params.clear();
+  }
+
+  public final void putUserId(String userId) {
+    Intrinsics.o00O0oOo(userId, StringDecoder.decode(new byte[]{}, 39));
+    o00OooOO<String, String> params = new o00OooOO<>();
+    params.put(StringDecoder.decode(new byte[]{}, 69), userId);
+    EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 21), params);
+    params.clear();
+  }
+
+  public final void putSessionId(String sessionId) {
+    Intrinsics.o00O0oOo(sessionId, StringDecoder.decode(new byte[]{}, 93));
+    o00OooOO<String, String> parameters = new o00OooOO<>();
+    parameters.put(StringDecoder2.decode(new byte[]{}, 159), sessionId);
+    EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 111), parameters);
+    parameters.clear();
+  }
+
+  public final void removeToken() {
+    EventLogger.INSTANCE.setUserId(StringDecoder.decode(new byte[]{}, 195));
+  }
+
+  public final void removeUserId() {
+    EventLogger.INSTANCE.setUserId(StringDecoder2.decode(new byte[]{}, 160));
+  }
+
+  public final void removeSessionId() {
+    EventLogger.INSTANCE.setUserId(StringDecoder.decode(new byte[]{}, 43));
+  }
+
+  public final void clearAll() {
+    EventLogger.INSTANCE.setUserId(StringDecoder.decode(new byte[]{}, 186));
+  }
+
+  public final void clearLocation() {
+    EventLogger.INSTANCE.setUserId(StringDecoder.decode(new byte[]{}, 54));
+  }
+
+  public final void clearCache() {
+    EventLogger.INSTANCE.setUserId(StringDecoder2.decode(new byte[]{}, 168));
+  }
+}

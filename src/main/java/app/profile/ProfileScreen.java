@@ -1,0 +1,6 @@
+package app.profile;
+
+import app.timer.ScreenTimeActivity;
+
+public final class ProfileScreen extends ScreenTimeActivity {
+}

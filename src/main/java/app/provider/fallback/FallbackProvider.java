@@ -1,0 +1,47 @@
+package app.provider.fallback;
+
+import runtime.core.checks.Preconditions;
+import runtime.collections.HttpStatusException;
+
+import java.util.List;
+
+import callback.core.api.Callback;
+
+import app.common.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.StringDecoder2;
+import app.channel.config.RequestSpec;
+import app.channel.listener.ConfigListener;
+import app.core.feature.entry.keys.names.FallbackEntryKey;
+import app.sync.task2.SyncTask;
+import app.config5.AppConfig;
+import app.config5.ConfigStore;
+import ad.placement.codes.RemoteConfig;
+import ad.placement.codes.RemoteConfig.Channel;
+
+public final class FallbackProvider extends SyncTask {
+    @Override
+    public String getKey() {
+        return FallbackEntryKey.getKey();
+    }
+
+    @Override
+    public List<Channel> getCandidates() {
+        RemoteConfig event;
+        List<Channel> list;
+        AppConfig config = ConfigStore.instance.getConfig();
+        if (config == null || (event = config.getEventConfig()) == null || (list = event.getFloatingAds()) == null) {
+            list = HttpStatusException.emptyList();
+        }
+        return list;
+    }
+
+    @Override
+    public Callback createSession(ConfigListener registry, Channel channel) {
+        Preconditions.checkNotNull(registry, StringDecoder.decode(new byte[]{}, 131));
+        Preconditions.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 73));
+        String key = getKey();
+        AppConfig config = ConfigStore.instance.getConfig();
+        RemoteConfig event;
+        return registry.execute(new RequestSpec(channel, key, null, Preconditions.areEqual((config == null || (event = config.getEventConfig()) == null) ? null : event.getSearchText(), StringDecoder2.decode(new byte[]{5}, 52)), 4, null));
+    }
+}

@@ -1,0 +1,65 @@
+package app.provider.secure;
+
+import runtime.core.checks.Preconditions;
+import runtime.collections.HttpStatusException;
+
+import java.util.List;
+
+import callback.core.api.Callback;
+
+import app.common.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.StringDecoder2;
+import app.module3.Registry;
+import app.channel.config.RequestSpec;
+import app.channel.listener.ConfigListener;
+import app.core.feature.entry.keys.names.SecureEntryKey;
+import app.sync.task2.SyncTask;
+import app.config5.AppConfig;
+import app.config5.ConfigStore;
+import ad.placement.codes.RemoteConfig;
+import ad.placement.codes.RemoteConfig.Channel;
+import app.base.lifecycle.AppContextHolder;
+import app.log.internal.NetworkUtils;
+
+public final class SecureProvider extends SyncTask {
+    @Override
+    public String getKey() {
+        return SecureEntryKey.getKey();
+    }
+
+    @Override
+    public List<Channel> getCandidates() {
+        RemoteConfig event;
+        List<Channel> list;
+        AppConfig config = ConfigStore.instance.getConfig();
+        if (config == null || (event = config.getEventConfig()) == null || (list = event.getHomeBanners()) == null) {
+            list = HttpStatusException.emptyList();
+        }
+        return list;
+    }
+
+    @Override
+    public Callback createSession(ConfigListener registry, Channel channel) {
+        Preconditions.checkNotNull(registry, StringDecoder.decode(new byte[]{}, 249));
+        Preconditions.checkNotNull(channel, StringDecoder2.decode(new byte[]{}, 188));
+        return registry.execute(new RequestSpec(channel, getKey(), null, false, 12, null));
+    }
+
+    @Override
+    public ConfigListener resolveProvider(Channel channel) {
+        Preconditions.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 131));
+        // The title is replaced depending on the current title and on network availability
+        String title = channel.getTitle();
+        boolean eligible = !Preconditions.areEqual(title, StringDecoder2.decode(new byte[]{}, 229));
+        if (eligible && NetworkUtils.INSTANCE.isNetworkAvailable(AppContextHolder.getContext())) {
+            if (Preconditions.areEqual(channel.getTitle(), StringDecoder2.decode(new byte[]{}, 136))) {
+                channel.setTitle(StringDecoder.decode(new byte[]{}, 87));
+            } else {
+                channel.setTitle(StringDecoder.decode(new byte[]{}, 223));
+            }
+        } else {
+            channel.setTitle(StringDecoder.decode(new byte[]{}, 246));
+        }
+        return Registry.INSTANCE.findEntry(channel);
+    }
+}

@@ -1,0 +1,6 @@
+package app.proxy.legacy;
+
+import app.timer.ScreenTimeActivity;
+
+public final class ProxyActivity extends ScreenTimeActivity {
+}

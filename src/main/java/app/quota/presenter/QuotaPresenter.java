@@ -1,0 +1,257 @@
+package app.quota.presenter;
+
+import android.view.View;
+
+import java.util.ArrayList;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+import o00O0oOo.o00OoO.oOOoOO00;
+
+import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
+
+import app.cache.room.pages.PageEntity;
+import app.log2.Logger2;
+
+import app.security.text.codec.impl.StringDecoder;
+import app.security.text.codec.impl.StringDecoder2;
+
+import app.ui.base2.ErrorState;
+import app.ui.base2.StateViewModel;
+import app.quota.core.common.types.Modifier;
+import app.playback.SliderValue;
+import app.config.store.SettingsRepository;
+import app.config.model.ScrollConfig;
+
+public final class QuotaPresenter extends StateViewModel {
+    public int clickCount;
+    public ScrollConfig model;
+    public int remainingTaps = 50;
+    public final ArrayList<String> entries = new ArrayList<>();
+    public final oOOoOO00<Boolean> enabledSubject = new oOOoOO00<>();
+    public final oOOoOO00<String> messageSubject = new oOOoOO00<>();
+    public final oOOoOO00<ArrayList<String>> entriesSubject = new oOOoOO00<>();
+    public final oOOoOO00<Modifier> modelSubject = new oOOoOO00<>();
+    public final oOOoOO00<Boolean> loadingSubject = new oOOoOO00<>();
+    public final oOOoOO00<Float> bonusSubject = new oOOoOO00<>();
+    public final oOOoOO00<Float> multiplierSubject = new oOOoOO00<>();
+    public final oOOoOO00<Float> offsetSubject = new oOOoOO00<>();
+    public final Lazy storeHolder = LazyKt.lazy(new Function0<SettingsRepository>() {
+        @Override
+        public final SettingsRepository invoke() {
+            return new SettingsRepository();
+        }
+    });
+
+    static {
+        StringDecoder.decode(new byte[]{}, 114);
+    }
+
+    public QuotaPresenter() {
+        loadModel();
+        buildEntries();
+    }
+
+    public final SettingsRepository getStoreInstance() {
+        return (SettingsRepository)this.storeHolder.getValue();
+    }
+
+    public final Logger2.TagLogger createStore() {
+        Logger2.TagLogger tagLogger = Logger2.getLogger(QuotaPresenter.class.getSimpleName());
+        return tagLogger;
+    }
+
+    public final oOOoOO00<Boolean> getEnabledSubject() {
+        return this.enabledSubject;
+    }
+
+    public final oOOoOO00<String> getMessageSubject() {
+        return this.messageSubject;
+    }
+
+    public final oOOoOO00<Modifier> getModelSubject() {
+        return this.modelSubject;
+    }
+
+    public final oOOoOO00<Boolean> getLoadingSubject() {
+        return this.loadingSubject;
+    }
+
+    public final oOOoOO00<Float> getBonusSubject() {
+        return this.bonusSubject;
+    }
+
+    public final oOOoOO00<Float> getMultiplierSubject() {
+        return this.multiplierSubject;
+    }
+
+    public final oOOoOO00<Float> getOffsetSubject() {
+        return this.offsetSubject;
+    }
+
+    public final oOOoOO00<ArrayList<String>> getEntriesSubject() {
+        return this.entriesSubject;
+    }
+
+    public final void onTap(View view) {
+        this.remainingTaps--;
+        if (this.remainingTaps < 0) {
+            getStateLiveData().oooo0oOo(new ErrorState(StringDecoder.decode(new byte[]{}, 66)));
+            return;
+        }
+        int n = this.clickCount + 1;
+        this.clickCount = n;
+        this.loadingSubject.oooo0oOo(true);
+        Modifier modifier = this.getStoreInstance().getEntryValue();
+        // every fourth tap publishes the modifier itself instead of a value
+        if (n % 4 == 0) {
+            this.modelSubject.oooo0oOo(modifier);
+        } else {
+            this.publishRate(modifier);
+        }
+        ScrollConfig config = this.model;
+        if (config == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 58));
+            throw null;
+        }
+        config.setLimit(this.remainingTaps);
+        this.messageSubject.oooo0oOo(StringDecoder2.decode(new byte[]{}, 255) + this.remainingTaps + "");
+        this.reloadFromCache();
+    }
+
+    public final void publishRate(Modifier modifier) {
+        float f = SliderValue.formatValueDefault$default(SliderValue.Companion.getDefault(), false, 1, null);
+        switch (modifier) {
+            case OFFSET:
+                this.bonusSubject.oooo0oOo(f);
+                break;
+            case MULTIPLIER:
+                this.multiplierSubject.oooo0oOo(f);
+                break;
+            case BONUS:
+                this.offsetSubject.oooo0oOo(f);
+                break;
+            default:
+                break;
+        }
+    }
+
+    public final void loadModel() {
+        this.addDisposable(this.getStoreInstance().findEntry(StringDecoder2.decode(new byte[]{}, 143)).o0OOOoO(Schedulers.oo00OooO()).o0O0oooO(AndroidSchedulers.mainThread()).oo0oOo((Consumer)(new Consumer<ScrollConfig>() {
+            @Override
+            public final void accept(ScrollConfig config) {
+                if (config == null) {
+                    QuotaPresenter.this.model = new ScrollConfig(0, false, 3, null);
+                    QuotaPresenter presenter = QuotaPresenter.this;
+                    presenter.remainingTaps = QuotaPresenter.this.model.getLimit();
+                    presenter = QuotaPresenter.this;
+                    presenter.getEnabledSubject().oooo0oOo(presenter.model.isEnabled());
+                    QuotaPresenter.this.getMessageSubject().oooo0oOo(StringDecoder.decode(new byte[]{}, 163) + QuotaPresenter.this.remainingTaps + "");
+                } else {
+                    QuotaPresenter.this.model = config;
+                    QuotaPresenter.this.remainingTaps = config.getLimit();
+                    QuotaPresenter.this.getEnabledSubject().oooo0oOo(config.isEnabled());
+                    QuotaPresenter.this.getMessageSubject().oooo0oOo(StringDecoder.decode(new byte[]{}, 226) + QuotaPresenter.this.remainingTaps + "");
+                }
+
+            }
+        }), (Consumer)(new Consumer<Throwable>() {
+            @Override
+            public final void accept(Throwable e) {
+                QuotaPresenter.this.model = new ScrollConfig(0, false, 3, null);
+                QuotaPresenter presenter = QuotaPresenter.this;
+                presenter.remainingTaps = QuotaPresenter.this.model.getLimit();
+                presenter = QuotaPresenter.this;
+                presenter.getEnabledSubject().oooo0oOo(presenter.model.isEnabled());
+                QuotaPresenter.this.getMessageSubject().oooo0oOo(StringDecoder.decode(new byte[]{}, 104) + QuotaPresenter.this.remainingTaps + "");
+                QuotaPresenter.this.createStore().infoMessage(StringDecoder2.decode(new byte[]{}, 44) + e.getMessage());
+            }
+        })));
+    }
+
+    public final void reloadFromCache() {
+        SettingsRepository repository = this.getStoreInstance();
+        String string = StringDecoder.decode(new byte[]{}, 79);
+        ScrollConfig config = this.model;
+        Disposable disposable = null;
+        if (config == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 123));
+            throw null;
+        }
+
+        oOo00O0O<PageEntity> saved = repository.createEntry(string, config);
+        if (saved != null) {
+            oOo00O0O<PageEntity> subscribed = saved.o0OOOoO(Schedulers.oo00OooO());
+            if (subscribed != null) {
+                oOo00O0O<PageEntity> observed = subscribed.o0O0oooO(AndroidSchedulers.mainThread());
+                if (observed != null) {
+                    disposable = observed.oo0oOo((Consumer)(new Consumer<PageEntity>() {
+                        @Override
+                        public final void accept(PageEntity entity) {
+                            // the saved entity is not needed
+                        }
+                    }), (Consumer)(new Consumer<Throwable>() {
+                        @Override
+                        public final void accept(Throwable e) {
+                            QuotaPresenter.this.createStore().infoMessage(StringDecoder.decode(new byte[]{}, 148) + e.getMessage());
+                        }
+                    }));
+                }
+            }
+        }
+        this.addDisposable(disposable);
+    }
+
+    public final void buildEntries() {
+        IntRange numberRange = new IntRange(0, 9);
+
+        for(int i = 0; i <= 25; ++i) {
+            Random random = Random.Default;
+            int bonus = RangesKt.random(numberRange, random);
+
+            switch (bonus) {
+                case 0: // 0,1,2,4 -> 3
+                case 1:
+                case 2:
+                case 4:
+                    bonus = 3;
+                    break;
+                default: // keep other values
+                    break;
+            }
+
+            int multiplier = RangesKt.random(numberRange, random);
+            int offset = RangesKt.random(numberRange, random);
+            int offset2 = RangesKt.random(numberRange, random);
+            int bonus2 = RangesKt.random(numberRange, random);
+            int bonus3 = RangesKt.random(numberRange, random);
+
+            String entry = StringDecoder.decode(new byte[]{}, 39) + StringDecoder2.decode(new byte[]{}, 168) + bonus + multiplier
+                    + StringDecoder.decode(new byte[]{}, 55) + offset + offset2 + bonus2 + bonus3
+                    + StringDecoder2.decode(new byte[]{}, 106) + getStoreInstance().getName();
+
+            this.entries.add(entry);
+            this.entriesSubject.oooo0oOo(this.entries);
+        }
+
+    }
+
+    public final int randomValue() {
+        IntRange range = new IntRange(0, 5);
+        Random random = Random.Default;
+        return RangesKt.random(range, random);
+    }
+
+    public static final class Companion {}
+}

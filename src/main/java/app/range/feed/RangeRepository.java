@@ -1,0 +1,39 @@
+package app.range.feed;
+
+import async.core.task.deferred.Deferred;
+
+import app.binding4.WeightedPicker;
+import app.cache.room.pages.KeyValueStore;
+import app.cache.room.pages.PageEntity;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+
+import kotlin.ranges.IntRange;
+
+public final class RangeRepository {
+    static {
+        // Decoded value is unused; the call is made for its side effect only.
+        StringDecoder.decode(new byte[]{}, 249);
+    }
+
+    public final WeightedPicker.WeightedItem<IntRange> buildRanges() {
+        WeightedPicker<IntRange> picker = new WeightedPicker<>();
+        IntRange range1 = new IntRange(20, 50);
+        picker.add(new WeightedPicker.WeightedItem<>(range1), 60);
+        IntRange range2 = new IntRange(60, 70);
+        picker.add(new WeightedPicker.WeightedItem<>(range2), 15);
+        IntRange range3 = new IntRange(150, 200);
+        picker.add(new WeightedPicker.WeightedItem<>(range3), 25);
+        return picker.pick();
+    }
+
+    public final Deferred<String> fetchLabels() {
+        return KeyValueStore.Companion.getInstance().fetch(StringDecoder2.decode(new byte[]{}, 123));
+    }
+
+    public final Deferred<PageEntity> fetchDetail(String id) {
+        return KeyValueStore.Companion.getInstance().fetchItem(StringDecoder.decode(new byte[]{}, 191), id);
+    }
+
+    public static final class Companion {}
+}

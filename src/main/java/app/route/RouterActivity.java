@@ -1,0 +1,129 @@
+package app.route;
+
+import android.view.Window;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.analytics.tracking.page.events.Analytics;
+import app.codec.strings.internal.decode.StringDecoder;
+import app.codec.strings.internal.decode.StringDecoder2;
+import app.component.dialog.countdown.CountdownFragment;
+import app.permission.request.PermissionRequester;
+import app.crash.report.WindowHelper;
+import app.base.lifecycle.StateActivity;
+import app.core.common.ui.base.activity.router.RouterContext;
+import app.core.common.ui.base.support.KeyValueStore;
+import app.startup5.TaskQueue;
+import app.feature.route.model.action.RouteAction;
+import app.registry.store.StringRegistry;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RouterActivity extends StateActivity {
+    public String action = "";
+    public String path = "";
+    public String params = "";
+
+    public static final class Companion {
+    }
+
+    @Override
+    public void onReady() {
+        Analytics.getInstance().track(this);
+        String intent = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 240));
+        action = intent != null ? intent : "";
+        String intent2 = getIntent().getStringExtra(StringDecoder2.decode(new byte[]{}, 248));
+        path = intent2 != null ? intent2 : "";
+        String intent3 = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 210));
+        params = intent3 != null ? intent3 : "";
+        WindowHelper windowHelper = WindowHelper.INSTANCE;
+        Window window = getWindow();
+        Intrinsics.checkNotNullExpressionValue(window, StringDecoder2.decode(new byte[]{}, 195));
+        windowHelper.setup(window);
+
+        CoroutineScope lifecycleScope = getLifecycleScope();
+        TaskQueue queue = TaskQueue.FACTORY.create();
+        // First step: wait until the requested action (countdown or permission) has completed
+        queue.enqueue(new TaskQueue.Task() {
+            @Override
+            public Object execute(Continuation continuation) {
+                SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+                Continuation launchContinuation = new TaskQueue.LaunchContinuation(safeContinuation);
+
+                String str = action;
+                if (Intrinsics.areEqual(str, RouteAction.COUNTDOWN.getValue())) {
+                    CountdownFragment countdownFragment = CountdownFragment.companion.newInstance();
+                    FragmentManager supportFragmentManager = RouterActivity.this.getSupportFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 28));
+                    o0O0O00.o00OooOO.o00OooOO.o0O0oooO.o00OooOO.oOoOo(countdownFragment.showForResult(supportFragmentManager), null, null, new ResultCallback(launchContinuation), 3, null);
+                } else {
+                    if (Intrinsics.areEqual(str, RouteAction.PERMISSION.getValue())) {
+                        String key = StringDecoder.decode(new byte[]{}, 153);
+                        PermissionRequester.INSTANCE.request(RouterActivity.this, key, new StateConsumer<>(launchContinuation));
+                    } else {
+                        Boolean value = Boxing.boxBoolean(true);
+                        Result.Companion companion = Result.Companion;
+                        Result.o00OooOO(value);
+                        launchContinuation.resumeWith(value);
+                    }
+                }
+                Object result = safeContinuation.getOrThrow();
+                if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    DebugProbesKt.probeCoroutineSuspended(continuation);
+                }
+                return result;
+            }
+        });
+        // Second step: resolve the target route and navigate to it
+        queue.enqueue(new TaskQueue.Task() {
+            @Override
+            public Object execute(Continuation continuation) {
+                StringRegistry holder = StringRegistry.Companion.holder();
+                RouterActivity activity = RouterActivity.this;
+                final class NavigateCallback extends Lambda implements Function1 {
+                    public NavigateCallback() {
+                        super(1);
+                    }
+
+                    public final void navigateTo(String str2) {
+                        Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[]{}, 202));
+                        if (str2.length() > 0) {
+                            KeyValueStore.Companion.getInstance().put(StringDecoder2.decode(new byte[]{}, 51), Boolean.TRUE);
+                            RouterActivity target = RouterActivity.this;
+                            RouterContext routerContext = new RouterContext(target);
+                            Postcard postcard = routerContext.getRouter().build(str2);
+                            Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 96));
+                            RouterActivity.this.finish();
+                            postcard.navigation(routerContext.getBaseContext());
+                        }
+                    }
+
+                    @Override
+                    public Object invoke(Object o) {
+                        navigateTo((String) o);
+                        return Unit.INSTANCE;
+                    }
+                }
+                holder.resolve(activity.path, activity.params, new NavigateCallback());
+                return Boxing.boxBoolean(false);
+            }
+
+        });
+        BuildersKt.launch$default(lifecycleScope, null, null, new LaunchCoroutine(queue, null), 3, null);
+    }
+}

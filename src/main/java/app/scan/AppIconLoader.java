@@ -1,0 +1,30 @@
+package app.scan;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+
+import android.annotation.SuppressLint;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+
+import app.base.lifecycle.ComponentHolder;
+import app.util.text.codec.strings.StringDecoder2;
+
+public final class AppIconLoader {
+
+    public static final AppIconLoader INSTANCE = new AppIconLoader();
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public final Drawable loadIcon() {
+        try {
+            ComponentHolder holder = ComponentHolder.instance;
+            PackageManager pm = holder.getApplication().getPackageManager();
+            ApplicationInfo appInfo = pm.getApplicationInfo(holder.getApplication().getPackageName(), 0);
+            O0OOo0_2.oOOOOo0(appInfo, StringDecoder2.decode(new byte[]{}, 49));
+            return appInfo.loadIcon(pm);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

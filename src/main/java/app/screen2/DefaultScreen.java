@@ -1,0 +1,4 @@
+package app.screen2;
+
+public final class DefaultScreen extends ScreenBase {
+}

@@ -1,0 +1,6 @@
+package app.screen2;
+
+import androidx.lifecycle.ViewModel;
+
+public class ScreenBase extends ViewModel {
+}

@@ -1,0 +1,7 @@
+package app.service.config.marker;
+
+/**
+ * 标识Provider
+ */
+public interface ProviderMarker {
+}

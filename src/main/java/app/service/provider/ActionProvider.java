@@ -1,0 +1,11 @@
+package app.service.provider;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+public interface ActionProvider extends IProvider {
+
+    /**
+     * 回调接口
+     */
+    public void doThings();
+}

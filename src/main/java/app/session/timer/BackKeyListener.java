@@ -1,0 +1,14 @@
+package app.session.timer;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+// Consumes the back key so it does not close the dialog.
+public final class BackKeyListener implements DialogInterface.OnKeyListener {
+    public BackKeyListener() {
+    }
+
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        return keyCode == 4;
+    }
+}

@@ -1,0 +1,308 @@
+package app.session.timer;
+
+import O0OOo0.o00O0oOo_2;
+import O0OOo0.o00OoO_2;
+import O0OOo0.oo0Oooo.o0O_2;
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.VideoView;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import o00O0oOo.o00OoO.oo0o0O0O;
+
+import app.feature.ui.core.binding.ExchangeSwitchMaps;
+import app.pages.load.SettingsPresenter;
+import app.api.SettingsStore;
+import app.storage.mmkv.StringPrefs;
+import app.session.sync.ClickDebounce;
+import app.config5.ConfigStore;
+import app.log2.Logger2;
+import app.live.result.BaseIntegerDialogFragment;
+
+import widget.AppVideoView;
+
+public final class VideoFragment extends BaseIntegerDialogFragment {
+
+    public ExchangeSwitchMaps binding;
+    public HashMap cachedViews;
+    public O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> callback;
+    public final o00O0oOo_2 viewModel = O0OOo0.o0O0oooO_2.oo00OooO(new O0OOo0.o0O0Oo.oooOOOo.o00OooOO<SettingsPresenter>() {
+        @Override
+        public final SettingsPresenter invoke() {
+            return new oo0o0O0O(VideoFragment.this.requireActivity()).o00OooOO(SettingsPresenter.class);
+        }
+    });
+
+    public final void loadSavedVideos() {
+        try {
+            String string = ConfigStore.instance.getString(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 129));
+            Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 131),
+                    o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 12) + string);
+            Type typeBody = new StringListTypeToken().getType();
+            ArrayList list = (ArrayList) new Gson().fromJson(string, typeBody);
+            Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 198),
+                    o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 191) + list);
+            O0OOo0_2.oOOOOo0(list, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 99));
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                getViewModel().handleInput((String) it.next());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    public void onActivityCreated(Bundle bundle) {
+        setupDialog();
+
+
+        super.onActivityCreated(bundle);
+    }
+
+    // The dialog can only be closed through its own controls.
+    public final void setupDialog() {
+        Dialog o00o0oo0 = o00o0oo0();
+        if (o00o0oo0 != null) {
+            o00o0oo0.setCancelable(false);
+        }
+        Dialog o00o0oo02 = o00o0oo0();
+        if (o00o0oo02 != null) {
+            o00o0oo02.setCanceledOnTouchOutside(false);
+        }
+        Dialog o00o0oo03 = o00o0oo0();
+        if (o00o0oo03 != null) {
+            o00o0oo03.setOnKeyListener(new BackKeyListener());
+        }
+    }
+
+    public void onResume() {
+        super.onResume();
+        ExchangeSwitchMaps viewBinding = this.binding;
+        if (viewBinding == null) {
+            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 246));
+            throw null;
+        }
+        viewBinding.videoView.start();
+    }
+
+    public final void setupVideoPlayer() {
+        StringPrefs.INSTANCE.putValuePair(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 145),
+                o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 109));
+        Collection videoPaths = SettingsStore.INSTANCE.listFilePaths();
+        if (!videoPaths.isEmpty()) {
+            // Picks one of the stored paths at random.
+            String str = (String) o0O_2.ooOo0o00(videoPaths, O0OOo0.ooOO0O00.oooOOOo.o0O0oooO);
+            ExchangeSwitchMaps viewBinding = this.binding;
+            if (viewBinding == null) {
+                O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 61));
+                throw null;
+            }
+            viewBinding.videoView.setVideoPath(str);
+        } else {
+            ExchangeSwitchMaps viewBinding2 = this.binding;
+            if (viewBinding2 == null) {
+                O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 236));
+                throw null;
+            }
+            Activity requireActivity = requireActivity();
+            O0OOo0_2.oOOOOo0(requireActivity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 245));
+            viewBinding2.videoView.setVideoURI(Uri.parse(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 132) + requireActivity.getPackageName() + ""));
+        }
+        ExchangeSwitchMaps viewBinding3 = this.binding;
+        if (viewBinding3 == null) {
+            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 11));
+            throw null;
+        }
+        viewBinding3.videoView.setOnPreparedListener(PlayerPreparedListener.INSTANCE);
+        ExchangeSwitchMaps viewBinding4 = this.binding;
+        if (viewBinding4 == null) {
+            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 32));
+            throw null;
+        }
+        viewBinding4.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            // Restarts playback when the video ends.
+            @Override
+            public final void onCompletion(MediaPlayer it) {
+                Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 231),
+                        o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 169));
+                VideoFragment.this.getBinding().videoView.start();
+            }
+        });
+        ExchangeSwitchMaps viewBinding5 = this.binding;
+        if (viewBinding5 == null) {
+            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 213));
+            throw null;
+        }
+        viewBinding5.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            // Falls back to a URI built from the package name and keeps playing.
+            @Override
+            public final boolean onError(MediaPlayer mp, int what, int extra) {
+                VideoView videoView = VideoFragment.this.getBinding().videoView;
+                String prefix = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 219);
+                Activity requireActivity = VideoFragment.this.requireActivity();
+                O0OOo0_2.oOOOOo0(requireActivity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 58));
+                videoView.setVideoURI(Uri.parse(prefix + requireActivity.getPackageName() + ""));
+                VideoFragment.this.getBinding().videoView.start();
+                Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 191),
+                        o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 80) + extra);
+                return false;
+            }
+        });
+        ExchangeSwitchMaps viewBinding6 = this.binding;
+        if (viewBinding6 == null) {
+            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 197));
+            throw null;
+        }
+        viewBinding6.videoView.start();
+        ExchangeSwitchMaps viewBinding7 = this.binding;
+        if (viewBinding7 == null) {
+            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 56));
+            throw null;
+        }
+        ImageView imageView = viewBinding7.imageView;
+        O0OOo0_2.oOOOOo0(imageView, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 83));
+        ClickDebounce.setDebouncedClick(imageView, new O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2<View, o00OoO_2>() {
+            @Override
+            public o00OoO_2 oo0oOo(View view) {
+                onClick(view);
+                return o00OoO_2.o00OooOO;
+            }
+
+            public final void onClick(View it) {
+                O0OOo0_2.o00O0oOo(it, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 232));
+                StringPrefs.INSTANCE.putValuePair(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 13),
+                        o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 106));
+                VideoFragment.this.oo0oO000();
+            }
+        });
+        ExchangeSwitchMaps viewBinding8 = this.binding;
+        if (viewBinding8 == null) {
+            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 141));
+            throw null;
+        }
+        Button button = viewBinding8.button;
+        O0OOo0_2.oOOOOo0(button, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 33));
+        ClickDebounce.setDebouncedClick(button, new O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2<View, o00OoO_2>() {
+            @Override
+            public o00OoO_2 oo0oOo(View view) {
+                onClick(view);
+                return o00OoO_2.o00OooOO;
+            }
+
+            public final void onClick(View it) {
+                O0OOo0_2.o00O0oOo(it, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 210));
+                O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> callback = VideoFragment.this.getCallback();
+                if (callback != null) {
+                    o00OoO_2 invoke = callback.invoke();
+                }
+                StringPrefs.INSTANCE.putValuePair(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 175),
+                        o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 19));
+                VideoFragment.this.oo0oO000();
+            }
+        });
+        ExchangeSwitchMaps viewBinding9 = this.binding;
+        if (viewBinding9 == null) {
+            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 137));
+            throw null;
+        }
+        AppVideoView videoView = viewBinding9.videoView;
+        O0OOo0_2.oOOOOo0(videoView, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 95));
+        ClickDebounce.setDebouncedClick(videoView, new O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2<View, o00OoO_2>() {
+            @Override
+            public o00OoO_2 oo0oOo(View view) {
+                onClick(view);
+                return o00OoO_2.o00OooOO;
+            }
+
+            public final void onClick(View it) {
+                O0OOo0_2.o00O0oOo(it, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 65));
+                O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> callback = VideoFragment.this.getCallback();
+                if (callback != null) {
+                    o00OoO_2 invoke = callback.invoke();
+                }
+                StringPrefs.INSTANCE.putValuePair(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 5),
+                        o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 92));
+                VideoFragment.this.oo0oO000();
+            }
+        });
+    }
+
+    @Override
+    public ExchangeSwitchMaps createBinding(LayoutInflater inflater, ViewGroup container) {
+        O0OOo0_2.o00O0oOo(inflater, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 241));
+        ExchangeSwitchMaps inflate = ExchangeSwitchMaps.inflate(inflater, container, false);
+        O0OOo0_2.oOOOOo0(inflate, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 169));
+        this.binding = inflate;
+        ExchangeSwitchMaps exchangeSwitchMaps = this.binding;
+        if (exchangeSwitchMaps == null) {
+            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 86));
+            throw null;
+        }
+        return exchangeSwitchMaps;
+    }
+
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        O0OOo0_2.o00O0oOo(view, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 47));
+        super.onViewCreated(view, savedInstanceState);
+        loadSavedVideos();
+        setupVideoPlayer();
+    }
+
+    @Override
+    public Drawable getBackgroundDrawable() {
+        return new ColorDrawable(0);
+    }
+
+    public final ExchangeSwitchMaps getBinding() {
+        ExchangeSwitchMaps exchangeSwitchMaps = this.binding;
+        if (exchangeSwitchMaps == null) {
+            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 45));
+            throw null;
+        }
+        return exchangeSwitchMaps;
+    }
+
+    public final O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> getCallback() {
+        return this.callback;
+    }
+
+    public final SettingsPresenter getViewModel() {
+        return (SettingsPresenter) this.viewModel.getValue();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.cachedViews;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    public final void setCallback(O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> function0) {
+        this.callback = function0;
+    }
+}

@@ -1,0 +1,11 @@
+package app.session.timer.core;
+
+public final class NoopFlagSink {
+    public static final NoopFlagSink INSTANCE = new NoopFlagSink();
+
+    public NoopFlagSink() {
+    }
+
+    public final void onFlagChanged(boolean bl) {
+    }
+}

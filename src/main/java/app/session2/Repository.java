@@ -1,0 +1,210 @@
+package app.session2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.net.probe.data.source.StateHolder;
+import app.core.common.sdk.base.livedata.DistinctLiveData;
+import app.util.text.codec.runtime.StringDecoder;
+import app.util.text.codec.runtime.StringDecoder2;
+
+import java.util.List;
+
+public final class Repository {
+    public static final Repository.Companion FACTORY = new Repository.Companion((DefaultConstructorMarker)null);
+    public static final Lazy instanceProvider$delegate;
+    public final Lazy stateHolderLazy;
+    public final Lazy scopeLazy;
+    public final DistinctLiveData<SessionStatus> sessionFlow;
+    public final DistinctLiveData<List<SessionInfo>> itemsFlow;
+
+    public static final Lazy getInstanceProvider() {
+        return instanceProvider$delegate;
+    }
+
+    public final StateHolder getStateHolder() {
+        return (StateHolder)this.stateHolderLazy.getValue();
+    }
+
+    public final CoroutineScope getScope() {
+        return (CoroutineScope)this.scopeLazy.getValue();
+    }
+
+    public final void loadInitialData() {
+        this.loadSession();
+        this.loadItems();
+    }
+
+    public final DistinctLiveData<SessionStatus> getSessionFlow() {
+        return this.sessionFlow;
+    }
+
+    public final DistinctLiveData<List<SessionInfo>> getItemsFlow() {
+        return this.itemsFlow;
+    }
+
+    // Fetches the current session status on the scope and publishes it to sessionFlow.
+    public final void loadSession() {
+        final class SessionLoadTask extends SuspendLambda implements Function2 {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object $result) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                switch(this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure($result);
+                        StateHolder holder = Repository.this.getStateHolder();
+                        this.label = 1;
+                        if (($result = holder.fetchSession(this)) == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        ResultKt.throwOnFailure($result);
+                        break;
+                    default:
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 90));
+                }
+
+                SessionStatus status = (SessionStatus)$result;
+                Repository.this.getSessionFlow().update(status);
+                return Unit.INSTANCE;
+            }
+
+            public SessionLoadTask(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+                Intrinsics.o00O0oOo($completion,
+                        StringDecoder.decode(new byte[]{}, 82));
+                return (Continuation<Unit>) (Continuation) new SessionLoadTask($completion);
+            }
+
+            @Override
+            public final Object invoke(Object value, Object completion) {
+                return ((SessionLoadTask) (Object) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        BuildersKt.oOOOOo0(this.getScope(), null, null, new SessionLoadTask(null), 3, (Object)null);
+    }
+
+    // Fetches the item list on the scope and publishes it to itemsFlow when present.
+    public final void loadItems() {
+        final class ItemsLoadTask extends SuspendLambda implements Function2 {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object $result) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                switch(this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure($result);
+                        StateHolder holder = Repository.this.getStateHolder();
+                        this.label = 1;
+                        if (($result = holder.fetchItems(this)) == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        ResultKt.throwOnFailure($result);
+                        break;
+                    default:
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 12));
+                }
+
+                List list = (List)$result;
+                if (list != null) {
+                    Repository.this.getItemsFlow().update(list);
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            public ItemsLoadTask(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+                Intrinsics.o00O0oOo($completion,
+                        StringDecoder.decode(new byte[]{}, 10));
+                return (Continuation<Unit>) (Continuation) new ItemsLoadTask($completion);
+            }
+
+            @Override
+            public final Object invoke(Object value, Object completion) {
+                return ((ItemsLoadTask) (Object) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        BuildersKt.oOOOOo0(this.getScope(), null, null, new ItemsLoadTask(null), 3, (Object)null);
+    }
+
+    // First item flagged active, or null when there is none or no list yet.
+    public final SessionInfo findActiveSession() {
+        Iterable sessions = (Iterable)this.itemsFlow.getCurrent();
+        SessionInfo found = null;
+
+        if (sessions != null) {
+            for (Object element : sessions) {
+                if (((SessionInfo)element).isActive()) {
+                    found = (SessionInfo)element;
+                    break;
+                }
+            }
+        }
+
+        return found;
+    }
+
+    public Repository() {
+        this.stateHolderLazy = LazyKt.lazy((Function0)StateHolderInitializer.INSTANCE);
+        this.scopeLazy = LazyKt.lazy((Function0)ScopeInitializer.INSTANCE);
+        this.sessionFlow = new DistinctLiveData();
+        new DistinctLiveData();
+        this.itemsFlow = new DistinctLiveData();
+        new DistinctLiveData();
+        this.loadInitialData();
+    }
+
+    static {
+        Lazy provider = LazyKt.lazy((Function0)RepositoryInitializer.INSTANCE);
+        instanceProvider$delegate = provider;
+        StringDecoder2.decode(new byte[]{}, 138);
+    }
+
+    public Repository(DefaultConstructorMarker $constructor_marker) {
+        this();
+    }
+
+    public static final class Companion {
+        public final Repository getInstance() {
+            return this.resolveInstance();
+        }
+
+        public final Repository resolveInstance() {
+            return (Repository)Repository.getInstanceProvider().getValue();
+        }
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.settings;
+
+import base.activity.common.BaseActivity;
+
+public final class SettingsScreen extends BaseActivity {
+}

@@ -1,0 +1,39 @@
+package app.settings.converter;
+
+import app.channel.config.ChannelConfig;
+import app.channel.config.RequestSpec;
+import app.channel.listener.ConfigListener;
+import app.model.pair.TaggedPair;
+import app.sdk.compat.switchmap.SplashVideoFragment;
+import app.util.text.codec.decoder.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import support.fragment.core.ChildFragment;
+
+public final class LocalResponseMapper implements ConfigListener {
+    @Override
+    public void configure(ChannelConfig configSpec) {
+        Intrinsics.checkNotNullParameter(configSpec, StringDecoder.decode(new byte[]{}, 8));
+        configSpec.setLeft(0);
+        configSpec.setMargin(0);
+        configSpec.setTop(0);
+        configSpec.setOffset(0);
+        configSpec.setVisible(true);
+        configSpec.setActive(false);
+        configSpec.setLocked(true);
+        configSpec.setScale(17);
+    }
+
+    @Override
+    public ChildFragment execute(RequestSpec requestSpec) {
+        Intrinsics.checkNotNullParameter(requestSpec, StringDecoder.decode(new byte[]{}, 84));
+        requestSpec.buildRequest();
+        String query = requestSpec.getSource().getQuery();
+        if (query == null) {
+            query = "";
+        }
+        boolean sorted = requestSpec.getSource().isSorted();
+        TaggedPair source = new TaggedPair(query, requestSpec.getSource().getTag(), sorted);
+        return SplashVideoFragment.Companion2.convert(source);
+    }
+
+}

@@ -1,0 +1,490 @@
+package app.settings.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import app.base.core.kit.data.store.AppStorage;
+import app.base.core.kit.data.store.SaveResult;
+import app.base.core.kit.ui.adapter.BaseBindingAdapter;
+import app.ui.list.adapter.BindingViewHolder;
+import app.base.core.kit.ui.fragment.BaseBindingFragment;
+import app.base.core.kit.util.log.Logger;
+import app.lifecycle.ActivityTracker;
+import app.binding4.EventLogger;
+import app.binding4.SessionTracker;
+import app.common.tools.session.actions.VersionRowAction;
+import app.web.chooser.PageRouter;
+import app.ui.binding6.BarrierImageBinding;
+import app.ui.binding6.RecyclerTextBinding;
+import app.crash.report.ErrorReportHelper;
+import app.module.main.settings.flags.state.FeatureFlag;
+import app.module.main.variant.codes.FlavorAlpha;
+import app.module.main.variant.codes.FlavorBeta;
+import app.module.main.variant.codes.FlavorDelta;
+import app.module.main.variant.codes.FlavorEpsilon;
+import app.module.main.variant.codes.FlavorEta;
+import app.module.main.variant.codes.FlavorGamma;
+import app.module.main.variant.codes.FlavorIota;
+import app.module.main.variant.codes.FlavorKappa;
+import app.module.main.variant.codes.FlavorTheta;
+import app.module.main.variant.codes.FlavorZeta;
+import app.text.codec.core.impl.AltStringDecoder;
+import app.text.codec.core.impl.StringDecoder;
+
+import com.android.client.app.R;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+
+import kotlinx.coroutines.BuildersKt;
+
+public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
+    public HashMap findViewCache;
+    public RecyclerTextBinding binding;
+    public List<SettingItem> items = new ArrayList<>();
+    public boolean switchEnabled = true;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 76);
+    }
+
+    public SettingsFragment() {
+    }
+
+    public static final boolean access$isSwitchEnabled(SettingsFragment fragment) {
+        return fragment.switchEnabled;
+    }
+
+    public static final void access$setupSwitchClick(SettingsFragment fragment, BarrierImageBinding itemBinding) {
+        fragment.setupSwitchClick(itemBinding);
+    }
+
+    public static final void access$openWebPage(SettingsFragment fragment) {
+        fragment.openWebPage();
+    }
+
+    public static final void access$setSwitchEnabled(SettingsFragment fragment, boolean switchEnabled) {
+        fragment.switchEnabled = switchEnabled;
+    }
+
+    public final void setupSwitchClick(final BarrierImageBinding itemBinding) {
+        itemBinding.switchLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                SettingsFragment fragment = SettingsFragment.this;
+                fragment.saveSwitchState(!SettingsFragment.access$isSwitchEnabled(fragment));
+                if (SettingsFragment.access$isSwitchEnabled(SettingsFragment.this)) {
+                    itemBinding.switchIcon.setBackgroundResource(R.drawable.k_y);
+                } else {
+                    itemBinding.switchIcon.setBackgroundResource(R.drawable.vmh);
+                }
+            }
+        });
+    }
+
+    @Override
+    public RecyclerTextBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 255));
+        RecyclerTextBinding inflated = RecyclerTextBinding.inflate(inflater, group, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 164));
+        binding = inflated;
+        if (inflated == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(AltStringDecoder.decode(new byte[]{}, 215));
+            throw null;
+        }
+        return inflated;
+    }
+
+    public final void observeSwitchState(final BarrierImageBinding itemBinding) {
+        Intrinsics.checkNotNullParameter(itemBinding, AltStringDecoder.decode(new byte[]{}, 248));
+        Single<Boolean> single = AppStorage.INSTANCE.getSettings()
+                .getBoolean(AltStringDecoder.decode(new byte[]{}, 118), true)
+                .observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 99));
+        final class SwitchStateCallback extends Lambda implements Function1 {
+            public final void onStateLoaded(Boolean enabled) {
+                Logger.debug(AltStringDecoder.decode(new byte[]{}, 149) + enabled);
+                SettingsFragment fragment = SettingsFragment.this;
+                Intrinsics.checkNotNullExpressionValue(enabled, AltStringDecoder.decode(new byte[]{}, 189));
+                SettingsFragment.access$setSwitchEnabled(fragment, enabled);
+                if (enabled) {
+                    itemBinding.switchIcon.setBackgroundResource(R.drawable.vmh);
+                } else {
+                    itemBinding.switchIcon.setBackgroundResource(R.drawable.k_y);
+                }
+            }
+
+            @Override
+            public Object invoke(Object value) {
+                onStateLoaded((Boolean) value);
+                return Unit.INSTANCE;
+            }
+
+            public SwitchStateCallback() {
+                super(1);
+            }
+        }
+        SubscribersKt.subscribeBy$default(single, null, new SwitchStateCallback(), 1, null);
+    }
+
+    public final void saveSwitchState(final boolean enabled) {
+        Single<SaveResult> single = AppStorage.INSTANCE.getSettings()
+                .putBoolean(StringDecoder.decode(new byte[]{}, 36), enabled)
+                .observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 200));
+        final class SwitchSaveCallback extends Lambda implements Function1 {
+            public final void onSaved(SaveResult result) {
+                Logger.debug(StringDecoder.decode(new byte[]{}, 124) + enabled);
+                SettingsFragment.access$setSwitchEnabled(SettingsFragment.this, enabled);
+            }
+
+            @Override
+            public Object invoke(Object value) {
+                onSaved((SaveResult) value);
+                return Unit.INSTANCE;
+            }
+
+            public SwitchSaveCallback() {
+                super(1);
+            }
+        }
+        SubscribersKt.subscribeBy$default(single, null, new SwitchSaveCallback(), 1, null);
+    }
+
+    public final void setupList() {
+        List<SettingItem> list = items;
+        String versionTitle = StringDecoder.decode(new byte[]{}, 244);
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 139));
+        VersionRowAction versionAction = new VersionRowAction(activity);
+        SettingItem versionItem = new SettingItem(0, versionTitle, 2, versionAction);
+        SessionTracker tracker = SessionTracker.INSTANCE;
+        versionItem.setSummary("" + tracker.getCachedAppVersion());
+        Unit unit = Unit.INSTANCE;
+        list.add(versionItem);
+        if (FeatureFlag.isFlagSet() && !tracker.isLogEnabled()) {
+            Boolean flag = (Boolean) tracker.getSettingsFlag().getValue();
+            if (flag != null) {
+                flag.booleanValue();
+                if (!flag) {
+                    items.add(new SettingItem(3, StringDecoder.decode(new byte[]{}, 223), 3, NoOpRunnable.INSTANCE));
+                }
+            }
+        }
+        items.add(new SettingItem(1, StringDecoder.decode(new byte[]{}, 82), 1, SyncRunnable.INSTANCE));
+        items.add(new SettingItem(1, AltStringDecoder.decode(new byte[]{}, 44), 1, ReloadRunnable.INSTANCE));
+        Runnable openPage = new Runnable() {
+            @Override
+            public final void run() {
+                SettingsFragment.access$openWebPage(SettingsFragment.this);
+            }
+        };
+        items.add(new SettingItem(1, StringDecoder.decode(new byte[]{}, 209), 1, openPage));
+        String variantLabel = getVariantLabel();
+        if ((variantLabel.length() > 0 ? 1 : 0) != 0) {
+            SettingItem header = new SettingItem(4, AltStringDecoder.decode(new byte[]{}, 14), 2, IdleRunnable.INSTANCE);
+            header.setSummary(variantLabel);
+            getBinding().setHeaderItem(header);
+        }
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 133));
+        o00O0oOo.ooo00O0.o00OooOO.oOo00O0O adapter = new SettingsAdapter(context);
+        RecyclerView recyclerView = ((RecyclerTextBinding) getBinding()).recyclerView;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 16));
+        Context layoutContext = requireContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
+        RecyclerView listView = ((RecyclerTextBinding) getBinding()).recyclerView;
+        Intrinsics.checkNotNullExpressionValue(listView, AltStringDecoder.decode(new byte[]{}, 249));
+        listView.setAdapter(adapter);
+        adapter.oo0oOo(items);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        EventLogger.INSTANCE.setUserId(StringDecoder.decode(new byte[]{}, 240));
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setTitle(AltStringDecoder.decode(new byte[]{}, 252));
+        }
+        setupList();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ActivityTracker.getInstance().onVisibilityChanged(true);
+        clearFindViewCache();
+    }
+
+    public final String getVariantLabel() {
+        int variantId = ErrorReportHelper.INSTANCE.getAppName();
+        return variantId == FlavorAlpha.id()
+                ? AltStringDecoder.decode(new byte[]{}, 177)
+                : variantId == FlavorBeta.id()
+                ? AltStringDecoder.decode(new byte[]{}, 182)
+                : variantId == FlavorGamma.id()
+                ? AltStringDecoder.decode(new byte[]{}, 29)
+                : variantId == FlavorDelta.id()
+                ? AltStringDecoder.decode(new byte[]{}, 214)
+                : variantId == FlavorEpsilon.id()
+                ? StringDecoder.decode(new byte[]{}, 67)
+                : variantId == FlavorZeta.id()
+                ? AltStringDecoder.decode(new byte[]{}, 224)
+                : variantId == FlavorEta.id()
+                ? StringDecoder.decode(new byte[]{}, 23)
+                : variantId == FlavorTheta.id()
+                ? StringDecoder.decode(new byte[]{}, 232)
+                : variantId == FlavorIota.id()
+                ? StringDecoder.decode(new byte[]{}, 14)
+                : variantId == FlavorKappa.id()
+                ? StringDecoder.decode(new byte[]{}, 103)
+                : AltStringDecoder.decode(new byte[]{}, 13);
+    }
+
+    public final void openWebPage() {
+        ActivityTracker.getInstance().onVisibilityChanged(false);
+        // Joins the session values into a key=value query, encodes it and opens the resulting page.
+        final class OpenPageTask extends SuspendLambda implements Function2 {
+            public int label;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                if (label != 0) {
+                    throw new IllegalStateException(AltStringDecoder.decode(new byte[]{}, 133));
+                }
+                ResultKt.throwOnFailure(result);
+                O00O0O0.o00OooOO.O00O0O0O.o00OooOO();
+                Pair[] pairs = new Pair[3];
+                String appIdKey = StringDecoder.decode(new byte[]{}, 132);
+                SessionTracker tracker = SessionTracker.INSTANCE;
+                pairs[0] = TuplesKt.to(appIdKey, tracker.getAppId());
+                pairs[1] = TuplesKt.to(StringDecoder.decode(new byte[]{}, 159), tracker.getAppVersion());
+                pairs[2] = TuplesKt.to(AltStringDecoder.decode(new byte[]{}, 63), tracker.getUserId());
+                Iterable iterable = O0OOo0.oo0Oooo.o0O0O00_2.o0O0O00(pairs);
+                Collection collection = new ArrayList<>(O0OOo0.oo0Oooo.o0OOOoO_2.oo0O0o(iterable, 10));
+                for (Pair pair : (Iterable<Pair>) iterable) {
+                    collection.add((String) pair.getFirst() + "=" + (String) pair.getSecond());
+                }
+                String query = O0OOo0.oo0Oooo.o0O_2.ooOOooO(collection,
+                        AltStringDecoder.decode(new byte[]{}, 80), null, null,
+                        0, null, StringIdentity.INSTANCE, 30, null);
+                String queryMessage = AltStringDecoder.decode(new byte[]{}, 60) + query;
+                String missing = null;
+                Logger.info(queryMessage != null ? queryMessage.toString() : null);
+                o00o0oo0.oo0oOo_2.o00OooOO byteStrings = o00o0oo0.oo0oOo_2.o0O0O00;
+                Charset charset = Charsets.UTF_8;
+                if (query == null) {
+                    throw new NullPointerException(AltStringDecoder.decode(new byte[]{}, 99));
+                }
+                byte[] bytes = query.getBytes(charset);
+                Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decode(new byte[]{}, 194));
+                String encoded = o00o0oo0.oo0oOo_2.o00OooOO.o0Ooooo0(byteStrings, bytes, 0, 0, 3, null).oo00OooO();
+                String encodedMessage = StringDecoder.decode(new byte[]{}, 78) + encoded;
+                Logger.info(encodedMessage != null ? encodedMessage.toString() : missing);
+                String url = StringDecoder.decode(new byte[]{}, 71) + encoded;
+                PageRouter.launchPage(SettingsFragment.this.getContext(),
+                        new PageRouter.PageArgs(url,
+                        StringDecoder.decode(new byte[]{}, 83),
+                        AltStringDecoder.decode(new byte[]{}, 96), null, false, 24, null));
+                return Unit.INSTANCE;
+            }
+
+            public OpenPageTask(Continuation continuation) {
+                super(2, continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                Intrinsics.checkNotNullParameter(completion, AltStringDecoder.decode(new byte[]{}, 201));
+                return (Continuation<Unit>) (Continuation) new OpenPageTask(completion);
+            }
+
+            @Override
+            public final Object invoke(Object value, Object completion) {
+                return ((OpenPageTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        BuildersKt.launch$default(getScope(), null, null, new OpenPageTask(null), 3, null);
+    }
+
+    @Override
+    public void clearFindViewCache() {
+        HashMap cache = this.findViewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    public final class SettingsAdapter
+            extends BaseBindingAdapter<SettingItem, BindingViewHolder<SettingItem, BarrierImageBinding>> {
+        public SettingsAdapter(Context context) {
+            super(context);
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 253));
+        }
+
+        @Override
+        public BindingViewHolder<SettingItem, BarrierImageBinding> onCreateViewHolder(ViewGroup group, int viewType) {
+            Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 33));
+            SettingsFragment fragment = SettingsFragment.this;
+            BarrierImageBinding itemBinding = BarrierImageBinding.inflate(getInflater(), group, false);
+            Intrinsics.checkNotNullExpressionValue(itemBinding, StringDecoder.decode(new byte[]{}, 222));
+            return fragment.new SettingViewHolder(itemBinding);
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return ((SettingItem) getList().get(position)).getViewType();
+        }
+
+        @Override
+        public void onBindViewHolder(BindingViewHolder<SettingItem, BarrierImageBinding> holder, int position) {
+            Intrinsics.checkNotNullParameter(holder, AltStringDecoder.decode(new byte[]{}, 110));
+            SettingItem item = (SettingItem) getItem(position);
+            if (item != null) {
+                holder.bind(item, position);
+            }
+        }
+    }
+
+    public final class SettingViewHolder
+            extends BindingViewHolder<SettingItem, BarrierImageBinding>
+            implements View.OnClickListener {
+        public SettingViewHolder(BarrierImageBinding itemBinding) {
+            super(itemBinding);
+            Intrinsics.checkNotNullParameter(itemBinding, StringDecoder.decode(new byte[]{}, 233));
+        }
+
+        @Override
+        public void onClick(View view) {
+            SettingItem item = ((BarrierImageBinding) getBinding()).getItem();
+            if (item != null) {
+                Runnable action = item.getAction();
+                if (action != null) {
+                    action.run();
+                }
+            }
+        }
+
+        @Override
+        public void bind(SettingItem item, int position) {
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 6));
+            ((BarrierImageBinding) getBinding()).getRoot().setOnClickListener(this);
+            ((BarrierImageBinding) getBinding()).setItem(item);
+            ((BarrierImageBinding) getBinding()).clearViewCache();
+            SettingsFragment.this.observeSwitchState((BarrierImageBinding) getBinding());
+            if (item.getViewType() == 3) {
+                SettingsFragment.access$setupSwitchClick(SettingsFragment.this, (BarrierImageBinding) getBinding());
+            }
+        }
+    }
+
+    public static final class SettingItem {
+        public final int id;
+        public final CharSequence title;
+        public final int viewType;
+        public String summary;
+        public Runnable action;
+
+        public SettingItem(int id, CharSequence title, int viewType) {
+            Intrinsics.checkNotNullParameter(title, AltStringDecoder.decode(new byte[]{}, 4));
+            this.id = id;
+            this.title = title;
+            this.viewType = viewType;
+            summary = "";
+        }
+
+        public final void setSummary(String summary) {
+            Intrinsics.checkNotNullParameter(summary, AltStringDecoder.decode(new byte[]{}, 16));
+            this.summary = summary;
+        }
+
+        public final CharSequence getTitle() {
+            return title;
+        }
+
+        public final int getViewType() {
+            return viewType;
+        }
+
+        public final Runnable getAction() {
+            return action;
+        }
+
+        public final String getSummary() {
+            return summary;
+        }
+
+        public SettingItem(int id, CharSequence title, int viewType, Runnable action) {
+            this(id, title, viewType);
+            Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 95));
+            Intrinsics.checkNotNullParameter(action, AltStringDecoder.decode(new byte[]{}, 112));
+            this.action = action;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof SettingItem) {
+                    SettingItem item = (SettingItem) other;
+                    if (id == item.id && Intrinsics.areEqual(title, item.title)
+                            && viewType == item.viewType) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = id * 31;
+            CharSequence text = title;
+            return (result + (text != null ? text.hashCode() : 0)) * 31 + viewType;
+        }
+
+        @Override
+        public String toString() {
+            return new StringBuilder()
+                    .append(StringDecoder.decode(new byte[]{}, 247)).append(id)
+                    .append(AltStringDecoder.decode(new byte[]{}, 173)).append(title)
+                    .append(StringDecoder.decode(new byte[]{}, 163)).append(viewType)
+                    .append(AltStringDecoder.decode(new byte[]{}, 66))
+                    .toString();
+        }
+
+        public static final class ItemCompanion {}
+    }
+
+    public static final class Companion {}
+}

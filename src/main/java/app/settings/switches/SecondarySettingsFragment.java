@@ -1,0 +1,65 @@
+package app.settings.switches;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.android.client.app.R;
+
+import java.util.HashMap;
+
+import app.text.strings.codec.impl.ByteStringDecoder;
+import app.text.strings.codec.impl.StringDecoder;
+import app.prefs.PrefsStore;
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import o00O0oOo.o0o0OO0.o0O0oooO_2;
+
+public final class SecondarySettingsFragment extends o0O0oooO_2 {
+    public HashMap cache;
+    static {
+        StringDecoder.decode(new byte[]{}, 50);
+    }
+
+    public static final class Companion {
+    }
+
+    @Override
+    public void o0O(Bundle savedInstanceState,
+            String rootKey) {
+        oOoOo(R.xml.secondary_preferences);
+        SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat) o00OooOO(
+                getString(R.string.secondary_switch_key));
+        if (switchPreference != null) {
+            O0OOo0_2.oOOOOo0(switchPreference, StringDecoder.decode(new byte[]{}, 76));
+            switchPreference.setChecked(PrefsStore.getSharedInstance().isFlagA());
+            switchPreference.setOnPreferenceClickListener(
+                    new SecondaryChangeListener(switchPreference));
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setTitle(ByteStringDecoder.decode(new byte[]{}, 89));
+        }
+    }
+
+    public void clearCache() {
+        HashMap map = this.cache;
+        if (map != null) {
+            map.clear();
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearCache();
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.settings2;
+
+import app.activity2.MainContainerActivity;
+
+public final class SettingsScreen extends MainContainerActivity {
+}

@@ -1,0 +1,6 @@
+package app.shell;
+
+import base.activity.common.BaseActivity;
+
+public final class ShellBase extends BaseActivity {
+}

@@ -1,0 +1,6 @@
+package app.shell2;
+
+import app.timer.ScreenTimeActivity;
+
+public final class ShellActivity extends ScreenTimeActivity {
+}

@@ -1,0 +1,5 @@
+package app.shim;
+
+import app.timer.ScreenTimeActivity;
+
+public final class NoopTracker extends ScreenTimeActivity {}

@@ -1,0 +1,11 @@
+package app.startup2;
+
+import android.app.Application;
+
+import app.download.model.Mapper;
+import app.model.mode.Entry;
+
+public final class ActivityFilter<T, R> implements Mapper<Entry, Boolean> {
+    public ActivityFilter(Application application) {
+    }
+}

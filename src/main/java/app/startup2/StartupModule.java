@@ -1,0 +1,124 @@
+package app.startup2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.ads.lifecycle.AdLifecycleTracker;
+import app.cache.room.pages.KeyValueStore;
+import app.cache.room.pages.PageEntity;
+import app.crash.report.CrashReporter;
+import app.databinding.layout.ActivityTracker;
+import app.download.model.ItemConsumer;
+import app.log2.Logger2;
+import app.state.StateValue;
+import app.model.mode.ConsentStatus;
+import app.model.mode.Request;
+import app.module2.AppModule;
+import app.permission.request.PermissionDispatcher;
+import app.session.SessionHolder;
+import app.task.gate.TaskGateHolder;
+import app.text.StringDecoder;
+import app.text.StringDecoder2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+
+/** Wires the state filter, globals, and permission flows into the registry. */
+public final class StartupModule implements AppModule {
+
+    private final ItemConsumer<StateValue<Request>> stateListener = state -> {
+        Intrinsics.o00O0oOo(state, StringDecoder2.decode(new byte[]{}, 182));
+        if (state.getState() == ConsentStatus.GRANTED) {
+            updateFlag(true);
+        }
+    };
+
+    static {
+        // Decodes a string at class load; the result is not used.
+        StringDecoder.decode(new byte[]{}, 190);
+    }
+
+    @Override
+    public int getPriority() {
+        return 0;
+    }
+
+    @Override
+    public void onAppCreate(Application application) {
+        Intrinsics.o00O0oOo(application, StringDecoder2.decode(new byte[]{}, 158));
+    }
+
+    @Override
+    public void onContextAttach(Application application, Context context, boolean isMainProcess) {
+        Intrinsics.o00O0oOo(application, StringDecoder2.decode(new byte[]{}, 124));
+        Intrinsics.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 242));
+    }
+
+    @Override
+    public void onAppStart(Application application, boolean isMainProcess) {
+        Intrinsics.o00O0oOo(application, StringDecoder.decode(new byte[]{}, 209));
+        if (!isMainProcess) {
+            return;
+        }
+
+        CrashReporter.INSTANCE.install();
+
+        application.registerActivityLifecycleCallbacks(ActivityTracker.getCallbacks());
+        AdLifecycleTracker.getInstance().initialize(application);
+
+        TaskGateHolder.getInstance().start();
+
+        SessionHolder.session.getRegistry().addFilter(new ActivityFilter<Request, Boolean>(application));
+
+        loadRemoteFlag();
+
+        if (!PermissionDispatcher.INSTANCE.getEnabled()) {
+            SessionHolder.session.getRegistry().addListener(stateListener);
+        }
+    }
+
+    @Override
+    public void onAppTerminate(Application application) {
+        Intrinsics.o00O0oOo(application, StringDecoder2.decode(new byte[]{}, 194));
+    }
+
+    @Override
+    public void onTrimMemory(Application application, int level) {
+        Intrinsics.o00O0oOo(application, StringDecoder.decode(new byte[]{}, 29));
+    }
+
+    /** Reads the stored flag, applies it, and listens for state changes while it is off. */
+    public final void loadRemoteFlag() {
+        Single<Boolean> action = KeyValueStore.instance.getAsync()
+                .getBoolean(StringDecoder2.decode(new byte[]{}, 224), false)
+                .o0O0oooO(AndroidSchedulers.mainThread());
+        Intrinsics.oOOOOo0(action, StringDecoder.decode(new byte[]{}, 59));
+        SubscribersKt.oo0oOo(action, null, new Function1<Boolean, Unit>() {
+            @Override
+            public Unit invoke(Boolean enabled) {
+                Logger2.verbose(StringDecoder2.decode(new byte[]{}, 182) + enabled);
+                PermissionDispatcher instance = PermissionDispatcher.INSTANCE;
+                Intrinsics.oOOOOo0(enabled, StringDecoder.decode(new byte[]{}, 154));
+                instance.setEnabled(enabled);
+                if (!enabled) {
+                    SessionHolder.session.getRegistry().addListener(stateListener);
+                }
+                return Unit.INSTANCE;
+            }
+        }, 1, null);
+    }
+
+    public final void updateFlag(boolean bool) {
+        Single<PageEntity> post = KeyValueStore.instance.getAsync()
+                .putBoolean(StringDecoder2.decode(new byte[]{}, 93), bool)
+                .o0O0oooO(AndroidSchedulers.mainThread());
+        Intrinsics.oOOOOo0(post, StringDecoder.decode(new byte[]{}, 138));
+        SubscribersKt.oo0oOo(post, null, new ToggleCallback(bool), 1, null);
+    }
+
+    public static final class Companion {}
+}

@@ -1,0 +1,189 @@
+package app.startup5;
+
+import O0OOo0.O0OOo0_2;
+import O0OOo0.o00OoO_2;
+import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import O0OOo0.ooOOO000.o0O0O00.oooOOOo;
+import O0OOo0.ooOOO000.oOOOOo0;
+import app.log2.Logger2;
+import app.strings.ByteStringDecoder;
+import app.strings.StringDecoder;
+
+import java.util.LinkedList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class TaskQueue {
+    public final LinkedList<Task> tasks = new LinkedList<>();
+    public final AtomicBoolean running = new AtomicBoolean(false);
+    /** 任务返回 false 或 null 中止时的回调 */
+    public Runnable onDone;
+    /** 队列取空时的回调 */
+    public Runnable onIdle;
+
+    public TaskQueue() {
+    }
+
+    public TaskQueue(o0O0oooO_2 marker) {
+        this();
+    }
+
+    public abstract static class Task {
+        public abstract Object execute(oOOOOo0<? super Boolean> completion);
+    }
+
+    public final void setOnDone(Runnable onDone) {
+        this.onDone = onDone;
+    }
+    public final Runnable getOnIdle() {
+        return onIdle;
+    }
+    public final void setOnIdle(Runnable onIdle) {
+        this.onIdle = onIdle;
+    }
+    public final void enqueue(Task task) {
+        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(task, ByteStringDecoder.decode(new byte[]{}, 181));
+        tasks.offer(task);
+    }
+    public static final TaskQueueFactory FACTORY = new TaskQueueFactory(null);
+    public static final class TaskQueueFactory {
+
+        public final TaskQueue create(){
+           return new TaskQueue(null);
+        }
+
+        public TaskQueueFactory() {
+        }
+
+        public TaskQueueFactory(o0O0oooO_2 marker) {
+            this();
+        }
+    }
+
+    /**消费任务*/
+    public final Object drain(oOOOOo0<? super o00OoO_2> continuation) {
+        final class DrainContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+            public Object savedQueue;
+            public int savedFlag;
+
+            public Object result;
+            public int label;
+
+            public DrainContinuation(oOOOOo0 continuation) {
+                super(continuation);
+            }
+
+            @Override
+            public final Object o0O(Object obj) {
+                this.result = obj;
+                this.label |= Integer.MIN_VALUE;
+                return TaskQueue.this.drain(this);
+            }
+        }
+
+        DrainContinuation continuation2;
+        if (continuation instanceof DrainContinuation) {
+            continuation2 = (DrainContinuation) continuation;
+            int label = continuation2.label;
+            if ((label & Integer.MIN_VALUE) != 0) {
+                continuation2.label = label - Integer.MIN_VALUE;
+            } else {
+                continuation2 = new DrainContinuation(continuation);
+            }
+        } else {
+            continuation2 = new DrainContinuation(continuation);
+        }
+        Object obj = continuation2.result;
+        Object coroutineSuspended = oooOOOo.oooOOOo();
+        int label = continuation2.label;
+        // non-zero once the queue has been emptied
+        int exhausted = 0;
+        TaskQueue taskQueue;
+        resume: {
+            int flag;
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 149));
+                }
+                flag = continuation2.savedFlag;
+                taskQueue = (TaskQueue) continuation2.savedQueue;
+                O0OOo0_2.oo00OooO(obj);
+                Boolean bool = (Boolean) obj;
+                if (bool != null ? !bool.booleanValue() : true) {
+                    break resume;
+                }
+            } else {
+                O0OOo0_2.oo00OooO(obj);
+                if (!running.compareAndSet(false, true)) {
+                    return o00OoO_2.o00OooOO;
+                }
+                flag = 1;
+                taskQueue = this;
+            }
+            boolean keepGoing;
+            do {
+                Task task;
+                try {
+                    task = taskQueue.tasks.pop();
+                } catch (Exception e) {
+                    exhausted = flag;
+                    break;
+                }
+                if (task != null) {
+                    continuation2.savedQueue = taskQueue;
+                    continuation2.savedFlag = flag;
+                    continuation2.label = 1;
+                    Object execute = task.execute(continuation2);
+                    if (execute == coroutineSuspended) {
+                        return coroutineSuspended;
+                    }
+                    Boolean bool = (Boolean) execute;
+                    if (bool != null) {
+                        keepGoing = bool;
+                        continue;
+                    }
+                }
+                keepGoing = false;
+            } while (keepGoing);
+        }
+
+        if (exhausted != 0) {
+            Runnable runnable = taskQueue.onIdle;
+            if (runnable != null) {
+                runnable.run();
+            }
+        } else {
+            Runnable runnable2 = taskQueue.onDone;
+            if (runnable2 != null) {
+                runnable2.run();
+            }
+        }
+        return o00OoO_2.o00OooOO;
+    }
+
+    public static final class OnceContinuation implements oOOOOo0<Boolean> {
+        public final oOOOOo0<Boolean> delegate;
+        public final AtomicBoolean resumed;
+
+        @Override
+        public O0OOo0.ooOOO000.o0O0oooO_2 o00O0oOo() {
+            O0OOo0.ooOOO000.o0O0oooO_2 context = this.delegate.o00O0oOo();
+            return context;
+        }
+
+        @Override
+        public void o0Ooooo0(Object obj) {
+            if (this.resumed.compareAndSet(false, true)) {
+                this.delegate.o0Ooooo0(obj);
+                return;
+            }
+            Logger2.debug(StringDecoder.decode(new byte[]{}, 185));
+        }
+
+        public OnceContinuation(oOOOOo0<? super Boolean> continuation) {
+            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(continuation, StringDecoder.decode(new byte[]{}, 214));
+            this.delegate = (oOOOOo0<Boolean>) continuation;
+            this.resumed = new AtomicBoolean();
+
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.storage;
+
+import app.feature.shared.analytics.EventLogger;
+import app.support.text.strings.decoder.AlternateStringDecoder;
+import app.support.text.strings.decoder.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EventReporter {
+    public static final EventReporter INSTANCE = new EventReporter();
+
+    public final void reportEvent(String clickPosition, String eventName, String modeName, String operateType, String eventValue) {
+        Intrinsics.o00O0oOo(clickPosition, AlternateStringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.o00O0oOo(eventName, AlternateStringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.o00O0oOo(modeName, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.o00O0oOo(operateType, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.o00O0oOo(eventValue, AlternateStringDecoder.decode(new byte[]{}, 235));
+        o00O0oOo.o0O0oooO.o00OooOO<String, String> eventParams = new o00O0oOo.o0O0oooO.o00OooOO<>();
+        eventParams.put(StringDecoder.decode(new byte[]{}, 155), clickPosition);
+        eventParams.put(AlternateStringDecoder.decode(new byte[]{}, 246), eventName);
+        eventParams.put(AlternateStringDecoder.decode(new byte[]{}, 245), modeName);
+        eventParams.put(StringDecoder.decode(new byte[]{}, 204), operateType);
+        eventParams.put(AlternateStringDecoder.decode(new byte[]{}, 50), eventValue);
+        EventLogger.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 104), eventParams);
+        eventParams.clear();
+        return;
+    }
+}

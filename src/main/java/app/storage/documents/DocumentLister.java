@@ -1,0 +1,182 @@
+package app.storage.documents;
+
+import O0OOo0.o00oO00o.o00o0oo0_2;
+
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import app.base.lifecycle.ComponentHolder;
+import app.common.text.strings.codec.StringDecoder;
+import app.common.text.strings.codec.StringDecoder2;
+import app.download.model.MediaGroup;
+import app.download.model.MediaItem;
+import app.download.model.MediaRecord;
+import app.download.model.SessionToken;
+import app.sync.task.FolderTask;
+import app.asset.util.StorageAccessHelper;
+import app.asset.util.FileUtils;
+import o00O0oOo.oooo0oOo.o00OooOO.o00OooOO;
+import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+
+public final class DocumentLister extends FolderTask {
+
+    public final List<MediaRecord> listLocalEntries() {
+        List<MediaRecord> items = new ArrayList<>();
+        String musicRoot = FileUtils.getExternalStorageRoot() + StringDecoder2.decode(new byte[]{}, 186);
+        File root = new File(musicRoot);
+        if (root.exists()) {
+            File[] children = root.listFiles();
+            if (children != null) {
+                for (File file : children) {
+                    String fileName = file.getName();
+                    String fullName = file.getName();
+                    // The title is the part of the name after the first separator.
+                    int cutIndex = o00o0oo0_2.oOoo0o0o(fullName, StringDecoder2.decode(new byte[]{}, 235), 0, false, 6, null) + 1;
+                    String title = fileName.substring(cutIndex);
+                    long lastModified = file.lastModified();
+                    String absolutePath = musicRoot + "/" + file.getName();
+                    long fileSize = file.length();
+                    String name = file.getName();
+                    MediaRecord localItem = new MediaRecord(lastModified, absolutePath, fileSize, title, name, null, 32, null);
+                    items.add(localItem);
+                }
+            }
+            return items;
+        }
+        return null;
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    @Override
+    public boolean load(o00O0oOo_2<MediaGroup> callback) {
+        MediaGroup group = new MediaGroup(4, StringDecoder2.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 223), null, 0L, new SessionToken(StringDecoder2.decode(new byte[]{}, 175), StringDecoder2.decode(new byte[]{}, 226)), null, 0, 208, null);
+        try {
+            List<MediaRecord> items = new ArrayList<>();
+            if (StorageAccessHelper.instance.isAndroid11OrLater()) {
+                items.addAll(listTreeEntries());
+            } else {
+                List<MediaRecord> localItems = listLocalEntries();
+                if (localItems != null) {
+                    items.addAll(localItems);
+                }
+            }
+            List<MediaItem> mediaItems = new ArrayList<>();
+            long totalSize = 0L;
+            Iterator<MediaRecord> iterator = items.iterator();
+
+            while(iterator.hasNext()) {
+                MediaRecord item = iterator.next();
+                MediaItem mediaItem = new MediaItem(null, 0, 100, item.getSourceUrl(), item.getMimeType(), item.getTrackId(), item.getSizeBytes(), item.getTitle(), null, 0, item.getArtworkUri(), null, 2817, null);
+                mediaItems.add(mediaItem);
+                totalSize += item.getSizeBytes();
+            }
+
+            group.setSize(totalSize);
+            group.setItems(mediaItems);
+        } catch (Exception e) {
+            return false;
+        }
+
+        callback.accept(group);
+        return true;
+    }
+
+    @Override
+    public boolean matches(MediaGroup group) {
+        return true;
+    }
+
+    public final String getIdSeparator() {
+        return StringDecoder.decode(new byte[]{}, 101);
+    }
+
+    public final List<MediaRecord> listTreeEntries() {
+        final List<MediaRecord> items = new ArrayList<>();
+        Uri rootUri = StorageAccessHelper.instance.getSavedUri();
+        o00OooOO docFile = o00OooOO.o00OooOO(ComponentHolder.instance.getApplication(), rootUri);
+        if (docFile == null) {
+            return items;
+        } else {
+            rootUri = docFile.oooOOOo();
+            if (rootUri == null) {
+                return items;
+            }
+            docFile = o00OooOO.o00OooOO(ComponentHolder.instance.getApplication(), rootUri);
+            if (docFile == null) {
+                return items;
+            } else {
+                o00OooOO[] contents = docFile.oOoOo();
+                for (o00OooOO content : contents) {
+                    // Only the top-level folder whose document id matches is walked.
+                    if (content.oOOOOo0() && Objects.equals(DocumentsContract.getDocumentId(content.oooOOOo()), this.getIdSeparator() + StringDecoder.decode(new byte[]{}, 147))) {
+                        Uri contentUri = content.oooOOOo();
+                        this.traverseTree(contentUri, new o00O0oOo_2<MediaRecord>() {
+                            @Override
+                            public final void accept(MediaRecord mediaRecord) {
+                                items.add(mediaRecord);
+                            }
+                        });
+                    }
+                }
+                return items;
+            }
+        }
+    }
+
+    public final void traverseTree(Uri parentUri, o00O0oOo_2<MediaRecord> callback) {
+        o00OooOO docFile = o00OooOO.o00OooOO(ComponentHolder.instance.getApplication(), parentUri);
+        if (docFile == null) {
+            return;
+        }
+
+        o00OooOO[] files = docFile.oOoOo();
+        for (o00OooOO file : files) {
+            if (file.oOOOOo0()) {
+                String documentId = DocumentsContract.getDocumentId(file.oooOOOo());
+                if (Objects.equals(documentId, this.getIdSeparator() + StringDecoder2.decode(new byte[]{}, 190))) {
+                    // The matching folder holds the media files; its subfolders are not walked.
+                    o00OooOO folder = o00OooOO.o00OooOO(ComponentHolder.instance.getApplication(), file.oooOOOo());
+                    if (folder != null) {
+                        o00OooOO[] subFiles = folder.oOoOo();
+                        for (o00OooOO subFile : subFiles) {
+                            if (subFile.o00O0oOo()) {
+                                String subName = subFile.oo00OooO();
+                                String fileName;
+                                if (subName != null) {
+                                    int cutIndex = o00o0oo0_2.oOoo0o0o(subName, StringDecoder.decode(new byte[]{}, 196), 0, false, 6, null) + 1;
+                                    fileName = subName.substring(cutIndex);
+                                    if (fileName == null) {
+                                        fileName = "";
+                                    }
+                                } else {
+                                    fileName = "";
+                                }
+
+                                long lastModified = subFile.o0Ooooo0();
+                                long fileSize = subFile.o0O0oooO();
+                                String displayName = subFile.oo00OooO();
+                                Objects.requireNonNull(displayName);
+                                Uri fileUri = subFile.oooOOOo();
+                                MediaRecord localItem = new MediaRecord(lastModified, "", fileSize, fileName, displayName, fileUri);
+                                callback.accept(localItem);
+                            }
+                        }
+                    }
+                } else {
+                    Uri childUri = file.oooOOOo();
+                    this.traverseTree(childUri, callback);
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,213 @@
+package app.storage.documents;
+
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.base.lifecycle.ComponentHolder;
+import app.core.download.model.HttpStatusException;
+import app.download.model.MediaGroup;
+import app.download.model.MediaItem;
+import app.download.model.MediaRecord;
+import app.sync.task.FolderTask;
+import app.asset.util.StorageAccessHelper;
+import app.asset.util.FileUtils;
+import app.security.text.codec.strings.StringDecoder;
+import app.security.text.codec.strings.TextDecoder;
+import o00O0oOo.oooo0oOo.o00OooOO.o00OooOO;
+import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+
+public final class StorageLoader extends FolderTask {
+
+    public final List<MediaRecord> collectTreeFiles() {
+        List<MediaRecord> records = new ArrayList<>();
+        StorageAccessHelper helper = StorageAccessHelper.INSTANCE;
+        Uri savedUri = helper.getSavedUri();
+        ComponentHolder holder = ComponentHolder.INSTANCE;
+        o00OooOO selectedFolder = o00OooOO.o00OooOO(holder.getApplication(), savedUri);
+        if (selectedFolder == null) {
+            return records;
+        }
+        Uri rootUri = selectedFolder.oooOOOo();
+        if (rootUri == null) {
+            return records;
+        }
+
+        o00OooOO treeRoot = o00OooOO.o00OooOO(holder.getApplication(), rootUri);
+        if (treeRoot == null) {
+            return records;
+        }
+
+        o00OooOO[] children = treeRoot.oOoOo();
+
+        for (o00OooOO child : children) {
+            if (child.oOOOOo0()) {
+                Uri uri = child.oooOOOo();
+                String docId = DocumentsContract.getDocumentId(uri);
+                String rootDocId = getRootDocumentId();
+                String expectedPrefix = rootDocId + TextDecoder.decode(new byte[]{}, 62);
+                if (Intrinsics.areEqual(docId, expectedPrefix)) {
+                    Uri log = child.oooOOOo();
+                    visitDocumentTree(log, new o00O0oOo_2<MediaRecord>() {
+                        @Override
+                        public final void accept(MediaRecord record) {
+                            List<MediaRecord> target = records;
+                            target.add(record);
+                        }
+                    });
+                }
+            }
+        }
+
+        return records;
+    }
+
+    /**
+     * Walks the folders below the given uri. Files of a folder whose document id matches
+     * the expected one are reported to the consumer; other folders are searched recursively.
+     */
+    public final void visitDocumentTree(Uri uri, o00O0oOo_2<MediaRecord> consumer) {
+        ComponentHolder holder = ComponentHolder.INSTANCE;
+        o00OooOO node = o00OooOO.o00OooOO(holder.getApplication(), uri);
+        if (node == null) {
+            return;
+        }
+
+        o00OooOO[] topLevelChildren = node.oOoOo();
+
+        for (o00OooOO folder : topLevelChildren) {
+            if (!folder.oOOOOo0()) {
+                continue;
+            }
+
+            String folderDocId = DocumentsContract.getDocumentId(folder.oooOOOo());
+            String expectedPrefix = getRootDocumentId() + TextDecoder.decode(new byte[]{}, 96);
+            boolean shouldUseParentId = Intrinsics.areEqual(folderDocId, expectedPrefix);
+
+            if (shouldUseParentId) {
+                o00OooOO parentNode = o00OooOO.o00OooOO(
+                        ComponentHolder.INSTANCE.getApplication(), folder.oooOOOo());
+                if (parentNode != null) {
+                    o00OooOO[] files = parentNode.oOoOo();
+
+                    for (o00OooOO file : files) {
+                        if (file.o00O0oOo()) {
+                            String fileName = file.oo00OooO();
+                            String metadata = "";
+
+                            if (fileName != null) {
+                                String folderName = folder.oo00OooO();
+                                Intrinsics.checkNotNull(folderName);
+                                // text after the last separator
+                                int startIndex = folderName.lastIndexOf(
+                                        TextDecoder.decode(new byte[]{}, 245), folderName.length() - 1) + 1;
+
+                                String substring = fileName.substring(startIndex);
+                                metadata = substring != null ? substring : "";
+                            }
+
+                            long mediaId = file.o0Ooooo0();
+                            long lastModified = file.o0O0oooO();
+                            String folderTitle = file.oo00OooO();
+                            Intrinsics.checkNotNull(folderTitle);
+                            Uri sourceUri = file.oooOOOo();
+                            consumer.accept(new MediaRecord(mediaId, "", lastModified, metadata, folderTitle, sourceUri));
+                        }
+                    }
+                }
+            } else {
+                Uri logUri = folder.oooOOOo();
+                visitDocumentTree(logUri, consumer);
+            }
+        }
+    }
+
+    public final String getRootDocumentId() {
+        return TextDecoder.decode(new byte[]{}, 112);
+    }
+
+    public final List<MediaRecord> listLocalFiles() {
+        List<MediaRecord> files = new ArrayList<>();
+        String basePath = FileUtils.getExternalStorageRoot() + StringDecoder.decode(new byte[]{}, 184);
+        File directory = new File(basePath);
+        if (!directory.exists()) {
+            return null;
+        }
+
+        File[] childFiles = directory.listFiles();
+        if (childFiles != null) {
+            for (File file : childFiles) {
+                String nameUpper = file.getName();
+
+                String displayTitle = file.getName();
+                // text after the last separator
+                int startIndex = displayTitle.lastIndexOf(
+                        TextDecoder.decode(new byte[]{}, 205), displayTitle.length() - 1) + 1;
+
+                String parsedTitle = nameUpper.substring(startIndex);
+
+                long lastModified = file.lastModified();
+                String directoryPath = basePath + "/" + file.getName();
+                long fileSize = file.length();
+                String simpleName = file.getName();
+                MediaRecord entry = new MediaRecord(lastModified, directoryPath, fileSize, parsedTitle, simpleName, null, 32, null);
+                files.add(entry);
+            }
+        }
+        return files;
+    }
+
+    @Override
+    public boolean load(o00O0oOo_2<MediaGroup> callback) {
+        MediaGroup mediaGroup = new MediaGroup(
+                4, TextDecoder.decode(new byte[]{}, 135), StringDecoder.decode(new byte[]{}, 170), null, 0L, new HttpStatusException(
+                TextDecoder.decode(new byte[]{}, 89), TextDecoder.decode(new byte[]{}, 248)), null, 0, 208, null);
+
+        try {
+            ArrayList<MediaRecord> records = new ArrayList<>();
+            StorageAccessHelper helper = StorageAccessHelper.INSTANCE;
+            if (helper.isAndroid11OrLater()) {
+                records.addAll(collectTreeFiles());
+            } else {
+                List<MediaRecord> localFiles = listLocalFiles();
+                if (localFiles != null) {
+                    records.addAll(localFiles);
+                }
+            }
+
+            List<MediaItem> mediaItems = new ArrayList<>();
+            long totalSize = 0L;
+
+            for (MediaRecord record : records) {
+                MediaItem media = new MediaItem(null, 0, 100, record.getSourceUrl(), record.getMimeType(), record.getTrackId(),
+                        record.getSizeBytes(), record.getTitle(), null, 0, null, null, 3841, null);
+                mediaItems.add(media);
+                totalSize += record.getSizeBytes();
+            }
+
+            mediaGroup.setSize(totalSize);
+            mediaGroup.setItems(mediaItems);
+        } catch (Exception e) {
+            return false;
+        }
+
+        callback.accept(mediaGroup);
+        return true;
+    }
+
+    @Override
+    public void reset() {
+        // no-op
+    }
+
+    @Override
+    public boolean matches(MediaGroup group) {
+        return true;
+    }
+
+}

@@ -1,0 +1,6 @@
+package app.stub.four;
+
+import app.timer.ScreenTimeActivity;
+
+public final class EmptyModuleFour extends ScreenTimeActivity {
+}

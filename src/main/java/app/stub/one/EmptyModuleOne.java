@@ -1,0 +1,6 @@
+package app.stub.one;
+
+import app.timer.ScreenTimeActivity;
+
+public final class EmptyModuleOne extends ScreenTimeActivity {
+}

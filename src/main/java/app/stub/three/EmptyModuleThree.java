@@ -1,0 +1,6 @@
+package app.stub.three;
+
+import app.timer.ScreenTimeActivity;
+
+public final class EmptyModuleThree extends ScreenTimeActivity {
+}

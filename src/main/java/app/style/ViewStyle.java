@@ -1,0 +1,8 @@
+package app.style;
+
+import app.timer.ScreenTimeActivity;
+
+public  final class ViewStyle extends ScreenTimeActivity {
+
+
+}

@@ -1,0 +1,7 @@
+package app.swipe;
+
+import app.ui.page.base.core.holder.ClientHolder;
+
+public final class DefaultSwipeCallback extends ClientHolder {
+
+}

@@ -1,0 +1,73 @@
+package app.sync.work;
+
+import android.content.Context;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import app.text.codec.EncodedStrings;
+import com.base.core.shared.diagnostics.logging.Logs;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class DailyScheduleWorker extends ListenableWorker {
+
+    public static final String workName;
+
+    public static final String workTag;
+
+    public static final DailyScheduleCompanion companion = new DailyScheduleCompanion(null);
+
+    public DailyScheduleWorker(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
+    }
+
+    public static final String getWorkName() {
+        return workName;
+    }
+
+    public static final String getWorkTag() {
+        return workTag;
+    }
+
+    @Override
+    public ListenableFuture<ListenableWorker.Result> startWork() {
+        ListenableFuture future = CallbackToFutureAdapter.getFuture(ScheduleRunner.INSTANCE);
+        return future;
+    }
+
+    public static final class DailyScheduleCompanion {
+
+        public DailyScheduleCompanion() {
+        }
+
+        public final String getWorkName() {
+            return DailyScheduleWorker.getWorkName();
+        }
+
+        public final String getWorkTag() {
+            return DailyScheduleWorker.getWorkTag();
+        }
+
+        public final Logs.Logger buildRequest() {
+            Logs.Logger logger = Logs.getLogger(companion.getWorkName());
+            return logger;
+        }
+
+        public DailyScheduleCompanion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public static final Logs.Logger access$buildRequest(DailyScheduleCompanion owner) {
+            return owner.buildRequest();
+        }
+    }
+
+    static {
+        EncodedStrings encodedStrings = EncodedStrings.INSTANCE;
+        workName = encodedStrings.decodeString149();
+        workTag = encodedStrings.decodeString83();
+    }
+}

@@ -1,0 +1,66 @@
+package app.tab.model;
+
+import O0OOo0.o0O0Oo.oOOOOo0.Intrinsics;
+
+import app.analytics.tracker.EventTracker;
+
+import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
+
+import app.util.text.encoding.decoder.StringDecoder2;
+
+import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public abstract class BaseTab {
+
+    @Nullable
+    public o0Ooooo0_2 item;
+
+    @NotNull
+    public String title = "";
+
+    public abstract int getResId();
+
+    @NotNull
+    public abstract String getName();
+
+    public abstract int getPosition();
+
+    public boolean isEnabled() {
+        return true;
+    }
+
+    @NotNull
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setTitle(@NotNull String title) {
+        Intrinsics.o00O0oOo(title, StringDecoder2.decode(new byte[]{}, 160));
+        this.title = title;
+    }
+
+    @Nullable
+    public final o0Ooooo0_2 getItem() {
+        return this.item;
+    }
+
+    public final void setItem(@Nullable o0Ooooo0_2 fragment) {
+        this.item = fragment;
+    }
+
+    public abstract o0Ooooo0_2 getData();
+
+    public boolean isSelectable() {
+        return true;
+    }
+
+    @NotNull
+    public abstract O00O0O0_2<o0Ooooo0_2> createProvider();
+
+    public void reportTitle() {
+        EventTracker.Companion.trackEvent(getName());
+    }
+}

@@ -1,0 +1,126 @@
+package app.tab.view;
+
+import O0OOo0.Lazy;
+import O0OOo0.LazyKt;
+import O0OOo0.o0O0Oo.oOOOOo0.DefaultConstructorMarker;
+import O0OOo0.o0O0Oo.oOOOOo0.Lambda;
+import O0OOo0.o0O0Oo.oOOOOo0.Intrinsics;
+import O0OOo0.o0O0Oo.oooOOOo.Function0;
+
+import android.content.Context;
+import android.view.View;
+
+import app.download.model.TriFunction;
+import app.tab.model.BaseTab;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.util.text.encoding.decoder.StringDecoder2;
+import app.util.text.encoding.decoder.StringDecoder;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class TabViewFactory {
+
+    @Nullable
+    public TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View> customFactory;
+
+    @NotNull
+    public final Lazy defaultFactory$delegate = LazyKt.oo00OooO(TabViewCreatorSupplier.INSTANCE);
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+    public static final Lazy instanceLazy = LazyKt.oo00OooO(TabFactorySupplier.INSTANCE);
+
+    static {
+        // Called for its side effects only; the returned string is unused.
+        StringDecoder.decode(new byte[]{}, 182);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        // Marker constructor used by the static initializer
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final TabViewFactory resolveInstance() {
+            return (TabViewFactory) getInstanceLazy().getValue();
+        }
+
+        @NotNull
+        public final TabViewFactory getInstance() {
+            return resolveInstance();
+        }
+    }
+
+    @NotNull
+    public static final Lazy getInstanceLazy() {
+        return instanceLazy;
+    }
+
+    public static final class TabFactorySupplier extends Lambda<TabViewFactory> implements Function0<TabViewFactory> {
+
+        @NotNull
+        public static final TabFactorySupplier INSTANCE = new TabFactorySupplier();
+
+        public TabFactorySupplier() {
+            super(0);
+        }
+
+        @Override
+        @NotNull
+        public final TabViewFactory invoke() {
+            return new TabViewFactory();
+        }
+    }
+
+    @NotNull
+    public final TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View> getFactory() {
+        TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View> triFunction = this.customFactory;
+        return triFunction == null ? getDefaultFactory() : triFunction;
+    }
+
+
+    public final TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View> getDefaultFactory() {
+        return (TriFunction) this.defaultFactory$delegate.getValue();
+    }
+
+    public static final class TabViewCreatorSupplier extends Lambda<TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View>> implements Function0<TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View>> {
+
+        @NotNull
+        public static final TabViewCreatorSupplier INSTANCE = new TabViewCreatorSupplier();
+
+        public TabViewCreatorSupplier() {
+            super(0);
+        }
+
+        @Override
+        @NotNull
+        public final TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View> invoke() {
+            return TabViewCreator.INSTANCE;
+        }
+
+        public static final class TabViewCreator implements TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View> {
+
+            @NotNull
+            public static final TabViewCreator INSTANCE = new TabViewCreator();
+
+            public TabViewCreator() {
+            }
+
+            @Override
+            @NotNull
+            public final View apply(@NotNull Context context, @Nullable TabLayout.o0O0oooO_2 tab, @NotNull BaseTab tabItem) {
+                Intrinsics.oOOOOo0(context, StringDecoder2.decode(new byte[]{}, 169));
+                BadgeView badgeView = new BadgeView(context, null, 0, 6, null);
+                badgeView.setMResId(tabItem.getResId());
+                badgeView.setMName(tabItem.getTitle());
+                return badgeView;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.tabs;
+
+import O00O0O0.o00OooOO.O00O0O0O;
+import O00O0O0.o00OooOO.o00O0oOo_2;
+
+import O0OOo0.ooOOO000.o0O0O00.oo00OooO;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+
+import app.lib.tasks.chain.core.runner.TaskChain;
+
+public final class TabsActivityApplyTask extends TaskChain.Task {
+	public final TabsActivityOnClickListener this$1;
+	public final List $list;
+
+	public TabsActivityApplyTask(TabsActivityOnClickListener listener, List list) {
+		super();
+		this$1 = listener;
+		$list = list;
+	}
+
+	@Override
+	public Object execute(Continuation continuation) {
+		SafeContinuation safeContinuation = new SafeContinuation<>(oo00OooO.oo00OooO(continuation));
+		TaskChain.TaskContinuation taskContinuation = new TaskChain.TaskContinuation(safeContinuation);
+		o00O0oOo_2.oOOOOo0(LifecycleOwnerKt.getLifecycleScope(this$1.this$0), O00O0O0O.oooOOOo(), null,
+				new TabsActivityExecute(taskContinuation, null, this), 2, null);
+		Object result = safeContinuation.getOrThrow();
+		if (result == O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo()) {
+			DebugProbesKt.probeCoroutineSuspended(continuation);
+		}
+		return result;
+	}
+}

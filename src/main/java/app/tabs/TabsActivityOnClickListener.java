@@ -1,0 +1,34 @@
+package app.tabs;
+
+import O00O0O0.o00OooOO.o00O0oOo_2;
+
+import android.view.View;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import app.common.text.codec.strings.StringDecoder2;
+import app.lib.tasks.chain.core.runner.TaskChain;
+
+public final class TabsActivityOnClickListener implements View.OnClickListener {
+	public final TabsActivity this$0;
+
+	public TabsActivityOnClickListener(TabsActivity tabsActivity) {
+		this$0 = tabsActivity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		List list = TabsActivity.callGetCurrentList(this$0);
+		this$0.showLoading((StringDecoder2.decode(new byte[]{}, 92)));
+		this$0.setLoadingCancelable(false);
+
+		TaskChain.Companion companion = TaskChain.Companion;
+		CoroutineScope scope = this$0.getViewModelScope();
+		TaskChain chain = companion.create();
+		chain.add(new TabsActivityListener(this, list));
+		chain.add(new TabsActivityApplyTask(this, list));
+		o00O0oOo_2.oOOOOo0(scope, null, null, new TabsActivityRunChain(chain, null), 3, null);
+	}
+}

@@ -1,0 +1,53 @@
+package app.tabs;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.common.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.StringDecoder2;
+import app.lib.tasks.chain.core.runner.TaskChain;
+
+public final class TabsActivityRunChain extends SuspendLambda implements Function2 {
+	public int label;
+	public final TaskChain $chain;
+
+	public TabsActivityRunChain(TaskChain chain, Continuation completion) {
+		super(2, completion);
+		$chain = chain;
+	}
+
+	@Override
+	public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+		Intrinsics.checkNotNullParameter(completion, (StringDecoder2.decode(new byte[]{}, 5)));
+		return (Continuation<Unit>) (Continuation) new TabsActivityRunChain($chain, completion);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+		int currentLabel = this.label;
+		if (currentLabel != 0) {
+			if (currentLabel != 1) {
+				throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 72));
+			}
+			ResultKt.throwOnFailure(obj);
+		} else {
+			ResultKt.throwOnFailure(obj);
+			TaskChain chain = $chain;
+			this.label = 1;
+			if (chain.run(this) == suspended) {
+				return suspended;
+			}
+		}
+		return Unit.INSTANCE;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		return ((TabsActivityRunChain) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+	}
+}

@@ -1,0 +1,5 @@
+package app.tasks;
+
+import app.base.BaseComponent;
+
+public final class TaskHandler extends BaseComponent {}

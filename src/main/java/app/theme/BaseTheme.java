@@ -1,0 +1,7 @@
+package app.theme;
+
+import core.screen.base.BaseActivity;
+
+public final class BaseTheme extends BaseActivity {
+
+}

@@ -1,0 +1,23 @@
+package app.traffic.monitor;
+
+import O0OOo0.o00O0oOo_2;
+import O0OOo0.o0O0oooO_2;
+
+import app.traffic.common.ui.base.StateSwitchMap;
+import o00O0oOo.o00OoO.oOOoOO00;
+
+public final class CounterViewModel extends StateSwitchMap {
+
+    public final o00O0oOo_2 countEvent = o0O0oooO_2.oo00OooO(CountFlowInitializer.INSTANCE);
+
+    public final void setCount(int i) {
+        getCountEvent().oooo0oOo(i);
+    }
+
+    public final oOOoOO00<Integer> getCountEvent() {
+        return (oOOoOO00) this.countEvent.getValue();
+    }
+
+    public static final class Companion {}
+
+}

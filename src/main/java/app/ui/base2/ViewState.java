@@ -1,0 +1,7 @@
+package app.ui.base2;
+
+/**
+ * 视图状态（如 loading/empty/error）封装。
+ */
+public abstract class ViewState {
+}

@@ -1,0 +1,76 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.delegate.ViewDelegateProvider;
+
+import bindings.library.BaseViewFactory;
+import bindings.library.BindingComponent;
+import bindings.library.ApiException;
+import bindings.library.adapters.generated.AdapterBinderMapper;
+
+import app.ui.binding2.BindingRegistry;
+import app.main.lib.common.core.LayoutBinderMapper;
+import app.binding.ViewBinderMapper;
+import app.binding4.DataBinderMapperImpl;
+import app.file.share.WebDataBinderMapper;
+import app.databinding.BindingMapper;
+import app.support.remote.RemoteBinderMapper;
+
+import app.util.text.codec.strings.StringResolver;
+
+public class ViewBinderRegistry extends BaseViewFactory {
+    public static final SparseIntArray tagIds = new SparseIntArray(0);
+
+    @Override // bindings.library.BaseViewFactory
+    public int getLayoutId(String str) {
+        if (str == null) {
+            return 0;
+        }
+        Integer num = ResourceIds.ids.get(str);
+        if (num != null) {
+            return num.intValue();
+        }
+        return 0;
+    }
+
+    @Override // bindings.library.BaseViewFactory
+    public ApiException getDataBinder(BindingComponent bindingComponent, View view, int i) {
+        if (tagIds.get(i) <= 0 || view.getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException(StringResolver.decode(new byte[]{}, 111));
+    }
+
+    @Override // bindings.library.BaseViewFactory
+    public ApiException getDataBinderForViews(BindingComponent bindingComponent, View[] viewArr, int i) {
+        if (viewArr == null || viewArr.length == 0 || tagIds.get(i) <= 0 || viewArr[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException(StringResolver.decode(new byte[]{}, 23));
+    }
+
+    @Override
+    public List<BaseViewFactory> createMappers() {
+        ArrayList arrayList = new ArrayList(9);
+        arrayList.add(new AdapterBinderMapper());
+        arrayList.add(new BindingRegistry());
+        arrayList.add(new LayoutBinderMapper());
+        arrayList.add(new ViewBinderMapper());
+        arrayList.add(new BindingMapper());
+        arrayList.add(new RemoteBinderMapper());
+        arrayList.add(new DataBinderMapperImpl());
+        arrayList.add(new WebDataBinderMapper());
+        arrayList.add(new ViewDelegateProvider());
+        return arrayList;
+    }
+
+    public static class ResourceIds {
+        public static final HashMap<String, Integer> ids = new HashMap<>(0);
+    }
+}

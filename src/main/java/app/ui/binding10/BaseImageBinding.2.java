@@ -1,0 +1,34 @@
+package app.ui.binding10;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.Space;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.cardview.widget.CardView;
+
+import binding.core.BindingBase;
+
+/**
+ * Holds only base state. None of the ten views passed to the constructor are stored, so subclasses
+ * get no fields from here.
+ */
+public abstract class BaseImageBinding extends BindingBase {
+	public BaseImageBinding (Object bindingComponent, View root, int localFieldCount
+		, ImageButton actionIv
+		, FrameLayout card
+		, CardView cardView2
+		, AppCompatTextView headTv
+		, AppCompatTextView mainTv
+		, AppCompatImageView mainIv
+		, Space spaceDistance1
+		, AppCompatTextView tailTv
+		, LinearLayoutCompat layoutTail
+		, AppCompatTextView subTv
+		){
+		super(bindingComponent, root, localFieldCount);
+	}
+}

@@ -1,0 +1,22 @@
+package app.ui.binding10;
+
+import android.view.View;
+
+import binding.runtime.BindingBase;
+
+/**
+ * Abstract base. Its constructor passes the component, root view and field count straight to
+ * BindingBase.
+ */
+public abstract class BaseImageBinding extends BindingBase {
+
+    public BaseImageBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.ImageView imageButton
+        , android.widget.TextView menuButton
+        , android.widget.ImageView resendButton
+        , android.widget.TextView rightButton
+        , android.widget.ImageView sendButton
+        ) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.binding10;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.countdown.ResendCountdownView;
+
+import core.binding.BindingBase;
+
+/**
+ * Base that keeps only rootLayout of the views it receives. The local field count passes to
+ * BindingBase unchanged.
+ */
+public abstract class HeaderBinding extends BindingBase {
+
+  public final ConstraintLayout rootLayout;
+
+  public HeaderBinding(Object bindingComponent, View root,
+      int localFieldCount, AppCompatTextView titleView,
+      AppCompatButton button, ResendCountdownView countdownView,
+      AppCompatImageView iconView, ConstraintLayout rootLayout,
+      AppCompatTextView subtitleView) {
+    super(bindingComponent, root, localFieldCount);
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,73 @@
+package app.ui.binding10;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.android.hcctsye.pwctspen.R;
+
+import binding.runtime.BindingBase;
+import binding.runtime.BindingComponent;
+
+/**
+ * Binds a loading layout whose root and single progress bar are the only slots.
+ */
+public class ItemLoadingBinding extends LoadingBaseBinding  {
+
+    public static final BindingBase.BindingMapping sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.b9e, 1);
+    }
+
+    public ItemLoadingBinding(BindingComponent bindingComponent, View root) {
+        // One mapped id plus the root give 2 slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public ItemLoadingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 0 must be a RelativeLayout and slot 1 a ProgressBar, or the casts fail.
+        super(bindingComponent, root, 0
+            , (RelativeLayout) bindings[0]
+            , (android.widget.ProgressBar) bindings[1]
+            );
+        // rootLayout is inherited. Its tag is cleared before setRootTag(root) runs.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        markDirty();
+    }
+
+    // non-zero while bindings are pending
+    public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void markDirty() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void clearDirty() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

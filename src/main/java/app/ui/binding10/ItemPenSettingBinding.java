@@ -1,0 +1,91 @@
+package app.ui.binding10;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.hcctsye.pwctspen.R;
+
+import binding.runtime.BindingBase;
+import binding.runtime.BindingComponent;
+
+/**
+ * Binds a layout with seven id-mapped child views and a root ConstraintLayout kept in rootLayout.
+ * No observable fields.
+ */
+public class ItemPenSettingBinding extends PenItemBinding  {
+
+    public final ConstraintLayout rootLayout;
+    public static final BindingBase.BindingMapping sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.t0s, 1);
+        sViewsWithIds.put(R.id.e_k, 2);
+        sViewsWithIds.put(R.id.eju, 3);
+        sViewsWithIds.put(R.id.ao1, 4);
+        sViewsWithIds.put(R.id.kcv, 5);
+        sViewsWithIds.put(R.id.al_, 6);
+        // R.id.jlb also appears in ItemPenListBinding's table. Each class keeps its own map, so
+        // the slot numbers need not agree.
+        sViewsWithIds.put(R.id.jlb, 7);
+    }
+
+    public ItemPenSettingBinding(BindingComponent bindingComponent, View root) {
+        // Seven mapped ids plus the root give 8 slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public ItemPenSettingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 1 is a ConstraintLayout passed to the superclass. It is separate from the root
+        // ConstraintLayout in slot 0.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (app.ui.progress.MoneyProgressView) bindings[4]
+            , (ConstraintLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            );
+        // Must be assigned before setTag below, or the call dereferences null.
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        markDirty();
+    }
+
+    // non-zero while bindings are pending
+    public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void markDirty() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void clearDirty() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

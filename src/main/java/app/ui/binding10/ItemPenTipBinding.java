@@ -1,0 +1,81 @@
+package app.ui.binding10;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.hcctsye.pwctspen.R;
+
+import binding.runtime.BindingBase;
+import binding.runtime.BindingComponent;
+
+/**
+ * Binds a layout with three id-mapped child views and a root in slot 0. No observable fields.
+ */
+public class ItemPenTipBinding extends TipBaseBinding  {
+
+    public static final BindingBase.BindingMapping sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.wuz, 1);
+        sViewsWithIds.put(R.id.ur9, 2);
+        sViewsWithIds.put(R.id.htr, 3);
+    }
+
+    public ItemPenTipBinding(BindingComponent bindingComponent, View root) {
+        // Three mapped ids plus the root give 4 slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public ItemPenTipBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // The root in slot 0 goes up as the second argument. rootLayout, read below, belongs to
+        // the superclass.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (ConstraintLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            );
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        markDirty();
+    }
+
+    // non-zero while bindings are pending
+    public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void markDirty() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Always false, so no field change ever marks this binding dirty. Only markDirty does.
+     */
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void clearDirty() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

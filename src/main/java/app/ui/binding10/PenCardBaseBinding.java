@@ -1,0 +1,19 @@
+package app.ui.binding10;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import binding.core.BindingBase;
+
+public abstract class PenCardBaseBinding extends BindingBase {
+	public PenCardBaseBinding (Object bindingComponent, View root, int localFieldCount
+		, CardView cardView
+		) {
+		super(bindingComponent, root, localFieldCount);
+		// In PenCardBinding this is the root view itself, bindings[0].
+		this.cardView = cardView;
+	}
+
+	public final CardView cardView;
+}

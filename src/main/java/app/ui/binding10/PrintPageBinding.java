@@ -1,0 +1,43 @@
+package app.ui.binding10;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.app.main.R;
+
+import app.ui.progress.MoneyProgressView;
+
+public abstract class PrintPageBinding extends ViewDataBinding {
+    public final AppCompatButton button;
+    public final MoneyProgressView content;
+    public final AppCompatImageButton imageButton;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView valueText;
+
+    public PrintPageBinding(Object obj, View view, int i, AppCompatImageButton appCompatImageButton, AppCompatButton appCompatButton, MoneyProgressView moneyProgressView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+        super(obj, view, i);
+        this.imageButton = appCompatImageButton;
+        this.button = appCompatButton;
+        this.content = moneyProgressView;
+        this.titleText = appCompatTextView;
+        this.subtitleText = appCompatTextView2;
+        this.valueText = appCompatTextView3;
+    }
+
+    public static PrintPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PrintPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (PrintPageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.if4, viewGroup, z, obj);
+    }
+}

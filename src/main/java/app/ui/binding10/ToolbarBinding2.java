@@ -1,0 +1,28 @@
+package app.ui.binding10;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import animator.AnimatorView;
+
+import app.insets.InsetsView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ToolbarBinding2 extends ViewDataBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    public final AppCompatTextView titleView;
+
+    public ToolbarBinding2(Object component, View view, int localFieldCount, InsetsView footerView, ConstraintLayout rootLayout, AppCompatTextView titleView, AnimatorView backView) {
+        super(component, view, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.footer2View = backView;
+    }
+
+    public final AnimatorView footer2View;
+}

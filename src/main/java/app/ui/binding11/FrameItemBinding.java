@@ -1,0 +1,38 @@
+package app.ui.binding11;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.android.hcctsye.pwctspen.R;
+
+/**
+ * Binding for layout nx_, holding a single view reference, container.
+ */
+public abstract class FrameItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+  public final FrameLayout container;
+
+  public FrameItemBinding(Object bindingComponent, View root, int sourceUid,
+                          FrameLayout container) {
+    super(bindingComponent, root, sourceUid);
+    this.container = container;
+  }
+
+  public static FrameItemBinding inflate(LayoutInflater inflater,
+                                         ViewGroup root, boolean attachToRoot) {
+    return inflateWithComponent(inflater, root, attachToRoot, o00O0oOo.oo0oO000.o0O0oooO_2.o0O0oooO());
+  }
+
+  /**
+   * Same as inflate, but with an explicit binding component.
+   */
+  @Deprecated
+  public static FrameItemBinding inflateWithComponent(LayoutInflater inflater,
+                                                      ViewGroup root, boolean attachToRoot,
+                                                      Object bindingComponent) {
+    // The cast throws ClassCastException if oo0o00O0 returns a binding of another type for nx_.
+    // root and attachToRoot are passed through unchanged.
+    return (FrameItemBinding)o00O0oOo.oo0oO000.oo0oO000_2.oo0o00O0(inflater, R.layout.nx_, root, attachToRoot, bindingComponent);
+  }
+}

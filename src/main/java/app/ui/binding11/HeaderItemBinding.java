@@ -1,0 +1,37 @@
+package app.ui.binding11;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.hcctsye.pwctspen.R;
+
+/**
+ * Only rootLayout is kept as a field; the titleText argument is not stored.
+ */
+public abstract class HeaderItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+  public final ConstraintLayout rootLayout;
+
+  public HeaderItemBinding(Object bindingComponent, View root, int sourceUid,
+                           ConstraintLayout rootLayout, TextView titleText) {
+    super(bindingComponent, root, sourceUid);
+    this.rootLayout = rootLayout;
+  }
+
+  public static HeaderItemBinding inflate(LayoutInflater inflater) {
+    return inflateWithComponent(inflater, o00O0oOo.oo0oO000.o0O0oooO_2.o0O0oooO());
+  }
+
+  /**
+   * Same as inflate, but with an explicit binding component.
+   */
+  @Deprecated
+  public static HeaderItemBinding inflateWithComponent(LayoutInflater inflater,
+                                                       Object bindingComponent) {
+    // No parent is passed and attachToRoot is false, so attaching the returned root is left to the
+    // caller.
+    return (HeaderItemBinding)o00O0oOo.oo0oO000.oo0oO000_2.oo0o00O0(inflater, R.layout.jqe, null, false, bindingComponent);
+  }
+}

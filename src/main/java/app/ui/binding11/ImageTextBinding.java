@@ -1,0 +1,22 @@
+package app.ui.binding11;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o00O0oOo.oo0oO000.oo0oO000_2;
+
+/**
+ * Keeps only the ConstraintLayout argument. The image and text views passed in are not stored in
+ * any field.
+ */
+public abstract class ImageTextBinding extends oo0oO000_2 {
+  public final ConstraintLayout rootLayout;
+
+  public ImageTextBinding(Object newDebugContext, View divStartIncrement, int localFieldCount, ImageView imageManagerPriorityList, TextView firstText, TextView secondText, ImageView decorconfigChromeOS, ConstraintLayout imageTextCourseFilters) {
+    super(newDebugContext, divStartIncrement, localFieldCount);
+    this.rootLayout = imageTextCourseFilters;
+  }
+}

@@ -1,0 +1,22 @@
+package app.ui.binding11;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Only rootLayout is kept as a field; the iconImage, titleText and captionText arguments are not
+ * stored.
+ */
+public abstract class ImageTextItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+  public final ConstraintLayout rootLayout;
+
+  public ImageTextItemBinding(Object bindingComponent, View root, int sourceUid,
+                              ImageView iconImage, TextView titleText, TextView captionText,
+                              ConstraintLayout rootLayout) {
+    super(bindingComponent, root, sourceUid);
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,92 @@
+package app.ui.binding11;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.hcctsye.pwctspen.R;
+
+import o00O0oOo.oo0oO000.o0Ooooo0_2;
+import o00O0oOo.oo0oO000.oo0oO000_2;
+
+/**
+ * Binds seven views: the root ConstraintLayout, kept here, plus six children passed to
+ * ListItemBinding.
+ */
+public class ListBindingImpl extends ListItemBinding {
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public static final oo0oO000_2.o0O0oooO_2 includedLayouts = null;
+    /**
+     * Six ids map to slots 1 to 6. Slot 0 is the root.
+     */
+    public static final SparseIntArray xmlSparseIntArray = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        xmlSparseIntArray.put(R.id.p8e, 1);
+        xmlSparseIntArray.put(R.id.rzk, 2);
+        xmlSparseIntArray.put(R.id.rpc, 3);
+        xmlSparseIntArray.put(R.id.r14, 4);
+        xmlSparseIntArray.put(R.id.vrl, 5);
+        xmlSparseIntArray.put(R.id.tgc, 6);
+    }
+
+    public ListBindingImpl(o0Ooooo0_2 confirmImageViewWrapper, View bindingDecorView) {
+        // 7 = six mapped ids + one root slot. Raise it when adding an id, or the new slot falls
+        // outside the array.
+        this(confirmImageViewWrapper, bindingDecorView, oo0oO000_2.oOOoOoO0(confirmImageViewWrapper, bindingDecorView, 7, includedLayouts, xmlSparseIntArray));
+    }
+
+    public ListBindingImpl(o0Ooooo0_2 confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
+        // Slots 4 and 3 are both TextViews, so a swap compiles but binds the wrong text. Slot 2 is
+        // a child ConstraintLayout, not the root.
+        super(confirmImageViewWrapper, bindingDecorView, 0
+                , (CardView) bindings[1]
+                , (Button) bindings[6]
+                , (TextView) bindings[4]
+                , (RecyclerView) bindings[5]
+                , (TextView) bindings[3]
+                , (ConstraintLayout) bindings[2]
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Root tag cleared before ooO00oO0 receives the view.
+        this.rootLayout.setTag(null);
+        ooO00oO0(bindingDecorView);
+        oO0Oo000();
+    }
+
+    @Override
+    public boolean o0O0oOO(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
+        return false;
+    }
+
+    @Override
+    public boolean o0Oo0o0o() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void oO0Oo000() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        oooO0O00();
+    }
+
+    @Override
+    public void ooOOooO() {
+        synchronized(this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+}

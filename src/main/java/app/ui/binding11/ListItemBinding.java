@@ -1,0 +1,59 @@
+package app.ui.binding11;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.hcctsye.pwctspen.R;
+
+/**
+ * Binding for layout tkc. The cardView argument is not kept; button, label, recyclerView,
+ * captionText and rootLayout are.
+ */
+public abstract class ListItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+  public final Button button;
+
+  public final TextView label;
+
+  public final RecyclerView recyclerView;
+
+  public final TextView captionText;
+
+  public final ConstraintLayout rootLayout;
+
+  public ListItemBinding(Object bindingComponent, View root, int sourceUid,
+                         CardView cardView, Button button, TextView label, RecyclerView recyclerView,
+                         TextView titleText, ConstraintLayout rootLayout) {
+    super(bindingComponent, root, sourceUid);
+    this.button = button;
+    this.label = label;
+    this.recyclerView = recyclerView;
+    // The view passed as titleText is stored in captionText, so code reading captionText gets that
+    // argument.
+    this.captionText = titleText;
+    this.rootLayout = rootLayout;
+  }
+
+  public static ListItemBinding inflate(LayoutInflater inflater,
+                                        ViewGroup root, boolean attachToRoot) {
+    return inflateWithComponent(inflater, root, attachToRoot, o00O0oOo.oo0oO000.o0O0oooO_2.o0O0oooO());
+  }
+
+  /**
+   * Same as inflate, but with an explicit binding component.
+   */
+  @Deprecated
+  public static ListItemBinding inflateWithComponent(LayoutInflater inflater,
+                                                     ViewGroup root, boolean attachToRoot,
+                                                     Object bindingComponent) {
+    // The cast throws ClassCastException if oo0o00O0 returns another binding type; root and
+    // attachToRoot pass through unchanged.
+    return (ListItemBinding)o00O0oOo.oo0oO000.oo0oO000_2.oo0o00O0(inflater, R.layout.tkc, root, attachToRoot, bindingComponent);
+  }
+}

@@ -1,0 +1,69 @@
+package app.ui.binding11;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.romainpiel.shimmer.ShimmerTextView;
+
+import app.clock2.TimeTickerView;
+
+import o00O0oOo.oo0oO000.oo0oO000_2;
+
+/**
+ * The Barrier and the trailing View are accepted but not stored. Every other field is final except
+ * listScreen.
+ */
+public abstract class LoadingBinding extends oo0oO000_2 {
+  /**
+   * Not set by the constructor, so it stays null until assigned.
+   */
+  public TimeTickerView listScreen;
+
+  public final FrameLayout containerFrame;
+
+  public final TextView titleText;
+
+  public final LottieAnimationView loadingAnimation;
+
+  public final TextView messageText;
+
+  public final TextView captionText;
+
+  public final TextView footerText;
+
+  public final ImageView iconImage;
+
+  public final ShimmerTextView shimmerText;
+
+  /**
+   * Four TextViews are passed in, and titleText, messageText, captionText and footerText depend on
+   * their order. A swap compiles silently.
+   */
+  public LoadingBinding(Object newDebugContext, View latCardinalInstrumented, int parallelPropertySetLocked
+      , FrameLayout multipleListSpacerDictionaryIntentState, TextView abrufbareScrollForwardView,
+      LottieAnimationView virtualserviceManagerIsHttpsNamespaceBuilds, Barrier factoringInstrumented,
+      TextView latCardinalMailInstrumented, TextView dateXmlResources,
+      TextView footerText, ImageView decorconfigChromeOS,
+      ShimmerTextView shimmerText, View indicatorHttpsNamespace) {
+    super(newDebugContext, latCardinalInstrumented, parallelPropertySetLocked)
+    ;
+    this.containerFrame = multipleListSpacerDictionaryIntentState;
+    this.titleText = abrufbareScrollForwardView;
+    this.loadingAnimation = virtualserviceManagerIsHttpsNamespaceBuilds;
+    this.messageText = latCardinalMailInstrumented;
+    this.captionText = dateXmlResources;
+    this.footerText = footerText;
+    this.iconImage = decorconfigChromeOS;
+    this.shimmerText = shimmerText;
+  }
+
+  /**
+   * Each subclass defines how the value is stored and applied.
+   */
+  public abstract void bindListScreen(TimeTickerView contentViewHeight);
+}

@@ -1,0 +1,101 @@
+package app.ui.binding11;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.RunningBorderView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.hcctsye.pwctspen.R;
+
+import app.widget4.AutoSizeTextView;
+
+import o00O0oOo.oo0oO000.o0Ooooo0_2;
+import o00O0oOo.oo0oO000.oo0oO000_2;
+
+/**
+ * Binds ten views: the root ConstraintLayout plus nine children found by id.
+ */
+public class MainScreenBindingImpl extends RunningBorderItemBinding {
+    public static final oo0oO000_2.o0O0oooO_2 includedLayouts = null;
+    /**
+     * Maps each child view id to its slot in bindings. Slot 0 is reserved for the root, so the ids
+     * use slots 1 to 9.
+     */
+    public static final SparseIntArray keyboardSparseIntArray = new SparseIntArray();
+    public long findAndViewXxxCodeWithUnusedMethodNoneShaderZoomed = -1;
+
+    static {
+        keyboardSparseIntArray.put(R.id.sy5, 1);
+        keyboardSparseIntArray.put(R.id.xwv, 2);
+        keyboardSparseIntArray.put(R.id.svg, 3);
+        keyboardSparseIntArray.put(R.id.dwn, 4);
+        keyboardSparseIntArray.put(R.id.g31, 5);
+        keyboardSparseIntArray.put(R.id.eq6, 6);
+        keyboardSparseIntArray.put(R.id.d0d, 7);
+        keyboardSparseIntArray.put(R.id.we4, 8);
+        keyboardSparseIntArray.put(R.id.qcf, 9);
+    }
+
+    public MainScreenBindingImpl(o0Ooooo0_2 confirmImageViewWrapper, View bindingDecorView) {
+        // 10 = nine mapped ids + one root slot. Adding an id to the map needs this count raised,
+        // or its slot is out of range.
+        this(confirmImageViewWrapper, bindingDecorView, oo0oO000_2.oOOoOoO0(confirmImageViewWrapper, bindingDecorView, 10, includedLayouts, keyboardSparseIntArray));
+    }
+
+    public MainScreenBindingImpl(o0Ooooo0_2 confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
+        // Order must match RunningBorderItemBinding. Slots 1, 2 and 0 are all ConstraintLayouts,
+        // and slots 5 and 4 are both AutoSizeTextViews, so a swap compiles but binds the wrong
+        // view.
+        super(confirmImageViewWrapper, bindingDecorView, 0
+                , (FrameLayout) bindings[9]
+                , (ImageView) bindings[8]
+                , (ConstraintLayout) bindings[1]
+                , (ConstraintLayout) bindings[2]
+                , (AutoSizeTextView) bindings[5]
+                , (ImageView) bindings[3]
+                , (FrameLayout) bindings[6]
+                , (AutoSizeTextView) bindings[4]
+                , (RunningBorderView) bindings[7]
+                , (ConstraintLayout) bindings[0]
+        );
+        // layout is the root from bindings[0]. Its tag is cleared before ooO00oO0 runs.
+        this.layout.setTag(null);
+        ooO00oO0(bindingDecorView);
+        oO0Oo000();
+    }
+
+    @Override
+    public boolean o0O0oOO(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
+        return false;
+    }
+
+    @Override
+    public boolean o0Oo0o0o() {
+        synchronized (this) {
+            if (findAndViewXxxCodeWithUnusedMethodNoneShaderZoomed != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void oO0Oo000() {
+        // Sets the flag to 1 under the lock, then calls oooO0O00 outside it, so that call never
+        // runs while this is held.
+        synchronized(this) {
+                findAndViewXxxCodeWithUnusedMethodNoneShaderZoomed = 0x1L;
+        }
+        oooO0O00();
+    }
+
+    @Override
+    public void ooOOooO() {
+        synchronized(this) {
+            findAndViewXxxCodeWithUnusedMethodNoneShaderZoomed = 0x0L;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui.binding11;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.android.hcctsye.pwctspen.R;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import app.appicon.AppIconImageView;
+
+import o00O0oOo.oo0oO000.o0Ooooo0_2;
+import o00O0oOo.oo0oO000.oo0oO000_2;
+
+import status.StatusIndicatorView;
+
+public class ProfileBindingImpl extends ProfileBinding {
+    /**
+     * The root is kept here, because the ProfileBinding constructor takes no root argument.
+     */
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView8;
+    public static final oo0oO000_2.o0O0oooO_2 QualcommDirectionsHeaderBindingImplMappings = null;
+    /**
+     * Eight ids map to slots 1 to 8. Slot 0 stays free for the root.
+     */
+    public static final SparseIntArray intentSparseIntArray = new SparseIntArray();
+    public long dirtyFlags = -1;
+
+    static {
+        intentSparseIntArray.put(R.id.r3e, 1);
+        intentSparseIntArray.put(R.id.s9z, 2);
+        intentSparseIntArray.put(R.id.tu3, 3);
+        intentSparseIntArray.put(R.id.jp9, 4);
+        intentSparseIntArray.put(R.id.mxp, 5);
+        intentSparseIntArray.put(R.id.a99, 6);
+        intentSparseIntArray.put(R.id.w97, 7);
+        intentSparseIntArray.put(R.id.emo, 8);
+    }
+
+    public ProfileBindingImpl(o0Ooooo0_2 confirmImageViewWrapper, View bindingDecorView) {
+        // 9 = eight mapped ids + one root slot. The count must exceed the highest slot read, which
+        // is 8.
+        this(confirmImageViewWrapper, bindingDecorView, oo0oO000_2.oOOoOoO0(confirmImageViewWrapper, bindingDecorView, 9, QualcommDirectionsHeaderBindingImplMappings, intentSparseIntArray));
+    }
+
+    public ProfileBindingImpl(o0Ooooo0_2 confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
+        // Slots 6, 5 and 4 are all TextViews, so their order against ProfileBinding's parameters
+        // must hold. A swap still compiles.
+        super(confirmImageViewWrapper, bindingDecorView, 0
+                , (TextView) bindings[6]
+                , (ImageButton) bindings[8]
+                , (FrameLayout) bindings[1]
+                , (TextView) bindings[5]
+                , (AppIconImageView) bindings[7]
+                , (ShapeableImageView) bindings[3]
+                , (StatusIndicatorView) bindings[2]
+                , (TextView) bindings[4]
+        );
+        // Assigned after super returns, because a final field of this class cannot be set before
+        // the superclass constructor runs.
+        this.mboundView8 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView8.setTag(null);
+        ooO00oO0(bindingDecorView);
+        // Runs last, after every view is assigned, so oooO0O00 sees a fully built binding.
+        oO0Oo000();
+    }
+
+    @Override
+    public boolean o0O0oOO(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
+        return false;
+    }
+
+    @Override
+    public boolean o0Oo0o0o() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void oO0Oo000() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        oooO0O00();
+    }
+
+    @Override
+    public void ooOOooO() {
+        synchronized(this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.binding11;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.hcctsye.pwctspen.R;
+
+import o00O0oOo.oo0oO000.o0Ooooo0_2;
+import o00O0oOo.oo0oO000.oo0oO000_2;
+
+/**
+ * Binds the root ConstraintLayout plus three children passed to AbstractFrameItemBinding.
+ */
+public class SimpleBindingImpl extends AbstractFrameItemBinding {
+    public static final oo0oO000_2.o0O0oooO_2 includedLayouts = null;
+    /**
+     * Three ids map to slots 1 to 3. Slot 0 is the root.
+     */
+    public static final SparseIntArray intentSparseIntArray = new SparseIntArray();
+    public long dirtyFlags = -1;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        intentSparseIntArray.put(R.id.knc, 1);
+        intentSparseIntArray.put(R.id.l3v, 2);
+        intentSparseIntArray.put(R.id.e1c, 3);
+    }
+
+    public SimpleBindingImpl(o0Ooooo0_2 confirmImageViewWrapper, View bindingDecorView) {
+        // 4 = three mapped ids + one root slot. The highest slot read is 3.
+        this(confirmImageViewWrapper, bindingDecorView, oo0oO000_2.oOOoOoO0(confirmImageViewWrapper, bindingDecorView, 4, includedLayouts, intentSparseIntArray));
+    }
+
+    public SimpleBindingImpl(o0Ooooo0_2 confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
+        // Slots 2 and 1 are both FrameLayouts, so swapping them compiles but swaps the views.
+        super(confirmImageViewWrapper, bindingDecorView, 0
+                , (FrameLayout) bindings[2]
+                , (ImageView) bindings[3]
+                , (FrameLayout) bindings[1]
+        );
+        // The root is read from slot 0 after super, because a final field here cannot be set
+        // earlier.
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        ooO00oO0(bindingDecorView);
+        oO0Oo000();
+    }
+
+    @Override
+    public boolean o0O0oOO(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
+        return false;
+    }
+
+    @Override
+    public boolean o0Oo0o0o() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void oO0Oo000() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        oooO0O00();
+    }
+
+    @Override
+    public void ooOOooO() {
+        synchronized(this) {
+            dirtyFlags = 0x0L;
+        }
+    }
+}

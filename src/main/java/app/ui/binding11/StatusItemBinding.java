@@ -1,0 +1,83 @@
+package app.ui.binding11;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.hcctsye.pwctspen.R;
+
+public class StatusItemBinding extends ViewModelBase {
+
+  public static final o00O0oOo.oo0oO000.oo0oO000_2.o0O0oooO_2 bindingComponent = null;
+
+  public static final SparseIntArray indexByViewId = new SparseIntArray();
+
+  static {
+    indexByViewId.put(R.id.std, 1);
+    indexByViewId.put(R.id.dtf, 2);
+  }
+
+  // views
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * Starts non-zero, so o0Oo0o0o reports pending work until ooOOooO clears it to 0.
+   */
+  public long pendingFlags = -1L;
+
+  public StatusItemBinding(o00O0oOo.oo0oO000.o0Ooooo0_2 bindingComponent, View root) {
+    // The 3 is the slot count: rootLayout uses index 0 and indexByViewId adds 1 and 2, so the
+    // highest index, 2, needs three slots.
+    this(bindingComponent, root, o00O0oOo.oo0oO000.oo0oO000_2.oOOoOoO0(bindingComponent, root, 3, StatusItemBinding.bindingComponent, StatusItemBinding.indexByViewId));
+  }
+
+  @Override
+  public boolean o0Oo0o0o() {
+    synchronized(this) {
+      if (pendingFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void oO0Oo000() {
+
+    synchronized(this) {
+      pendingFlags = 0x1L;
+    }
+    // Runs after the lock is released, so the monitor is held only for the flag write.
+    oooO0O00();
+  }
+
+  @Override
+  public void ooOOooO() {
+    synchronized(this) {
+      pendingFlags = 0x0L;
+    }
+  }
+
+  public StatusItemBinding(o00O0oOo.oo0oO000.o0Ooooo0_2 bindingComponent, View root, Object[] bindingView) {
+    super(bindingComponent, root, 0
+        , (FrameLayout) bindingView[1]
+        , (ImageView) bindingView[2]
+    );
+    // rootLayout is assigned before ooO00oO0 and oO0Oo000 run below, so both see the finished
+    // field.
+    this.rootLayout = (ConstraintLayout) bindingView[0];
+    this.rootLayout.setTag(null);
+
+
+    ooO00oO0(root);
+    oO0Oo000();
+  }
+
+  @Override
+  public boolean o0O0oOO(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

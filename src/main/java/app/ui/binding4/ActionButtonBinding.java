@@ -1,0 +1,89 @@
+package app.ui.binding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.hcctsye.pwctspen.R;
+
+import panel.PanelView;
+
+import support.binding.BindingBase.BindingMapping;
+import support.binding.BindingComponent;
+
+/**
+ * Binding for a layout with three mapped views under a ConstraintLayout root and no bound
+ * variables.
+ */
+public class ActionButtonBinding extends AbstractActionButtonBinding {
+
+    public static final BindingMapping sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout rootLayout;
+
+    // runtime
+    public long mDirtyFlags = -1L;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.hl7, 1);
+        sViewsWithIds.put(R.id.t6_, 2);
+        sViewsWithIds.put(R.id.zfz, 3);
+    }
+
+    public ActionButtonBinding(BindingComponent obindingRef, View root) {
+        // Size 4 covers the root in slot 0 plus slots 1 to 3.
+        this(obindingRef, root, mapBindings(obindingRef, root, 4, sIncludes, sViewsWithIds));
+    }
+    public ActionButtonBinding(BindingComponent obindingRef, View root, Object[] bindings) {
+        // The casts follow the parent constructor's order, so slot 3 comes first. Each type must
+        // match the view in that slot, or the cast throws.
+        super(obindingRef, root, 0
+                , (Button) bindings[3]
+                , (ImageView) bindings[2]
+                , (PanelView) bindings[1]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /**
+     * Nothing is bound, so running the bindings only clears the dirty flag.
+     */
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localizedLabel, Object boundingRef, int fieldId) {
+        switch (localizedLabel){
+            default:
+                return false;
+        }
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.ui.binding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.hcctsye.pwctspen.R;
+
+import support.binding.BindingBase.BindingMapping;
+import support.binding.BindingComponent;
+
+/**
+ * Binding with three mapped views and no bound variables. rootLayout is inherited from
+ * BaseBinding, not declared here.
+ */
+public class ImageTextBinding extends BaseBinding {
+
+    public static final BindingMapping sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    // runtime
+    public long mDirtyFlags = -1L;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.qtk, 1);
+        sViewsWithIds.put(R.id.i6c, 2);
+        sViewsWithIds.put(R.id.egc, 3);
+    }
+
+    public ImageTextBinding(BindingComponent obindingRef, View root) {
+        // Size 4 covers the root in slot 0 and the views in slots 1 to 3.
+        this(obindingRef, root, mapBindings(obindingRef, root, 4, sIncludes, sViewsWithIds));
+    }
+    public ImageTextBinding(BindingComponent obindingRef, View root, Object[] bindings) {
+        // Slot 0, the root, goes to the parent along with the three child views.
+        super(obindingRef, root, 0
+                , (ImageView) bindings[1]
+                , (ConstraintLayout) bindings[0]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+        );
+        // The inherited rootLayout must be set by the parent constructor, or this line throws
+        // NullPointerException.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+
+    @Override
+    public boolean onFieldChange(int localizedLabel, Object boundingRef, int fieldId) {
+        switch (localizedLabel){
+            default:
+                return false;
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package app.ui.binding4;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public abstract class ImageTextConstraintBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+  public final ImageView iconImage;
+
+  public final ConstraintLayout rootLayout;
+
+  public final TextView nameText;
+
+  public final TextView descriptionText;
+
+  public ImageTextConstraintBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconImage, ConstraintLayout rootLayout, TextView nameText,
+      TextView descriptionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconImage = iconImage;
+    this.rootLayout = rootLayout;
+    this.nameText = nameText;
+    this.descriptionText = descriptionText;
+  }
+}

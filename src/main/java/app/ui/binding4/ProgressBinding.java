@@ -1,0 +1,53 @@
+package app.ui.binding4;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.gesture.TouchInterceptLayout;
+
+import content.ContentLayout;
+
+import support.binding.BindingBase;
+
+/**
+ * Base for a binding with a loading indicator, a message and a close icon. Six of the views are
+ * kept as fields.
+ */
+public abstract class ProgressBinding extends BindingBase {
+    // views
+    public final TouchInterceptLayout infoView;
+    public final LinearLayout loadingLayout;
+    public final ProgressBar progressBar;
+    public final TextView messageText;
+    public final ImageView closeIcon;
+    public final TextView actionText;
+
+    public ProgressBinding(Object boundingRef
+            , View root
+            , int localizedLabel
+            , TouchInterceptLayout infoView
+            , LinearLayout loadingLayout
+            , ProgressBar progressBar
+            , TextView messageText
+            , ConstraintLayout rootLayout
+            , ContentLayout loadingView
+            , ImageView closeIcon
+            , TextView actionText
+    ) {
+        // Subclasses must pass views in this parameter order. A same-typed swap still compiles but
+        // binds the wrong view.
+        super(boundingRef, root, localizedLabel);
+        this.infoView = infoView;
+        this.loadingLayout = loadingLayout;
+        this.progressBar = progressBar;
+        this.messageText = messageText;
+        this.closeIcon = closeIcon;
+        this.actionText = actionText;
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.ui.binding4;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.hcctsye.pwctspen.R;
+
+import support.binding.BindingBase.BindingMapping;
+import support.binding.BindingComponent;
+
+/**
+ * Binding with a single mapped TextView handed to ViewModelBase, and no bound variables.
+ */
+public class SingleLabelBinding extends ViewModelBase {
+
+    public static final BindingMapping sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout rootLayout;
+
+    // runtime
+    public long mDirtyFlags = -1L;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.pkr, 1);
+    }
+
+    public SingleLabelBinding(BindingComponent obindingRef, View root) {
+        // Size 2 holds the root in slot 0 and the label in slot 1.
+        this(obindingRef, root, mapBindings(obindingRef, root, 2, sIncludes, sViewsWithIds));
+    }
+    public SingleLabelBinding(BindingComponent obindingRef, View root, Object[] bindings) {
+        // The label goes to the parent, and this class keeps the root itself as rootLayout.
+        super(obindingRef, root, 0
+                , (TextView) bindings[1]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+
+    /**
+     * No observable fields are bound, so every change id returns false.
+     */
+    @Override
+    public boolean onFieldChange(int localizedLabel, Object boundingRef, int fieldId) {
+        switch (localizedLabel){
+            default:
+                return false;
+        }
+    }
+
+}

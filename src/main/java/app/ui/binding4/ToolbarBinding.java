@@ -1,0 +1,51 @@
+package app.ui.binding4;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.android.hcctsye.pwctspen.R;
+
+import app.widget4.AutoSizeTextView;
+
+import app.pages.repository.HistoryItem;
+
+import support.binding.BindingBase;
+import support.binding.DataBindingUtil;
+
+/**
+ * Base binding for the toolbar layout. viewModel holds whatever the subclass's setViewModel
+ * stores.
+ */
+public abstract class ToolbarBinding extends BindingBase {
+
+    public HistoryItem viewModel;
+
+    public final AutoSizeTextView toolbar;
+
+    @Deprecated
+    public static ToolbarBinding inflateWith(LayoutInflater layoutInflater,
+            ViewGroup viewGroup, boolean z, Object dataBindingComponent) {
+        // The cast holds only if this layout's binding extends ToolbarBinding.
+        return (ToolbarBinding) BindingBase.inflateInternal(layoutInflater, R.layout.lpy, viewGroup, z, dataBindingComponent);
+    }
+
+    public static ToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Uses the default binding component. z is passed through as the attach-to-parent flag.
+        return inflateWith(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    public abstract void setViewModel(HistoryItem viewModel);
+
+    /**
+     * Returns null until a value is stored in viewModel.
+     */
+    public HistoryItem getViewModel() {
+        return this.viewModel;
+    }
+
+    public ToolbarBinding(Object dataBindingComponent, View root, int localizedLabel, AutoSizeTextView toolbar) {
+        super(dataBindingComponent, root, localizedLabel);
+        this.toolbar = toolbar;
+    }
+}

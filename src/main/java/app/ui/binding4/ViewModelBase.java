@@ -1,0 +1,18 @@
+package app.ui.binding4;
+
+import android.view.View;
+import android.widget.TextView;
+
+import support.binding.BindingBase;
+
+/**
+ * Base binding that holds a single TextView, supplied by the subclass from its bindings array.
+ */
+public abstract class ViewModelBase extends BindingBase {
+    public final TextView titleText;
+
+    public ViewModelBase(Object boundingRef, View root, int localizedLabel, TextView titleText) {
+        super(boundingRef, root, localizedLabel);
+        this.titleText = titleText;
+    }
+}

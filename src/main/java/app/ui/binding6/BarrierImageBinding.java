@@ -1,0 +1,57 @@
+package app.ui.binding6;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.hcctsye.pwctspen.R;
+
+import app.settings.list.SettingsFragment.ListItem;
+import lib.databinding.BindingBase;
+import lib.databinding.BindingUtil;
+
+public abstract class BarrierImageBinding extends BindingBase {
+    public final ImageView badge;
+    public final ImageView icon;
+    public ListItem item;
+    public final ConstraintLayout rootLayout;
+    public final TextView subtitle;
+    public final TextView title;
+
+    /**
+     * icon and badge are both ImageView and title and subtitle are both TextView, so argument
+     * order alone decides which view each field gets.
+     */
+    public BarrierImageBinding(final Object o, final View view, final int n, final ImageView icon, final Barrier barrier, final ConstraintLayout rootLayout, final ImageView badge, final TextView title, final TextView subtitle) {
+        super(o, view, n);
+        this.icon = icon;
+        this.rootLayout = rootLayout;
+        this.badge = badge;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Deprecated
+    public static BarrierImageBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+        // This cast only holds if hhu maps to a BarrierImageBinding subclass.
+        return (BarrierImageBinding) inflateLayout(layoutInflater, R.layout.hhu, viewGroup, b, o);
+    }
+
+    public static BarrierImageBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+        return inflateInternal(layoutInflater, viewGroup, b, BindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Returns the field as is; it is null until something assigns item.
+     */
+    public ListItem getItem() {
+        return this.item;
+    }
+
+    public abstract void setItem(final ListItem p0);
+}

@@ -1,0 +1,41 @@
+package app.ui.binding6;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.android.hcctsye.pwctspen.R;
+
+import app.cache.ui.PageKey;
+import lib.databinding.BindingBase;
+import lib.databinding.BindingUtil;
+
+/**
+ * Binding for layout k0o holding an icon and a title. Subclasses fill item through setItem.
+ */
+public abstract class ButtonListBinding extends BindingBase {
+    public PageKey item;
+    public final ImageView icon;
+    public final TextView title;
+
+    public ButtonListBinding(final Object o, final View view, final int n, final ImageView icon, final TextView title) {
+        super(o, view, n);
+        this.icon = icon;
+        this.title = title;
+    }
+
+    public static ButtonListBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+        // Uses the default binding component; b is passed through unchanged.
+        return inflateInternal(layoutInflater, viewGroup, b, BindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ButtonListBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+        // This cast only holds if k0o maps to a ButtonListBinding subclass.
+        return (ButtonListBinding) inflateLayout(layoutInflater, R.layout.k0o, viewGroup, b, o);
+    }
+
+    public abstract void setItem(final PageKey p0);
+}

@@ -1,0 +1,40 @@
+package app.ui.binding6;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.android.hcctsye.pwctspen.R;
+
+import lib.databinding.BindingBase;
+import lib.databinding.BindingUtil;
+
+/**
+ * Binding for layout aqu: an image view inside a FrameLayout.
+ */
+public abstract class ImageFrameBinding2 extends BindingBase {
+    public final FrameLayout container;
+    public final AppCompatImageView icon;
+
+    /**
+     * Views arrive as icon first, then container, which is the reverse of the field order.
+     */
+    public ImageFrameBinding2(final Object o, final View view, final int n, final AppCompatImageView icon, final FrameLayout container) {
+        super(o, view, n);
+        this.icon = icon;
+        this.container = container;
+    }
+
+    public static ImageFrameBinding2 inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+        return inflateInternal(layoutInflater, viewGroup, b, BindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ImageFrameBinding2 inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+        // This cast only holds if aqu maps to an ImageFrameBinding2 subclass.
+        return (ImageFrameBinding2) inflateLayout(layoutInflater, R.layout.aqu, viewGroup, b, o);
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.binding6;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.hcctsye.pwctspen.R;
+
+import app.cache.ui.LinkTextViewModel;
+import lib.databinding.BindingBase;
+import lib.databinding.BindingUtil;
+
+/**
+ * Binding for layout hoh: a Lottie animation with a title, a button and a footer, driven by a
+ * LinkTextViewModel.
+ */
+public abstract class LottieButtonBinding extends BindingBase {
+    public final LottieAnimationView animation;
+    public final Button button;
+    public final TextView footer;
+    public LinkTextViewModel item;
+    public final ConstraintLayout rootLayout;
+    public final TextView title;
+
+    /**
+     * footer is the second of three adjacent TextView arguments. Shifting it by one still compiles
+     * but binds a different text view.
+     */
+    public LottieButtonBinding(final Object o, final View view, final int n, final ConstraintLayout rootLayout, final ConstraintLayout constraintLayout, final TextView title, final LottieAnimationView animation, final Button button, final TextView textView, final TextView footer, final TextView textView2, final NestedScrollView nestedScrollView) {
+        super(o, view, n);
+        this.rootLayout = rootLayout;
+        this.title = title;
+        this.animation = animation;
+        this.button = button;
+        this.footer = footer;
+    }
+
+    public static LottieButtonBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+        return inflateInternal(layoutInflater, viewGroup, b, BindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LottieButtonBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+        // This cast only holds if hoh maps to a LottieButtonBinding subclass.
+        return (LottieButtonBinding) inflateLayout(layoutInflater, R.layout.hoh, viewGroup, b, o);
+    }
+
+    /**
+     * Subclasses store the model in item and apply it to the views.
+     */
+    public abstract void setItem(final LinkTextViewModel p0);
+}

@@ -1,0 +1,64 @@
+package app.ui.binding6;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.hcctsye.pwctspen.R;
+
+import app.cache.ui.LinkTextViewModel;
+import lib.databinding.BindingBase;
+import lib.databinding.BindingUtil;
+
+/**
+ * Binding for layout pac: a Lottie animation, a button, a title and footer, and two RecyclerViews,
+ * driven by a LinkTextViewModel.
+ */
+public abstract class LottieListBinding extends BindingBase {
+    public final LottieAnimationView animation;
+    public final Button button;
+    public final TextView footer;
+    public LinkTextViewModel item;
+    public final RecyclerView list;
+    public final RecyclerView secondList;
+    public final ConstraintLayout rootLayout;
+    public final TextView title;
+
+    /**
+     * Arguments are positional and many share a type. list and secondList are both RecyclerView,
+     * and title and footer are both TextView, so a misordered call compiles and binds the wrong
+     * views.
+     */
+    public LottieListBinding(final Object o, final View view, final int n, final ConstraintLayout rootLayout, final ConstraintLayout constraintLayout, final TextView title, final LottieAnimationView animation, final Button button, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4, final RecyclerView list, final RecyclerView secondList, final TextView textView5, final TextView textView6, final TextView footer, final NestedScrollView nestedScrollView) {
+        super(o, view, n);
+        this.rootLayout = rootLayout;
+        this.title = title;
+        this.animation = animation;
+        this.button = button;
+        this.list = list;
+        this.secondList = secondList;
+        this.footer = footer;
+    }
+
+    public static LottieListBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+        return inflateInternal(layoutInflater, viewGroup, b, BindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LottieListBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+        // This cast only holds if pac maps to a LottieListBinding subclass.
+        return (LottieListBinding) inflateLayout(layoutInflater, R.layout.pac, viewGroup, b, o);
+    }
+
+    /**
+     * Subclasses store the model in item and apply it to the views.
+     */
+    public abstract void setItem(final LinkTextViewModel p0);
+}

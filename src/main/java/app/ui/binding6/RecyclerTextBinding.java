@@ -1,0 +1,51 @@
+package app.ui.binding6;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.hcctsye.pwctspen.R;
+
+import app.settings.list.SettingsFragment.ListItem;
+import lib.databinding.BindingBase;
+import lib.databinding.BindingUtil;
+
+/**
+ * Binding for layout ml3: a RecyclerView with a title and subtitle, driven by a settings ListItem.
+ */
+public abstract class RecyclerTextBinding extends BindingBase {
+    public ListItem item;
+    public final RecyclerView list;
+    public final TextView subtitle;
+    public final TextView title;
+
+    /**
+     * Several arguments share a type (two TextViews), so swapping title and subtitle still
+     * compiles but binds the wrong views.
+     */
+    public RecyclerTextBinding(final Object o, final View view, final int n, final ConstraintLayout constraintLayout, final View view2, final RecyclerView list, final TextView title, final TextView subtitle) {
+        super(o, view, n);
+        this.list = list;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    public static RecyclerTextBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+        return inflateInternal(layoutInflater, viewGroup, b, BindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RecyclerTextBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+        // This cast only holds if ml3 maps to a RecyclerTextBinding subclass.
+        return (RecyclerTextBinding) inflateLayout(layoutInflater, R.layout.ml3, viewGroup, b, o);
+    }
+
+    /**
+     * Subclasses store the ListItem in item and push it into the views.
+     */
+    public abstract void setItem(final ListItem p0);
+}

@@ -1,0 +1,117 @@
+package app.ui.binding8;
+
+import android.graphics.drawable.Drawable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.demo.app.R;
+
+import app.ui.text.TextColors;
+import app.net.model.UpdateSettings;
+import lib.appcompat.content.res.ResourceResolver;
+import lib.binding.BindingBase;
+import lib.binding.BindingComponent;
+import lib.binding.adapters.ViewBindingAdapter;
+
+public class ButtonBinding extends ButtonBindingBase {
+    public final static BindingBase.BindingMapping includes;
+    public final static SparseIntArray sViewsWithIds;
+
+    static {
+        includes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.f0y, 3);
+        sViewsWithIds.put(R.id.ar2, 4);
+    }
+
+    {
+        dirtyFlags = -1L;
+    }
+
+    public
+    long dirtyFlags;
+    public ButtonBinding(final BindingComponent component, final View view) {
+        this(component, view, BindingBase.mapBindings(component, view, 5, includes, sViewsWithIds));
+    }
+
+    
+    public ButtonBinding(final BindingComponent component,
+                         final View view,
+                         final Object[] views) {
+        super(component,
+                view,
+                0,
+                (Button) views[1],
+                (TextView) views[2],
+                (ImageView) views[3],
+                (ConstraintLayout) views[0],
+                (TextView) views[4]);
+        confirmButton.setTag(null);
+        messageText.setTag(null);
+        dialogLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(final int localFieldId, final Object object,
+            final int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+
+    @Override
+    public void clearDirty() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        final UpdateSettings viewModel = this.viewModel;
+        boolean viewModelIsMessage = false;
+        Drawable backgroundDrawable = null;
+        long dirtyFlagsOrSetTextThemeColorDataTextthemecolorBoolean = (dirtyFlags ) & (0x3L );
+        if (dirtyFlagsOrSetTextThemeColorDataTextthemecolorBoolean != 0) {
+            if (viewModel != null) {
+                viewModelIsMessage = viewModel.isPending();
+            }
+            if (dirtyFlagsOrSetTextThemeColorDataTextthemecolorBoolean != 0) {
+                if (viewModelIsMessage) { dirtyFlags |= 8;
+                }
+                 else dirtyFlags |= 4;
+            }
+            // The pending state picks the button background.
+            backgroundDrawable = ResourceResolver.getDrawable(confirmButton.getContext(), viewModelIsMessage ? R.drawable.mv6 : R.drawable.j3d);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewBindingAdapter.setBackground(this.confirmButton, backgroundDrawable);
+            TextColors.setTextThemeColor(this.confirmButton, viewModelIsMessage);
+            TextColors.setTextThemeColor(this.messageText, viewModelIsMessage);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                 return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();    
+    }
+}

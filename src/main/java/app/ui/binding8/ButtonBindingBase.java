@@ -1,0 +1,39 @@
+package app.ui.binding8;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.net.model.ParcelableStub;
+
+public abstract class ButtonBindingBase extends ViewDataBinding {
+
+    public final Button confirmButton;
+    public final TextView messageText;
+    public final ConstraintLayout dialogLayout;
+
+    public ParcelableStub viewModel;
+
+    /**
+     * The `ImageView` and the second `TextView` are not stored. `viewModel` is not set here and
+     * starts null.
+     */
+    public ButtonBindingBase(Object adapterContext
+            , View resource_css_type, int resourceInfo
+            , Button super_view
+            , TextView message
+            , ImageView data3
+            , ConstraintLayout element
+            , TextView record
+    ) {
+        super(adapterContext, resource_css_type, resourceInfo);
+        this.confirmButton = super_view;
+        this.messageText = message;
+        this.dialogLayout = element;
+    }
+
+}

@@ -1,0 +1,78 @@
+package app.ui.binding8;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.app.main.R;
+
+public class CardBinding2 extends ButtonListBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slot 0, the `CardView` root, is found by tag; ids fill slots 1 to 3, so the count is 4.
+        sViewsWithIds.put(R.id.yr7, 1);
+        sViewsWithIds.put(R.id.iqu, 2);
+        sViewsWithIds.put(R.id.p4x, 3);
+    }
+
+    public CardBinding2(DataBindingComponent event, View bindings) {
+        this(event, bindings, ViewDataBinding.mapBindings(event, bindings, 4, sIncludes, sViewsWithIds));
+    }
+
+    public final CardView cardView;
+
+    public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int type, Object value, int target) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // One bit is enough with no bound variables; it makes the first pass due.
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        // No views are updated; clearing the flag only ends the pending state.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public CardBinding2(DataBindingComponent com, View html, Object[] cacheManager) {
+        // The button at slot 3 is passed first, then the text view and list from slots 1 and 2.
+        super(com, html, 0
+                , (android.widget.Button) cacheManager[3]
+                , (TextView) cacheManager[1]
+                , (androidx.recyclerview.widget.RecyclerView) cacheManager[2]
+        );
+        // The layout root must be a `CardView`, or this cast throws.
+        this.cardView = (androidx.cardview.widget.CardView) cacheManager[0];
+        this.cardView.setTag(null);
+        setRootTag(html);
+        invalidateAll();
+    }
+
+}

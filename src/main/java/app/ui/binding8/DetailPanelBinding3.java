@@ -1,0 +1,136 @@
+package app.ui.binding8;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.app.main.R;
+
+import app.binding.layout.Codes;
+import app.ui.binding6.ToolbarBinding;
+import support.lifecycle.LifecycleOwner;
+import support.binding.BindingBase;
+import support.binding.BindingComponent;
+
+public class DetailPanelBinding3 extends LottieCardBinding {
+
+    public static final BindingBase.BindingMapping includedLayouts;
+
+    static {
+        includedLayouts = new BindingBase.BindingMapping(6);
+        includedLayouts.defineIncludes(0
+                , new String[]{}, new int[]{}, new int[]{R.layout.pny, R.layout.nsv});
+    }
+
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.r0r, 3);
+        viewIdMap.put(R.id.e1m, 4);
+        viewIdMap.put(R.id.s12, 5);
+    }
+
+    public final ConstraintLayout rootLayout;
+
+    // Pending-change bits; -1 until the first invalidation
+    public long dirtyFlags = -1L;
+
+    public DetailPanelBinding3(BindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, BindingBase.mapViews(bindingComponent, rootView, 6, includedLayouts, viewIdMap));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (contentRow.hasPendingBindings()) {
+            return true;
+        }
+        if (includedPanel.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+
+    @Override
+    public void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        contentRow.markDirty();
+        includedPanel.markDirty();
+        refreshBindings();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentRow.setLifecycleOwner(lifecycleOwner);
+        includedPanel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void clearDirty() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        BindingBase.unbindChild(contentRow);
+        BindingBase.unbindChild(includedPanel);
+
+    }
+
+    public DetailPanelBinding3(BindingComponent bindingComponent, View rootView, Object[] viewMap) {
+        super(bindingComponent, rootView, 2
+                , (HeaderBinding) viewMap[2], (LottieAnimationView) viewMap[3], (ToolbarBinding) viewMap[1], (FrameLayout) viewMap[4], (TextView) viewMap[5]);
+
+        bindChild(includedPanel);
+        bindChild(contentRow);
+
+        this.rootLayout = (ConstraintLayout) viewMap[0];
+        this.rootLayout.setTag(null);
+
+        bindRootView(rootView);
+        markDirty();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object viewObject, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeModel((ToolbarBinding) viewObject, fieldId);
+            case 1:
+                return onChangeItem((HeaderBinding) viewObject, fieldId);
+        }
+        return false;
+    }
+
+
+    public final boolean onChangeItem(HeaderBinding viewBinding, int fieldId) {
+        if (fieldId != Codes.TYPE_NONE) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 2L;
+            return true;
+        }
+    }
+
+    public final boolean onChangeModel(ToolbarBinding viewBinding, int fieldId) {
+        if (fieldId != Codes.TYPE_NONE) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 1L;
+            return true;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui.binding8;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.project.app.R;
+
+import app.binding.layout.Codes;
+import o00O0oOo.oo0oO000.o0Ooooo0_2;
+import o00O0oOo.oo0oO000.oo0oO000_2;
+
+/**
+ * Shows a SessionToken's key in titleText plus two state icons.
+ */
+public class DrawableStateBinding extends ImageTextBinding4  {
+
+    public static final oo0oO000_2.o0O0oooO_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Only slot 4 is mapped by id here. Slot 0 is the root.
+        sViewsWithIds.put(R.id.state_status_text, 4);
+    }
+    // views
+    public final ConstraintLayout rootLayout;
+
+    public DrawableStateBinding(o0Ooooo0_2 bindingComponent, View root) {
+        this(bindingComponent, root, oOOoOoO0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public DrawableStateBinding(o0Ooooo0_2 bindingComponent, View root, Object[] bindings) {
+        // Slots go to the base in order 3, 2, 1, 4.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.leftImage.setTag(null);
+        this.rightImage.setTag(null);
+        this.titleText.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        ooO00oO0(root);
+        oO0Oo000();
+    }
+
+    @Override
+    public void oO0Oo000() {
+        synchronized(this) {
+                // Bit 0x2 is used because 0x1 marks a new itemModel. Both fall under the 0x3 mask,
+                // so either one triggers a full rebind.
+                mDirtyFlags = 0x2L;
+        }
+        oooO0O00();
+    }
+
+    @Override
+    public boolean o0Oo0o0o() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void bindItem(app.net.model.SessionToken itemModel) {
+        // The model is stored before bit 0x1 is raised, so the rebind reads the new value.
+        this.itemModel = itemModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        o00OoO(Codes.TYPE_TEXT);
+        super.oooO0O00();
+    }
+
+    @Override
+    public boolean o0O0oOO(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void ooOOooO() {
+        // Flags are copied and cleared under the lock. A change made during the rebind sets fresh
+        // bits and waits for the next pass.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        app.net.model.SessionToken itemModel = this.itemModel;
+        java.lang.String androidXAppTrafficUartkeyTodeviceApp = null;
+        android.graphics.drawable.Drawable androidXAppTrafficUartkeyTodeviceAppPersistentRightImag = null;
+        android.graphics.drawable.Drawable androidXAppTrafficUartkeyTodeviceAppPersistentLeftImag = null;
+
+        boolean dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled2 = false;
+        boolean dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled1 = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // With a null model, both flags stay false and the key stays null. The title gets
+                // null, the right icon ic_state_disabled and the left icon ic_state_temporary.
+                if (itemModel != null) {
+                    dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled1 = itemModel.isEnabled();
+                    dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled2 = itemModel.isPersistent();
+                    androidXAppTrafficUartkeyTodeviceApp = itemModel.getKey();
+                }
+                if((dirtyFlags & 0x3L) != 0) {
+                    if(dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled1) {
+                            dirtyFlags |= 0x20L;
+                    }
+                    else {
+                            dirtyFlags |= 0x10L;
+                    }
+                }
+                if((dirtyFlags & 0x3L) != 0) {
+                    if(dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled2) {
+                            dirtyFlags |= 0x8L;
+                    }
+                    else {
+                            dirtyFlags |= 0x4L;
+                    }
+                }
+
+                // The right icon follows isEnabled and the left icon follows isPersistent. Each
+                // drawable is loaded with its own view's context.
+                androidXAppTrafficUartkeyTodeviceAppPersistentRightImag = o00O0oOo.oooOOOo.oo00OooO.o00OooOO.o00OooOO.oOOOOo0(rightImage.getContext(), dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled1 ? R.drawable.ic_state_enabled : R.drawable.ic_state_disabled);
+                androidXAppTrafficUartkeyTodeviceAppPersistentLeftImag = o00O0oOo.oooOOOo.oo00OooO.o00OooOO.o00OooOO.oOOOOo0(leftImage.getContext(), dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled2 ? R.drawable.ic_state_persistent : R.drawable.ic_state_temporary);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+                o00O0oOo.oo0oO000.oooo0oOo.oo00OooO.o00OooOO(this.leftImage, androidXAppTrafficUartkeyTodeviceAppPersistentLeftImag);
+                o00O0oOo.oo0oO000.oooo0oOo.oo00OooO.o00OooOO(this.rightImage, androidXAppTrafficUartkeyTodeviceAppPersistentRightImag);
+                o00O0oOo.oo0oO000.oooo0oOo.oOOOOo0.oooOOOo(this.titleText, androidXAppTrafficUartkeyTodeviceApp);
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,31 @@
+package app.ui.binding8;
+
+import android.view.View;
+
+import o00O0oOo.oo0oO000.oo0oO000_2;
+
+/**
+ * Abstract binding for flag, label and footer texts with an icon.
+ */
+public abstract class FlagTextBinding extends oo0oO000_2  {
+
+    // views
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView subtitleText;
+    // vars
+    public Boolean flagValue;
+
+    public FlagTextBinding(Object bindingComponent, View root, int localFieldCount
+        , android.widget.TextView flagText
+        , android.widget.TextView descriptionText
+        , android.widget.TextView labelText
+        , android.widget.ImageView iconImage
+        , android.widget.TextView footerText
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        // titleText gets flagText and subtitleText gets descriptionText.
+        this.titleText = flagText;
+        this.subtitleText = descriptionText;
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.ui.binding8;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+public abstract class FrameBinding2 extends o00O0oOo.oo0oO000.oo0oO000_2 {
+
+    // views
+    @NonNull
+    public final FrameLayout frameLayout;
+
+    public FrameBinding2(Object target, View root, int localFieldCount
+            , FrameLayout frameLayout
+    ) {
+        super(target, root, localFieldCount);
+        this.frameLayout = frameLayout;
+    }
+}

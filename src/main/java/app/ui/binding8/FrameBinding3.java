@@ -1,0 +1,63 @@
+package app.ui.binding8;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import binding.core.BindingBase;
+import binding.core.BindingComponent;
+
+/**
+ * Binding for a layout whose only view is a root FrameLayout. It binds no expressions, so a rebind
+ * just clears the dirty flag.
+ */
+public class FrameBinding3 extends FrameBinding2 {
+
+    public static final binding.core.BindingBase.BindingMapping sBindingComponent = null;
+
+    public static final SparseIntArray sViewsWithIds = null;
+
+    /**
+     * -1 sets every bit, so bindings stay pending until the constructor's invalidateAll sets the
+     * flag to 1.
+     */
+    public long mDirtyFlags = -1L;
+
+    public FrameBinding3(BindingComponent bindingComponent, View root) {
+        // The count is 1 and there is no id map, so bindings holds only the root, at slot 0.
+        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 1 , sBindingComponent, sViewsWithIds));
+    }
+    public FrameBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[0]);
+        this.frameLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.binding8;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.binding6.ToolbarBinding;
+
+public abstract class FrameBindingBase extends ViewDataBinding {
+
+    public final ToolbarBinding itemViewModel;
+
+    public FrameBindingBase(Object repository
+            , View variableAdler16, int localState
+            , FrameLayout compositeMaxInts
+            , FrameLayout dialog
+            , ToolbarBinding fab
+    ) {
+        super(repository, variableAdler16, localState);
+        this.itemViewModel = fab;
+    }
+
+}

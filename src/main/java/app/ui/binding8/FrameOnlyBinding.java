@@ -1,0 +1,59 @@
+package app.ui.binding8;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import binding.core.BindingBase;
+import binding.core.BindingComponent;
+
+/**
+ * Binding for a layout whose only view is a root FrameLayout, kept by the superclass as container.
+ */
+public class FrameOnlyBinding extends FrameBinding4 {
+
+    public static final binding.core.BindingBase.BindingMapping sBindingComponent = null;
+
+    public static final SparseIntArray sViewsWithIds = null;
+
+    public long mDirtyFlags = -1L;
+
+    public FrameOnlyBinding(BindingComponent bindingComponent, View root) {
+        // The id map is null and the count is 1, so only the root exists, at slot 0.
+        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 1 , sBindingComponent, sViewsWithIds));
+    }
+    public FrameOnlyBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[0]);
+        // container must be non-null here, which requires slot 0 to hold the FrameLayout.
+        this.container.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.binding8;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.net.model.SessionToken;
+
+public abstract class ImageTextBinding4 extends lib.databinding.BindingBase {
+  public final ImageView background;
+
+  public final ImageView selectAll;
+
+  public final TextView deselectAll;
+
+  public final TextView deleteSelected;
+
+  /**
+   * SessionToken shown by this row. It stays null until something assigns it.
+   */
+  public SessionToken mItemModel;
+
+  public ImageTextBinding4(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView background, ImageView selectAll, TextView deselectAll,
+      TextView deleteSelected) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.background = background;
+    this.selectAll = selectAll;
+    this.deselectAll = deselectAll;
+    this.deleteSelected = deleteSelected;
+  }
+
+  /**
+   * Subclasses bind the given SessionToken to these views.
+   */
+  public abstract void bindItem(SessionToken itemModel);
+}

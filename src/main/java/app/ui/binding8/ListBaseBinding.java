@@ -1,0 +1,19 @@
+package app.ui.binding8;
+
+import android.view.View;
+
+/**
+ * Abstract holder for a layout exposing a single RecyclerView.
+ */
+public abstract class ListBaseBinding extends binding.core.BindingBase {
+
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public ListBaseBinding(Object bindingComponent, View root, int localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+}

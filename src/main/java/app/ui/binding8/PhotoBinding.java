@@ -1,0 +1,23 @@
+package app.ui.binding8;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import support.binding.BindingBase;
+
+public abstract class PhotoBinding extends BindingBase {
+
+    public final PhotoView photoView;
+    public final ImageView imageView;
+
+    public PhotoBinding(Object bindingComponent, View rootView, int fieldCount, PhotoView photoView, ImageView imageView, ConstraintLayout rootLayout) {
+        super(bindingComponent, rootView, fieldCount);
+        this.photoView = photoView;
+        this.imageView = imageView;
+    }
+
+}

@@ -1,0 +1,75 @@
+package app.ui.binding8;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.android.app.main.R;
+
+import support.binding.BindingBase;
+import support.binding.BindingComponent;
+
+public class PhotoItemBinding extends ViewModelBase {
+
+    public static final BindingBase.BindingMapping includedLayouts = null;
+
+    public static final SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.kyr, 1);
+        viewIdMap.put(R.id.htz, 2);
+        viewIdMap.put(R.id.qfi, 3);
+    }
+
+    // Pending-change bits; -1 until the first invalidation
+    public long dirtyFlags = -1L;
+
+    public PhotoItemBinding(BindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, BindingBase.mapViews(bindingComponent, rootView, 4, includedLayouts, viewIdMap));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        refreshBindings();
+    }
+
+    @Override
+    public void clearDirty() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    public PhotoItemBinding(BindingComponent bindingComponent, View rootView, Object[] viewMap) {
+        super(bindingComponent, rootView, 0
+                , (ImageView) viewMap[1], (LinearLayout) viewMap[0], (ImageView) viewMap[3], (TextView) viewMap[2]);
+
+        this.rootLayout.setTag(null);
+
+        bindRootView(rootView);
+        markDirty();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object viewObject, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.ui.binding8;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.android.sample.client.R;
+
+import binding.core.BindingBase;
+import binding.core.BindingComponent;
+
+/**
+ * Binds a root ConstraintLayout holding an ActionRowView, a TextView and a RecyclerView.
+ */
+public class RecyclerBinding extends RecyclerItemBinding {
+
+    public static final binding.core.BindingBase.BindingMapping sBindingComponent = null;
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 3 come from this map and slot 0 is the root, which is why mapBindings gets a
+        // count of 4.
+        sViewsWithIds.put(R.id.a6e, 1);
+        sViewsWithIds.put(R.id.lfu, 2);
+        sViewsWithIds.put(R.id.tf1, 3);
+    }
+
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public long mDirtyFlags = -1L;
+
+    public RecyclerBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4 , sBindingComponent, sViewsWithIds));
+    }
+    public RecyclerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // The RecyclerView comes first from slot 3, then slots 1 and 2. This order follows the
+        // superclass constructor, not the slot numbers.
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (app.widget6.ActionRowView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        // This class declares and fills rootLayout itself. Slot 0 must be non-null because setTag
+        // is called on it next.
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.binding8;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.hcctsye.pwctspen.R;
+
+public class RecyclerBindingBaseImpl extends RecyclerBindingBase {
+
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts includes;
+
+  @Nullable
+  public static final SparseIntArray viewIds;
+  static {
+    includes = null;
+    viewIds = new SparseIntArray();
+    viewIds.put(R.id.nm3, 1);
+    viewIds.put(R.id.mgi, 2);
+  }
+  // views
+  @NonNull
+  public final LinearLayoutCompat rootLayout;
+
+  // bit 0: everything invalidated
+  public long dirtyFlags = -1;
+  public RecyclerBindingBaseImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds
+    ));
+  }
+  public RecyclerBindingBaseImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+      , (TextView) bindings[1]
+      , (RecyclerView) bindings[2]
+      );
+    this.rootLayout = (LinearLayoutCompat) bindings[0];
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.ui.binding8;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.hcctsye.pwctspen.R;
+
+import app.widget6.ActionRowView;
+
+public abstract class RecyclerItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+
+    // views
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final ActionRowView contentView;
+
+    public RecyclerItemBinding(Object target, View root, int localFieldCount
+            , RecyclerView recyclerView
+            , ActionRowView contentView
+            , TextView titleText
+    ) {
+        super(target, root, localFieldCount);
+        this.recyclerView = recyclerView;
+        this.contentView = contentView;
+    }
+
+    @NonNull
+    public static RecyclerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, o00O0oOo.oo0oO000.o0O0oooO_2.o0O0oooO());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RecyclerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return (RecyclerItemBinding) o00O0oOo.oo0oO000.oo0oO000_2.oo0o00O0(inflater, R.layout.zv2, parent, attachToParent, component);
+    }
+}

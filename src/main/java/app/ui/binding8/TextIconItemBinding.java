@@ -1,0 +1,65 @@
+package app.ui.binding8;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.client.app.R;
+
+public class TextIconItemBinding extends SwitchItemBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.utn, 1);
+        sViewsWithIds.put(R.id.otf, 2);
+        sViewsWithIds.put(R.id.ifr, 3);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public TextIconItemBinding(DataBindingComponent bindingComponent, View rootTag) {
+        this(bindingComponent, rootTag, ViewDataBinding.mapBindings(bindingComponent, rootTag, 4, sIncludes, sViewsWithIds));
+    }
+
+    public TextIconItemBinding(DataBindingComponent bindingComponent, View rootTag, Object[] bindings) {
+        super(bindingComponent, rootTag, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        this.setRootTag(rootTag);
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

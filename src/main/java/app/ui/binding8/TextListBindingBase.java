@@ -1,0 +1,23 @@
+package app.ui.binding8;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import lib.binding.BindingBase;
+
+public abstract class TextListBindingBase extends BindingBase {
+
+
+    public final TextView subtitleView;
+    public final TextView titleView;
+    public final RecyclerView listView;
+
+    public TextListBindingBase(Object bindingComponent, View view, int localFieldCount, TextView subtitle, TextView message, RecyclerView list) {
+        super(bindingComponent, view, localFieldCount);
+        this.subtitleView = subtitle;
+        this.titleView = message;
+        this.listView = list;
+    }
+}

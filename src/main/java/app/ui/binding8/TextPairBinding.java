@@ -1,0 +1,65 @@
+package app.ui.binding8;
+
+import android.view.View;
+
+import com.android.client.main.R;
+
+/**
+ * androidx视图绑定实现类
+ */
+public class TextPairBinding extends app.ui.binding8.TwoTextBinding   {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
+    public static final android.util.SparseIntArray VIEW_ID_MAP;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    public TextPairBinding(androidx.databinding.DataBindingComponent bindComponent, View view) {
+        this(bindComponent, view, mapBindings(bindComponent, view, 3, INCLUDES, VIEW_ID_MAP));
+    }
+
+    public TextPairBinding(androidx.databinding.DataBindingComponent bindComponent, View view, Object[] bindings) {
+        super(bindComponent, view, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+                dirtyFlags = 0L;
+        }
+    }
+
+    static {
+        INCLUDES = null;
+        VIEW_ID_MAP = new android.util.SparseIntArray();
+        VIEW_ID_MAP.put(R.id.ji4, 1);
+        VIEW_ID_MAP.put(R.id.obz, 2);
+    }
+
+}

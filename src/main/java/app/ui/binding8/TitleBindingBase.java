@@ -1,0 +1,33 @@
+package app.ui.binding8;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TitleBindingBase extends ViewDataBinding {
+
+    public final TextView firstLineText;
+    public final TextView secondLineText;
+    public final TextView thirdLineText;
+    public final TextView fourthLineText;
+
+    /**
+     * The four text views are stored in argument order as the first to fourth lines, whatever the
+     * parameter names say.
+     */
+    public TitleBindingBase(Object touched
+            , View ruleGroupAnyMatch, int intent
+            , TextView data
+            , TextView img
+            , TextView thumb
+            , TextView detailText
+    ) {
+        super(touched, ruleGroupAnyMatch, intent);
+        this.firstLineText = data;
+        this.secondLineText = img;
+        this.thirdLineText = thumb;
+        this.fourthLineText = detailText;
+    }
+
+}

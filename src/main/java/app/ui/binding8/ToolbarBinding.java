@@ -1,0 +1,29 @@
+package app.ui.binding8;
+
+import android.view.View;
+
+import o00O0oOo.oo0oO000.oo0oO000_2;
+
+/**
+ * Abstract binding for a toolbar screen with an included header binding.
+ */
+public abstract class ToolbarBinding extends oo0oO000_2  {
+
+    // views
+    public final HeaderBinding contentHolder;
+
+    public ToolbarBinding(Object bindingComponent, View root, int localFieldCount
+        , HeaderBinding headerHolder
+        , com.airbnb.lottie.LottieAnimationView emptyAnimation
+        , android.widget.TextView emptyText
+        , androidx.recyclerview.widget.RecyclerView telemetryView
+        , androidx.appcompat.widget.Toolbar actionToolbar
+        , android.widget.TextView generatedLabelText
+        , app.insets.InsetsView insetsFrame
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        // The included header binding is exposed as contentHolder.
+        this.contentHolder = headerHolder;
+    }
+
+}

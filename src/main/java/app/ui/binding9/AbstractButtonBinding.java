@@ -1,0 +1,52 @@
+package app.ui.binding9;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.client.app.R;
+import com.lc.main.widgets.TextMixedView;
+
+import binding.runtime.BindingBase;
+import binding.runtime.BindingDefaults;
+
+public abstract class AbstractButtonBinding extends BindingBase {
+
+    public final Button button;
+
+    public final TextMixedView mixedText;
+
+    /**
+     * Subclasses must pass views in exactly this parameter order. localFieldCount goes straight to
+     * BindingBase.
+     */
+    public AbstractButtonBinding(Object bindingComponent, View root, int localFieldCount
+            , Button button
+            , TextMixedView titleText
+            , ImageView iconImage
+            , TextView titleText1
+            , TextView displayNameText
+            , TextView descriptionText
+            , LottieAnimationView displayLink) {
+        super(bindingComponent, root, localFieldCount);
+        this.button = button;
+        this.mixedText = titleText;
+    }
+
+    public static AbstractButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Falls back to the default component so callers need not supply one.
+        return inflate(inflater, parent, attachToParent, BindingDefaults.defaultComponent());
+    }
+
+    @Deprecated
+    public static AbstractButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        // Requires R.layout.ozr to inflate to a binding of this type, otherwise the cast throws
+        // ClassCastException.
+        return (AbstractButtonBinding) BindingBase.inflateInternal(inflater, R.layout.ozr, parent, attachToParent, bindingComponent);
+    }
+
+}

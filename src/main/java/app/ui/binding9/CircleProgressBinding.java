@@ -1,0 +1,84 @@
+package app.ui.binding9;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.app.main.R;
+import com.lc.main.widgets.RebHubCircleProgressView;
+import core.databinding.BindingBase;
+import core.databinding.BindingComponent;
+
+public class CircleProgressBinding extends CircleProgressBinding2 {
+    public static final BindingBase.BindingMapping includes = null;
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Six ids fill slots 1-6. The count 7 passed to mapBindings must stay one past the highest
+        // slot.
+        viewIdMap.put(R.id.b0r, 1);
+        viewIdMap.put(R.id.dv1, 3);
+        viewIdMap.put(R.id.hxy, 2);
+        viewIdMap.put(R.id.jr1, 5);
+        viewIdMap.put(R.id.q8_, 4);
+        viewIdMap.put(R.id.yxm, 6);
+    }
+
+    /**
+     * -1L marks everything dirty until the first clearDirtyFlags.
+     */
+    public long dirtyFlags = -1L;
+
+    public final ConstraintLayout rootLayout;
+
+    public CircleProgressBinding(BindingComponent BindingComponent, View view) {
+        this(BindingComponent, view, BindingBase.mapBindings(BindingComponent, view, 7, includes, viewIdMap));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void clearDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Returns false for every field id: this binding observes no fields.
+        return false;
+    }
+
+    public CircleProgressBinding(BindingComponent BindingComponent, View view, Object[] bindings) {
+        // Slot 2 is a ConstraintLayout separate from the root at slot 0, and the superclass
+        // receives it as its first view. A type mismatch at any slot throws ClassCastException.
+        super(BindingComponent, view, 0, (ConstraintLayout) bindings[2], (RebHubCircleProgressView) bindings[3], (TextView) bindings[1], (ImageView) bindings[4], (LottieAnimationView) bindings[5], (TextView) bindings[6]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+        // Last, so the requested rebind runs with every field in place.
+        invalidateAll();
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.binding9;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.client.app.R;
+import com.lc.main.widgets.TextMixedView;
+
+import binding.runtime.BindingBase;
+import binding.runtime.BindingDefaults;
+
+/**
+ * Instances are obtained through inflate rather than constructed directly.
+ */
+public abstract class ItemPenTextBinding extends BindingBase {
+
+    public final Button actionButton;
+
+    public final RelativeLayout container;
+
+    public final TextMixedView mixedText;
+
+    public final TextView titleText;
+
+    public ItemPenTextBinding(Object bindingComponent, View root, int localFieldCount
+            , LottieAnimationView displayLink
+            , TextView displayNameText
+            , LinearLayout displayNameReview
+            , Button actionButton
+            , RelativeLayout container
+            , TextMixedView mixedText
+            , ImageView settingImage
+            , TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = displayNameText;
+        this.actionButton = actionButton;
+        this.container = container;
+        this.mixedText = mixedText;
+    }
+
+    public static ItemPenTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
+        // Uses BindingDefaults.defaultComponent(), so callers without a component of their own
+        // share the default. z is passed through unchanged.
+        return inflate(inflater, parent, z, BindingDefaults.defaultComponent());
+    }
+
+    @Deprecated
+    public static ItemPenTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z, Object bindingComponent) {
+        // The cast requires R.layout.fb7 to inflate to a binding of this type. Any other binding
+        // makes this throw ClassCastException.
+        return (ItemPenTextBinding) BindingBase.inflateInternal(inflater, R.layout.fb7, parent, z, bindingComponent);
+    }
+
+}

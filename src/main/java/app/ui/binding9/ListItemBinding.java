@@ -1,0 +1,63 @@
+package app.ui.binding9;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.android.hcctsye.pwctspen.R;
+
+/**
+ * Binding for the list item layout. The two inflate methods differ only in whether the caller
+ * supplies the binding component.
+ */
+public abstract class ListItemBinding extends ViewDataBinding {
+
+  public final AppCompatCheckBox checkBox;
+
+  public final ImageView imageView;
+
+  public final TextView titleText;
+
+  public final TextView priceText;
+
+  public final TextView subtitleText;
+
+  /**
+   * Only some of the passed views are kept: the checkbox, the first image view, and the third,
+   * fifth and sixth text views map to the public fields.
+   */
+  public ListItemBinding(Object obj, View view, int i,  TextView  textView,  AppCompatCheckBox appCompatCheckBox, TextView textView2, ImageView imageView,
+                            ImageView imageView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+    super(obj, view, i);
+    this.checkBox = appCompatCheckBox;
+    this.imageView = imageView;
+    this.titleText = textView3;
+    this.priceText = textView5;
+    this.subtitleText = textView6;
+  }
+
+  /**
+   * Inflate a new view and bind it to the binding
+   */
+  public static ListItemBinding inflate(LayoutInflater inflater,
+                                        ViewGroup root, boolean attachToRoot) {
+    // Supplies DataBindingUtil's default component, so callers need not pass one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflate a new view and bind it to the binding
+   */
+  @Deprecated
+  public static ListItemBinding inflate(LayoutInflater inflater,
+                                        ViewGroup root, boolean attachToRoot, Object component) {
+    return inflateInternal(inflater, R.layout.vkx, root, attachToRoot, component);
+  }
+
+}

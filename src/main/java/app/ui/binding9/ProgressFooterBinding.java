@@ -1,0 +1,38 @@
+package app.ui.binding9;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import core.databinding.BindingBase;
+
+public abstract class ProgressFooterBinding extends BindingBase {
+    public final TextView footerView;
+
+    public final ProgressBar progressBar;
+
+    public final TextView titleView;
+
+    public final ImageView iconView;
+
+    public final TextView subtitleView;
+
+    public final LottieAnimationView animationView;
+
+    /**
+     * Parameter names do not match the fields one for one: textView becomes subtitleView and
+     * imageView becomes iconView. Callers pass the subtitle TextView before the title TextView.
+     */
+    public ProgressFooterBinding(Object BindingComponent, View view, int index, ProgressBar progressBar, ImageView imageView, TextView textView, TextView titleView, TextView footerView, LottieAnimationView animationView) {
+        super(BindingComponent, view, index);
+        this.progressBar = progressBar;
+        this.iconView = imageView;
+        this.subtitleView = textView;
+        this.titleView = titleView;
+        this.footerView = footerView;
+        this.animationView = animationView;
+    }
+
+}

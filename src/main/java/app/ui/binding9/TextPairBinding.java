@@ -1,0 +1,27 @@
+package app.ui.binding9;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import binding.core.BindingBase;
+
+/**
+ * firstText takes the title argument and secondText takes the subtitle argument.
+ */
+public abstract class TextPairBinding extends BindingBase {
+
+    @NonNull
+    public final TextView firstText;
+    @NonNull
+    public final TextView secondText;
+
+    public TextPairBinding(Object bindingComponent, View root, int localFieldCount
+            , TextView titleText, TextView subtitleText, TextView detailText) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstText = titleText;
+        this.secondText = subtitleText;
+    }
+
+}

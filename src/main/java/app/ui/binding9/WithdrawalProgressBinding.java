@@ -1,0 +1,86 @@
+package app.ui.binding9;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.app.main.R;
+import com.lc.main.widgets.ProgressRedHub;
+import com.lc.main.widgets.TimingBoxView;
+import com.lc.main.widgets.TopWithdrawalView;
+import core.databinding.BindingBase;
+import core.databinding.BindingComponent;
+
+public class WithdrawalProgressBinding extends WithdrawalBinding {
+    public static final BindingBase.BindingMapping includes = null;
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.ayj, 3);
+        viewIdMap.put(R.id.eib, 2);
+        viewIdMap.put(R.id.nud, 1);
+        viewIdMap.put(R.id.osc, 5);
+        // R.id.si0 also sits at slot 4 in LottieAnimationBinding's map. Each class keeps its own
+        // map, so the slots need not agree.
+        viewIdMap.put(R.id.si0, 4);
+    }
+
+    /**
+     * All bits set until clearDirtyFlags, so hasPendingBindings starts out true.
+     */
+    public long dirtyFlags = -1L;
+
+    public final ConstraintLayout rootLayout;
+
+    public WithdrawalProgressBinding(BindingComponent BindingComponent, View view) {
+        // Count 6 covers slots 1-5 plus the root at slot 0.
+        this(BindingComponent, view, BindingBase.mapBindings(BindingComponent, view, 6, includes, viewIdMap));
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void clearDirtyFlags() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+            return;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public WithdrawalProgressBinding(BindingComponent BindingComponent, View view, Object[] bindings) {
+        // Slot 2 is passed first and slot 1 last, following the superclass's parameter order. Each
+        // cast throws ClassCastException on a mismatched view type.
+        super(BindingComponent, view, 0, (TopWithdrawalView) bindings[2], (ProgressRedHub) bindings[5], (LottieAnimationView) bindings[4], (TimingBoxView) bindings[3], (FrameLayout) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(view);
+
+        // invalidateAll comes after setRootTag and the field assignments so the rebind it requests
+        // sees them.
+        invalidateAll();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.runtime.BindingBase;
+
+public abstract class ImageTextBaseBinding extends BindingBase {
+
+    /**
+     * The three views are accepted but none are stored as fields.
+     */
+    public ImageTextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView textView, View view, ImageView imageView) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import binding.runtime.BindingBase;
+
+public abstract class ProgressImageBinding extends BindingBase {
+
+    public final ImageView icon;
+
+    public final ProgressBar progressBar;
+
+    public final TextView label;
+
+    /**
+     * textView is accepted but not stored. imageView is exposed as icon.
+     */
+    public ProgressImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView textView, ImageView imageView, ProgressBar progressBar, TextView label) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.icon = imageView;
+        this.progressBar = progressBar;
+        this.label = label;
+    }
+}

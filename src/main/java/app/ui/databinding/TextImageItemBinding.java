@@ -1,0 +1,78 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.android.client.app.R;
+
+import binding.runtime.BindingBase;
+import binding.runtime.BindingComponent;
+
+public class TextImageItemBinding extends TextImageBinding {
+    public static final BindingBase.BindingMapping sDataBindingComponent = null;
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public final ConstraintLayout rootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    // View ids mapped to their index in the bindings array
+    static {
+        // Index 0 is the root layout, so four ids give an array of length 5.
+        sViewsWithIds.put(R.id.e04, 1);
+        sViewsWithIds.put(R.id.pjv, 2);
+        sViewsWithIds.put(R.id.yn8, 3);
+        sViewsWithIds.put(R.id.wbb, 4);
+    }
+
+    public TextImageItemBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 5, sDataBindingComponent, sViewsWithIds));
+    }
+
+    public TextImageItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Parameter order is textView 3, view 4, imageView 1, target 2. The superclass keeps none
+        // of them.
+        super(bindingComponent, root, 0, (TextView) bindings[3], (View) bindings[4], (ImageView) bindings[1], (TextView) bindings[2]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.setRootTag(root);
+
+        // A new binding starts with a pending rebind.
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Any nonzero flag counts as pending. All flag access locks on this instance.
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // There are no observable fields, so a field change never marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            // No variables are bound, so executing only clears the dirty flag.
+            this.mDirtyFlags = 0L;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.databinding.layout;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import o00O0oOo.oo0oO000.oo0oO000_2;
+
+public abstract class ItemPanelBinding extends oo0oO000_2 {
+   public final ConstraintLayout rootLayout;
+   public final TextView titleText;
+   public final ImageView iconImage;
+   public final TextView valueText;
+
+   public ItemPanelBinding(Object source, View root, int id, ConstraintLayout rootLayout, TextView titleText, ImageView iconImage, TextView valueText) {
+      super(source, root, id);
+      this.rootLayout = rootLayout;
+      this.titleText = titleText;
+      this.iconImage = iconImage;
+      this.valueText = valueText;
+   }
+}

@@ -1,0 +1,72 @@
+package app.ui.databinding.layout;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.android.hcctsye.pwctspen.R;
+
+import o00O0oOo.oo0oO000.o0Ooooo0_2;
+import o00O0oOo.oo0oO000.oo0oO000_2;
+
+public class NestedScrollPanelBinding extends FramePanelBinding {
+   public static final oo0oO000_2.o0O0oooO_2 includedLayouts = null;
+   public static final SparseIntArray viewsWithIds;
+   public final NestedScrollView scrollView;
+   public long dirtyFlags = -1L;
+
+   // True while bindings are still pending
+   @Override
+   public boolean o0Oo0o0o() {
+      synchronized(this) {
+         if (this.dirtyFlags != 0L) {
+            return true;
+         }
+         return false;
+      }
+   }
+
+   // Marks everything dirty and requests a rebind
+   @Override
+   public void oO0Oo000() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      this.oooO0O00();
+   }
+
+   @Override
+   public boolean o0O0oOO(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   // Clears the dirty flags once bindings have run
+   @Override
+   public void ooOOooO() {
+      synchronized(this) {
+         this.dirtyFlags = 0L;
+      }
+   }
+
+   static {
+      viewsWithIds = new SparseIntArray();
+      NestedScrollPanelBinding.viewsWithIds.put(R.id.rzk, 1);
+      NestedScrollPanelBinding.viewsWithIds.put(R.id.w42, 2);
+      NestedScrollPanelBinding.viewsWithIds.put(R.id.p8e, 3);
+   }
+
+   public NestedScrollPanelBinding(o0Ooooo0_2 component, View root) {
+      this(component, root, oo0oO000_2.oOOoOoO0(component, root, 4, includedLayouts, viewsWithIds));
+   }
+
+   public NestedScrollPanelBinding(o0Ooooo0_2 component, View root, Object[] bindings) {
+      super(component, root, 0, (FrameLayout)bindings[3], (FrameLayout)bindings[2], (LinearLayout)bindings[1]);
+      this.scrollView = (NestedScrollView)bindings[0];
+      this.scrollView.setTag((Object)null);
+      this.ooO00oO0(root);
+      this.oO0Oo000();
+   }
+}

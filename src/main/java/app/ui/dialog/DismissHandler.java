@@ -1,0 +1,41 @@
+package app.ui.dialog;
+
+import app.download.model.ItemConsumer;
+import app.listener.DismissListener;
+
+public final class DismissHandler implements DismissListener {
+
+    /**
+     * Handler to run when showing
+     */
+    public final ItemConsumer<Boolean> onShow;
+
+    /**
+     * Handler to run when dismissed
+     */
+    public final ItemConsumer<Boolean> onDismiss;
+
+    @Override
+    public void onShow() {
+        ItemConsumer<Boolean> itemConsumer = this.onShow;
+
+        if (itemConsumer != null) {
+            itemConsumer.accept(true);
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+        ItemConsumer<Boolean> itemConsumer = this.onDismiss;
+
+        if (itemConsumer != null) {
+            itemConsumer.accept(true);
+        }
+    }
+
+    public DismissHandler(ItemConsumer<Boolean> showConsumer,
+                            ItemConsumer<Boolean> dismissConsumer) {
+        this.onShow = showConsumer;
+        this.onDismiss = dismissConsumer;
+    }
+}

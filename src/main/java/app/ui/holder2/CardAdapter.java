@@ -1,0 +1,113 @@
+package app.ui.holder2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.hcctsye.pwctspen.R;
+import com.app.core.adapter.base.BaseAdapter;
+import app.ui.dialog2.ClickHandler;
+import app.ui.util.DisplayUtil;
+import app.session.sync.ClickDebounce;
+import app.ui.binding7.OverlayBinding;
+import app.model.entity.Label;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.protect.text.codec.runtime.StringDecoder;
+import com.protect.text.codec.runtime.StringDecoder2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CardAdapter extends BaseAdapter<Label> {
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.o00O0oOo(inflater, StringDecoder2.decode(new byte[]{}, 11));
+        Intrinsics.o00O0oOo(parent, StringDecoder2.decode(new byte[]{}, 229));
+        View itemView = inflater.inflate(R.layout.yud, parent, false);
+        Intrinsics.oOOOOo0(itemView, StringDecoder.decode(new byte[]{}, 62));
+        return new CardViewHolder(itemView);
+    }
+
+    public final class CardViewHolder extends BaseAdapter.BaseViewHolder<Label, OverlayBinding> {
+        public CardViewHolder(View itemView) {
+            super(itemView);
+            Intrinsics.o00O0oOo(itemView, StringDecoder2.decode(new byte[]{}, 230));
+            final class ClickAction extends Lambda implements Function1 {
+                ClickAction() {
+                    super(1);
+                }
+
+                public final void onItemClick(View it) {
+                    Intrinsics.o00O0oOo(it, StringDecoder.decode(new byte[]{}, 197));
+                    ClickHandler<Label> clickHandler = CardAdapter.this.getClickHandler();
+                    if (clickHandler != null) {
+                        int pos = CardViewHolder.this.getLayoutPosition();
+                        Object entry = CardAdapter.this.getAdapter().getItems().get(pos);
+                        if (entry == null) throw new NullPointerException(StringDecoder.decode(new byte[]{}, 110));
+                        Label label = (Label) entry;
+                        clickHandler.onItemClick(it, pos, label);
+                    }
+
+                }
+
+                @Override
+                public Object invoke(Object view) {
+                    this.onItemClick((View) view);
+                    return Unit.INSTANCE;
+                }
+            }
+            ClickDebounce.setDebouncedClick(itemView, new ClickAction());
+        }
+
+        @Override
+        public void bind(Label item) {
+            Intrinsics.o00O0oOo(item, StringDecoder2.decode(new byte[]{}, 247));
+            DisplayUtil displayUtil = DisplayUtil.INSTANCE;
+            // Icon with 8dp rounded corners, sized to 300x300dp
+            BaseRequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(displayUtil.dpToPx(8.0F))).override(displayUtil.dpToPx(300.0F), displayUtil.dpToPx(300.0F));
+            Intrinsics.oOOOOo0(options, StringDecoder2.decode(new byte[]{}, 241));
+            RequestOptions icon = (RequestOptions) options;
+            CharSequence summary = item.getSummary();
+            View view;
+            if (summary == null || summary.length() == 0) {
+                view = ((OverlayBinding) getBinding()).tipLayout;
+                Intrinsics.oOOOOo0(view, StringDecoder.decode(new byte[]{}, 78));
+                view.setVisibility(0);
+                view = ((OverlayBinding) getBinding()).headerLayout;
+                Intrinsics.oOOOOo0(view, StringDecoder2.decode(new byte[]{}, 170));
+                view.setVisibility(8);
+            } else {
+                view = ((OverlayBinding) getBinding()).tipLayout;
+                Intrinsics.oOOOOo0(view, StringDecoder2.decode(new byte[]{}, 46));
+                view.setVisibility(8);
+                view = ((OverlayBinding) getBinding()).headerLayout;
+                Intrinsics.oOOOOo0(view, StringDecoder.decode(new byte[]{}, 108));
+                view.setVisibility(0);
+                Intrinsics.oOOOOo0(((RequestBuilder) ((RequestBuilder) Glide.with(((OverlayBinding) getBinding()).iconView).oOoOo().oO0OO0Oo(item.getSummary()).apply(icon).oOOoOoO0(R.drawable.q_0)).O0OOo0(R.drawable.q_0)).into(((OverlayBinding) getBinding()).iconView), StringDecoder.decode(new byte[]{}, 129));
+            }
+
+            TextView descView = ((OverlayBinding) getBinding()).descView;
+            Intrinsics.oOOOOo0(descView, StringDecoder2.decode(new byte[]{}, 186));
+            descView.setText(item.getTitle());
+            if (item.isRecycled()) {
+                view = ((OverlayBinding) getBinding()).recycleIcon;
+                Intrinsics.oOOOOo0(view, StringDecoder2.decode(new byte[]{}, 89));
+                view.setVisibility(0);
+            } else {
+                view = ((OverlayBinding) getBinding()).recycleIcon;
+                Intrinsics.oOOOOo0(view, StringDecoder2.decode(new byte[]{}, 62));
+                view.setVisibility(8);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.holder2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.image.loader.ImageLoader;
+import app.image.loader.ImageRequest;
+import app.ui.core.adapter.base.BaseAdapter;
+import app.ui.dialog2.ItemClickListener;
+import app.ui.binding7.CoordinatorBinding;
+import app.model.entity.Record;
+import app.session.sync.ClickDebounce;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DetailAdapter extends BaseAdapter<Record> {
+   @Override
+   public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+      Intrinsics.checkNotNullParameter(inflater, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 62));
+      Intrinsics.checkNotNullParameter(parent, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 142));
+      View view = inflater.inflate(com.android.hcctsye.pwctspen.R.layout.l6l, parent, false);
+      Intrinsics.checkNotNullExpressionValue(view, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 147));
+      return (RecyclerView.ViewHolder)(new DetailAdapter.DetailItemHolder(view));
+   }
+
+   public final class DetailItemHolder extends BaseViewHolder2<Record, CoordinatorBinding> {
+      public DetailItemHolder(View view) {
+         Intrinsics.checkNotNullParameter(view, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 155));
+         super(view);
+         ClickDebounce.setDebouncedClick(view, (Function1)(new Function1<View, Unit>() {
+            public final void onItemClick(View clicked) {
+               Intrinsics.checkNotNullParameter(clicked, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 158));
+               ItemClickListener<Record> listener = DetailAdapter.this.getClickHandler();
+               if (listener != null) {
+                  int index = DetailItemHolder.this.getLayoutPosition();
+                  Object clickedItem = DetailAdapter.this.getAdapter().getItems().get(index);
+                  if (clickedItem == null) {
+                     throw new NullPointerException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 105));
+                  }
+
+                  listener.onClick(clicked, index, (Record)clickedItem);
+               }
+
+            }
+
+            @Override
+            public Unit invoke(View clicked) {
+               this.onItemClick(clicked);
+               return Unit.INSTANCE;
+            }
+         }));
+      }
+
+      @Override
+      public void bind(Record item) {
+         Intrinsics.checkNotNullParameter(item, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 59));
+         ((ImageRequest) ImageLoader.with(this.getBinding().mImageOne).asBitmap().loadModel(item.getAuthor()).thumbnail(0.33F).centerCrop()).into(this.getBinding().mImageOne);
+         if (Intrinsics.areEqual(item.getUrl(), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 244))) {
+            View secondImage = this.getBinding().mImageTwo;
+            Intrinsics.checkNotNullExpressionValue(secondImage, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 217));
+            secondImage.setVisibility(0);
+         } else {
+            View secondImage = this.getBinding().mImageTwo;
+            Intrinsics.checkNotNullExpressionValue(secondImage, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 49));
+            secondImage.setVisibility(8);
+         }
+
+      }
+   }
+}

@@ -1,0 +1,20 @@
+package app.ui.home.panels.analytics2;
+
+import app.ui.tracking.binding4.AnalyticsTracker;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EventLogger {
+    public static final EventLogger INSTANCE = new EventLogger();
+
+    public final void logEvent(String str, String str2) {
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[]{}, 63));
+        o00O0oOo.o0O0oooO.o00OooOO<String, String> eventData = new o00O0oOo.o0O0oooO.o00OooOO<>();
+        eventData.put(str, str2);
+        AnalyticsTracker eventLogger = AnalyticsTracker.INSTANCE;
+        eventLogger.trackEvent(StringDecoder.decode(new byte[]{}, 24), eventData);
+        eventData.clear();
+    }
+}

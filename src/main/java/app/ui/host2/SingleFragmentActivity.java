@@ -1,0 +1,42 @@
+package app.ui.host2;
+
+import android.graphics.drawable.ColorDrawable;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import lombok.val;
+
+import app.activity2.MainContainerActivity;
+
+public final class SingleFragmentActivity extends MainContainerActivity {
+
+    @Override public void handleBackNavigation() {
+        val fragmentManager = getSupportFragmentManager();
+        val fragment = getFragment();
+        // Puts the fragment back when the container currently holds a different one.
+        if (fragment != null && !Intrinsics.areEqual(fragmentManager.findFragmentById(getContainerId()), fragment)) {
+            showInitialFragment();
+        }
+        else {
+            super.handleBackNavigation();
+        }
+    }
+    public final void showFragment(Fragment fragment) {
+        val fragmentManager = getSupportFragmentManager();
+        val transaction = fragmentManager.o0OOOoO();
+        transaction.o0O(getContainerId(), fragment, fragment.getClass().getName());
+        transaction.oo0oOo();
+    }
+    public final void showInitialFragment() {
+        val fragment = getFragment();
+        if (fragment != null) {
+            showFragment(fragment);
+        }
+    }
+    @Override public boolean prepareWindow() {
+        getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.WHITE));
+        return super.prepareWindow();
+    }
+}

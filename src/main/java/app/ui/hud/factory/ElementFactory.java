@@ -1,0 +1,85 @@
+package app.ui.hud.factory;
+
+import support.random.RandomSource;
+import support.text.ApiException;
+
+import framework.screens.base.Callback;
+
+import app.codec.text.encoded.decode.SecondaryStringDecoder;
+import app.codec.text.encoded.decode.StringDecoder;
+import app.anim.host.AnimationHost;
+import app.channel.listener.ConfigListener;
+import app.channel.config.ChannelConfig;
+import app.channel.config.RequestSpec;
+import app.config5.AppConfig;
+import app.config5.ConfigStore;
+import ad.placement.codes.AdPlacementConfig;
+import ad.placement.codes.LaunchConfig;
+import ad.placement.codes.RemoteConfig;
+import app.swipeback.model.NavigationTarget;
+import app.text.codec.EncodedStrings;
+
+public final class ElementFactory implements ConfigListener {
+    static {
+        EncodedStrings.INSTANCE.load();
+    }
+
+    @Override
+    public Callback execute(RequestSpec spec) {
+        AdPlacementConfig config = spec.buildRequest();
+        AppConfig appConfig = ConfigStore.instance.getConfig();
+        RemoteConfig remoteConfig;
+        LaunchConfig[] launchConfigArr;
+        if (appConfig != null && (remoteConfig = appConfig.getRemoteConfig()) != null) {
+            launchConfigArr = remoteConfig.getAnimStyleControl();
+        } else {
+            launchConfigArr = null;
+        }
+        if (launchConfigArr != null && launchConfigArr.length != 0) {
+            // One of the configured entries is picked at random
+            LaunchConfig launchConfig = launchConfigArr[RandomSource.DEFAULT.nextInt(launchConfigArr.length)];
+            Integer position = ApiException.parseIntOrNull(launchConfig.getPositionText());
+            String extra = launchConfig.getExtra();
+            if (extra == null) {
+                extra = "";
+            }
+            String key = launchConfig.getKey();
+            if (key == null) {
+                key = "";
+            }
+            // An entry without extra data cannot be shown
+            if (extra.length() == 0) {
+                AnimationHost.createRoot().report(SecondaryStringDecoder.decode(new byte[]{}, 57));
+                return null;
+            }
+            NavigationTarget navigationTarget = new NavigationTarget(100, spec.getOptions().isEnabled(), spec.getOwner());
+            navigationTarget.setSubtitle(config.getText(1));
+            navigationTarget.setTitle(config.getText(2));
+            navigationTarget.setLabel(config.getText(3));
+            navigationTarget.setName(config.getText(4));
+            navigationTarget.setPath(config.getPath());
+            navigationTarget.setMessage(config.getMessage());
+            navigationTarget.setHeaders(config.getHeaders());
+            navigationTarget.setVisible(spec.isVisible());
+            navigationTarget.setExtra(extra);
+            navigationTarget.setKey(key);
+            navigationTarget.setPosition(position == null ? 5 : position.intValue());
+            SplashFragment fragment = SplashFragment.Companion.newInstance(navigationTarget, IntegerSink.INSTANCE);
+            return fragment;
+        }
+        AnimationHost.createRoot().report(StringDecoder.decode(new byte[]{}, 131));
+        return null;
+    }
+
+    @Override
+    public void configure(ChannelConfig config) {
+        config.setMargins(0, 0, 0, 0);
+        config.setGravity(17);
+        config.setCancelable(true);
+        config.setDimEnabled(false);
+        config.setCancelableOnTouchOutside(true);
+    }
+
+    public static final class Marker {
+    }
+}

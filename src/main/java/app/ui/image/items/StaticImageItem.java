@@ -1,0 +1,41 @@
+package app.ui.image.items;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import java.util.Objects;
+
+import app.ui.popup.PopupSpec;
+import common.view.image.ImageLoader;
+
+public final class StaticImageItem implements PopupSpec {
+    public final int imageSize;
+
+    public StaticImageItem(int imageSize) {
+        this.imageSize = imageSize;
+    }
+
+    @Override public int getWidth() { return 0; }
+
+    @Override public int getHeight() { return -20; }
+
+    @Override public int getAnimationStyle() { return PopupSpec.PopupDefaults.getAnimStyle(); }
+
+    @Override public int getGravity() { return PopupSpec.PopupDefaults.getGravity(); }
+
+    @Override
+    public View createView(LayoutInflater inflater) {
+        Context context = inflater.getContext();
+        Objects.requireNonNull(context);
+        FrameLayout root = new FrameLayout(context);
+
+        ImageView img = new ImageView(context);
+        ImageLoader.setImage(img, imageSize);
+        root.addView(img);
+
+        return root;
+    }
+}

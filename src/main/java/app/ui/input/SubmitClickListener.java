@@ -1,0 +1,37 @@
+package app.ui.input;
+
+import O0OOo0.o00oO00o.oooo0oOo_2;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import app.ui.binding8.EditFormBinding;
+import app.ui.common.AppContext;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SubmitClickListener implements View.OnClickListener {
+    public final EditFormBinding binding;
+    public final DaysEventInputView owner;
+
+    public SubmitClickListener(EditFormBinding binding, DaysEventInputView owner) {
+        this.binding = binding;
+        this.owner = owner;
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditText nameInput = binding.nameInput;
+        Intrinsics.checkNotNullExpressionValue(nameInput, StringDecoder2.decode(new byte[]{}, 13));
+        String name = nameInput.getText().toString();
+        if (!oooo0oOo_2.o00OoO(name)) {
+            // 通知提交事件（参数 1）
+            Integer ind = 1;
+            DaysEventInputView.getClickListener(owner).invoke(ind);
+        } else {
+            AppContext.log(StringDecoder.decode(new byte[]{}, 195));
+        }
+    }
+}

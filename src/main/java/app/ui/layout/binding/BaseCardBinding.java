@@ -1,0 +1,19 @@
+package app.ui.layout.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.runtime.BindingBase;
+
+public abstract class BaseCardBinding extends BindingBase {
+
+    /**
+     * Only root, view and field count reach BindingBase; the five views are not stored.
+     */
+    public BaseCardBinding(Object root, View view, int localFieldCount, TextView firstTextView, ImageButton button, ImageView imageView, TextView secondTextView, FrameLayout container) {
+        super(root, view, localFieldCount);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.layout.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.runtime.BindingBase;
+
+public abstract class BaseDetailBinding extends BindingBase {
+
+    /**
+     * Only root, view and field count reach BindingBase; the eight view arguments are not kept by
+     * this class.
+     */
+    public BaseDetailBinding(Object root, View view, int localFieldCount, ImageButton imageButton, Button firstButton, TextView firstTextView, Button secondButton, TextView secondTextView, ImageView imageView, FrameLayout container, TextView thirdTextView) {
+        super(root, view, localFieldCount);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.layout.binding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import binding.runtime.BindingBase;
+
+public abstract class BaseFooterBinding extends BindingBase {
+
+    /**
+     * Only root, view and field count reach BindingBase; the five views are not stored.
+     */
+    public BaseFooterBinding(Object root, View view, int localFieldCount, ImageButton button, TextView firstTextView, TextView secondTextView, ImageView imageView, TextView thirdTextView) {
+        super(root, view, localFieldCount);
+    }
+}

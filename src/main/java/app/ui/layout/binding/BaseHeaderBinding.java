@@ -1,0 +1,20 @@
+package app.ui.layout.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import widget.HeaderView;
+
+import binding.runtime.BindingBase;
+
+public abstract class BaseHeaderBinding extends BindingBase {
+
+    /**
+     * Only root, view and field count reach BindingBase; the five views are not stored.
+     */
+    public BaseHeaderBinding(Object root, View view, int localFieldCount, ImageButton button, TextView firstTextView, HeaderView headerView, FrameLayout container, TextView secondTextView) {
+        super(root, view, localFieldCount);
+    }
+}

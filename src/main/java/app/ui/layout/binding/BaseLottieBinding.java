@@ -1,0 +1,28 @@
+package app.ui.layout.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import binding.runtime.BindingBase;
+
+/**
+ * Unlike the other bases, this one keeps a view: the outer root layout.
+ */
+public abstract class BaseLottieBinding extends BindingBase {
+
+    // views
+    public final ConstraintLayout rootLayout;
+
+    public BaseLottieBinding(Object root, View view, int localFieldCount, TextView firstTextView, ImageView firstImageView, TextView secondTextView, ImageView secondImageView, ImageView thirdImageView, LottieAnimationView animationView, TextView thirdTextView, FrameLayout container, ConstraintLayout innerLayout, ConstraintLayout rootLayout) {
+        super(root, view, localFieldCount);
+        // Subclasses call setTag on rootLayout right after this constructor, so it must be
+        // assigned here.
+        this.rootLayout = rootLayout;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.layout.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import vatts.pulc;
+
+public abstract  class ButtonDetailBinding extends ViewDataBinding {
+
+    public ButtonDetailBinding(Object component, View view, int index,
+                        ImageButton button, TextView menuLabel, pulc menuText,
+                        FrameLayout menuContainer, TextView text1) {
+        super(component, view, index);
+    }
+}

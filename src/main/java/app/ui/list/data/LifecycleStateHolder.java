@@ -1,0 +1,188 @@
+package app.ui.list.data;
+
+import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import o00O0oOo.o00OoO.O00O0O0_2;
+import o00O0oOo.o00OoO.oo0Oooo;
+import o00O0oOo.oo0oO000.o0O0O00_2;
+import o00O0oOo.oo0oO000.o0OOOoO_2;
+
+import o0O0O00.o00OooOO.o00OooOO.oo00OooO.o00o0oo0_2;
+import o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0O_2;
+import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oo0O0o_2;
+
+import app.base.lifecycle.LifecycleEventCallback;
+import app.base.lifecycle.LifecycleHelper;
+
+public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.oooOOOo.oooOOOo {
+
+    public final AtomicBoolean started = new AtomicBoolean(false);
+
+    public final o0OOOoO_2 startedFlow = new o0OOOoO_2(false);
+
+    public LifecycleStateHolder(oo0Oooo owner) {
+        O0OOo0_2.o00O0oOo(owner, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 154));
+        observeOwner(owner);
+    }
+
+    @Override
+    public void o0O0oooO() {
+        if (started.compareAndSet(false, true)) startedFlow.o0O0Oo(true);
+    }
+
+    public final void stop() {
+        if (started.compareAndSet(true, false)) startedFlow.o0O0Oo(false);
+    }
+
+    @Override
+    public boolean o0Ooooo0() {
+        return started.get();
+    }
+
+    public final void observeOwner(oo0Oooo owner) {
+        O00O0O0_2 lifecycle = owner.getLifecycle();
+        O0OOo0_2.oOOOOo0(lifecycle, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 144));
+        observeLifecycle(lifecycle);
+    }
+
+    public final void observeLifecycle(O00O0O0_2 lifecycle) {
+        LifecycleHelper.observe(lifecycle, new LifecycleEventListener());
+    }
+
+    public final <T> SourceWrapper asFlow() {
+        return new SourceWrapper(new BooleanLiveData(startedFlow));
+    }
+
+    public LifecycleStateHolder() {
+    }
+
+    public final class LifecycleEventListener implements LifecycleEventCallback {
+
+        // ON_CREATE 时复位，ON_DESTROY 时置位
+        @Override
+        public void onStateChanged(oo0Oooo owner, O00O0O0_2.oo00OooO event) {
+            O0OOo0_2.o00O0oOo(owner, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 51));
+            O0OOo0_2.o00O0oOo(event, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 48));
+            switch (event) {
+                case ON_CREATE:
+                    if (LifecycleStateHolder.this.o0Ooooo0()) {
+                        LifecycleStateHolder.this.stop();
+                    }
+                    break;
+                case ON_DESTROY:
+                    if (!LifecycleStateHolder.this.o0Ooooo0()) {
+                        LifecycleStateHolder.this.o0O0oooO();
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    public static final class SourceWrapper implements oo0O0o_2 {
+
+        public final o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<?> source;
+
+        public SourceWrapper(o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<?> source) {
+            O0OOo0_2.o00O0oOo(source, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 184));
+            this.source = source;
+        }
+
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) {
+                return true;
+            }
+            if (o == null || !O0OOo0_2.o00OooOO(SourceWrapper.class, o.getClass())) {
+                return false;
+            }
+            return O0OOo0_2.o00OooOO(this.source, ((SourceWrapper) o).source);
+        }
+
+
+        @Override
+        public int hashCode() {
+            return this.source.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 66) + this.source + "}";
+        }
+
+        @Override
+        public o00o0oo0_2 o00OooOO(o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2 upstream) {
+            O0OOo0_2.o00O0oOo(upstream, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 60));
+            o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2 result = upstream.oo0o00O0(this.source);
+            O0OOo0_2.oOOOOo0(result, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 42));
+            return result;
+        }
+    }
+
+    public static final class BooleanLiveData extends o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<Boolean> {
+        public final o0OOOoO_2 source;
+
+        public BooleanLiveData(o0OOOoO_2 source) {
+            O0OOo0_2.o00O0oOo(source, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 8));
+            this.source = source;
+        }
+
+        @Override
+        public void o0000OOO(o0O_2<? super Boolean> observer) {
+            O0OOo0_2.o00O0oOo(observer, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 173));
+            SubscriptionTask task = new SubscriptionTask(observer);
+            observer.oooOOOo(task);
+            task.run();
+        }
+
+        public static final o0OOOoO_2 getSource(BooleanLiveData booleanLiveData) {
+            return booleanLiveData.source;
+        }
+
+        public final class SubscriptionTask extends o0O0O00.o00OooOO.o00OooOO.o00OooOO.oo00OooO implements Runnable {
+            public final o0O_2<? super Boolean> observer;
+            public final o0O0O00_2.o00OooOO listener;
+
+            @Override
+            public void o00OooOO() {
+                BooleanLiveData.this.source.oOOOOo0(this.listener);
+            }
+
+            public SubscriptionTask(o0O_2<? super Boolean> observer) {
+                O0OOo0_2.o00O0oOo(observer, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 3));
+                this.observer = observer;
+                // 标志变为 true 后移除回调，并只通知一次后完成
+                this.listener = new o0O0O00_2.o00OooOO() {
+                    @Override
+                    public void oOOOOo0(o0O0O00_2 sender, int propertyId) {
+                        o0OOOoO_2 flag = sender instanceof o0OOOoO_2 ? (o0OOOoO_2) sender : null;
+                        if (flag != null && flag.oo0Oooo()) {
+                            BooleanLiveData.this.source.oOOOOo0(this);
+                            if (!SubscriptionTask.this.o0Ooooo0()) {
+                                SubscriptionTask.this.getObserver().o00O0oOo(Boolean.TRUE);
+                                SubscriptionTask.this.getObserver().o00OooOO();
+                            }
+                        }
+                    }
+
+                };
+            }
+
+            public final o0O_2<? super Boolean> getObserver() {
+                return this.observer;
+            }
+
+            @Override
+            public void run() {
+                BooleanLiveData.this.source.o00OooOO(this.listener);
+                if (BooleanLiveData.this.source.oo0Oooo()) {
+                    this.listener.oOOOOo0(BooleanLiveData.this.source, 0);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,328 @@
+package app.ui.pagelist;
+
+import kt.Lazy;
+import kt.LazyKt;
+import kt.Unit;
+import kt.jvm.functions.Function0;
+import kt.jvm.functions.Function1;
+import kt.jvm.internal.Lambda;
+import kt.jvm.internal.Preconditions;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.HashMap;
+import java.util.List;
+
+import support.binding.RootBinding;
+import support.lifecycle.Observer;
+import support.lifecycle.ViewModel;
+import support.lifecycle.ViewModelProvider;
+import support.list.widget.ButtonListBinding;
+
+import app.common.AppContext;
+import app.download.model.ApiResult;
+import app.download.model.ItemConsumer;
+import app.list.adapter.ItemAdapter;
+import app.net.model.KeyValue;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import app.ui.binding8.ListScreenBinding;
+import ui.fragment.BaseListFragment;
+import app.lottie.animation.control.LottieAnimationController;
+import app.ui.text.TextHighlighter;
+import app.ui.util.SpanStyler;
+
+/**
+ * Shows the item list together with a Lottie animation driven by the controller.
+ */
+public final class ChatFragment extends BaseListFragment<ListScreenBinding, LottieAnimationController> {
+
+    public static final ChatFragmentFactory factory = new ChatFragmentFactory();
+
+    public HashMap viewCache31;
+
+    // Receives the value passed to setLoading
+    public ItemConsumer<Boolean> resultCallback;
+
+    // View model shared with the activity
+    public final Lazy chatViewModel;
+
+    // Adapter of the item list
+    public final Lazy adapter;
+
+    static {
+        // Decoded at class load; the result is not used
+        StringDecoder2.decode(new byte[]{}, 56);
+    }
+
+    /**
+     * Creates ChatFragment instances.
+     */
+    public static final class ChatFragmentFactory {
+
+        public ChatFragmentFactory() {}
+
+        public final ChatFragment newInstance(ItemConsumer<Boolean> callback) {
+            Preconditions.checkParameterNotNull(callback, StringDecoder2.decode(new byte[]{}, 222));
+            ChatFragment fragment = new ChatFragment();
+            fragment.resultCallback = callback;
+            return fragment;
+        }
+    }
+
+    public ChatFragment() {
+        final class ViewModelInitializer extends Lambda<ItemLoader> implements Function0<ItemLoader> {
+            @Override
+            public final ItemLoader invoke() {
+                return new ViewModelProvider(
+                    ChatFragment.this.requireActivity(),
+                    new PageListViewModelFactory()
+                ).get(ItemLoader.class);
+            }
+
+            public ViewModelInitializer() {
+                super(0);
+            }
+        }
+        this.chatViewModel = LazyKt.lazy(new ViewModelInitializer());
+
+        this.adapter = LazyKt.lazy(ChatStateInit.instance);
+    }
+
+    @Override
+    public void setupViews() {
+        setupSpannableTip();
+
+        // Transparent header background
+        app.ui.image.ImageLoader.setBackgroundColorRes(getBinding().dataModel.headerLayout, android.R.color.transparent);
+
+        Toolbar toolbar = getBinding().dataModel.toolbar;
+        toolbar.setTitle(getController().getRenderSettings().getTitle());
+
+        // No back navigation icon
+        toolbar.setNavigationIcon(null);
+
+        getBinding().recyclerView.setLayoutManager(new ButtonListBinding(requireContext()));
+    }
+
+    @Override
+    public void observeDone(ItemConsumer<Boolean> doneCallback) {
+        Preconditions.checkParameterNotNull(doneCallback, StringDecoder2.decode(new byte[]{}, 8));
+
+        getViewModel().getState().observe(getViewLifecycleOwner(), new Observer<ApiResult<app.session2.WifiConnectionInfo>>() {
+            @Override
+            public void onChanged(ApiResult<app.session2.WifiConnectionInfo> apiResult) {
+                app.session2.WifiConnectionInfo wifiInfo = apiResult.getData();
+                if (wifiInfo != null) {
+                    ChatFragment.this.bindTitle(wifiInfo);
+                    ChatFragment.this.prepareLoading(doneCallback);
+                } else {
+                    // No data: report the message and fail the callback
+                    AppContext.log(apiResult.getMessage());
+                    doneCallback.accept(Boolean.FALSE);
+                }
+            }
+        });
+    }
+
+    /**
+     * Sets the highlighted tip text and reacts to the completion state.
+     */
+    public final void setupSpannableTip() {
+        SpannableString spannableText = SpanStyler.INSTANCE.colorKeywords(
+            StringDecoder2.decode(new byte[]{}, 68),
+            new String[]{StringDecoder2.decode(new byte[]{}, 141)},
+            Color.parseColor(StringDecoder.decode(new byte[]{}, 3))
+        );
+
+        TextView tipTextView = getBinding().itemModel.tipText;
+        Preconditions.checkNotNull(tipTextView, StringDecoder.decode(new byte[]{}, 142));
+        tipTextView.setText(spannableText);
+
+        getController().getCompletionState().observe(this,
+            new Observer<Boolean>() {
+                @Override
+                public void onChanged(Boolean isCompleted) {
+                    Preconditions.checkNotNull(isCompleted, StringDecoder.decode(new byte[]{}, 246));
+                    if (isCompleted) {
+                        ChatFragment.this.getViewModel().setEnabled(true);
+
+                        // Show the status text
+                        TextView statusView = ChatFragment.this.getBinding().itemModel.statusText;
+                        Preconditions.checkNotNull(statusView, StringDecoder2.decode(new byte[]{}, 183));
+                        statusView.setVisibility(View.VISIBLE);
+                    } else if (ChatFragment.this.getBinding().itemModel.statusText.getVisibility() == View.VISIBLE) {
+                        // Hide the whole tip panel while the status text is shown
+                        RootBinding itemModel = ChatFragment.this.getBinding().itemModel;
+                        Preconditions.checkNotNull(itemModel, StringDecoder2.decode(new byte[]{}, 241));
+                        View root = itemModel.getRoot();
+                        Preconditions.checkNotNull(root, StringDecoder2.decode(new byte[]{}, 105));
+                        root.setVisibility(View.INVISIBLE);
+                    }
+                }
+            }
+        );
+    }
+
+    @Override
+    public void observeMessages() {
+        super.observeMessages();
+
+        getViewModel().getItems().observe(
+            getViewLifecycleOwner(),
+            new Observer<List<KeyValue>>() {
+                @Override
+                public void onChanged(List<KeyValue> messages) {
+                    Preconditions.checkNotNull(messages, StringDecoder.decode(new byte[]{}, 3));
+                    ChatFragment.this.showMessages(messages);
+                }
+            }
+        );
+    }
+
+    @Override
+    public void observeLoading(ItemConsumer<Boolean> loadingCallback) {
+        Preconditions.checkParameterNotNull(loadingCallback, StringDecoder.decode(new byte[]{}, 56));
+        LottieAnimationController controller = (LottieAnimationController) getController();
+        LottieAnimationView animationView = getBinding().animationView;
+        Preconditions.checkNotNull(animationView, StringDecoder.decode(new byte[]{}, 81));
+        controller.playFromCache(animationView, loadingCallback);
+    }
+
+    @Override
+    public void startLoading() {
+        super.startLoading();
+    }
+
+    @Override
+    public void observeError(ItemConsumer<Boolean> errorCallback) {
+        Preconditions.checkParameterNotNull(errorCallback, StringDecoder2.decode(new byte[]{}, 160));
+        LottieAnimationController controller = (LottieAnimationController) getController();
+        LottieAnimationView animationView = getBinding().animationView;
+        Preconditions.checkNotNull(animationView, StringDecoder.decode(new byte[]{}, 238));
+        controller.playOnceAndNotify(animationView, errorCallback);
+    }
+
+    public final void bindTitle(app.session2.WifiConnectionInfo dashboardData) {
+        TextView titleView = getBinding().emptyText;
+        Preconditions.checkNotNull(titleView, StringDecoder2.decode(new byte[]{}, 23));
+        titleView.setText(StringDecoder.decode(new byte[]{}, 202) + dashboardData.getSsid());
+    }
+
+    /**
+     * Shows the items and a title with the highlighted item count.
+     */
+    public final void showMessages(List<KeyValue> messages) {
+        RecyclerView recycler = getBinding().recyclerView;
+        Preconditions.checkNotNull(recycler, StringDecoder2.decode(new byte[]{}, 144));
+        if (recycler.getAdapter() == null) {
+            RecyclerView recyclerView = getBinding().recyclerView;
+            Preconditions.checkNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 145));
+            recyclerView.setAdapter(getAdapter());
+        }
+
+        int messageCount = messages.size();
+        String titleTemplate = StringDecoder2.decode(new byte[]{}, 27) + messageCount + StringDecoder2.decode(new byte[]{}, 86);
+
+        // Highlight the count within the title
+        SpannableString styledTitle = TextHighlighter.INSTANCE.applyColor(
+            titleTemplate,
+            new String[]{String.valueOf(messageCount)},
+            Color.parseColor(StringDecoder2.decode(new byte[]{}, 73))
+        );
+
+        TextView titleView = getBinding().titleText;
+        Preconditions.checkNotNull(titleView, StringDecoder2.decode(new byte[]{}, 206));
+        titleView.setText(styledTitle);
+
+        getAdapter().setItems(messages);
+        getAdapter().notifyDataSetChanged();
+
+        getBinding().recyclerView.scrollToPosition(getAdapter().getItemCount() - 1);
+    }
+
+    /**
+     * Starts the looped animation and lets the view model run its delayed check,
+     * after which the ending animation is played.
+     */
+    public final void prepareLoading(ItemConsumer<Boolean> doneCallback) {
+        LottieAnimationController controller = (LottieAnimationController) getController();
+        LottieAnimationView animationView = getBinding().animationView;
+        Preconditions.checkNotNull(animationView, StringDecoder.decode(new byte[]{}, 1));
+        controller.playLooped(animationView, doneCallback);
+
+        final class LoopFinishedHandler extends Lambda implements Function1 {
+            public final void onChecked(boolean checked) {
+                LottieAnimationController currentController = ChatFragment.this.getController();
+                LottieAnimationView currentView = ChatFragment.this.getBinding().animationView;
+                Preconditions.checkNotNull(currentView, StringDecoder.decode(new byte[]{}, 113));
+                currentController.playEnding(currentView, doneCallback);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onChecked((Boolean) o);
+                return Unit.INSTANCE;
+            }
+
+            public LoopFinishedHandler() {
+                super(1);
+            }
+        }
+        getViewModel().runDelayedCheck(new LoopFinishedHandler());
+    }
+
+    @Override
+    public void setLoading(boolean isDone) {
+        if (resultCallback != null) {
+            resultCallback.accept(Boolean.valueOf(isDone));
+        }
+    }
+
+    @Override
+    public LottieAnimationController createViewModel() {
+        ViewModel viewModel = new ViewModelProvider(
+            this.requireActivity(),
+            new PageListViewModelFactory()
+        ).get(LottieAnimationController.class);
+
+        Preconditions.checkNotNull(viewModel, StringDecoder2.decode(new byte[]{}, 208));
+        return (LottieAnimationController) viewModel;
+    }
+
+    public final ItemLoader getViewModel() {
+        return (ItemLoader) this.chatViewModel.getValue();
+    }
+
+    public final ItemAdapter getAdapter() {
+        return (ItemAdapter) this.adapter.getValue();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap cache = this.viewCache31;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public int getLayoutId28() {
+        return com.android.hcctsye.pwctspen.R.layout.b7x;
+    }
+}

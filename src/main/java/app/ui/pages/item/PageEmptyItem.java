@@ -1,0 +1,7 @@
+package app.ui.pages.item;
+
+import app.ui.page.module.core.base.BaseItem;
+
+public final class PageEmptyItem extends BaseItem  {
+
+}

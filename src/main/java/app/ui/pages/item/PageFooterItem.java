@@ -1,0 +1,9 @@
+package app.ui.pages.item;
+
+import app.ui.page.module.core.base.BaseItem;
+
+public final class PageFooterItem extends BaseItem {
+
+
+
+}

@@ -1,0 +1,185 @@
+package app.ui.pen.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.hcctsye.pwctspen.R;
+
+import evt.BadgeView;
+
+import o00O0oOo.o00OoO.oOOOoOOO;
+import o00O0oOo.o00OoO.oOOoOO00;
+import o00O0oOo.oo0oO000.o0Ooooo0_2;
+import o00O0oOo.oo0oO000.oo0oO000_2;
+import o00O0oOo.oo0oO000.oooo0oOo.o00OooOO;
+import o00O0oOo.oo0oO000.oooo0oOo.oOOOOo0;
+
+import app.ui.pen.main.BR;
+import app.quota.presenter.QuotaPresenter;
+
+public class PenItemSwitchBinding extends PenItemBaseBinding {
+    /**
+     * This layout has no included layouts.
+     */
+    public static final oo0oO000_2.o0O0oooO_2 includedLayouts = null;
+
+    /**
+     * Slots 3 to 11 of the bindings array. Slots 0 to 2 are the container, label and toggle. The
+     * indices must match the casts in the constructor.
+     */
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.id.mld, 3);
+        viewIdMap.put(R.id.e8b, 4);
+        viewIdMap.put(R.id.ffh, 5);
+        viewIdMap.put(R.id.ysn, 6);
+        viewIdMap.put(R.id.msz, 7);
+        viewIdMap.put(R.id.j3z, 8);
+        viewIdMap.put(R.id.mix, 9);
+        viewIdMap.put(R.id.fx1, 10);
+        viewIdMap.put(R.id.f6, 11);
+    }
+
+    public final AppCompatTextView label;
+    // 0x1: title changed, 0x2: enabled changed, 0x4: view model set, 0x8: rebind all
+    public long dirtyFlags = -1;
+
+    public PenItemSwitchBinding(o0Ooooo0_2 bindingComponent, View root) {
+        // 12 is the slot count, indices 0 to 11.
+        this(bindingComponent, root, oOOoOoO0(bindingComponent, root, 12, includedLayouts, viewIdMap));
+    }
+
+    public PenItemSwitchBinding(o0Ooooo0_2 bindingComponent, View root, Object[] bindings) {
+        // 2 observed fields: the title subject (id 0) and the enabled subject (id 1).
+        super(bindingComponent, root, 2, (AppCompatImageView) bindings[11], (SwitchCompat) bindings[2],
+                (AppCompatImageView) bindings[3], (LottieAnimationView) bindings[4],
+                (AppCompatImageView) bindings[5], (LinearLayout) bindings[6], (BadgeView) bindings[7],
+                (AppCompatImageButton) bindings[8], (AppCompatImageView) bindings[10],
+                (AppCompatImageView) bindings[9], (ConstraintLayout) bindings[0]);
+        this.label = (AppCompatTextView) bindings[1];
+        this.label.setTag(null);
+        this.toggle.setTag(null);
+        this.container.setTag(null);
+        ooO00oO0(root);
+        oO0Oo000();
+    }
+
+    @Override
+    public boolean o0Oo0o0o() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean o0O0oOO(int variableId, Object variable, int index) {
+        switch (variableId) {
+        case 0:
+            return onChangeViewModelTitle((oOOoOO00<String>) variable, index);
+        case 1:
+            return onChangeViewModelEnabled((oOOoOO00<Boolean>) variable, index);
+        }
+        return false;
+    }
+
+    @Override
+    public void oO0Oo000() {
+        synchronized (this) {
+            // 0x8 falls inside both masks, so a full rebind refreshes the label and the toggle.
+            dirtyFlags = 0x8;
+        }
+        oooO0O00();
+    }
+
+    @Override
+    public void ooOOooO() {
+        long localDirtyFlags;
+        synchronized (this) {
+            // Flags are copied and cleared under the lock. A change that arrives during binding
+            // sets bits for the next pass and is not lost.
+            localDirtyFlags = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        QuotaPresenter viewmodel = viewModel;
+        String viewModelLabel = null;
+        boolean viewModelEnabled = false;
+        if ((localDirtyFlags & 0xfL) != 0) {
+            // 0xd = 0x8 | 0x4 | 0x1: a full rebind, a new view model, or a title change.
+            if ((localDirtyFlags & 0xdL) != 0) {
+                oOOOoOOO viewModelTitleGet = null;
+                if (viewmodel != null) {
+                    viewModelTitleGet = viewmodel.getMessageSubject();
+                }
+                // Slot 0 must stay paired with case 0 in o0O0oOO.
+                oo00ooO0(0, viewModelTitleGet);
+                if (viewModelTitleGet != null) {
+                    viewModelLabel = (String) viewModelTitleGet.o00O0oOo();
+                }
+            }
+            // 0xe = 0x8 | 0x4 | 0x2: a full rebind, a new view model, or an enabled change.
+            if ((localDirtyFlags & 0xeL) != 0) {
+                oOOOoOOO viewModelEnabledGet = null;
+                if (viewmodel != null) {
+                    viewModelEnabledGet = viewmodel.getEnabledSubject();
+                }
+                oo00ooO0(1, viewModelEnabledGet);
+                viewModelEnabled = o0Oo(
+                        viewModelEnabledGet != null ? (Boolean) viewModelEnabledGet.o00O0oOo() : (Boolean) null);
+            }
+        }
+        // The guard repeats 0xd because viewModelLabel is null when the title was not read.
+        // Writing it unguarded would blank the label.
+        if ((localDirtyFlags & 0xdL) != 0) {
+            oOOOOo0.oooOOOo(this.label, viewModelLabel);
+        }
+        if ((localDirtyFlags & 0xeL) != 0) {
+            o00OooOO.o00OooOO(this.toggle, viewModelEnabled);
+        }
+    }
+
+    public final boolean onChangeViewModelTitle(oOOoOO00<String> viewModelTitle, int fieldId) {
+        // Only BR.ALL notifications mark the title dirty. Other field ids are ignored and return
+        // false.
+        if (fieldId == BR.ALL) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelEnabled(oOOoOO00<Boolean> viewModelEnabled, int fieldId) {
+        if (fieldId == BR.ALL) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(QuotaPresenter viewModel) {
+        // The field is assigned before the 0x4 bit is set, so the rebind reads the new presenter
+        // for both label and toggle.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        o00OoO(BR.viewModel);
+        super.oooO0O00();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.popup;
+
+import core.lang.checks.Preconditions;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+
+public final class PopupException extends RuntimeException {
+
+    public String message;
+
+    public PopupException(String str) {
+        super();
+        Preconditions.checkParameterNotNull(str, StringDecoder2.decode(new byte[]{}, 94));
+        this.message = str;
+    }
+
+    @Override // java.lang.Throwable
+    public String getLocalizedMessage() {
+        return StringDecoder.decode(new byte[]{}, 193) + this.message;
+    }
+}

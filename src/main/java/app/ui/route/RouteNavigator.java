@@ -1,0 +1,53 @@
+package app.ui.route;
+
+import android.content.Context;
+
+import lib.fragment.app.ChildFragment;
+
+import app.main.base.mvvm.view.StateSwitchMap;
+import app.download.model.ApiResult;
+import app.download.model.ItemConsumer;
+import app.router.core.launcher.api.PostcardBuilder;
+import app.util.text.codec.impl.StringDecoder;
+import app.util.text.codec.impl.StringDecoder2;
+
+/**
+ * 按路由获取子碎片的视图模型
+ *
+ */
+
+public final class RouteNavigator extends StateSwitchMap {
+
+    public final void navigateTo(
+            Context context,
+            String route,
+            ItemConsumer<ApiResult<ChildFragment>> block
+    ) {
+        ChildFragment fragment = null;
+        Object build = PostcardBuilder.getInstance().build(route).navigation(context);
+        if (build instanceof ChildFragment) {
+            fragment = (ChildFragment) build;
+        }
+
+        ApiResult<ChildFragment> result;
+        if (fragment != null) {
+            result = ApiResult.Companion.ofData(fragment);
+        } else {
+            result = ApiResult.Factory.copy$default(ApiResult.Companion, 0,
+                    StringDecoder2.decode(new byte[]{}, 225) + route + StringDecoder2.decode(new byte[]{}, 119), 1, null);
+        }
+
+
+        ItemConsumer<ApiResult<ChildFragment>> callback = block;
+        // 结果为空时 回传默认错误
+        if (result == null) {
+
+            String resultMsg = StringDecoder.decode(new byte[]{}, 14);
+
+
+            result = ApiResult.Factory.copy$default(ApiResult.Companion, 0, resultMsg, 1, null);
+        }
+
+        callback.accept(result);
+    }
+}

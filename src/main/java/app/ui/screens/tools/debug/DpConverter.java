@@ -1,0 +1,1011 @@
+package app.ui.screens.tools.debug;
+
+import O0OOo0.oo0Oooo.o0O_2;
+
+import android.os.Bundle;
+import android.util.ArrayMap;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.storage.prefs.keys.debug.counters.PreferenceKeys;
+import app.storage.prefs.store.kv.core.access.PreferenceStore;
+import app.storage.prefs.store.kv.core.access.Preferences;
+import app.config5.AppConfig;
+import app.config5.ConfigStore;
+import ad.placement.codes.AdConfig;
+import ad.placement.codes.NotificationMessage;
+import ad.placement.codes.PopupConfig;
+import app.ui.screens.tools.config.model.PopupItem;
+import ad.placement.codes.RemoteConfig;
+import ad.placement.codes.RemoteSwitches;
+import ad.placement.codes.TabConfig;
+import app.ui.screens.tools.data.SettingsStore;
+import app.ui.binding12.TitleBinding;
+import app.util.text.codec.strings.TextCipher;
+import app.util.text.codec.strings.TextDecoder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
+
+public final class DpConverter extends ItemListFragment {
+    public static final DpConverter.Companion companion = new DpConverter.Companion(null);
+    public HashMap savedViews;
+    public TitleBinding binding;
+
+    public abstract static class ItemRenderer<F> extends ItemListFragment.AsyncListItem {
+        public ItemRenderer(CharSequence text) {
+            super(text);
+            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(text, TextDecoder.decode(new byte[]{}, 204));
+        }
+
+        public static Object render(DpConverter.ItemRenderer renderer, O0OOo0.ooOOO000.oOOOOo0 continuation) {
+            AppConfig config = ConfigStore.Holder.getConfig();
+            if (config == null) {
+                return TextDecoder.decode(new byte[]{}, 85);
+            }
+            Object value = renderer.extractValue(config);
+            if (value == null) {
+                return TextCipher.decode(new byte[]{}, 51);
+            }
+            return renderer.renderValue(config, value, continuation);
+        }
+
+        public abstract F extractValue(AppConfig config);
+
+        @Override
+        public Object loadTitle(O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+            return render(this, continuation);
+        }
+
+        public abstract Object renderValue(AppConfig config, F value,
+                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation);
+    }
+
+    public abstract static class TextRenderer extends DpConverter.ItemRenderer<RemoteConfig> {
+        public TextRenderer(CharSequence text) {
+            super(text);
+            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(text, TextCipher.decode(new byte[]{}, 79));
+        }
+
+        @Override
+        public RemoteConfig extractValue(AppConfig config) {
+            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(config, TextDecoder.decode(new byte[]{}, 219));
+            return config.getEventConfig();
+        }
+    }
+
+    public static final class IndexRenderer extends TextRenderer {
+        public IndexRenderer() {
+            super(TextCipher.decode(new byte[]{}, 88));
+        }
+
+        @Override
+        public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
+                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+            final class IndexContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+                public int savedIndex;
+                public Object savedRemote;
+                public int label;
+                public Object result;
+
+                public IndexContinuation(O0OOo0.ooOOO000.oOOOOo0 completion) {
+                    super(completion);
+                }
+
+                @Override
+                public final Object o0O(Object value) {
+                    result = value;
+                    label |= 0x80000000;
+                    return IndexRenderer.this.renderValue(null, null, this);
+                }
+            }
+            IndexContinuation indexContinuation;
+            l1: {
+                if (continuation instanceof IndexContinuation) {
+                    indexContinuation = (IndexContinuation) continuation;
+                    int currentLabel = indexContinuation.label;
+                    if ((currentLabel & 0x80000000) != 0) {
+                        indexContinuation.label = currentLabel - Integer.MIN_VALUE;
+                        break l1;
+                    }
+                }
+                indexContinuation = new IndexContinuation(continuation);
+            }
+            Object result = indexContinuation.result;
+            Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            int label = indexContinuation.label;
+            int limit;
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 155));
+                }
+                limit = indexContinuation.savedIndex;
+                RemoteConfig savedRemote = (RemoteConfig) indexContinuation.savedRemote;
+                O0OOo0.O0OOo0_2.oo00OooO(result);
+                remoteConfig = savedRemote;
+            } else {
+                O0OOo0.O0OOo0_2.oo00OooO(result);
+                limit = remoteConfig.getIndexLimit();
+                oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                        PreferenceKeys.indexKey(), 0, 2, null);
+                indexContinuation.savedRemote = remoteConfig;
+                indexContinuation.savedIndex = limit;
+                indexContinuation.label = 1;
+                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, indexContinuation);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            Integer stored = (Integer) result;
+            List<RemoteConfig.Channel> channels = remoteConfig.getIndexChannels();
+            String join = channels != null ? Companion.join(DpConverter.companion, channels) : null;
+            return TextDecoder.decode(new byte[]{}, 160) + join + TextCipher.decode(new byte[]{}, 68) + stored
+                    + "(" + limit + ")";
+        }
+    }
+
+    public static final class ExpiryRenderer extends TextRenderer {
+        public ExpiryRenderer() {
+            super(TextDecoder.decode(new byte[]{}, 56));
+        }
+
+        @Override
+        public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
+                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+            final class RenderValueContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+                public Object savedRemote;
+                public Object savedThis;
+                public Object savedOut;
+                public int label;
+                public Object savedConfig;
+                public Object savedKey;
+                public Object result;
+                public Object savedValue;
+
+                public RenderValueContinuation(O0OOo0.ooOOO000.oOOOOo0 completion) {
+                    super(completion);
+                }
+
+                @Override
+                public final Object o0O(Object value) {
+                    result = value;
+                    label |= 0x80000000;
+                    return ExpiryRenderer.this.renderValue(null, null, this);
+                }
+            }
+            RenderValueContinuation renderValueContinuation;
+            l1: {
+                if (continuation instanceof RenderValueContinuation) {
+                    renderValueContinuation = (RenderValueContinuation) continuation;
+                    int currentLabel = renderValueContinuation.label;
+                    if ((currentLabel & 0x80000000) != 0) {
+                        renderValueContinuation.label = currentLabel - Integer.MIN_VALUE;
+                        break l1;
+                    }
+                }
+                renderValueContinuation = new RenderValueContinuation(continuation);
+            }
+            Object result = renderValueContinuation.result;
+            Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            String timeoutText;
+            String cooldownText;
+            String intervalText;
+            String durationText;
+            String delayText;
+            l2: {
+                RemoteConfig remote;
+                ExpiryRenderer renderer;
+                l3: {
+                    l4: {
+                        l5: {
+                            l6: {
+                                switch (renderValueContinuation.label) {
+                                    case 0:
+                                        {
+                                            O0OOo0.O0OOo0_2.oo00OooO(result);
+                                            long delay = remoteConfig.getDelay();
+                                            String caption = TextCipher.decode(new byte[]{}, 194);
+                                            renderValueContinuation.savedThis = this;
+                                            renderValueContinuation.savedRemote = remoteConfig;
+                                            renderValueContinuation.label = 1;
+                                            result = formatLabel(delay, caption, renderValueContinuation);
+                                            if (result == suspended) {
+                                                return suspended;
+                                            }
+                                            renderer = this;
+                                            break;
+                                        }
+                                    case 1:
+                                        remoteConfig = (RemoteConfig) renderValueContinuation.savedRemote;
+                                        renderer = (ExpiryRenderer) renderValueContinuation.savedThis;
+                                        O0OOo0.O0OOo0_2.oo00OooO(result);
+                                        break;
+                                    case 2:
+                                        delayText = (String) renderValueContinuation.savedKey;
+                                        remote = (RemoteConfig) renderValueContinuation.savedRemote;
+                                        renderer = (ExpiryRenderer) renderValueContinuation.savedThis;
+                                        O0OOo0.O0OOo0_2.oo00OooO(result);
+                                        break l6;
+                                    case 3:
+                                        durationText = (String) renderValueContinuation.savedValue;
+                                        delayText = (String) renderValueContinuation.savedKey;
+                                        remote = (RemoteConfig) renderValueContinuation.savedRemote;
+                                        renderer = (ExpiryRenderer) renderValueContinuation.savedThis;
+                                        O0OOo0.O0OOo0_2.oo00OooO(result);
+                                        break l5;
+                                    case 4:
+                                        intervalText = (String) renderValueContinuation.savedOut;
+                                        durationText = (String) renderValueContinuation.savedValue;
+                                        delayText = (String) renderValueContinuation.savedKey;
+                                        remote = (RemoteConfig) renderValueContinuation.savedRemote;
+                                        renderer = (ExpiryRenderer) renderValueContinuation.savedThis;
+                                        O0OOo0.O0OOo0_2.oo00OooO(result);
+                                        break l4;
+                                    case 5:
+                                        cooldownText = (String) renderValueContinuation.savedConfig;
+                                        intervalText = (String) renderValueContinuation.savedOut;
+                                        durationText = (String) renderValueContinuation.savedValue;
+                                        delayText = (String) renderValueContinuation.savedKey;
+                                        remote = (RemoteConfig) renderValueContinuation.savedRemote;
+                                        renderer = (ExpiryRenderer) renderValueContinuation.savedThis;
+                                        O0OOo0.O0OOo0_2.oo00OooO(result);
+                                        break l3;
+                                    case 6:
+                                        timeoutText = (String) renderValueContinuation.savedOut;
+                                        cooldownText = (String) renderValueContinuation.savedValue;
+                                        intervalText = (String) renderValueContinuation.savedKey;
+                                        durationText = (String) renderValueContinuation.savedRemote;
+                                        delayText = (String) renderValueContinuation.savedThis;
+                                        O0OOo0.O0OOo0_2.oo00OooO(result);
+                                        break l2;
+                                    default:
+                                        throw new IllegalStateException(TextCipher.decode(new byte[]{}, 1));
+                                }
+                                delayText = (String) result;
+                                long duration = remoteConfig.getDuration();
+                                String caption = TextDecoder.decode(new byte[]{}, 248);
+                                renderValueContinuation.savedThis = renderer;
+                                renderValueContinuation.savedRemote = remoteConfig;
+                                renderValueContinuation.savedKey = delayText;
+                                renderValueContinuation.label = 2;
+                                result = renderer.formatLabel(duration, caption, renderValueContinuation);
+                                if (result == suspended) {
+                                    return suspended;
+                                }
+                                remote = remoteConfig;
+                            }
+                            durationText = (String) result;
+                            long interval = remote.getInterval();
+                            String caption = TextCipher.decode(new byte[]{}, 184);
+                            renderValueContinuation.savedThis = renderer;
+                            renderValueContinuation.savedRemote = remote;
+                            renderValueContinuation.savedKey = delayText;
+                            renderValueContinuation.savedValue = durationText;
+                            renderValueContinuation.label = 3;
+                            result = renderer.formatLabel(interval, caption, renderValueContinuation);
+                            if (result == suspended) {
+                                return suspended;
+                            }
+                        }
+                        intervalText = (String) result;
+                        long cooldown = remote.getCooldown();
+                        String caption = TextDecoder.decode(new byte[]{}, 159);
+                        renderValueContinuation.savedThis = renderer;
+                        renderValueContinuation.savedRemote = remote;
+                        renderValueContinuation.savedKey = delayText;
+                        renderValueContinuation.savedValue = durationText;
+                        renderValueContinuation.savedOut = intervalText;
+                        renderValueContinuation.label = 4;
+                        result = renderer.formatLabel(cooldown, caption, renderValueContinuation);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    cooldownText = (String) result;
+                    long timeout = remote.getTimeout();
+                    String caption = TextDecoder.decode(new byte[]{}, 13);
+                    renderValueContinuation.savedThis = renderer;
+                    renderValueContinuation.savedRemote = remote;
+                    renderValueContinuation.savedKey = delayText;
+                    renderValueContinuation.savedValue = durationText;
+                    renderValueContinuation.savedOut = intervalText;
+                    renderValueContinuation.savedConfig = cooldownText;
+                    renderValueContinuation.label = 5;
+                    result = renderer.formatLabel(timeout, caption, renderValueContinuation);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                timeoutText = (String) result;
+                long timeLimit = remote.getTimeLimit();
+                String caption = TextCipher.decode(new byte[]{}, 100);
+                // The last step keeps only the collected texts.
+                renderValueContinuation.savedThis = delayText;
+                renderValueContinuation.savedRemote = durationText;
+                renderValueContinuation.savedKey = intervalText;
+                renderValueContinuation.savedValue = cooldownText;
+                renderValueContinuation.savedOut = timeoutText;
+                renderValueContinuation.savedConfig = null;
+                renderValueContinuation.label = 6;
+                result = renderer.formatLabel(timeLimit, caption, renderValueContinuation);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            String timeLimitText = (String) result;
+            return delayText + TextCipher.decode(new byte[]{}, 84)
+                    + durationText
+                    + TextDecoder.decode(new byte[]{}, 93)
+                    + intervalText
+                    + TextCipher.decode(new byte[]{}, 236) + cooldownText
+                    + TextDecoder.decode(new byte[]{}, 85)
+                    + timeoutText
+                    + TextCipher.decode(new byte[]{}, 182) + timeLimitText;
+        }
+
+        public final Object formatLabel(long value, String caption,
+                O0OOo0.ooOOO000.oOOOOo0<? super String> continuation) {
+            final class FormatLabelContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+                public int label;
+                public Object result;
+
+                public FormatLabelContinuation(O0OOo0.ooOOO000.oOOOOo0 completion) {
+                    super(completion);
+                }
+
+                @Override
+                public final Object o0O(Object value) {
+                    result = value;
+                    label |= 0x80000000;
+                    return ExpiryRenderer.this.formatLabel(0L, null, this);
+                }
+            }
+            FormatLabelContinuation formatLabelContinuation;
+            l1: {
+                if (continuation instanceof FormatLabelContinuation) {
+                    formatLabelContinuation = (FormatLabelContinuation) continuation;
+                    int currentLabel = formatLabelContinuation.label;
+                    if ((currentLabel & 0x80000000) != 0) {
+                        formatLabelContinuation.label = currentLabel - Integer.MIN_VALUE;
+                        break l1;
+                    }
+                }
+                formatLabelContinuation = new FormatLabelContinuation(continuation);
+            }
+            Object result = formatLabelContinuation.result;
+            Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            int label = formatLabelContinuation.label;
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(TextCipher.decode(new byte[]{}, 127));
+                }
+                O0OOo0.O0OOo0_2.oo00OooO(result);
+            } else {
+                O0OOo0.O0OOo0_2.oo00OooO(result);
+                oOo00O0O query = SettingsStore.getInstance()
+                        .query(new ExpiryDescriber<>(value, caption));
+                O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(query, TextDecoder.decode(new byte[]{}, 157));
+                formatLabelContinuation.label = 1;
+                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, formatLabelContinuation);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(result, TextDecoder.decode(new byte[]{}, 175));
+            return result;
+        }
+    }
+
+    public static final class SizeRenderer extends TextRenderer {
+        public SizeRenderer() {
+            super(TextCipher.decode(new byte[]{}, 203));
+        }
+
+        @Override
+        public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
+                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+            final class SizeContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+                public Object savedString;
+                public Object savedRemote;
+                public int label;
+                public Object result;
+
+                public SizeContinuation(O0OOo0.ooOOO000.oOOOOo0 completion) {
+                    super(completion);
+                }
+
+                @Override
+                public final Object o0O(Object value) {
+                    result = value;
+                    label |= 0x80000000;
+                    return SizeRenderer.this.renderValue(null, null, this);
+                }
+            }
+            SizeContinuation sizeContinuation;
+            l1: {
+                if (continuation instanceof SizeContinuation) {
+                    sizeContinuation = (SizeContinuation) continuation;
+                    int currentLabel = sizeContinuation.label;
+                    if ((currentLabel & 0x80000000) != 0) {
+                        sizeContinuation.label = currentLabel - Integer.MIN_VALUE;
+                        break l1;
+                    }
+                }
+                sizeContinuation = new SizeContinuation(continuation);
+            }
+            Object result = sizeContinuation.result;
+            Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            int label = sizeContinuation.label;
+            String str;
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(TextCipher.decode(new byte[]{}, 87));
+                }
+                str = (String) sizeContinuation.savedString;
+                RemoteConfig savedRemote = (RemoteConfig) sizeContinuation.savedRemote;
+                O0OOo0.O0OOo0_2.oo00OooO(result);
+                remoteConfig = savedRemote;
+            } else {
+                O0OOo0.O0OOo0_2.oo00OooO(result);
+                List<RemoteConfig.Channel> channels = remoteConfig.getSizeChannels();
+                if (channels != null) {
+                    str = Companion.join(DpConverter.companion, channels);
+                } else {
+                    str = null;
+                }
+                oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                        PreferenceKeys.sizeKey(), 0, 2, null);
+                sizeContinuation.savedRemote = remoteConfig;
+                sizeContinuation.savedString = str;
+                sizeContinuation.label = 1;
+                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, sizeContinuation);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            Integer num = (Integer) result;
+            return TextDecoder.decode(new byte[]{}, 253) + remoteConfig.getSizeMode()
+                    + TextCipher.decode(new byte[]{}, 72) + str + TextCipher.decode(new byte[]{}, 140) + num
+                    + TextCipher.decode(new byte[]{}, 26);
+        }
+    }
+
+    public static final class CounterRenderer extends DpConverter.ItemRenderer {
+        public CounterRenderer() {
+            super(TextCipher.decode(new byte[]{}, 18));
+        }
+
+        @Override
+        public List<NotificationMessage> extractValue(AppConfig config) {
+            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(config, TextCipher.decode(new byte[]{}, 81));
+            return config.getWindowMessages();
+        }
+
+        public Object renderValue(AppConfig config, List<NotificationMessage> list,
+                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+            if (list == null || list.isEmpty()) {
+                return TextCipher.decode(new byte[]{}, 146);
+            }
+            ArrayMap arrayMap = new ArrayMap<>(4);
+            for (NotificationMessage notificationMessage : list) {
+                Integer num = (Integer) arrayMap.get(notificationMessage.getMsgType());
+                if (num == null) {
+                    num = O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oo00OooO.oooOOOo(0);
+                }
+                arrayMap.put(notificationMessage.getMsgType(),
+                        O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oo00OooO.oooOOOo(num.intValue() + 1));
+            }
+            StringBuilder stringBuilder = new StringBuilder();
+            for (Map.Entry entry : (Set<Map.Entry>) arrayMap.entrySet()) {
+                if (stringBuilder.length() > 0) {
+                    stringBuilder.append(TextCipher.decode(new byte[]{}, 239));
+                }
+                stringBuilder.append((String) entry.getKey());
+                stringBuilder.append(TextDecoder.decode(new byte[]{}, 198));
+                Object value = entry.getValue();
+                O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(value, TextCipher.decode(new byte[]{}, 4));
+                stringBuilder.append(((Number) value).intValue());
+            }
+            return TextCipher.decode(new byte[]{}, 175)
+                    + list.size() + TextCipher.decode(new byte[]{}, 96) + stringBuilder.toString() + "}";
+        }
+
+        @Override
+        public Object renderValue(AppConfig config, Object value, O0OOo0.ooOOO000.oOOOOo0 continuation) {
+            return renderValue(config, (List) value, continuation);
+        }
+    }
+
+    public static final class WrapRenderer extends DpConverter.ItemRenderer<RemoteSwitches> {
+        public WrapRenderer() {
+            super(TextDecoder.decode(new byte[]{}, 83));
+        }
+
+        @Override
+        public RemoteSwitches extractValue(AppConfig config) {
+            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(config, TextCipher.decode(new byte[]{}, 19));
+            return config.getParams();
+        }
+
+        @Override
+        public Object renderValue(AppConfig config, RemoteSwitches switches,
+                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+            return "{" + switches + "}";
+        }
+    }
+
+    public static final class BracketRenderer extends DpConverter.ItemRenderer<AdConfig> {
+        public BracketRenderer() {
+            super(TextCipher.decode(new byte[]{}, 238));
+        }
+
+        @Override
+        public AdConfig extractValue(AppConfig config) {
+            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(config, TextDecoder.decode(new byte[]{}, 106));
+            return config.getMsgConfig();
+        }
+
+        @Override
+        public Object renderValue(AppConfig config, AdConfig adConfig,
+                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+            return adConfig + TextCipher.decode(new byte[]{}, 175) + adConfig.isUseNewsAd() + "]";
+        }
+    }
+
+    public static final class TagsRenderer extends TextRenderer {
+        public TagsRenderer() {
+            super(TextDecoder.decode(new byte[]{}, 115));
+        }
+
+        @Override
+        public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
+                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+            String str;
+            List<RemoteConfig.Channel> channels = remoteConfig.getTagChannels();
+            if (channels != null) {
+                str = Companion.join(DpConverter.companion, channels);
+            } else {
+                str = null;
+            }
+            return TextCipher.decode(new byte[]{}, 141)
+                    + remoteConfig.getTagMode() + TextDecoder.decode(new byte[]{}, 195) + str + "}";
+        }
+    }
+
+    public static final class DetailRenderer extends TextRenderer {
+        public DetailRenderer() {
+            super(TextCipher.decode(new byte[]{}, 72));
+        }
+
+        @Override
+        public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
+                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+            final class DetailContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+                public int savedIndex;
+                public Object savedRemote;
+                public int label;
+                public Object result;
+
+                public DetailContinuation(O0OOo0.ooOOO000.oOOOOo0 completion) {
+                    super(completion);
+                }
+
+                @Override
+                public final Object o0O(Object value) {
+                    result = value;
+                    label |= 0x80000000;
+                    return DetailRenderer.this.renderValue(null, null, this);
+                }
+            }
+            DetailContinuation detailContinuation;
+            l1: {
+                if (continuation instanceof DetailContinuation) {
+                    detailContinuation = (DetailContinuation) continuation;
+                    int currentLabel = detailContinuation.label;
+                    if ((currentLabel & 0x80000000) != 0) {
+                        detailContinuation.label = currentLabel - Integer.MIN_VALUE;
+                        break l1;
+                    }
+                }
+                detailContinuation = new DetailContinuation(continuation);
+            }
+            Object result = detailContinuation.result;
+            Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            int label = detailContinuation.label;
+            int limit;
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 219));
+                }
+                limit = detailContinuation.savedIndex;
+                RemoteConfig savedRemote = (RemoteConfig) detailContinuation.savedRemote;
+                O0OOo0.O0OOo0_2.oo00OooO(result);
+                remoteConfig = savedRemote;
+            } else {
+                O0OOo0.O0OOo0_2.oo00OooO(result);
+                limit = remoteConfig.getDetailLimit();
+                oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                        PreferenceKeys.detailKey(), 0, 2, null);
+                detailContinuation.savedRemote = remoteConfig;
+                detailContinuation.savedIndex = limit;
+                detailContinuation.label = 1;
+                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, detailContinuation);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            Integer num = (Integer) result;
+            String detailTitle = remoteConfig.getDetailTitle();
+            String pageUrl = remoteConfig.getPageUrl();
+            String pageName = remoteConfig.getPageName();
+            String pageType = remoteConfig.getPageType();
+            List<RemoteConfig.Channel> channels = remoteConfig.getDetailChannels();
+            String join = channels != null ? Companion.join(DpConverter.companion, channels) : null;
+            return TextDecoder.decode(new byte[]{}, 237) + remoteConfig.getDetailMode()
+                    + TextCipher.decode(new byte[]{}, 91) + detailTitle + TextCipher.decode(new byte[]{}, 205) + join
+                    + TextCipher.decode(new byte[]{}, 72) + num + "(" + limit
+                    + TextCipher.decode(new byte[]{}, 132) + pageUrl
+                    + TextCipher.decode(new byte[]{}, 254) + pageType
+                    + TextCipher.decode(new byte[]{}, 2) + pageName;
+        }
+    }
+
+    public static final class NameRenderer extends TextRenderer {
+        public NameRenderer() {
+            super(TextDecoder.decode(new byte[]{}, 251));
+        }
+
+        @Override
+        public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
+                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+            String pageUrl = remoteConfig.getPageUrl();
+            String pageName = remoteConfig.getPageName();
+            return TextDecoder.decode(new byte[]{}, 5) + pageUrl + TextCipher.decode(new byte[]{}, 227) + pageName
+                    + TextCipher.decode(new byte[]{}, 215) + remoteConfig.getNetworkTimeout();
+        }
+    }
+
+    public static final class BlockRenderer extends DpConverter.ItemRenderer<TabConfig> {
+        public BlockRenderer() {
+            super(TextCipher.decode(new byte[]{}, 97));
+        }
+
+        @Override
+        public TabConfig extractValue(AppConfig config) {
+            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(config, TextDecoder.decode(new byte[]{}, 252));
+            return config.getAdConfig();
+        }
+
+        @Override
+        public Object renderValue(AppConfig config, TabConfig tabConfig,
+                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+            StringBuilder append = new StringBuilder().append(TextDecoder.decode(new byte[]{}, 106));
+            TabConfig.AdSource tab1 = tabConfig.getTab1();
+            StringBuilder append2 = append.append(tab1 != null ? tab1.getType() : null)
+                    .append(TextDecoder.decode(new byte[]{}, 94));
+            TabConfig.AdSource tab2 = tabConfig.getTab2();
+            StringBuilder append3 = append2.append(tab2 != null ? tab2.getType() : null)
+                    .append(TextDecoder.decode(new byte[]{}, 139));
+            TabConfig.AdSource tab3 = tabConfig.getTab3();
+            StringBuilder append4 = append3.append(tab3 != null ? tab3.getType() : null)
+                    .append(TextDecoder.decode(new byte[]{}, 80));
+            TabConfig.AdSource tab4 = tabConfig.getTab4();
+            return append4.append(tab4 != null ? tab4.getType() : null).append('}').toString();
+        }
+    }
+
+    public static final class CountRenderer extends DpConverter.ItemRenderer<PopupConfig> {
+        public CountRenderer() {
+            super(TextDecoder.decode(new byte[]{}, 133));
+        }
+
+        @Override
+        public PopupConfig extractValue(AppConfig config) {
+            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(config, TextCipher.decode(new byte[]{}, 172));
+            return config.getDataConfig();
+        }
+
+        @Override
+        public Object renderValue(AppConfig config, PopupConfig popupConfig,
+                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+            List<PopupItem> items = popupConfig.getItems();
+            Integer num;
+            int count;
+            if (items != null && (num = O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oo00OooO.oooOOOo(items.size())) != null) {
+                count = num;
+            } else {
+                count = 0;
+            }
+            return TextCipher.decode(new byte[]{}, 41) + count;
+        }
+    }
+
+    public static final class StatsRenderer extends TextRenderer {
+        public StatsRenderer() {
+            super(TextDecoder.decode(new byte[]{}, 74));
+        }
+
+        @Override
+        public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
+                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+            final class StatsContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+                public Object savedString;
+                public Object savedRemote;
+                public int label;
+                public Object result;
+
+                public StatsContinuation(O0OOo0.ooOOO000.oOOOOo0 completion) {
+                    super(completion);
+                }
+
+                @Override
+                public final Object o0O(Object value) {
+                    result = value;
+                    label |= 0x80000000;
+                    return StatsRenderer.this.renderValue(null, null, this);
+                }
+            }
+            StatsContinuation statsContinuation;
+            l1: {
+                if (continuation instanceof StatsContinuation) {
+                    statsContinuation = (StatsContinuation) continuation;
+                    int currentLabel = statsContinuation.label;
+                    if ((currentLabel & 0x80000000) != 0) {
+                        statsContinuation.label = currentLabel - Integer.MIN_VALUE;
+                        break l1;
+                    }
+                }
+                statsContinuation = new StatsContinuation(continuation);
+            }
+            Object result = statsContinuation.result;
+            Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            int label = statsContinuation.label;
+            String str;
+            if (label != 0) {
+                if (label != 1) {
+                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 81));
+                }
+                str = (String) statsContinuation.savedString;
+                RemoteConfig savedRemote = (RemoteConfig) statsContinuation.savedRemote;
+                O0OOo0.O0OOo0_2.oo00OooO(result);
+                remoteConfig = savedRemote;
+            } else {
+                O0OOo0.O0OOo0_2.oo00OooO(result);
+                List<RemoteConfig.Channel> channels = remoteConfig.getStatsChannels();
+                if (channels != null) {
+                    str = Companion.join(DpConverter.companion, channels);
+                } else {
+                    str = null;
+                }
+                oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                        PreferenceKeys.statsKey(), 0, 2, null);
+                statsContinuation.savedRemote = remoteConfig;
+                statsContinuation.savedString = str;
+                statsContinuation.label = 1;
+                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, statsContinuation);
+                if (result == suspended) {
+                    return suspended;
+                }
+            }
+            Integer num = (Integer) result;
+            int statsLimit = remoteConfig.getStatsLimit();
+            return TextDecoder.decode(new byte[]{}, 74) + remoteConfig.getStatsMode()
+                    + TextDecoder.decode(new byte[]{}, 133) + str
+                    + TextCipher.decode(new byte[]{}, 184) + num + "(" + statsLimit
+                    + TextDecoder.decode(new byte[]{}, 73);
+        }
+    }
+
+    public static final class SummaryRenderer extends TextRenderer {
+        public SummaryRenderer() {
+            super(TextDecoder.decode(new byte[]{}, 65));
+        }
+
+        @Override
+        public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
+                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+            final class SummaryContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+                public Object savedChannels;
+                public Object savedRemote;
+                public int label;
+                public Object savedName;
+                public Object result;
+                public Object savedCount;
+
+                public SummaryContinuation(O0OOo0.ooOOO000.oOOOOo0 completion) {
+                    super(completion);
+                }
+
+                @Override
+                public final Object o0O(Object value) {
+                    result = value;
+                    label |= 0x80000000;
+                    return SummaryRenderer.this.renderValue(null, null, this);
+                }
+            }
+            SummaryContinuation summaryContinuation;
+            l1: {
+                if (continuation instanceof SummaryContinuation) {
+                    summaryContinuation = (SummaryContinuation) continuation;
+                    int currentLabel = summaryContinuation.label;
+                    if ((currentLabel & 0x80000000) != 0) {
+                        summaryContinuation.label = currentLabel - Integer.MIN_VALUE;
+                        break l1;
+                    }
+                }
+                summaryContinuation = new SummaryContinuation(continuation);
+            }
+            Object result = summaryContinuation.result;
+            Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            int label = summaryContinuation.label;
+            Integer firstCount;
+            String summaryName;
+            String str;
+            RemoteConfig remote;
+            l2: {
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 157));
+                        }
+                        firstCount = (Integer) summaryContinuation.savedCount;
+                        summaryName = (String) summaryContinuation.savedName;
+                        str = (String) summaryContinuation.savedChannels;
+                        remote = (RemoteConfig) summaryContinuation.savedRemote;
+                        O0OOo0.O0OOo0_2.oo00OooO(result);
+                        break l2;
+                    }
+                    summaryName = (String) summaryContinuation.savedName;
+                    str = (String) summaryContinuation.savedChannels;
+                    RemoteConfig savedRemote = (RemoteConfig) summaryContinuation.savedRemote;
+                    O0OOo0.O0OOo0_2.oo00OooO(result);
+                    remoteConfig = savedRemote;
+                } else {
+                    O0OOo0.O0OOo0_2.oo00OooO(result);
+                    List<RemoteConfig.Channel> channels = remoteConfig.getSummaryChannels();
+                    if (channels != null) {
+                        str = Companion.join(DpConverter.companion, channels);
+                    } else {
+                        str = null;
+                    }
+                    summaryName = remoteConfig.getSummaryName();
+                    oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                            PreferenceKeys.summaryKey(), 0, 2, null);
+                    summaryContinuation.savedRemote = remoteConfig;
+                    summaryContinuation.savedChannels = str;
+                    summaryContinuation.savedName = summaryName;
+                    summaryContinuation.label = 1;
+                    result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, summaryContinuation);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                firstCount = (Integer) result;
+                oOo00O0O extraQuery = Preferences.store()
+                        .getInt(PreferenceKeys.summaryExtraKey(), 0);
+                summaryContinuation.savedRemote = remoteConfig;
+                summaryContinuation.savedChannels = str;
+                summaryContinuation.savedName = summaryName;
+                summaryContinuation.savedCount = firstCount;
+                summaryContinuation.label = 2;
+                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(extraQuery, summaryContinuation);
+                if (result == suspended) {
+                    return suspended;
+                }
+                remote = remoteConfig;
+            }
+            Integer secondCount = (Integer) result;
+            return TextCipher.decode(new byte[]{}, 205)
+                    + remote.getSummaryMode() + TextDecoder.decode(new byte[]{}, 107) + remote.getSummaryLevel()
+                    + TextCipher.decode(new byte[]{}, 152) + str + TextCipher.decode(new byte[]{}, 19) + summaryName
+                    + TextDecoder.decode(new byte[]{}, 86) + secondCount
+                    + TextCipher.decode(new byte[]{}, 106) + firstCount
+                    + TextCipher.decode(new byte[]{}, 116);
+        }
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        public static final String join(DpConverter.Companion companion, List list) {
+            return companion.joinItems(list);
+        }
+
+        public final String joinItems(List<RemoteConfig.Channel> list) {
+            if (list == null) {
+                return TextCipher.decode(new byte[]{}, 171);
+            }
+            if (list.isEmpty()) {
+                return "";
+            }
+            return o0O_2.ooOOooO(list, null, null, null, 0, null, NodeDescriber.INSTANCE, 31, null);
+        }
+
+        public final DpConverter newInstance() {
+            Bundle bundle = new Bundle();
+            DpConverter dpConverter = new DpConverter();
+            dpConverter.setArguments(bundle);
+            return dpConverter;
+        }
+
+        public Companion(O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2 marker) {
+            this();
+        }
+    }
+
+    @Override
+    public Object loadItems(O0OOo0.ooOOO000.oOOOOo0<? super ArrayList<ItemListFragment.ListItem>> continuation) {
+        ArrayList<ItemListFragment.ListItem> arrayList = new ArrayList<>(16);
+        addItem(arrayList, new ExpiryRenderer());
+        addItem(arrayList, new BracketRenderer());
+        addItem(arrayList, new BlockRenderer());
+        addItem(arrayList, new CountRenderer());
+        addItem(arrayList, new WrapRenderer());
+        addItem(arrayList, new NameRenderer());
+        addItem(arrayList, new CounterRenderer());
+        addItem(arrayList, new IndexRenderer());
+        addItem(arrayList, new StatsRenderer());
+        addItem(arrayList, new DetailRenderer());
+        addItem(arrayList, new SummaryRenderer());
+        addItem(arrayList, new SizeRenderer());
+        addItem(arrayList, new TagsRenderer());
+        return arrayList;
+    }
+
+    @Override
+    public o00O0oOo.oo0oO000.oo0oO000_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(layoutInflater, TextDecoder.decode(new byte[]{}, 44));
+        TitleBinding titleBinding = TitleBinding.inflate(layoutInflater, viewGroup, false);
+        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(titleBinding, TextCipher.decode(new byte[]{}, 4));
+        this.binding = titleBinding;
+        if (titleBinding == null) {
+            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oo0O0o(TextDecoder.decode(new byte[]{}, 214));
+            throw null;
+        }
+        return titleBinding;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        TitleBinding titleBinding = this.binding;
+        if (titleBinding == null) {
+            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oo0O0o(TextCipher.decode(new byte[]{}, 223));
+            throw null;
+        }
+        titleBinding.setTitle(TextCipher.decode(new byte[]{}, 175));
+    }
+
+    @Override
+    public RecyclerView getRecyclerView() {
+        TitleBinding titleBinding = this.binding;
+        if (titleBinding == null) {
+            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oo0O0o(TextDecoder.decode(new byte[]{}, 118));
+            throw null;
+        }
+        RecyclerView recyclerView = titleBinding.recyclerView;
+        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(recyclerView, TextCipher.decode(new byte[]{}, 171));
+        return recyclerView;
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.savedViews;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+}

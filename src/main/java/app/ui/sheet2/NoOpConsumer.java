@@ -1,0 +1,14 @@
+package app.ui.sheet2;
+
+import app.core.flow.callback.Callback;
+import app.state.StateValue;
+import app.model.mode.Request;
+
+public final class NoOpConsumer<T> implements Callback<StateValue<Request>> {
+    public static final NoOpConsumer INSTANCE = new NoOpConsumer<>();
+
+    // Route results are ignored
+    @Override
+    public final void accept(StateValue<Request> sheetState) {
+    }
+}

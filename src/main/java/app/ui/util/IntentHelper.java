@@ -1,0 +1,25 @@
+package app.ui.util;
+
+import app.text.codec.SecondaryStringDecoder;
+import app.text.codec.StringDecoder;
+import app.ui.common.AppContext;
+
+import android.content.Intent;
+import android.net.Uri;
+
+public final class IntentHelper {
+    public static final IntentHelper INSTANCE = new IntentHelper();
+
+    static {
+        // 解码结果未被使用
+        StringDecoder.decode(new byte[]{}, 22);
+    }
+
+    // 以新任务方式启动携带本应用包名的 Intent
+    public final void startPackageIntent() {
+        Intent intent = new Intent(SecondaryStringDecoder.decode(new byte[]{}, 194));
+        intent.addFlags(268435456);
+        intent.setData(Uri.fromParts(StringDecoder.decode(new byte[]{}, 91), AppContext.getApplication().getPackageName(), null));
+        AppContext.getContext().startActivity(intent);
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.util2;
+
+import core.lang.checks.Preconditions;
+import app.ui.popup.PopupSpec;
+import app.ui.widget.layout.PopupLayoutParams;
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+
+public final class PopupViewHelper {
+
+    public static final PopupViewHelper INSTANCE = new PopupViewHelper();
+
+    public final View createPopupView(LayoutInflater layoutInflater, PopupSpec popupSpec) {
+        Preconditions.checkParameterNotNull(layoutInflater, StringDecoder2.decode(new byte[]{}, 158));
+        if (popupSpec == null) {
+            return null;
+        }
+        View view2 = popupSpec.createView(layoutInflater);
+        PopupLayoutParams layoutParams = new PopupLayoutParams(-2, -2);
+        layoutParams.setPopupWidth(popupSpec.getWidth());
+        layoutParams.setPopupHeight(popupSpec.getHeight());
+        layoutParams.setPopupGravity(popupSpec.getGravity());
+        layoutParams.setPopupAnimationStyle(popupSpec.getAnimationStyle());
+        view2.setLayoutParams(layoutParams);
+        return view2;
+    }
+
+    public final int getScreenWidth(Context context) {
+        Object systemService = context.getSystemService(StringDecoder2.decode(new byte[]{}, 188));
+        if (systemService != null) {
+            WindowManager windowManager = (WindowManager) systemService;
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            windowManager.getDefaultDisplay().getRealMetrics(displayMetrics);
+            return displayMetrics.widthPixels;
+        }
+        throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 123));
+    }
+
+    public final int getScreenHeight(Context context) {
+        Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 42));
+        if (systemService != null) {
+            WindowManager windowManager = (WindowManager) systemService;
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            windowManager.getDefaultDisplay().getRealMetrics(displayMetrics);
+            return displayMetrics.heightPixels;
+        }
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 146));
+    }
+
+    public final Rect getAnchorRect(View view, int i, int i2) {
+        Preconditions.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, 44));
+        int[] iArr = new int[2];
+        view.getLocationInWindow(iArr);
+        Context context = view.getContext();
+        Preconditions.checkValueNotNull(context, StringDecoder.decode(new byte[]{}, 61));
+        int screenWidth = getScreenWidth(context);
+        Context context2 = view.getContext();
+        Preconditions.checkValueNotNull(context2, StringDecoder2.decode(new byte[]{}, 80));
+        int screenHeight = getScreenHeight(context2);
+        // Wrap the window location into the bounds of the real screen size.
+        int i3 = iArr[0] % screenWidth;
+        int i4 = iArr[1] % screenHeight;
+        if (i3 < 0) {
+            i3 += screenWidth;
+        }
+        if (i4 < 0) {
+            i4 += screenHeight;
+        }
+        int i5 = i3;
+        int i6 = i4;
+        Rect rect = new Rect();
+        rect.set(i3, i4, view.getMeasuredWidth() + i5, view.getMeasuredHeight() + i6);
+        rect.offset(-i, -i2);
+        return rect;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.util3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.LiveEvent;
+
+import app.animation.core.AnimationEvent;
+
+public final class AnimateCallback extends Lambda implements Function1 {
+    public static final AnimateCallback instance = new AnimateCallback();
+
+    public AnimateCallback() {
+        super(1);
+    }
+
+    public final void onSelect(LiveEvent<AnimationEvent> it) {
+        // Leaves the default configuration unchanged.
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        onSelect((LiveEvent) o);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.util2;
+
+import app.core.init.config.Tracker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Preconditions {
+    public static final void requireArgs(Object context, String eventName, String page) {
+        Intrinsics.o00O0oOo(context, app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 174));
+        Intrinsics.o00O0oOo(eventName, app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 107));
+        Intrinsics.o00O0oOo(page, app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 69));
+        Tracker.TrackDefaults.track(AppContextProvider.INSTANCE.getCurrentOrDefault(), eventName, page, 0, 4, null);
+    }
+
+    // Bit 0 of map selects the default event name.
+    public static void requireArgs$default(Object obj, String str, String str2, int map, Object obj2) {
+        requireArgs(obj, (map & 1) != 0 ? app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 20) : str, str2);
+    }
+}

@@ -1,0 +1,5 @@
+package app.view.zoom.callback;
+
+public interface EmptyMarker {
+
+}

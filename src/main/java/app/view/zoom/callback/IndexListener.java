@@ -1,0 +1,6 @@
+package app.view.zoom.callback;
+
+public interface IndexListener {
+
+   void onIndexChanged(int index);
+}

@@ -1,0 +1,4 @@
+package app.weather.repository;
+
+public interface WeatherRepository {
+}

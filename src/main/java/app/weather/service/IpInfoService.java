@@ -1,0 +1,14 @@
+package app.weather.service;
+
+import kotlin.coroutines.Continuation;
+
+import o0O.oOOOoOOO.o0Ooooo0_2;
+
+import location.model.IpLocation;
+import location.model.Response;
+
+public interface IpInfoService {
+
+   @o0Ooooo0_2("cy/getIpInfo")
+   Object fetchIpInfo(Continuation<? super Response<IpLocation>> continuation);
+}

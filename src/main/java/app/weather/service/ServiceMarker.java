@@ -1,0 +1,4 @@
+package app.weather.service;
+
+public interface ServiceMarker {
+}

@@ -1,0 +1,216 @@
+package app.web.chooser;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import me.jessyan.autosize.utils.ScreenUtils;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.base.lifecycle.StateActivity;
+import app.base.lifecycle.BaseBindingFragment;
+import app.flow.coroutines.ReferenceUtils;
+import com.core.common.lib.base.service.registry.Callback;
+import com.core.common.lib.log.output.Logger;
+import com.security.text.codec.strings.StringDecoder;
+import com.security.text.codec.strings.TextDecoder;
+import com.app.main.ui.databinding.WebViewBinding;
+import app.service.provider.ObjectActionProvider;
+import app.file.share.NavigationHelper;
+
+public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
+    public HashMap cache;
+    public InterruptProvider navigator;
+    public boolean pageLoaded;
+    public String title = "";
+    public String url = "";
+    public String interruptTag = StringDecoder.decode(new byte[]{}, 247);
+    public AtomicBoolean reportedFlag = new AtomicBoolean(false);
+    public final BackPressCallback backPressCallback = new BackPressCallback();
+    public final Lazy viewModel = LazyKt.lazy(new Function0<WebViewController>() {
+        @Override
+        public final WebViewController invoke() {
+            ViewModel model = new ViewModelProvider(WebPageFragment.this.requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(WebViewController.class);
+            return (WebViewController) model;
+        }
+    });
+
+    @Override
+    public void restoreViewState(Bundle bundle) {
+        super.restoreViewState(bundle);
+        ComponentActivity activity = requireActivity();
+        activity.getOnBackPressedDispatcher().addCallback(this, this.backPressCallback);
+    }
+
+    @Override
+    public WebViewBinding createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        WebViewBinding inflate = WebViewBinding.inflate(layoutInflater, viewGroup, false);
+        return inflate;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        WebPageHooks.Hook hook = (WebPageHooks.Hook) ReferenceUtils.getOrInit(Callback.instance(), TextDecoder.decode(new byte[]{}, 170));
+        if (hook != null) {
+            hook.onCreated(this);
+            ARouter router = ARouter.getInstance();
+            Object navigation = router.build(StringDecoder.decode(new byte[]{}, 154)).navigation();
+            InterruptProvider provider = (InterruptProvider) (!(navigation instanceof InterruptProvider) ? null : navigation);
+            if (provider != null) {
+                this.navigator = provider;
+            }
+            getBinding().setViewModel(getViewModel());
+            CharSequence charSequence = this.interruptTag;
+            boolean isEmpty = false;
+            if (charSequence == null || charSequence.length() == 0) {
+                isEmpty = true;
+            }
+            if (isEmpty) {
+                this.interruptTag = TextDecoder.decode(new byte[]{}, 3);
+            }
+            InterruptProvider currentNavigator = this.navigator;
+            Interrupt createInterrupt = currentNavigator != null ? currentNavigator.createInterrupt(this.interruptTag) : null;
+            getViewModel().configureWebView(((WebViewBinding) getBinding()).webView, this.title, createInterrupt, this.pageLoaded);
+            if (createInterrupt != null) {
+                FragmentActivity activity = requireActivity();
+                FragmentActivity requireActivity = requireActivity();
+                WebView webView = ((WebViewBinding) getBinding()).webView;
+                createInterrupt.attach(activity, requireActivity, webView);
+            }
+            getViewModel().setUrl(this.url);
+            ((WebViewBinding) getBinding()).actionButton.setOnClickListener(new ActionClickListener());
+            ((WebViewBinding) getBinding()).webView.loadUrl(this.url);
+            setupScrollListener();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        try {
+            ((WebViewBinding) getBinding()).webView.stopLoading();
+            ((WebViewBinding) getBinding()).webView.destroy();
+        } catch (Exception ignored) {
+        }
+        clearViewCache();
+    }
+
+    public final class BackPressCallback extends OnBackPressedCallback {
+
+        // Once the web view has no page to go back to, back handling is passed on to the activity
+        @Override
+        public void handleOnBackPressed() {
+            if (!WebPageFragment.this.getViewModel().goBack(((WebViewBinding) WebPageFragment.this.getBinding()).webView)) {
+                setEnabled(false);
+                Logger.error(StringDecoder.decode(new byte[]{}, 168));
+                FragmentActivity activity = WebPageFragment.this.getActivity();
+                if (!(activity instanceof StateActivity)) {
+                    activity = null;
+                }
+                StateActivity stateActivity = (StateActivity) activity;
+                if (stateActivity != null) {
+                    O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(stateActivity.getScope(), null, null, new ShowInterruptContinuation(stateActivity, null), 3, null);
+                }
+            }
+        }
+
+        public final class ShowInterruptContinuation extends SuspendLambda implements Function2 {
+            public final StateActivity activity;
+            public int label;
+
+            public ShowInterruptContinuation(StateActivity activity, Continuation completion) {
+                super(2, completion);
+                this.activity = activity;
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                if (this.label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    this.activity.ensureReady();
+                    return Unit.INSTANCE;
+                }
+                throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 212));
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new ShowInterruptContinuation(this.activity, completion);
+            }
+
+            @Override
+            public final Object invoke(Object value, Object completion) {
+                return ((ShowInterruptContinuation) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+
+        BackPressCallback() {
+            super(true);
+        }
+    }
+
+    final class ActionClickListener implements View.OnClickListener {
+        ActionClickListener() {
+        }
+
+        @Override
+        public final void onClick(View view) {
+            WebPageFragment.this.getViewModel().evaluateScript(((WebViewBinding) WebPageFragment.this.getBinding()).webView);
+        }
+    }
+
+    public final WebViewController getViewModel() {
+        return (WebViewController) this.viewModel.getValue();
+    }
+
+    public final void setupScrollListener() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            ((WebViewBinding) getBinding()).webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+                // Reported once, when the page is scrolled past two thirds of the screen height
+                @Override
+                public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                    if (!WebPageFragment.this.reportedFlag.get() && scrollY >= ScreenUtils.getScreenSize(WebPageFragment.this.getActivity())[1] * 2 / 3) {
+                        ObjectActionProvider objectActionProvider = (ObjectActionProvider) NavigationHelper.findRoute(TextDecoder.decode(new byte[]{}, 114));
+                        if (objectActionProvider != null) {
+                            objectActionProvider.doThings(WebPageFragment.this.url);
+                        }
+                        WebPageFragment.this.reportedFlag.set(true);
+                    }
+                }
+            });
+        }
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.cache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.web.chooser;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+
+import java.util.HashMap;
+
+import app.base.core.common.framework.data.cache.SharedArgs;
+import app.base.core.common.framework.ui.BaseBindingFragment;
+import app.flow.coroutines.ReferenceUtils;
+import app.file.share.databinding.ToolbarBinding;
+import app.protect.strings.codec.impl.StringDecoder2;
+
+public final class WebPageFragment2 extends BaseBindingFragment<ToolbarBinding> {
+    public HashMap viewCache;
+    public String title = "";
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Page arguments are handed over through the shared store by PageRouter.
+        PageRouter.PageArgs args = (PageRouter.PageArgs) ReferenceUtils.getOrInit(SharedArgs.getInstance(),
+                StringDecoder2.decode(new byte[]{}, 122));
+        if (args == null) {
+            return;
+        }
+        args.fillTarget(this);
+        Toolbar toolbar = getBinding().toolbar;
+        toolbar.setTitle(title);
+        getBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Activity activity = WebPageFragment2.this.getActivity();
+                if (activity != null) {
+                    activity.finish();
+                }
+            }
+        });
+    }
+
+    @Override
+    public ToolbarBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+        ToolbarBinding binding = ToolbarBinding.inflate(inflater, group, false);
+        return binding;
+    }
+
+    @Override
+    public void clearFindViewCache() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearFindViewCache();
+    }
+}

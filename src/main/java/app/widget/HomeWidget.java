@@ -1,0 +1,50 @@
+package app.widget;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import com.android.client.app.R;
+
+import app.interceptor.UserCache;
+import app.splash6.SplashActivity;
+import com.strings.runtime.codec.decode.StringDecoder;
+import com.strings.runtime.codec.decode.StringDecoder2;
+
+public final class HomeWidget extends AppWidgetProvider {
+    public final Lazy config$delegate = LazyKt.lazy(ConfigFactory.INSTANCE);
+
+    public final RemoteViews buildRemoteViews(Context context) {
+        Intrinsics.o00O0oOo(context, StringDecoder2.decode(new byte[]{}, 195));
+        RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.z_t);
+        Intent intent = new Intent(context, SplashActivity.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, 162), StringDecoder.decode(new byte[]{}, 226));
+        remoteViews.setOnClickPendingIntent(R.id.mej, PendingIntent.getActivity(context, 518, intent, 134217728));
+        getConfig().getUserAsync(new ViewUpdater(remoteViews));
+        return remoteViews;
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] iArr) {
+        Intrinsics.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.o00O0oOo(appWidgetManager, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.o00O0oOo(iArr, StringDecoder2.decode(new byte[]{}, 49));
+        int length = iArr.length;
+        int i = 0;
+        while (i < length) {
+            appWidgetManager.updateAppWidget(iArr[i], buildRemoteViews(context));
+            i++;
+        }
+    }
+
+    public final UserCache getConfig() {
+        return (UserCache) config$delegate.getValue();
+    }
+}

@@ -1,0 +1,22 @@
+package app.widget6;
+
+import runtime.Unit;
+import runtime.jvm.internal.Lambda;
+import runtime.jvm.functions.Function0;
+
+public final class EmptyAltAction extends Lambda implements Function0 {
+    public static final EmptyAltAction INSTANCE = new EmptyAltAction();
+
+    public EmptyAltAction() {
+        super(0);
+    }
+
+    public final void perform() {
+    }
+
+    @Override
+    public Object invoke() {
+        perform();
+        return Unit.INSTANCE;
+    }
+}

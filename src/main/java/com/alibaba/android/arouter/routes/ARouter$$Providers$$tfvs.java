@@ -1,0 +1,12 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
+
+import java.util.Map;
+
+public class ARouter$$Providers$$tfvs implements IProviderGroup {
+    @Override
+    public void loadInto(Map<String, RouteMeta> providers) {
+    }
+}

@@ -1,0 +1,210 @@
+package database;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import o00O0oOo.o0O0Oo.o0Oo0o0o;
+import o00O0oOo.o0O0Oo.oo0o0O0O;
+import o00O0oOo.o0O0Oo.ooO00oO0;
+import o00O0oOo.o0O0Oo.ooO0Oooo;
+import o00O0oOo.o0O0Oo.oooOooo.o0O0oooO_2;
+import o00O0oOo.o0O0Oo.oooOooo.oOoOo_2;
+import app.cache.dao.PageDao;
+import app.cache.dao.PageDaoContract;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+
+public final class PhraseDatabase_Impl extends PhraseDatabase {
+
+    private volatile PageDaoContract _phraseDao;
+
+    @Override
+    public o0Oo0o0o createInvalidationTracker() {
+        HashMap<String, String> map=new HashMap<>(0);
+        HashMap<String, Set<String>> hashMap = new HashMap<>(4);
+        HashSet<String> hashSet = new HashSet<>(1);
+        hashSet.add(StringDecoder.decode(new byte[] {},169));
+        hashMap.put(StringDecoder2.decode(new byte[] {},251), hashSet);
+        HashSet<String> hashSet2 = new HashSet<>(1);
+        hashSet2.add(StringDecoder2.decode(new byte[] {},238));
+        hashMap.put(StringDecoder.decode(new byte[] {},167), hashSet2);
+        HashSet<String> hashSet3 = new HashSet<>(1);
+        hashSet3.add(StringDecoder2.decode(new byte[] {},127));
+        hashMap.put(StringDecoder.decode(new byte[] {},145), hashSet3);
+        HashSet<String> hashSet4 = new HashSet<>(1);
+        hashSet4.add(StringDecoder2.decode(new byte[] {},11));
+        hashMap.put(StringDecoder2.decode(new byte[] {},72), hashSet4);
+        return new o0Oo0o0o(this,map, hashMap,StringDecoder.decode(new byte[] {},196) );
+    }
+
+    @Override
+    public o00O0oOo.O000O000.o00OooOO.oooOOOo createOpenHelper(ooO0Oooo configuration) {
+        ooO00oO0 callback = new ooO00oO0(configuration, new ooO00oO0.o00OooOO(1) {
+            @Override
+            public void o00O0oOo(o00O0oOo.O000O000.o00OooOO.oo00OooO db) {}
+
+            @Override
+            public void o00OooOO(o00O0oOo.O000O000.o00OooOO.oo00OooO db) {
+                db.oooo0oOo(StringDecoder.decode(new byte[] {},107));
+                db.oooo0oOo(StringDecoder2.decode(new byte[] {},158));
+                db.oooo0oOo(StringDecoder2.decode(new byte[] {},8));
+                db.oooo0oOo(StringDecoder.decode(new byte[] {},1));
+                db.oooo0oOo(StringDecoder.decode(new byte[] {},148));
+                db.oooo0oOo(StringDecoder2.decode(new byte[] {},213));
+                db.oooo0oOo(StringDecoder.decode(new byte[] {},170));
+                db.oooo0oOo(StringDecoder.decode(new byte[] {},37));
+                db.oooo0oOo(StringDecoder.decode(new byte[] {},242));
+                db.oooo0oOo(StringDecoder2.decode(new byte[] {},179));
+                db.oooo0oOo(StringDecoder.decode(new byte[] {},202));
+
+            }
+
+            @Override
+            public void oOOOOo0(o00O0oOo.O000O000.o00OooOO.oo00OooO db) {
+                PhraseDatabase_Impl.this.mDatabase = db;
+                PhraseDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List<oo0o0O0O.oo00OooO> list = PhraseDatabase_Impl.this.mCallbacks;
+                if (list != null) {
+                    int size=list.size();
+                    for (int i= 0;i<size ;i++ ){
+                        PhraseDatabase_Impl.this.mCallbacks.get(i).oooOOOo(db);
+                    }
+                }
+            }
+
+            @Override
+            public void oo00OooO(o00O0oOo.O000O000.o00OooOO.oo00OooO db) {
+                db.oooo0oOo(StringDecoder2.decode(new byte[] {},138));
+                db.oooo0oOo(StringDecoder.decode(new byte[] {},161));
+                db.oooo0oOo(StringDecoder.decode(new byte[] {},39));
+                db.oooo0oOo(StringDecoder.decode(new byte[] {},124));
+                db.oooo0oOo(StringDecoder2.decode(new byte[] {},250));
+                List<oo0o0O0O.oo00OooO> list = PhraseDatabase_Impl.this.mCallbacks;
+                if (list != null) {
+                    int size=list.size();
+                    for (int i= 0;i<size ;i++ ){
+                        PhraseDatabase_Impl.this.mCallbacks.get(i).oo00OooO(db);
+                    }
+                }
+            }
+
+            @Override
+            public void oooOOOo(o00O0oOo.O000O000.o00OooOO.oo00OooO db) {
+                List<oo0o0O0O.oo00OooO> list = PhraseDatabase_Impl.this.mCallbacks;
+                if (list != null) {
+                    int size=list.size();
+                    for (int i= 0;i<size ;i++ ){
+                        PhraseDatabase_Impl.this.mCallbacks.get(i).o00OooOO(db);
+                    }
+                }
+            }
+
+            @Override
+            public void o0Ooooo0(o00O0oOo.O000O000.o00OooOO.oo00OooO db) {
+                o00O0oOo.o0O0Oo.oooOooo.oooOOOo.o00OooOO(db);
+            }
+
+            @Override
+            public ooO00oO0.oo00OooO o0O0oooO(o00O0oOo.O000O000.o00OooOO.oo00OooO db) {
+                HashMap<String,o0O0oooO_2.o00OooOO> hashMap = new HashMap<>(7);
+                hashMap.put(StringDecoder.decode(new byte[] {},115), new o0O0oooO_2.o00OooOO(StringDecoder2.decode(new byte[] {},8), StringDecoder.decode(new byte[] {},77), true, 1,null,1));
+                hashMap.put(StringDecoder.decode(new byte[] {},94), new o0O0oooO_2.o00OooOO(StringDecoder.decode(new byte[] {},235), StringDecoder2.decode(new byte[] {},232), true, 0,null,1));
+                hashMap.put(StringDecoder.decode(new byte[] {},129), new o0O0oooO_2.o00OooOO(StringDecoder2.decode(new byte[] {},130), StringDecoder.decode(new byte[] {},62), true, 0,null, 1));
+                hashMap.put(StringDecoder.decode(new byte[] {},12), new o0O0oooO_2.o00OooOO(StringDecoder2.decode(new byte[] {},249), StringDecoder2.decode(new byte[] {},53), true, 0,null, 1));
+                hashMap.put(StringDecoder.decode(new byte[] {},70), new o0O0oooO_2.o00OooOO(StringDecoder2.decode(new byte[] {},86), StringDecoder2.decode(new byte[] {},55), true, 0,null, 1));
+                hashMap.put(StringDecoder.decode(new byte[] {},199), new o0O0oooO_2.o00OooOO(StringDecoder2.decode(new byte[] {},61), StringDecoder2.decode(new byte[] {},198), true, 0,null, 1));
+                hashMap.put(StringDecoder.decode(new byte[] {},38), new o0O0oooO_2.o00OooOO(StringDecoder.decode(new byte[] {},54), StringDecoder2.decode(new byte[] {},194), false, 0,null, 1));
+                HashSet<o0O0oooO_2.oo00OooO> set = new HashSet<>(0);
+                HashSet<o0O0oooO_2.oOOOOo0> set2 =new HashSet<>(4);
+                set2.add(new o0O0oooO_2.oOOOOo0(StringDecoder2.decode(new byte[] {},253), false,Arrays.asList(new String[] {})));
+                set2.add(new o0O0oooO_2.oOOOOo0(StringDecoder2.decode(new byte[] {},111), false,Arrays.asList(new String[] {StringDecoder2.decode(new byte[] {},124)})));
+                set2.add(new o0O0oooO_2.oOOOOo0(StringDecoder.decode(new byte[] {},168), false,Arrays.asList(new String[] {})));
+                set2.add(new o0O0oooO_2.oOOOOo0(StringDecoder.decode(new byte[] {},7), false,Arrays.asList(new String[] {})));
+                o0O0oooO_2 expectedTable = new o0O0oooO_2(StringDecoder.decode(new byte[] {},6), hashMap, set, set2);
+                o0O0oooO_2 existingTable = o0O0oooO_2.o00OooOO(db, StringDecoder2.decode(new byte[] {},9));
+                if (!expectedTable.equals(existingTable)) {
+                    return new ooO00oO0.oo00OooO(false, StringDecoder2.decode(new byte[] {},249) + expectedTable + StringDecoder2.decode(new byte[] {},57) + existingTable);
+                } else {
+                    oOoOo_2 expectedView = new oOoOo_2(StringDecoder2.decode(new byte[] {},72), StringDecoder2.decode(new byte[] {},84));
+                    oOoOo_2 existingView = oOoOo_2.o00OooOO(db, StringDecoder.decode(new byte[] {},33));
+                    if (!expectedView.equals(existingView)) {
+                        return new ooO00oO0.oo00OooO(false, StringDecoder.decode(new byte[] {},214) + expectedView + StringDecoder2.decode(new byte[] {},112) + existingView);
+                    } else {
+                        oOoOo_2 expectedView2 = new oOoOo_2(StringDecoder.decode(new byte[] {},64), StringDecoder2.decode(new byte[] {},172));
+                        oOoOo_2 existingView2 = oOoOo_2.o00OooOO(db, StringDecoder2.decode(new byte[] {},227));
+                        if (!expectedView2.equals(existingView2)) {
+                            return new ooO00oO0.oo00OooO(false, StringDecoder2.decode(new byte[] {},110) + expectedView2 + StringDecoder2.decode(new byte[] {},36) + existingView2);
+                        } else {
+                            oOoOo_2 expectedView3 = new oOoOo_2(StringDecoder2.decode(new byte[] {},244), StringDecoder.decode(new byte[] {},86));
+                            oOoOo_2 existingView3 = oOoOo_2.o00OooOO(db, StringDecoder.decode(new byte[] {},165));
+                            if (!expectedView3.equals(existingView3)) {
+                                return new ooO00oO0.oo00OooO(false, StringDecoder2.decode(new byte[] {},19) + expectedView3 + StringDecoder.decode(new byte[] {},34) + existingView3);
+                            } else {
+                                oOoOo_2 expectedView4 = new oOoOo_2(StringDecoder2.decode(new byte[] {},117), StringDecoder.decode(new byte[] {},142));
+                                oOoOo_2 existingView4 = oOoOo_2.o00OooOO(db, StringDecoder2.decode(new byte[] {},121));
+                                if (!expectedView4.equals(existingView4)) {
+                                    return new ooO00oO0.oo00OooO(false, StringDecoder2.decode(new byte[] {},21) + expectedView4 + StringDecoder.decode(new byte[] {},154) + existingView4);
+                                } else {
+                                    return new ooO00oO0.oo00OooO(true, null);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }, StringDecoder2.decode(new byte[] {},102), StringDecoder2.decode(new byte[] {},179));
+        o00O0oOo.O000O000.o00OooOO.oooOOOo.oo00OooO.o00OooOO builder = o00O0oOo.O000O000.o00OooOO.oooOOOo.oo00OooO.o00OooOO(configuration.oo00OooO);
+        builder.oooOOOo(configuration.oooOOOo);
+        builder.oo00OooO(callback);
+        return configuration.o00OooOO.o00OooOO(builder.o00OooOO());
+    }
+
+    @Override
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        HashMap<Class<?>, List<Class<?>>> hashMap = new HashMap<Class<?>, List<Class<?>>>();
+        hashMap.put(PageDaoContract.class, PageDao.noClasses());
+        return hashMap;
+    }
+
+    @Override
+    public PageDaoContract phraseDao() {
+        if (this._phraseDao != null) {
+            return this._phraseDao;
+        }
+        synchronized (PhraseDatabase_Impl.this) {
+            if (this._phraseDao == null) {
+                this._phraseDao = new PageDao(PhraseDatabase_Impl.this);
+            }
+            return this._phraseDao;
+        }
+    }
+
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        o00O0oOo.O000O000.o00OooOO.oo00OooO database = super.getOpenHelper().oOooo00();
+        try {
+            super.beginTransaction();
+            database.oooo0oOo(StringDecoder.decode(new byte[] {},94));
+            super.setTransactionSuccessful();
+        } catch (Throwable e) {
+            // Cleanup runs on the failure path before rethrowing, and again below on success.
+            super.endTransaction();
+            database.o0o0O0(StringDecoder2.decode(new byte[] {},54)).close();
+            if (!database.o0Ooo()) {
+                database.oooo0oOo(StringDecoder2.decode(new byte[] {},44));
+            }
+            throw e;
+        }
+        super.endTransaction();
+        database.o0o0O0(StringDecoder2.decode(new byte[] {},148)).close();
+        if (!database.o0Ooo()) {
+            database.oooo0oOo(StringDecoder.decode(new byte[] {},225));
+        }
+    }
+}

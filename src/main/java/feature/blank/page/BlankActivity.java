@@ -1,0 +1,6 @@
+package feature.blank.page;
+
+import common.ui.base.BaseActivity;
+
+public final class BlankActivity extends BaseActivity{
+}

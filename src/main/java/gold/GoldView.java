@@ -1,0 +1,91 @@
+package gold;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.binding4.SessionTracker;
+import app.graphics.drawable.gradient.GradientBuilder;
+import app.graphics.drawable.gradient.GradientShape;
+import app.text.codec.runtime.strings.StringDecoder2;
+import app.ui.common.kit.databinding.GoldBinding;
+import app.ui.util3.FloatFormatter;
+
+import com.android.appbase.client.R;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
+public final class GoldView extends ConstraintLayout {
+    public final GoldBinding binding;
+    public String title;
+
+    public GoldView(Context context) {
+        this(context, null, 0, 6, null);
+    }
+
+    public GoldView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0, 4, null);
+    }
+
+    public GoldView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.wxo, this, true);
+        this.binding = (GoldBinding) inflated;
+        setVisibility(SessionTracker.isLogEnabled() ^ true ? 0 : 8);
+        TypedArray attr = context.obtainStyledAttributes(attrs, new int[]{R.attr.e3x});
+        this.title = attr.getString(0);
+        if (this.title == null) {
+            this.title = StringDecoder2.decode(new byte[]{}, 132);
+        }
+        ViewGroup container = this.binding.container;
+        GradientBuilder builder = new GradientBuilder();
+        builder.setShape(GradientShape.RECTANGLE);
+        builder.setColor(this.title);
+        GradientBuilder.setCornerRadius$default(builder, 16.0f, false, 2, null);
+        container.setBackground(builder.build());
+        attr.recycle();
+    }
+
+    // Default-argument constructor: bit 2 drops attrs, bit 4 drops defStyleAttr.
+    public GoldView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public final AppCompatImageView getIcon() {
+        AppCompatImageView appCompatImageView = this.binding.icon;
+        return appCompatImageView;
+    }
+
+    public final void setUserGold(float value) {
+        animateTo(value);
+    }
+
+    public final void animateTo(float value) {
+        AppCompatTextView appCompatTextView = this.binding.titleText;
+        // Animate from the amount currently shown, or from zero if it is not a number
+        Float current = StringsKt.toFloatOrNull(appCompatTextView.getText().toString());
+        ValueAnimator animator = ValueAnimator.ofFloat(new float[]{current != null ? current.floatValue() : 0.0f, value});
+        animator.setDuration(1000);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public final void onAnimationUpdate(ValueAnimator animation) {
+                Object animatedValue = animation.getAnimatedValue();
+                float floatValue = (Float) animatedValue;
+                TextView textView = binding.titleText;
+                textView.setText(String.valueOf(FloatFormatter.round(floatValue, 2)));
+            }
+        });
+        animator.start();
+    }
+}

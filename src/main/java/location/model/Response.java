@@ -1,0 +1,34 @@
+package location.model;
+
+import o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo;
+
+public final class Response<T> {
+	@oooOOOo("code")
+	private int code;
+	@oooOOOo("data")
+	private T data;
+	@oooOOOo("message")
+	private String message = "";
+	@oooOOOo("timestamp")
+	private String timestamp = "";
+
+	public final T getData() {
+		return this.data;
+	}
+
+	public final boolean getHasData() {
+		return this.data != null;
+	}
+
+	public final boolean isSuccess() {
+		return this.code == 200;
+	}
+
+	@Override
+	public String toString() {
+		return o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[] {}, 195) + this.code
+				+ o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[] {}, 229) + this.message
+				+ o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[] {}, 11) + this.data + ")";
+	}
+
+}

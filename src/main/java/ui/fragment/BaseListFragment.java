@@ -1,0 +1,108 @@
+package ui.fragment;
+
+import async.core.CoroutineLaunchers;
+import async.core.FragmentBinding;
+
+import runtime.coroutines.Continuation;
+import runtime.coroutines.SafeContinuation;
+import runtime.coroutines.intrinsics.CoroutineGuard;
+import runtime.coroutines.intrinsics.InterceptedContinuations;
+import runtime.coroutines.jvm.internal.DpConverter;
+
+import java.util.HashMap;
+
+import app.startup5.TaskQueue;
+import app.ui.base.BaseFragment;
+import app.ui.base.core.component.StateSwitchMap;
+import app.ui.common.callback.Callback;
+import support.databinding.BindingBase;
+
+public abstract class BaseListFragment<T extends BindingBase, VM extends StateSwitchMap> extends BaseFragment<T, VM> {
+   public HashMap cache14;
+
+   @Override
+   public void clearViewCache() {
+      HashMap cache = this.cache14;
+      if (cache != null) {
+         cache.clear();
+      }
+
+   }
+
+   public abstract void observeDone(Callback<Boolean> callback);
+
+   public abstract void observeError(Callback<Boolean> callback);
+
+   public abstract void observeLoading(Callback<Boolean> callback);
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.clearViewCache();
+   }
+
+   public abstract void setLoading(boolean loading);
+
+   // Runs the loading, done and error steps one after another in the fragment's scope.
+   @Override
+   public void startLoading() {
+      FragmentBinding scope = this.getScope();
+      TaskQueue taskQueue = TaskQueue.FACTORY.create();
+      taskQueue.setOnDone(new Runnable() {
+         @Override
+         public final void run() {
+            BaseListFragment.this.setLoading(false);
+         }
+      });
+      taskQueue.setOnIdle(new Runnable() {
+         @Override
+         public final void run() {
+            BaseListFragment.this.setLoading(true);
+         }
+      });
+      taskQueue.enqueue(new TaskQueue.Task() {
+         @Override
+         public Object execute(Continuation safeContinuation) {
+            // Suspends until the callback resumes the continuation.
+            SafeContinuation safeContinuation2 = new SafeContinuation(InterceptedContinuations.intercepted(safeContinuation));
+            TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(safeContinuation2);
+            BaseListFragment.this.observeLoading(new ResultConsumer(onceContinuation));
+            Object result = safeContinuation2.getResult();
+            if (result == CoroutineGuard.getCoroutineSuspended()) {
+               DpConverter.probeCoroutineSuspended(safeContinuation);
+            }
+
+            return result;
+         }
+      });
+      taskQueue.enqueue(new TaskQueue.Task() {
+         @Override
+         public Object execute(Continuation safeContinuation) {
+            SafeContinuation safeContinuation2 = new SafeContinuation(InterceptedContinuations.intercepted(safeContinuation));
+            TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(safeContinuation2);
+            BaseListFragment.this.observeDone(new CompleteConsumer(onceContinuation));
+            Object result = safeContinuation2.getResult();
+            if (result == CoroutineGuard.getCoroutineSuspended()) {
+               DpConverter.probeCoroutineSuspended(safeContinuation);
+            }
+
+            return result;
+         }
+      });
+      taskQueue.enqueue(new TaskQueue.Task() {
+         @Override
+         public Object execute(Continuation safeContinuation) {
+            SafeContinuation safeContinuation2 = new SafeContinuation(InterceptedContinuations.intercepted(safeContinuation));
+            TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(safeContinuation2);
+            BaseListFragment.this.observeError(new RetryConsumer(onceContinuation));
+            Object result = safeContinuation2.getResult();
+            if (result == CoroutineGuard.getCoroutineSuspended()) {
+               DpConverter.probeCoroutineSuspended(safeContinuation);
+            }
+
+            return result;
+         }
+      });
+      CoroutineLaunchers.launch(scope, null, null, new LoadCoroutine(taskQueue, (Continuation)null), 3, (Object)null);
+   }
+}

@@ -1,0 +1,55 @@
+package ui.fragment;
+
+import runtime.ObjectChecks;
+import runtime.Unit;
+import runtime.jvm.internal.Preconditions;
+import runtime.jvm.functions.Function2;
+import runtime.coroutines.Continuation;
+import runtime.coroutines.jvm.internal.SuspendLambda;
+import runtime.coroutines.intrinsics.CoroutineGuard;
+
+import app.startup5.TaskQueue;
+import app.protect.strings.codec.impl.StringDecoder2;
+
+public final class LoadCoroutine extends SuspendLambda implements Function2 {
+   public final TaskQueue taskQueue;
+   public int label;
+
+   public LoadCoroutine(TaskQueue taskQueue, Continuation completion) {
+      super(2, completion);
+      this.taskQueue = taskQueue;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      Preconditions.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 45));
+      return (Continuation)(new LoadCoroutine(this.taskQueue, completion));
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      return ((LoadCoroutine)(Object)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineGuard.getCoroutineSuspended();
+      switch(this.label) {
+      case 0:
+         ObjectChecks.throwOnFailure(result);
+         TaskQueue queue = this.taskQueue;
+         this.label = 1;
+         if (queue.runAll((Continuation)this) == suspended) {
+            return suspended;
+         }
+         break;
+      case 1:
+         ObjectChecks.throwOnFailure(result);
+         break;
+      default:
+         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 227));
+      }
+
+      return Unit.INSTANCE;
+   }
+}
