@@ -1,0 +1,48 @@
+#!/usr/bin/env bash
+# Makes R.java (one per R package: the app's own, the ones its files import, each library's) and the resource
+# APK with Debian's aapt, then the test_config.properties through which Robolectric finds that APK.
+# $1 = this module's target dir. The library res comes from ../android-libs/target/aar (unpack.sh).
+set -euo pipefail
+here=$(cd "$(dirname "$0")" && pwd)
+root=$(dirname "$here")
+target=$1
+main_package=com.android.hcctsye.pwctspen
+res_out="$target/aar-res"; gen="$target/generated-sources/r"; tcfg="$target/test-classes/com/android/tools"
+rm -rf "$res_out" "$gen"; mkdir -p "$res_out" "$gen" "$tcfg"
+packages=()
+res_args=(-S "$root/src/main/res")
+for dir in "$root"/android-libs/target/aar/*/; do
+  name=$(basename "$dir")
+  pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
+  [ -n "$pkg" ] && packages+=("$pkg")
+  [ -d "$dir/res" ] || continue
+  cp -r "$dir/res" "$res_out/$name"
+  # This aapt (framework API 29) reads <item type="id"> only, and knows no attribute newer than API 29.
+  find "$res_out/$name" -path '*/values*' -name '*.xml' -exec sed -i -E \
+    -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
+    -e '/android:lStar/d' -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
+  # Layouts that name an id (@id/x) before the line that makes it: declare their ids up front.
+  ids=$(grep -rhoE '@\+?id/[A-Za-z0-9_]+' "$res_out/$name" --include='*.xml' | sed -E 's#@\+?id/##' | sort -u || true)
+  if [ -n "$ids" ]; then
+    mkdir -p "$res_out/$name/values"
+    { echo '<resources>'; printf '<item type="id" name="%s"/>\n' $ids; echo '</resources>'; } > "$res_out/$name/values/aapt_ids.xml"
+  fi
+  res_args+=(-S "$res_out/$name")
+done
+# R packages that the app's files use: imported ones, and the packages of files that use R unimported.
+src="$root/src/main/java"
+packages+=($(grep -rhoE '^import [a-zA-Z0-9_.]+\.R;' "$src" | sed -E 's/^import (.*)\.R;/\1/' | sort -u))
+packages+=($(grep -rlE '(^|[^.A-Za-z0-9_])R\.[a-z]+\.' "$src" | xargs grep -L -E '^import [a-zA-Z0-9_.]+\.R;' \
+  | xargs grep -hoE '^package [a-zA-Z0-9_.]+' | sed 's/^package //' | sort -u))
+extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$main_package" | sort -u | paste -sd: -)
+assets=(); [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+aapt package -f -m --auto-add-overlay --non-constant-id \
+  -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" "${assets[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
+cat > "$tcfg/test_config.properties" <<PROPS
+android_merged_manifest=$root/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+android_merged_assets=$root/src/main/assets
+android_custom_package=$main_package
+PROPS
