@@ -10,13 +10,13 @@ import app.cache.room.pages.CacheHandler;
 import app.cache.room.pages.PageDao;
 import app.security.strings.codec.impl.StringDecoder;
 import app.security.strings.codec.impl.StringDecoder2;
-import o00O0oOo.O000O000.o00OooOO.SupportSQLiteDatabase;
-import o00O0oOo.O000O000.o00OooOO.SupportSQLiteOpenHelper;
-import o00O0oOo.o0O0Oo.DatabaseConfiguration;
-import o00O0oOo.o0O0Oo.InvalidationTracker;
-import o00O0oOo.o0O0Oo.RoomOpenHelper;
-import o00O0oOo.o0O0Oo.oooOooo.DBUtil;
-import o00O0oOo.o0O0Oo.oooOooo.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
@@ -96,7 +96,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override
             public void o0Ooooo0(final SupportSQLiteDatabase _db) {
-                DBUtil.o00OooOO(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
@@ -115,14 +115,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                 final HashSet<TableInfo.ForeignKey> _foreignKeys = new HashSet<TableInfo.ForeignKey>(0);
                 final HashSet<TableInfo.Index> _indices = new HashSet<TableInfo.Index>(0);
                 final TableInfo _info = new TableInfo(StringDecoder.decode(new byte[]{}, 65), _columns, _foreignKeys, _indices);
-                final TableInfo _existing = TableInfo.o00OooOO(_db, StringDecoder.decode(new byte[]{}, 149));
+                final TableInfo _existing = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, 149));
                 if (!_info.equals(_existing)) {
                   return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 36) + _info + StringDecoder.decode(new byte[]{}, 25) + _existing);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, StringDecoder.decode(new byte[]{}, 151), StringDecoder.decode(new byte[]{}, 74));
-        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.o00OooOO(configuration.oo00OooO);
+        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.oo00OooO);
         _sqliteConfigBuilder.oooOOOo(configuration.oooOOOo);
         _sqliteConfigBuilder.oo00OooO(_openCallback);
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.o00OooOO();

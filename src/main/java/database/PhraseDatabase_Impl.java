@@ -7,12 +7,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o00O0oOo.o0O0Oo.o0Oo0o0o;
-import o00O0oOo.o0O0Oo.oo0o0O0O;
-import o00O0oOo.o0O0Oo.ooO00oO0;
-import o00O0oOo.o0O0Oo.ooO0Oooo;
-import o00O0oOo.o0O0Oo.oooOooo.o0O0oooO_2;
-import o00O0oOo.o0O0Oo.oooOooo.oOoOo_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.TableInfo;
+import androidx.room.util.ViewInfo;
 import app.cache.dao.PageDao;
 import app.cache.dao.PageDaoContract;
 import app.util.text.codec.strings.StringDecoder;
@@ -23,7 +23,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     private volatile PageDaoContract _phraseDao;
 
     @Override
-    public o0Oo0o0o createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> map=new HashMap<>(0);
         HashMap<String, Set<String>> hashMap = new HashMap<>(4);
         HashSet<String> hashSet = new HashSet<>(1);
@@ -38,17 +38,17 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         HashSet<String> hashSet4 = new HashSet<>(1);
         hashSet4.add(StringDecoder2.decode(new byte[] {},11));
         hashMap.put(StringDecoder2.decode(new byte[] {},72), hashSet4);
-        return new o0Oo0o0o(this,map, hashMap,StringDecoder.decode(new byte[] {},196) );
+        return new InvalidationTracker(this,map, hashMap,StringDecoder.decode(new byte[] {},196) );
     }
 
     @Override
-    public o00O0oOo.O000O000.o00OooOO.oooOOOo createOpenHelper(ooO0Oooo configuration) {
-        ooO00oO0 callback = new ooO00oO0(configuration, new ooO00oO0.o00OooOO(1) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper callback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void o00O0oOo(o00O0oOo.O000O000.o00OooOO.oo00OooO db) {}
+            public void o00O0oOo(androidx.sqlite.db.SupportSQLiteDatabase db) {}
 
             @Override
-            public void o00OooOO(o00O0oOo.O000O000.o00OooOO.oo00OooO db) {
+            public void o00OooOO(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 db.oooo0oOo(StringDecoder.decode(new byte[] {},107));
                 db.oooo0oOo(StringDecoder2.decode(new byte[] {},158));
                 db.oooo0oOo(StringDecoder2.decode(new byte[] {},8));
@@ -64,10 +64,10 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
             }
 
             @Override
-            public void oOOOOo0(o00O0oOo.O000O000.o00OooOO.oo00OooO db) {
+            public void oOOOOo0(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 PhraseDatabase_Impl.this.mDatabase = db;
                 PhraseDatabase_Impl.this.internalInitInvalidationTracker(db);
-                List<oo0o0O0O.oo00OooO> list = PhraseDatabase_Impl.this.mCallbacks;
+                List<RoomDatabase.Callback> list = PhraseDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size=list.size();
                     for (int i= 0;i<size ;i++ ){
@@ -77,13 +77,13 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
             }
 
             @Override
-            public void oo00OooO(o00O0oOo.O000O000.o00OooOO.oo00OooO db) {
+            public void oo00OooO(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 db.oooo0oOo(StringDecoder2.decode(new byte[] {},138));
                 db.oooo0oOo(StringDecoder.decode(new byte[] {},161));
                 db.oooo0oOo(StringDecoder.decode(new byte[] {},39));
                 db.oooo0oOo(StringDecoder.decode(new byte[] {},124));
                 db.oooo0oOo(StringDecoder2.decode(new byte[] {},250));
-                List<oo0o0O0O.oo00OooO> list = PhraseDatabase_Impl.this.mCallbacks;
+                List<RoomDatabase.Callback> list = PhraseDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size=list.size();
                     for (int i= 0;i<size ;i++ ){
@@ -93,8 +93,8 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
             }
 
             @Override
-            public void oooOOOo(o00O0oOo.O000O000.o00OooOO.oo00OooO db) {
-                List<oo0o0O0O.oo00OooO> list = PhraseDatabase_Impl.this.mCallbacks;
+            public void oooOOOo(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                List<RoomDatabase.Callback> list = PhraseDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size=list.size();
                     for (int i= 0;i<size ;i++ ){
@@ -104,52 +104,52 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
             }
 
             @Override
-            public void o0Ooooo0(o00O0oOo.O000O000.o00OooOO.oo00OooO db) {
-                o00O0oOo.o0O0Oo.oooOooo.oooOOOo.o00OooOO(db);
+            public void o0Ooooo0(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public ooO00oO0.oo00OooO o0O0oooO(o00O0oOo.O000O000.o00OooOO.oo00OooO db) {
-                HashMap<String,o0O0oooO_2.o00OooOO> hashMap = new HashMap<>(7);
-                hashMap.put(StringDecoder.decode(new byte[] {},115), new o0O0oooO_2.o00OooOO(StringDecoder2.decode(new byte[] {},8), StringDecoder.decode(new byte[] {},77), true, 1,null,1));
-                hashMap.put(StringDecoder.decode(new byte[] {},94), new o0O0oooO_2.o00OooOO(StringDecoder.decode(new byte[] {},235), StringDecoder2.decode(new byte[] {},232), true, 0,null,1));
-                hashMap.put(StringDecoder.decode(new byte[] {},129), new o0O0oooO_2.o00OooOO(StringDecoder2.decode(new byte[] {},130), StringDecoder.decode(new byte[] {},62), true, 0,null, 1));
-                hashMap.put(StringDecoder.decode(new byte[] {},12), new o0O0oooO_2.o00OooOO(StringDecoder2.decode(new byte[] {},249), StringDecoder2.decode(new byte[] {},53), true, 0,null, 1));
-                hashMap.put(StringDecoder.decode(new byte[] {},70), new o0O0oooO_2.o00OooOO(StringDecoder2.decode(new byte[] {},86), StringDecoder2.decode(new byte[] {},55), true, 0,null, 1));
-                hashMap.put(StringDecoder.decode(new byte[] {},199), new o0O0oooO_2.o00OooOO(StringDecoder2.decode(new byte[] {},61), StringDecoder2.decode(new byte[] {},198), true, 0,null, 1));
-                hashMap.put(StringDecoder.decode(new byte[] {},38), new o0O0oooO_2.o00OooOO(StringDecoder.decode(new byte[] {},54), StringDecoder2.decode(new byte[] {},194), false, 0,null, 1));
-                HashSet<o0O0oooO_2.oo00OooO> set = new HashSet<>(0);
-                HashSet<o0O0oooO_2.oOOOOo0> set2 =new HashSet<>(4);
-                set2.add(new o0O0oooO_2.oOOOOo0(StringDecoder2.decode(new byte[] {},253), false,Arrays.asList(new String[] {})));
-                set2.add(new o0O0oooO_2.oOOOOo0(StringDecoder2.decode(new byte[] {},111), false,Arrays.asList(new String[] {StringDecoder2.decode(new byte[] {},124)})));
-                set2.add(new o0O0oooO_2.oOOOOo0(StringDecoder.decode(new byte[] {},168), false,Arrays.asList(new String[] {})));
-                set2.add(new o0O0oooO_2.oOOOOo0(StringDecoder.decode(new byte[] {},7), false,Arrays.asList(new String[] {})));
-                o0O0oooO_2 expectedTable = new o0O0oooO_2(StringDecoder.decode(new byte[] {},6), hashMap, set, set2);
-                o0O0oooO_2 existingTable = o0O0oooO_2.o00OooOO(db, StringDecoder2.decode(new byte[] {},9));
+            public RoomOpenHelper.ValidationResult o0O0oooO(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                HashMap<String,TableInfo.Column> hashMap = new HashMap<>(7);
+                hashMap.put(StringDecoder.decode(new byte[] {},115), new TableInfo.Column(StringDecoder2.decode(new byte[] {},8), StringDecoder.decode(new byte[] {},77), true, 1,null,1));
+                hashMap.put(StringDecoder.decode(new byte[] {},94), new TableInfo.Column(StringDecoder.decode(new byte[] {},235), StringDecoder2.decode(new byte[] {},232), true, 0,null,1));
+                hashMap.put(StringDecoder.decode(new byte[] {},129), new TableInfo.Column(StringDecoder2.decode(new byte[] {},130), StringDecoder.decode(new byte[] {},62), true, 0,null, 1));
+                hashMap.put(StringDecoder.decode(new byte[] {},12), new TableInfo.Column(StringDecoder2.decode(new byte[] {},249), StringDecoder2.decode(new byte[] {},53), true, 0,null, 1));
+                hashMap.put(StringDecoder.decode(new byte[] {},70), new TableInfo.Column(StringDecoder2.decode(new byte[] {},86), StringDecoder2.decode(new byte[] {},55), true, 0,null, 1));
+                hashMap.put(StringDecoder.decode(new byte[] {},199), new TableInfo.Column(StringDecoder2.decode(new byte[] {},61), StringDecoder2.decode(new byte[] {},198), true, 0,null, 1));
+                hashMap.put(StringDecoder.decode(new byte[] {},38), new TableInfo.Column(StringDecoder.decode(new byte[] {},54), StringDecoder2.decode(new byte[] {},194), false, 0,null, 1));
+                HashSet<TableInfo.ForeignKey> set = new HashSet<>(0);
+                HashSet<TableInfo.Index> set2 =new HashSet<>(4);
+                set2.add(new TableInfo.Index(StringDecoder2.decode(new byte[] {},253), false,Arrays.asList(new String[] {})));
+                set2.add(new TableInfo.Index(StringDecoder2.decode(new byte[] {},111), false,Arrays.asList(new String[] {StringDecoder2.decode(new byte[] {},124)})));
+                set2.add(new TableInfo.Index(StringDecoder.decode(new byte[] {},168), false,Arrays.asList(new String[] {})));
+                set2.add(new TableInfo.Index(StringDecoder.decode(new byte[] {},7), false,Arrays.asList(new String[] {})));
+                TableInfo expectedTable = new TableInfo(StringDecoder.decode(new byte[] {},6), hashMap, set, set2);
+                TableInfo existingTable = TableInfo.read(db, StringDecoder2.decode(new byte[] {},9));
                 if (!expectedTable.equals(existingTable)) {
-                    return new ooO00oO0.oo00OooO(false, StringDecoder2.decode(new byte[] {},249) + expectedTable + StringDecoder2.decode(new byte[] {},57) + existingTable);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder2.decode(new byte[] {},249) + expectedTable + StringDecoder2.decode(new byte[] {},57) + existingTable);
                 } else {
-                    oOoOo_2 expectedView = new oOoOo_2(StringDecoder2.decode(new byte[] {},72), StringDecoder2.decode(new byte[] {},84));
-                    oOoOo_2 existingView = oOoOo_2.o00OooOO(db, StringDecoder.decode(new byte[] {},33));
+                    ViewInfo expectedView = new ViewInfo(StringDecoder2.decode(new byte[] {},72), StringDecoder2.decode(new byte[] {},84));
+                    ViewInfo existingView = ViewInfo.read(db, StringDecoder.decode(new byte[] {},33));
                     if (!expectedView.equals(existingView)) {
-                        return new ooO00oO0.oo00OooO(false, StringDecoder.decode(new byte[] {},214) + expectedView + StringDecoder2.decode(new byte[] {},112) + existingView);
+                        return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[] {},214) + expectedView + StringDecoder2.decode(new byte[] {},112) + existingView);
                     } else {
-                        oOoOo_2 expectedView2 = new oOoOo_2(StringDecoder.decode(new byte[] {},64), StringDecoder2.decode(new byte[] {},172));
-                        oOoOo_2 existingView2 = oOoOo_2.o00OooOO(db, StringDecoder2.decode(new byte[] {},227));
+                        ViewInfo expectedView2 = new ViewInfo(StringDecoder.decode(new byte[] {},64), StringDecoder2.decode(new byte[] {},172));
+                        ViewInfo existingView2 = ViewInfo.read(db, StringDecoder2.decode(new byte[] {},227));
                         if (!expectedView2.equals(existingView2)) {
-                            return new ooO00oO0.oo00OooO(false, StringDecoder2.decode(new byte[] {},110) + expectedView2 + StringDecoder2.decode(new byte[] {},36) + existingView2);
+                            return new RoomOpenHelper.ValidationResult(false, StringDecoder2.decode(new byte[] {},110) + expectedView2 + StringDecoder2.decode(new byte[] {},36) + existingView2);
                         } else {
-                            oOoOo_2 expectedView3 = new oOoOo_2(StringDecoder2.decode(new byte[] {},244), StringDecoder.decode(new byte[] {},86));
-                            oOoOo_2 existingView3 = oOoOo_2.o00OooOO(db, StringDecoder.decode(new byte[] {},165));
+                            ViewInfo expectedView3 = new ViewInfo(StringDecoder2.decode(new byte[] {},244), StringDecoder.decode(new byte[] {},86));
+                            ViewInfo existingView3 = ViewInfo.read(db, StringDecoder.decode(new byte[] {},165));
                             if (!expectedView3.equals(existingView3)) {
-                                return new ooO00oO0.oo00OooO(false, StringDecoder2.decode(new byte[] {},19) + expectedView3 + StringDecoder.decode(new byte[] {},34) + existingView3);
+                                return new RoomOpenHelper.ValidationResult(false, StringDecoder2.decode(new byte[] {},19) + expectedView3 + StringDecoder.decode(new byte[] {},34) + existingView3);
                             } else {
-                                oOoOo_2 expectedView4 = new oOoOo_2(StringDecoder2.decode(new byte[] {},117), StringDecoder.decode(new byte[] {},142));
-                                oOoOo_2 existingView4 = oOoOo_2.o00OooOO(db, StringDecoder2.decode(new byte[] {},121));
+                                ViewInfo expectedView4 = new ViewInfo(StringDecoder2.decode(new byte[] {},117), StringDecoder.decode(new byte[] {},142));
+                                ViewInfo existingView4 = ViewInfo.read(db, StringDecoder2.decode(new byte[] {},121));
                                 if (!expectedView4.equals(existingView4)) {
-                                    return new ooO00oO0.oo00OooO(false, StringDecoder2.decode(new byte[] {},21) + expectedView4 + StringDecoder.decode(new byte[] {},154) + existingView4);
+                                    return new RoomOpenHelper.ValidationResult(false, StringDecoder2.decode(new byte[] {},21) + expectedView4 + StringDecoder.decode(new byte[] {},154) + existingView4);
                                 } else {
-                                    return new ooO00oO0.oo00OooO(true, null);
+                                    return new RoomOpenHelper.ValidationResult(true, null);
                                 }
                             }
                         }
@@ -157,7 +157,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
                 }
             }
         }, StringDecoder2.decode(new byte[] {},102), StringDecoder2.decode(new byte[] {},179));
-        o00O0oOo.O000O000.o00OooOO.oooOOOo.oo00OooO.o00OooOO builder = o00O0oOo.O000O000.o00OooOO.oooOOOo.oo00OooO.o00OooOO(configuration.oo00OooO);
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder builder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.oo00OooO);
         builder.oooOOOo(configuration.oooOOOo);
         builder.oo00OooO(callback);
         return configuration.o00OooOO.o00OooOO(builder.o00OooOO());
@@ -187,7 +187,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        o00O0oOo.O000O000.o00OooOO.oo00OooO database = super.getOpenHelper().oOooo00();
+        androidx.sqlite.db.SupportSQLiteDatabase database = super.getOpenHelper().oOooo00();
         try {
             super.beginTransaction();
             database.oooo0oOo(StringDecoder.decode(new byte[] {},94));

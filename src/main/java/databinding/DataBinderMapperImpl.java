@@ -50,12 +50,11 @@ import app.file.share.WebDataBinderMapper;
 import app.module3.TagCheckProvider;
 import app.util.text.decode.strings.StringDecoder;
 import app.util.text.decode.strings.StringDecoder2;
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oOOOOo0;
-import o00O0oOo.oo0oO000.oo0oO000_2;
-import o00O0oOo.oo0oO000.o00o0oo0.o00OooOO.o00OooOO;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
-public class DataBinderMapperImpl extends oOOOOo0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Maps layout resource ids to the internal switch indices used by the binder lookup.
     public static final SparseIntArray layoutCodes = new SparseIntArray(23);
@@ -86,9 +85,9 @@ public class DataBinderMapperImpl extends oOOOOo0 {
     }
 
     @Override
-    public List<oOOOOo0> o00OooOO() {
-        ArrayList<oOOOOo0> mappers = new ArrayList<oOOOOo0>(17);
-        mappers.add(new o00OooOO());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(17);
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new ProviderBinding());
         mappers.add(new LayoutBinderMapper());
         mappers.add(new ViewBinderMapper());
@@ -109,7 +108,7 @@ public class DataBinderMapperImpl extends oOOOOo0 {
     }
 
     @Override
-    public int oOOOOo0(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -148,7 +147,7 @@ public class DataBinderMapperImpl extends oOOOOo0 {
     }
 
     @Override
-    public oo0oO000_2 oo00OooO(o0Ooooo0_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutCodes.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -300,7 +299,7 @@ public class DataBinderMapperImpl extends oOOOOo0 {
     }
 
     @Override
-    public oo0oO000_2 oooOOOo(o0Ooooo0_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class GoldUpdateAction extends Lambda implements Function1 {
     public final LifecycleOwner lifecycleOwner;
     public final GoldView goldView;
 
-    public final void observeGold(oOOoOO00<AnimationEvent> liveEvent) {
+    public final void observeGold(MutableLiveData<AnimationEvent> liveEvent) {
         liveEvent.oOoOo(this.lifecycleOwner, new Observer<AnimationEvent>() {
             @Override
             public final void onChanged(AnimationEvent animationEvent) {
@@ -34,7 +34,7 @@ public final class GoldUpdateAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        observeGold((oOOoOO00) obj);
+        observeGold((MutableLiveData) obj);
         return Unit.INSTANCE;
     }
 }

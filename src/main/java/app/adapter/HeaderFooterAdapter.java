@@ -11,15 +11,15 @@ import java.util.List;
 
 import app.citypicker.callback.IndexedConsumer;
 import app.citypicker.callback.IndexedPredicate;
-import o00O0oOo.o0O0oooO.oo0oOo_2;
-import o00O0oOo.ooo00O0.o00OooOO.O0OOo0_2;
-import o00O0oOo.ooo00O0.o00OooOO.ooOO0O00;
+import androidx.collection.SparseArrayCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 public class HeaderFooterAdapter<T> extends RecyclerView.Adapter{
 
     public List<T> data;
-    public oo0oOo_2<View> headerViews = new oo0oOo_2<>();
-    public oo0oOo_2<View> footerViews = new oo0oOo_2<>();
+    public SparseArrayCompat<View> headerViews = new SparseArrayCompat<>();
+    public SparseArrayCompat<View> footerViews = new SparseArrayCompat<>();
     public IndexedPredicate<T> longClickListener;
     public boolean lastItem;
 
@@ -103,9 +103,9 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter{
         final int position = holder.getLayoutPosition();
         if (isHeaderPosition(position) || isFooterPosition(position)){
             ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
-            if (lp != null && lp instanceof ooOO0O00.oooOOOo)
+            if (lp != null && lp instanceof StaggeredGridLayoutManager.LayoutParams)
             {
-                ooOO0O00.oooOOOo p = (ooOO0O00.oooOOOo) lp;
+                StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams) lp;
                 p.o0O0Oo(true);
             }
         }
@@ -159,10 +159,10 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter{
         super.onAttachedToRecyclerView(recyclerView);
 
         final RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
-        if (manager instanceof O0OOo0_2)
+        if (manager instanceof GridLayoutManager)
         {
-            final O0OOo0_2 gridManager = ((O0OOo0_2) manager);
-            gridManager.o0o0Oo0O(new O0OOo0_2.oooOOOo()
+            final GridLayoutManager gridManager = ((GridLayoutManager) manager);
+            gridManager.o0o0Oo0O(new GridLayoutManager.SpanSizeLookup()
             {
                 @Override
                 public int o0Ooooo0(int position)
@@ -170,11 +170,11 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter{
                     int type = getItemViewType(position);
                     if (headerViews.oOoOo(type) != null)
                     {
-                        return ((O0OOo0_2) manager).oo00000O();
+                        return ((GridLayoutManager) manager).oo00000O();
                     }
                     if (footerViews.oOoOo(type) != null)
                     {
-                        return ((O0OOo0_2) manager).oo00000O();
+                        return ((GridLayoutManager) manager).oo00000O();
                     }
 
                     return 1;

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oOOOOo0;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding3.databinding.CkzBinding;
 import app.binding3.databinding.H0jBinding;
@@ -19,7 +19,7 @@ import app.binding3.databinding.VxyBinding;
 import app.util.lib.base.text.StringDecoder;
 import app.util.lib.base.text.StringDecoder2;
 
-public class DataBinderMapperImpl extends oOOOOo0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     // maps each layout of this module to its binding type
     public final static SparseIntArray layoutIdToType = new SparseIntArray(3);
@@ -30,9 +30,9 @@ public class DataBinderMapperImpl extends oOOOOo0 {
     }
 
     @Override
-    public List<oOOOOo0> o00OooOO() {
-        List<oOOOOo0> baseViewFactorys = new ArrayList(18);
-        baseViewFactorys.add(new o00O0oOo.oo0oO000.o00o0oo0.o00OooOO.o00OooOO());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> baseViewFactorys = new ArrayList(18);
+        baseViewFactorys.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         baseViewFactorys.add(new app.common.lib.DataBinderMapperImpl());
         baseViewFactorys.add(new app.module.kit.lib.base.DataBinderMapperImpl());
         baseViewFactorys.add(new app.module.kit.lib.ext.DataBinderMapperImpl());
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends oOOOOo0 {
     }
 
     @Override
-    public int oOOOOo0(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends oOOOOo0 {
     }
 
     @Override
-    public oo0oO000_2 oo00OooO(o0Ooooo0_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIdToType.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends oOOOOo0 {
     }
 
     @Override
-    public oo0oO000_2 oooOOOo(o0Ooooo0_2 component, View[] view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
         if (view != null && view.length != 0 && layoutIdToType.get(layoutId) > 0 && view[0].getTag() == null) {
             throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 200));
         }

@@ -14,7 +14,7 @@ import app.session.timer.core.NoopFlagSink;
 import app.splash5.SplashActivity;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import o00O0oOo.o00OooOO.oOoOo.oooOOOo;
+import androidx.activity.result.ActivityResultCallback;
 
 public final class BrightnessController {
 
@@ -43,7 +43,7 @@ public final class BrightnessController {
         return false;
     }
 
-    public final void openWriteSettings(Activity activity, oooOOOo<Intent> callback) {
+    public final void openWriteSettings(Activity activity, ActivityResultCallback<Intent> callback) {
         Intrinsics.o00O0oOo(activity, StringDecoder.decode(new byte[0], 184));
         Intrinsics.o00O0oOo(callback, StringDecoder2.decode(new byte[0], 6));
         NoopFlagSink.instance.onFlagChanged(true);

@@ -8,9 +8,9 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import o00O0oOo.o00OoO.oOOOoOOO;
-import o00O0oOo.ooOOooO.oOo00O0O;
-import o00O0oOo.ooOOooO.oo0Oooo;
+import androidx.lifecycle.LiveData;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 public final class LaunchGate {
 
@@ -22,9 +22,9 @@ public final class LaunchGate {
         StringDecoder.decode(new byte[0], 44);
     }
 
-    public final oOOOoOOO<List<oOo00O0O>> loadItems(Context context) {
+    public final LiveData<List<WorkInfo>> loadItems(Context context) {
         Intrinsics.o00O0oOo(context, StringDecoder.decode(new byte[0], 118));
-        oOOOoOOO<List<oOo00O0O>> items = oo0Oooo.o00O0oOo(context).o0Ooooo0(StringDecoder2.decode(new byte[0], 216));
+        LiveData<List<WorkInfo>> items = WorkManager.getInstance(context).o0Ooooo0(StringDecoder2.decode(new byte[0], 216));
         Intrinsics.oOOOOo0(items, StringDecoder.decode(new byte[0], 189));
         return items;
     }

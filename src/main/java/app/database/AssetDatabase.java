@@ -9,8 +9,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import o00O0oOo.O000O000.o00OooOO.oo00OooO;
-import o00O0oOo.O000O000.o00OooOO.oooOOOo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public class AssetDatabase {
 
@@ -22,27 +22,27 @@ public class AssetDatabase {
 
     public  static  String databasePath;
 
-    public oooOOOo database;
+    public SupportSQLiteOpenHelper database;
 
     public AssetDatabase(Context context, String name, int version) {
         this.context = context.getApplicationContext();
         this.assetName = name;
         this.version = version;
         AssetDatabase.databasePath = this.context.getDatabasePath(this.assetName).getAbsolutePath();
-        oooOOOo.oo00OooO.o00OooOO builder = oooOOOo.oo00OooO.o00OooOO(context);
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
         builder.oooOOOo(this.assetName);
-        builder.oo00OooO(new oooOOOo.o00OooOO(this.version) {
+        builder.oo00OooO(new SupportSQLiteOpenHelper.Callback(this.version) {
             @Override
-            public void o0O0oooO(oo00OooO db, int oldVersion, int newVersion) {
+            public void o0O0oooO(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
 
             }
 
             @Override
-            public void oOOOOo0(oo00OooO db) {
+            public void oOOOOo0(SupportSQLiteDatabase db) {
 
             }
         });
-        database =  new o00O0oOo.O000O000.o00OooOO.o0O0oooO.oooOOOo().o00OooOO(builder.o00OooOO());;
+        database =  new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().o00OooOO(builder.o00OooOO());;
         try {
             prepareDatabase();
         } catch (Exception e) {
@@ -50,7 +50,7 @@ public class AssetDatabase {
         }
     }
 
-    public oooOOOo getDatabase() {
+    public SupportSQLiteOpenHelper getDatabase() {
         return database;
     }
 

@@ -15,7 +15,7 @@ import O0OOo0.o0O0oooO_2;
 import O0OOo0.o0O0Oo.oooOOOo.o00o0oo0_2;
 import O0OOo0.ooOOO000.o0O0O00.oooOOOo;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0O0Oo;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.lifecycle.BaseFragment3;
 import app.live.result.DefaultIntegerModel;
@@ -39,7 +39,7 @@ public final class PermissionFragment extends BaseFragment3 {
     }
 
     public final o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<Integer> queryValue(
-            o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2 fm,
+            androidx.fragment.app.FragmentManager fm,
             String tag) {
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(fm, StringDecoder.decode(new byte[]{}, 11));
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(tag, ByteStringDecoder.decode(new byte[]{}, 231));
@@ -64,11 +64,11 @@ public final class PermissionFragment extends BaseFragment3 {
 
     public final void removeFragment() {
         this.getModel().postValue(-2);
-        o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2 fm = this.getParentFragmentManager();
+        androidx.fragment.app.FragmentManager fm = this.getParentFragmentManager();
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(fm, ByteStringDecoder.decode(new byte[]{}, 178));
-        o0O0Oo transaction = fm.o0OOOoO();
+        FragmentTransaction transaction = fm.o0OOOoO();
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(transaction, ByteStringDecoder.decode(new byte[]{}, 226));
-        o0O0Oo tran = transaction;
+        FragmentTransaction tran = transaction;
         tran.o00o0oo0(this);
         tran.oo0oOo();
     }

@@ -24,14 +24,14 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PlaybackController implements ProgressSource {
     public ExchangeSwitchMaps nextItem;
     public float progress;
     public float speed;
     public CompositeDisposable disposables;
-    public final oOOoOO00<Float> listeners;
+    public final MutableLiveData<Float> listeners;
     public final Gson gson;
     public float startValue;
     public ExchangeSwitchMaps currentItem;
@@ -46,7 +46,7 @@ public final class PlaybackController implements ProgressSource {
 
     public PlaybackController() {
         disposables = new CompositeDisposable();
-        listeners = new oOOoOO00<>();
+        listeners = new MutableLiveData<>();
         gson = GsonCache.Companion.getInstance().getGson();
     }
 

@@ -10,17 +10,17 @@ import O0OOo0.o0O0Oo.oooOOOo.Function0;
 import O0OOo0.o0O0Oo.oooOOOo.Function1;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SliderValue {
     public static final Companion Companion = new Companion(null);
     public static final Lazy<SliderValue> instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, SliderValueFactory.INSTANCE);
     public PlaybackController config;
-    public final Lazy<oOOoOO00<Float>> valueState = LazyKt.lazy(new Function0<oOOoOO00<Float>>() {
+    public final Lazy<MutableLiveData<Float>> valueState = LazyKt.lazy(new Function0<MutableLiveData<Float>>() {
         @Override
-        public final oOOoOO00<Float> invoke() {
+        public final MutableLiveData<Float> invoke() {
             SliderValue.this.ensureConfig();
-            return new oOOoOO00<>();
+            return new MutableLiveData<>();
         }
     });
 
@@ -57,7 +57,7 @@ public final class SliderValue {
         return 0.0f;
     }
 
-    public final oOOoOO00<Float> getValueState() {
+    public final MutableLiveData<Float> getValueState() {
         return this.valueState.getValue();
     }
 

@@ -6,14 +6,14 @@ import app.binding4.analytics.events.EventLogger;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
-import o00O0oOo.o0O0oooO.o00OooOO;
+import androidx.collection.ArrayMap;
 
 public final class PrefsWriter {
   public static final PrefsWriter instance = new PrefsWriter();
 
   public final void putToken(String token) {
     Intrinsics.o00O0oOo(token, StringDecoder.decode(new byte[]{}, 67));
-    o00OooOO<String, String> params = new o00OooOO<>();
+    ArrayMap<String, String> params = new ArrayMap<>();
     params.put(StringDecoder2.decode(new byte[]{}, 228), token);
     EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 40), params);
     params.clear();
@@ -21,7 +21,7 @@ public final class PrefsWriter {
 
   public final void putUserId(String userId) {
     Intrinsics.o00O0oOo(userId, StringDecoder.decode(new byte[]{}, 39));
-    o00OooOO<String, String> params = new o00OooOO<>();
+    ArrayMap<String, String> params = new ArrayMap<>();
     params.put(StringDecoder.decode(new byte[]{}, 69), userId);
     EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 21), params);
     params.clear();
@@ -29,7 +29,7 @@ public final class PrefsWriter {
 
   public final void putSessionId(String sessionId) {
     Intrinsics.o00O0oOo(sessionId, StringDecoder.decode(new byte[]{}, 93));
-    o00OooOO<String, String> parameters = new o00OooOO<>();
+    ArrayMap<String, String> parameters = new ArrayMap<>();
     parameters.put(StringDecoder2.decode(new byte[]{}, 159), sessionId);
     EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 111), parameters);
     parameters.clear();

@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ProgressViewModel extends BaseViewModel {
-    public final oOOoOO00<Float> progress = new oOOoOO00<>();
+    public final MutableLiveData<Float> progress = new MutableLiveData<>();
     public Job job;
 
-    public final oOOoOO00<Float> getProgress() {
+    public final MutableLiveData<Float> getProgress() {
         return this.progress;
     }
 

@@ -1,11 +1,11 @@
 package app.scan;
 
-import o00O0oOo.o00OoO.ooOoOOO0;
+import androidx.lifecycle.Observer;
 
 import app.anim.host.AnimationHost;
 import app.util.text.codec.strings.StringDecoder;
 
-public abstract class ThrottledObserver<T> implements ooOoOOO0<T> {
+public abstract class ThrottledObserver<T> implements Observer<T> {
     public long lastEmitTime;
 
     // Passes a value on at most once every two seconds; values arriving sooner are only logged.

@@ -2,11 +2,11 @@ package app.screen2;
 
 import android.os.Bundle;
 
-import o00O0oOo.oooOOOo.o00OooOO.oOOOOo0;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.base.contract.ActivityContract;
 
-public abstract class BaseScreen extends oOOOOo0 implements ActivityContract {
+public abstract class BaseScreen extends AppCompatActivity implements ActivityContract {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

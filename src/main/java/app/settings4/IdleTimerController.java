@@ -21,10 +21,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o00O0oOo.o00OoO.oOOoOO00;
-import o00O0oOo.o00OoO.oOoo0o0o;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class IdleTimerController extends oOoo0o0o implements LifecycleObserver {
+public final class IdleTimerController extends ViewModel implements LifecycleObserver {
    public static final IdleTimerController.Companion companion = new IdleTimerController.Companion(null);
    public static final String sessionTag = StringDecoder2.decode(new byte[]{}, 127);
    public static final String pauseTag = StringDecoder2.decode(new byte[]{}, 239);
@@ -33,10 +33,10 @@ public final class IdleTimerController extends oOoo0o0o implements LifecycleObse
    public Timer loadTimer;
    public boolean idle;
    public String currentUrl;
-   public final oOOoOO00<PageRequest> requests;
-   public final oOOoOO00<Boolean> loading;
-   public final oOOoOO00<Boolean> enabled;
-   public final oOOoOO00<Integer> retryCount = new oOOoOO00<>();
+   public final MutableLiveData<PageRequest> requests;
+   public final MutableLiveData<Boolean> loading;
+   public final MutableLiveData<Boolean> enabled;
+   public final MutableLiveData<Integer> retryCount = new MutableLiveData<>();
 
    static {
       // the decoded value is not used
@@ -46,9 +46,9 @@ public final class IdleTimerController extends oOoo0o0o implements LifecycleObse
 
    public IdleTimerController() {
       this.currentUrl = defaultUrl;
-      this.requests = new oOOoOO00<>();
-      this.loading = new oOOoOO00<>();
-      this.enabled = new oOOoOO00<>();
+      this.requests = new MutableLiveData<>();
+      this.loading = new MutableLiveData<>();
+      this.enabled = new MutableLiveData<>();
    }
 
    public static final void refreshState(IdleTimerController controller) {
@@ -71,7 +71,7 @@ public final class IdleTimerController extends oOoo0o0o implements LifecycleObse
       return controller.createIdleTimer(delay);
    }
 
-   public final oOOoOO00<Boolean> getEnabled() {
+   public final MutableLiveData<Boolean> getEnabled() {
       return this.enabled;
    }
 
@@ -114,7 +114,7 @@ public final class IdleTimerController extends oOoo0o0o implements LifecycleObse
 
    }
 
-   public final oOOoOO00<Boolean> getLoading() {
+   public final MutableLiveData<Boolean> getLoading() {
       return this.loading;
    }
 
@@ -130,7 +130,7 @@ public final class IdleTimerController extends oOoo0o0o implements LifecycleObse
             if (IdleTimerController.this.getRetryCount().o00O0oOo() != null) {
                Integer count = (Integer)IdleTimerController.this.getRetryCount().o00O0oOo();
                if (count == null || count.intValue() != 0) {
-                  oOOoOO00<Integer> counter = IdleTimerController.this.getRetryCount();
+                  MutableLiveData<Integer> counter = IdleTimerController.this.getRetryCount();
                   Integer current = (Integer)IdleTimerController.this.getRetryCount().o00O0oOo();
                   counter.O0OOo0(current != null ? Integer.valueOf(current.intValue() + 1) : null);
                   return;
@@ -253,11 +253,11 @@ public final class IdleTimerController extends oOoo0o0o implements LifecycleObse
       this.restartIdleTimer();
    }
 
-   public final oOOoOO00<Integer> getRetryCount() {
+   public final MutableLiveData<Integer> getRetryCount() {
       return this.retryCount;
    }
 
-   public final oOOoOO00<PageRequest> getRequests() {
+   public final MutableLiveData<PageRequest> getRequests() {
       return this.requests;
    }
 

@@ -15,7 +15,7 @@ public final class EventReporter {
         Intrinsics.o00O0oOo(modeName, StringDecoder.decode(new byte[]{}, 35));
         Intrinsics.o00O0oOo(operateType, StringDecoder.decode(new byte[]{}, 78));
         Intrinsics.o00O0oOo(eventValue, AlternateStringDecoder.decode(new byte[]{}, 235));
-        o00O0oOo.o0O0oooO.o00OooOO<String, String> eventParams = new o00O0oOo.o0O0oooO.o00OooOO<>();
+        androidx.collection.ArrayMap<String, String> eventParams = new androidx.collection.ArrayMap<>();
         eventParams.put(StringDecoder.decode(new byte[]{}, 155), clickPosition);
         eventParams.put(AlternateStringDecoder.decode(new byte[]{}, 246), eventName);
         eventParams.put(AlternateStringDecoder.decode(new byte[]{}, 245), modeName);

@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o00O0oOo.ooo00O0.o00OooOO.O00O0O0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import app.util.text.codec.decode.StringDecoder;
 import app.util.text.codec.decode.StringDecoder2;
 
-public final class SwipeCallback extends O00O0O0_2.o0Ooooo0_2 {
+public final class SwipeCallback extends ItemTouchHelper.Callback {
 
     public final O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2<Integer, o00OoO_2> onSwipeAction;
     public final O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> onRecovered;
@@ -51,7 +51,7 @@ public final class SwipeCallback extends O00O0O0_2.o0Ooooo0_2 {
     public int o0OOOoO(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         O0OOo0_2.o00O0oOo(recyclerView, StringDecoder2.decode(new byte[]{}, 142));
         O0OOo0_2.o00O0oOo(viewHolder, StringDecoder2.decode(new byte[]{}, 103));
-        return O00O0O0_2.o0Ooooo0_2.o00OoO(0, 1) | O00O0O0_2.o0Ooooo0_2.o00OoO(1, 13);
+        return ItemTouchHelper.Callback.makeFlag(0, 1) | ItemTouchHelper.Callback.makeFlag(1, 13);
     }
 
     @Override

@@ -24,7 +24,7 @@ import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import o00O0oOo.oo0O0o.o00OooOO.oo0Oooo;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -182,7 +182,7 @@ public final class TabsActivity
 
 		ViewPager viewPager = getBinding().viewPager;
 		Intrinsics.checkNotNullExpressionValue(viewPager, (StringDecoder.decode(new byte[]{}, 8)));
-		viewPager.setAdapter(new oo0Oooo(getSupportFragmentManager(), 1) {
+		viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), 1) {
 			@Override
 			public int getCount() {
 				return arrayList.size();

@@ -4,8 +4,8 @@ import O0OOo0.o0O0Oo.oooOOOo.o00OooOO;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o00O0oOo.o00OoO.O00O0O0_2;
-import o00O0oOo.o00OoO.oo0Oooo;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.core.text.codec.decoder.StringDecoder;
 import app.core.text.codec.decoder.StringDecoder2;
@@ -88,8 +88,8 @@ public final class SessionTracker implements StateObserver {
   }
 
   @Override
-  public void onStateChanged(oo0Oooo source, O00O0O0_2.oo00OooO event) {
-    if(event == O00O0O0_2.oo00OooO.ON_RESUME) {
+  public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+    if(event == Lifecycle.Event.ON_RESUME) {
       recordResumeState();
     }
   }

@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import o00O0oOo.oo0O0o.o00OooOO.o0O0oooO_2;
+import androidx.fragment.app.FragmentActivity;
 import app.pageviewer.PageActivity;
 
 public final class AdLifecycleTracker implements Application.ActivityLifecycleCallbacks {
@@ -92,14 +92,14 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
         if (activity == null) {
             LogHelper.INSTANCE.logDebug(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 60), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 17));
             return false;
-        } else if (!(activity instanceof o0O0oooO_2)) {
+        } else if (!(activity instanceof FragmentActivity)) {
             LogHelper.INSTANCE.logDebug(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 102), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 47));
             return false;
         } else if (!canShowAd(activity)) {
             LogHelper.INSTANCE.logDebug(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 131), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 61));
             return false;
         } else {
-            showAd((o0O0oooO_2) activity);
+            showAd((FragmentActivity) activity);
             return true;
         }
     }
@@ -130,12 +130,12 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
         }
     }
 
-    public final void showAd(o0O0oooO_2 fragmentActivity) {
+    public final void showAd(FragmentActivity fragmentActivity) {
         Intrinsics.o00O0oOo(fragmentActivity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 218));
         loadAd(fragmentActivity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 116));
     }
 
-    public final void loadAd(o0O0oooO_2 fragmentActivity, String str) {
+    public final void loadAd(FragmentActivity fragmentActivity, String str) {
         Intrinsics.o00O0oOo(fragmentActivity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 138));
         Intrinsics.o00O0oOo(str, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 14));
         LogHelper.INSTANCE.logDebug(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 214), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 155) + str);

@@ -33,8 +33,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 
-import o00O0oOo.o00OoO.oOOOoOOO;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 电池信息监听器
@@ -48,7 +48,7 @@ public final class BatteryMonitor implements Action {
 
     public static final oOooo00 scope = o0000OOO.o00OooOO(BatteryMonitor.scopeContext);
 
-    public static final oOOoOO00<BatteryState> stateObservable = new oOOoOO00<>();
+    public static final MutableLiveData<BatteryState> stateObservable = new MutableLiveData<>();
 
     public static BatteryState state = new BatteryState();
 
@@ -88,7 +88,7 @@ public final class BatteryMonitor implements Action {
         return listeners;
     }
 
-    public static final oOOoOO00 access$getStateObservable(BatteryMonitor monitor) {
+    public static final MutableLiveData access$getStateObservable(BatteryMonitor monitor) {
         return stateObservable;
     }
 
@@ -147,7 +147,7 @@ public final class BatteryMonitor implements Action {
                 ? hours + StringDecoder.unmask(new byte[]{}, 176) + minutes + "" : minutes + "";
     }
 
-    public final oOOOoOOO<BatteryState> observeState() {
+    public final LiveData<BatteryState> observeState() {
         return stateObservable;
     }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.core.text.strings.codec.SecondaryStringDecoder;
-import o00O0oOo.o00OoO.oOOoOO00;
-import o00O0oOo.o00OoO.oo0Oooo;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class AnimationFactory {
-    public final LifecycleAnimation create(oo0Oooo lifecycleOwner, AnimationType animationType, Function1<? super oOOoOO00<AnimationEvent>, Unit> behavior) {
+    public final LifecycleAnimation create(LifecycleOwner lifecycleOwner, AnimationType animationType, Function1<? super MutableLiveData<AnimationEvent>, Unit> behavior) {
         Intrinsics.o00O0oOo(lifecycleOwner, SecondaryStringDecoder.decode(new byte[]{}, 234));
         Intrinsics.o00O0oOo(animationType, SecondaryStringDecoder.decode(new byte[]{}, 88));
         Intrinsics.o00O0oOo(behavior, SecondaryStringDecoder.decode(new byte[]{}, 77));

@@ -19,7 +19,7 @@ import app.lifecycle.observer.LifecycleObservation;
 import app.support.text.codec.internal.StringDecoder;
 import app.support.text.codec.internal.StringDecoder2;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 라이프사이클 애니메이션
@@ -32,12 +32,12 @@ public abstract class LifecycleAnimation {
     /**
      * 애니메이션 이벤트 구독
      */
-    public final oOOoOO00<AnimationEvent> getSubject() {
-        return (oOOoOO00) this.subject$delegate.getValue();
+    public final MutableLiveData<AnimationEvent> getSubject() {
+        return (MutableLiveData) this.subject$delegate.getValue();
     }
 
     // constructor
-    public LifecycleAnimation(LifecycleOwner owner, Function1<? super oOOoOO00<AnimationEvent>, Unit> observer) {
+    public LifecycleAnimation(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationEvent>, Unit> observer) {
         Intrinsics.o00O0oOo(owner, StringDecoder.decode(new byte[]{}, 11));
         Intrinsics.o00O0oOo(observer, StringDecoder2.decode(new byte[]{}, 161));
         this.subject$delegate = LazyKt.lazy(SubjectFactory.INSTANCE_FACTORY);
@@ -98,10 +98,10 @@ public abstract class LifecycleAnimation {
     }
 
     /** 애니메이션 이벤트 저장공간 */
-    public static final class SubjectFactory extends Lambda<oOOoOO00<AnimationEvent>>
-            implements Function0<oOOoOO00<AnimationEvent>> {
+    public static final class SubjectFactory extends Lambda<MutableLiveData<AnimationEvent>>
+            implements Function0<MutableLiveData<AnimationEvent>> {
         public static final SubjectFactory INSTANCE_FACTORY = new SubjectFactory();
-        public final oOOoOO00<AnimationEvent> invoke() { return new oOOoOO00(); }
+        public final MutableLiveData<AnimationEvent> invoke() { return new MutableLiveData(); }
         public SubjectFactory() { super(0); }
     }
 

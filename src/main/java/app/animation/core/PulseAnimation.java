@@ -15,8 +15,8 @@ import java.util.Arrays;
 
 import app.core.text.strings.codec.SecondaryStringDecoder;
 import app.core.text.strings.codec.StringDecoder;
-import o00O0oOo.o00OoO.oOOoOO00;
-import o00O0oOo.o00OoO.oo0Oooo;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class PulseAnimation extends LifecycleAnimation {
     public Animator.AnimatorListener listener;
@@ -115,14 +115,14 @@ public final class PulseAnimation extends LifecycleAnimation {
         Intrinsics.o00O0oOo(animateValues, SecondaryStringDecoder.decode(new byte[]{}, 253));
     }
 
-    public PulseAnimation(oo0Oooo lifecycleOwner, Function1<? super oOOoOO00<AnimationEvent>, Unit> behavior) {
+    public PulseAnimation(LifecycleOwner lifecycleOwner, Function1<? super MutableLiveData<AnimationEvent>, Unit> behavior) {
         super(lifecycleOwner, behavior);
         Intrinsics.o00O0oOo(lifecycleOwner, SecondaryStringDecoder.decode(new byte[]{}, 21));
         Intrinsics.o00O0oOo(behavior, SecondaryStringDecoder.decode(new byte[]{}, 162));
         this.setDuration(800L);
         this.listener = (Animator.AnimatorListener)(new Animator.AnimatorListener() {
             public void onAnimationCancel(Animator animator) {
-                oOOoOO00<AnimationEvent> subject = PulseAnimation.this.getSubject();
+                MutableLiveData<AnimationEvent> subject = PulseAnimation.this.getSubject();
                 AnimationEvent event = null;
                 if (PulseAnimation.getAnimatorSet(PulseAnimation.this) != null) {
                     event = (AnimationEvent)(new AnimationEvent.CancelEvent());
@@ -132,7 +132,7 @@ public final class PulseAnimation extends LifecycleAnimation {
             }
 
             public void onAnimationEnd(Animator animator) {
-                oOOoOO00<AnimationEvent> subject = PulseAnimation.this.getSubject();
+                MutableLiveData<AnimationEvent> subject = PulseAnimation.this.getSubject();
                 AnimationEvent event = null;
                 if (PulseAnimation.getAnimatorSet(PulseAnimation.this) != null) {
                     event = (AnimationEvent)(new AnimationEvent.EndEvent(animator));
@@ -142,7 +142,7 @@ public final class PulseAnimation extends LifecycleAnimation {
             }
 
             public void onAnimationRepeat(Animator animator) {
-                oOOoOO00<AnimationEvent> subject = PulseAnimation.this.getSubject();
+                MutableLiveData<AnimationEvent> subject = PulseAnimation.this.getSubject();
                 AnimationEvent event = null;
                 if (PulseAnimation.getAnimatorSet(PulseAnimation.this) != null) {
                     event = (AnimationEvent)(new AnimationEvent.RepeatEvent());
@@ -152,7 +152,7 @@ public final class PulseAnimation extends LifecycleAnimation {
             }
 
             public void onAnimationStart(Animator animator) {
-                oOOoOO00<AnimationEvent> subject = PulseAnimation.this.getSubject();
+                MutableLiveData<AnimationEvent> subject = PulseAnimation.this.getSubject();
                 AnimationEvent event = null;
                 if (PulseAnimation.getAnimatorSet(PulseAnimation.this) != null) {
                     event = (AnimationEvent)(new AnimationEvent.StartEvent(animator));

@@ -14,8 +14,8 @@ import java.util.Arrays;
 import app.core.text.strings.codec.SecondaryStringDecoder;
 import app.core.text.strings.codec.StringDecoder;
 import app.playback.SliderValue;
-import o00O0oOo.o00OoO.oOOoOO00;
-import o00O0oOo.o00OoO.oo0Oooo;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ValueAnimation extends LifecycleAnimation {
     public ValueAnimator animator;
@@ -109,7 +109,7 @@ public final class ValueAnimation extends LifecycleAnimation {
                         throw new NullPointerException(SecondaryStringDecoder.decode(new byte[]{}, 238));
                     } else {
                         float value = (Float)animatedValue;
-                        oOOoOO00<AnimationEvent> subject = ValueAnimation.this.getSubject();
+                        MutableLiveData<AnimationEvent> subject = ValueAnimation.this.getSubject();
                         AnimationEvent event = null;
                         if (ValueAnimation.getAnimator(ValueAnimation.this) != null) {
                             String formatted = SliderValue.getInstance().format(value);
@@ -147,7 +147,7 @@ public final class ValueAnimation extends LifecycleAnimation {
 
     }
 
-    public ValueAnimation(oo0Oooo lifecycleOwner, Function1<? super oOOoOO00<AnimationEvent>, Unit> behavior) {
+    public ValueAnimation(LifecycleOwner lifecycleOwner, Function1<? super MutableLiveData<AnimationEvent>, Unit> behavior) {
         super(lifecycleOwner, behavior);
         Intrinsics.o00O0oOo(lifecycleOwner, SecondaryStringDecoder.decode(new byte[]{}, 237));
         Intrinsics.o00O0oOo(behavior, SecondaryStringDecoder.decode(new byte[]{}, 77));

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.support.text.codec.internal.StringDecoder;
 import app.support.text.codec.internal.StringDecoder2;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 뷰 floats 애니메이션
@@ -27,7 +27,7 @@ public final class ViewFloatAnimation extends LifecycleAnimation {
     public android.animation.Animator.AnimatorListener listener;
 
     // constructor
-    public ViewFloatAnimation(LifecycleOwner owner, Function1<? super oOOoOO00<AnimationEvent>, Unit> observer) {
+    public ViewFloatAnimation(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationEvent>, Unit> observer) {
         super(owner, observer);
         Intrinsics.o00O0oOo(owner, StringDecoder.decode(new byte[]{}, 235));
         Intrinsics.o00O0oOo(observer, StringDecoder.decode(new byte[]{}, 5));

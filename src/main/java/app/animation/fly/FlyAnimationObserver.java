@@ -13,13 +13,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o00O0oOo.o00OoO.oOOoOO00;
-import o00O0oOo.oooOOOo.o00OooOO.oOOOOo0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class FlyAnimationObserver
         extends Lambda
         implements Function1 {
-    public final oOOOOo0 viewModel;
+    public final AppCompatActivity viewModel;
 
     public final FlyAnimator.FlyListener listener;
     public final ImageView flyView;
@@ -27,7 +27,7 @@ public final class FlyAnimationObserver
     public final FlyAnimator.Bounds to;
     public final ViewGroup group;
 
-    public final void invoke(oOOoOO00<AnimationEvent> event) {
+    public final void invoke(MutableLiveData<AnimationEvent> event) {
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 173));
         event.oOoOo(viewModel, new Observer<AnimationEvent>() {
             public final void onChanged(AnimationEvent animationEvent) {
@@ -67,12 +67,12 @@ public final class FlyAnimationObserver
 
     @Override
     public Object invoke(Object o) {
-        invoke((oOOoOO00) o);
+        invoke((MutableLiveData) o);
         return Unit.INSTANCE;
     }
 
     public FlyAnimationObserver(
-            oOOOOo0 viewModel,
+            AppCompatActivity viewModel,
             FlyAnimator.FlyListener listener,
             ImageView imageView,
             FlyAnimator.Bounds fromBounds,

@@ -18,7 +18,7 @@ import app.log2.Logger2;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
-import o00O0oOo.oooOOOo.o00OooOO.oOOOOo0;
+import androidx.appcompat.app.AppCompatActivity;
 
 public final class FlyAnimator {
 
@@ -162,7 +162,7 @@ public final class FlyAnimator {
 
         Context ctx = fromView.getContext();
         Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.decode(new byte[]{}, 190));
-        oOOOOo0 viewModel = ToastUtils.getViewModel(ctx, null, 1, null);
+        AppCompatActivity viewModel = ToastUtils.getViewModel(ctx, null, 1, null);
         if (viewModel != null) {
             new AnimationFactory()
                     .create(viewModel, AnimationType.FLY, new FlyAnimationObserver(viewModel, listener, flyView, fromBounds, toBounds, parent, delayMs))

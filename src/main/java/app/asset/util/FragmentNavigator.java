@@ -3,9 +3,9 @@ package app.asset.util;
 import app.log3.TaggedLogger;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2;
-import o00O0oOo.oo0O0o.o00OooOO.o0O0Oo;
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 /**
  * Fragment 导航助手：
@@ -24,8 +24,8 @@ public final class FragmentNavigator {
      * 向指定容器添加或显示 Fragment。
      */
     public void show(
-            o00o0oo0_2 fragmentManager,
-            o0Ooooo0_2 fragment,
+            FragmentManager fragmentManager,
+            Fragment fragment,
             int containerId,
             String tag
     ) {
@@ -42,8 +42,8 @@ public final class FragmentNavigator {
      * 向指定容器添加或显示 Fragment，两个动画资源均非 0 时设置进出场动画。
      */
     public void showWithAnimations(
-            o00o0oo0_2 fragmentManager,
-            o0Ooooo0_2 fragment,
+            FragmentManager fragmentManager,
+            Fragment fragment,
             int containerId,
             String tag,
             int aid,
@@ -52,7 +52,7 @@ public final class FragmentNavigator {
         TaggedLogger.logInfo(ExchangeSwitchMaps.INSTANCE,
                 StringDecoder2.decode(new byte[]{}, 164),
                 StringDecoder.decode(new byte[]{}, 53) + fragment + StringDecoder2.decode(new byte[]{}, 117) + containerId, null, 4, null);
-        o0O0Oo transactionBuilder = fragmentManager.o0OOOoO();
+        FragmentTransaction transactionBuilder = fragmentManager.o0OOOoO();
         if ((fragment).isAdded()) {
             transactionBuilder.o0o0OO0(fragment);
         } else {

@@ -8,9 +8,9 @@ import app.resource.dispose.api.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import o00O0oOo.o00OoO.o000Ooo;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-public abstract class BaseActivity extends o00O0oOo.oooOOOo.o00OooOO.oOOOOo0 implements BaseBinding, Disposable {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements BaseBinding, Disposable {
     public AtomicReference<Object> resultRef = new AtomicReference<>();
     public boolean ready = true;
     public boolean disposed;
@@ -32,7 +32,7 @@ public abstract class BaseActivity extends o00O0oOo.oooOOOo.o00OooOO.oOOOOo0 imp
     }
 
     public final oOooo00 getLifecycleScope() {
-        return o000Ooo.o00OooOO(this);
+        return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     public boolean checkReady() {

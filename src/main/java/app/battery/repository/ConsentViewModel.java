@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.ui.result.ResultFragment;
 import com.android.hcctsye.pwctspen.R;
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,12 +18,12 @@ public final class ConsentViewModel extends AbstractTask {
     public int mode = 1;
 
     @Override
-    public o0Ooooo0_2 pipeBoth(Consumer3<o0Ooooo0_2, Boolean, Boolean> consumer3) {
+    public Fragment pipeBoth(Consumer3<Fragment, Boolean, Boolean> consumer3) {
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(consumer3, StringDecoder2.decode(new byte[]{}, 11));
         // The chosen mode is stored before the result is passed on.
-        return ResultFragment.Companion.newInstance(new Consumer3<o0Ooooo0_2, Boolean, Integer>() {
+        return ResultFragment.Companion.newInstance(new Consumer3<Fragment, Boolean, Integer>() {
             @Override
-            public final void accept(o0Ooooo0_2 childFragment, Boolean bool, Integer mode) {
+            public final void accept(Fragment childFragment, Boolean bool, Integer mode) {
                 ConsentViewModel viewModel = ConsentViewModel.this;
                 O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(mode, StringDecoder.decode(new byte[]{}, 26));
                 viewModel.setMode(mode);

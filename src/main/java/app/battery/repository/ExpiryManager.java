@@ -32,7 +32,7 @@ import app.cache3.TaskGroup;
 import app.cache3.TaskStep;
 import app.registry.sweep.AbstractTask;
 import app.pen.grid.ItemGridFragment;
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -385,7 +385,7 @@ public final class ExpiryManager extends AbstractTask {
     }
 
     @Override
-    public o0Ooooo0_2 pipeBoth(Consumer3<o0Ooooo0_2, Boolean, Boolean> listener) {
+    public Fragment pipeBoth(Consumer3<Fragment, Boolean, Boolean> listener) {
         Intrinsics.o00O0oOo(listener, StringDecoder2.decode(new byte[]{}, 157));
 
         return ItemGridFragment.Companion.build(listener);

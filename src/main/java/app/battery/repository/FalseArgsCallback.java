@@ -1,12 +1,12 @@
 package app.battery.repository;
 
 import app.download.model.Consumer3;
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Passes the fragment on to the wrapped callback with both flags set to false.
  */
-public final class FalseArgsCallback<T, O, P> implements Consumer3<o0Ooooo0_2, Boolean, Boolean> {
+public final class FalseArgsCallback<T, O, P> implements Consumer3<Fragment, Boolean, Boolean> {
     
     public final Consumer3 consumer;
 
@@ -16,7 +16,7 @@ public final class FalseArgsCallback<T, O, P> implements Consumer3<o0Ooooo0_2, B
     }
 
     @Override
-    public final void accept(o0Ooooo0_2 fragment, Boolean obj1, Boolean obj2) {
+    public final void accept(Fragment fragment, Boolean obj1, Boolean obj2) {
         consumer.accept(fragment, Boolean.FALSE, Boolean.FALSE);
     }
     

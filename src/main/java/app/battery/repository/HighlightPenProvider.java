@@ -10,7 +10,7 @@ import app.registry.sweep.AbstractTask;
 import app.cache3.GuideItem;
 import app.download.model.Consumer3;
 import app.ui.countdown.CountdownFragment;
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.Fragment;
 import app.support.text.codec.decode.StringDecoder;
 import app.support.text.codec.decode.StringDecoder2;
 
@@ -49,7 +49,7 @@ public final class HighlightPenProvider extends AbstractTask {
     }
 
     @Override
-    public o0Ooooo0_2 pipeBoth(Consumer3<o0Ooooo0_2, Boolean, Boolean> callback) {
+    public Fragment pipeBoth(Consumer3<Fragment, Boolean, Boolean> callback) {
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(callback,
                 StringDecoder2.decode(new byte[]{}, 247));
         return CountdownFragment.Companion2.create(new FalseArgsCallback<>(callback));

@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.Fragment;
 
 import app.base.crypto.text.strings.StringTable;
 import app.base.crypto.text.strings.StringVault;
@@ -50,7 +50,7 @@ public final class PageSelector extends AbstractTask {
     }
 
     @Override
-    public o0Ooooo0_2 pipeBoth(Consumer3<o0Ooooo0_2, Boolean, Boolean> poolHolder) {
+    public Fragment pipeBoth(Consumer3<Fragment, Boolean, Boolean> poolHolder) {
         return PreviewFragment.Companion.create(poolHolder);
     }
 

@@ -1,9 +1,9 @@
 package app.binding.layout;
 
 import com.android.hcctsye.pwctspen.R;
-import o00O0oOo.oo0oO000.oOOOOo0;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends oOOOOo0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new android.util.SparseIntArray(86);
 

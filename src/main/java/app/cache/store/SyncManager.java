@@ -7,7 +7,7 @@ import app.ui.list.data.Resource;
 import app.weather.api.model.LocationInfo;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 import o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0Ooooo0_2;
 import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
 import runtime.strings.StringDecoder;
@@ -22,9 +22,9 @@ public final class SyncManager {
 
     public static final Lazy bus$delegate;
 
-    public static final oOOoOO00<Resource<LocationInfo>> cacheState;
-    public static final oOOoOO00<Resource<List<LocationInfo>>> cacheListState;
-    public static final oOOoOO00<Resource<LocationInfo>> errorState;
+    public static final MutableLiveData<Resource<LocationInfo>> cacheState;
+    public static final MutableLiveData<Resource<List<LocationInfo>>> cacheListState;
+    public static final MutableLiveData<Resource<LocationInfo>> errorState;
 
     static {
         // the flag and the decoded strings below are created but never used
@@ -33,9 +33,9 @@ public final class SyncManager {
         INSTANCE.subscribeToSync();
         INSTANCE.subscribeToPageFlow();
         INSTANCE.startSync();
-        cacheState = new oOOoOO00<>(new Resource.Error(StringDecoder.decode(new byte[]{}, 29), null, 2, null));
-        cacheListState = new oOOoOO00<>(new Resource.Error(StringDecoder2.decode(new byte[]{}, 113), null, 2, null));
-        errorState = new oOOoOO00<>(new Resource.Error(StringDecoder2.decode(new byte[]{}, 93), null, 2, null));
+        cacheState = new MutableLiveData<>(new Resource.Error(StringDecoder.decode(new byte[]{}, 29), null, 2, null));
+        cacheListState = new MutableLiveData<>(new Resource.Error(StringDecoder2.decode(new byte[]{}, 113), null, 2, null));
+        errorState = new MutableLiveData<>(new Resource.Error(StringDecoder2.decode(new byte[]{}, 93), null, 2, null));
         StringDecoder.decode(new byte[]{}, 142);
         StringDecoder2.decode(new byte[]{}, 139);
         StringDecoder.decode(new byte[]{}, 97);

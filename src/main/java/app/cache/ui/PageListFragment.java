@@ -37,8 +37,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
-import o00O0oOo.ooo00O0.o00OooOO.oo0O0o_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.live.result.BaseIntegerDialogFragment;
 import app.ui.list.adapter.BindingViewHolder;
@@ -99,7 +99,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
     }
 
     @Override
-    public oo0oO000_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         LottieListBinding inflated = LottieListBinding.inflate(inflater, group, false);
         this.binding = inflated;
         inflated.rootLayout.setOnClickListener(new View.OnClickListener() {
@@ -144,13 +144,13 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
         List<PageKey> pageKeys = CardListProvider.Source.buildCards();
         RecyclerView secondList = this.binding.secondList;
         Context context = this.requireContext();
-        secondList.setLayoutManager(new oo0O0o_2(context, 1, false));
+        secondList.setLayoutManager(new LinearLayoutManager(context, 1, false));
         context = this.requireContext();
         secondList.setAdapter(new RowAdapter(context, o0O_2.ooooOOo0(pageKeys)));
 
         RecyclerView list = this.binding.list;
         context = this.requireContext();
-        list.setLayoutManager(new oo0O0o_2(context, 1, false));
+        list.setLayoutManager(new LinearLayoutManager(context, 1, false));
         context = this.requireContext();
         list.setAdapter(new ItemAdapter(context, o0O_2.ooooOOo0(items)));
     }
@@ -284,7 +284,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
         @Override
         public void bind(PageKey item, int position) {
             this.getBinding().setItem(item);
-            this.getBinding().o0oOoOO0();
+            this.getBinding().executePendingBindings();
         }
     }
 
@@ -297,7 +297,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
         @Override
         public void bind(ItemData item, int position) {
             this.getBinding().setItem(item);
-            this.getBinding().o0oOoOO0();
+            this.getBinding().executePendingBindings();
         }
     }
 

@@ -5,12 +5,12 @@ import java.util.List;
 import app.data.values.Trade;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
-public final class EntryHolderSupplier extends Lambda implements Function0<oOOoOO00<List<? extends Trade>>> {
+public final class EntryHolderSupplier extends Lambda implements Function0<MutableLiveData<List<? extends Trade>>> {
   @Override
-  public final oOOoOO00<List<? extends Trade>> invoke() {
-    oOOoOO00 event = new oOOoOO00();
+  public final MutableLiveData<List<? extends Trade>> invoke() {
+    MutableLiveData event = new MutableLiveData();
     return event;
   }
 

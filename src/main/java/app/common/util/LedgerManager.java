@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty1;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LedgerManager {
   public static final LedgerManager instance = new LedgerManager();
@@ -121,9 +121,9 @@ public final class LedgerManager {
     MmkvStore.INSTANCE.put(StringDecoder.decode(new byte[]{}, 49), JsonUtils.INSTANCE_HOLDER.toJson(all));
   }
 
-  public final oOOoOO00<List<Trade>> getEntryHolder() {
+  public final MutableLiveData<List<Trade>> getEntryHolder() {
     Object value = entryHolder.getValue();
-    return (oOOoOO00<List<Trade>>) value;
+    return (MutableLiveData<List<Trade>>) value;
   }
 
   public final ArrayList<Trade> getEntries() {

@@ -19,7 +19,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
-import o00O0oOo.o00OoO.oo0Oooo;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class VibrationTimer implements DefaultLifecycleObserver {
 
@@ -155,8 +155,8 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void oOOOOo0(oo0Oooo owner) {
-        o00O0oOo.o00OoO.o00O0oOo_2.oooOOOo(this, owner);
+    public void oOOOOo0(LifecycleOwner owner) {
+        androidx.lifecycle.DefaultLifecycleObserver.oooOOOo(this, owner);
         resetWithDefaults(this, false, 1, null);
     }
 
@@ -214,23 +214,23 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void o00OooOO(oo0Oooo owner) {
-        o00O0oOo.o00OoO.o00O0oOo_2.oOOOOo0(this, owner);
+    public void o00OooOO(LifecycleOwner owner) {
+        androidx.lifecycle.DefaultLifecycleObserver.oOOOOo0(this, owner);
     }
 
     @Override
-    public void onStart(oo0Oooo owner) {
-        o00O0oOo.o00OoO.o00O0oOo_2.o00O0oOo(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        androidx.lifecycle.DefaultLifecycleObserver.o00O0oOo(this, owner);
     }
 
     @Override
-    public void onStop(oo0Oooo owner) {
-        o00O0oOo.o00OoO.o00O0oOo_2.o0Ooooo0(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        androidx.lifecycle.DefaultLifecycleObserver.o0Ooooo0(this, owner);
     }
 
     @Override
-    public void oo00OooO(oo0Oooo owner) {
-        o00O0oOo.o00OoO.o00O0oOo_2.o00OooOO(this, owner);
+    public void oo00OooO(LifecycleOwner owner) {
+        androidx.lifecycle.DefaultLifecycleObserver.o00OooOO(this, owner);
     }
 
     public VibrationTimer(Context context) {
@@ -354,7 +354,7 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void onDestroy(oo0Oooo owner) {
-        o00O0oOo.o00OoO.o00O0oOo_2.oo00OooO(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        androidx.lifecycle.DefaultLifecycleObserver.oo00OooO(this, owner);
     }
 }

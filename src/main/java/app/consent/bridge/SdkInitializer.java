@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.Intrinsics;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SdkInitializer {
 
@@ -34,7 +34,7 @@ public final class SdkInitializer {
     public static final SdkInitializer INSTANCE = new SdkInitializer();
     public static final Lazy<Boolean> storedEnabled = LazyKt.lazy(
             () -> PrefsStore.INSTANCE.getBoolean(StringDecoder.decode(new byte[] {}, 129), false));
-    public static final oOOoOO00<Boolean> enabledState = new oOOoOO00<>(Boolean.valueOf(INSTANCE.isEnabled()));
+    public static final MutableLiveData<Boolean> enabledState = new MutableLiveData<>(Boolean.valueOf(INSTANCE.isEnabled()));
 
     // Decoded at class load; the results are not used.
     static {
@@ -175,7 +175,7 @@ public final class SdkInitializer {
         logAndStart();
     }
 
-    public final oOOoOO00<Boolean> getEnabledState() {
+    public final MutableLiveData<Boolean> getEnabledState() {
         return enabledState;
     }
 

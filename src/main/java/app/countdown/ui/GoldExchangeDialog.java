@@ -108,7 +108,7 @@ public final class GoldExchangeDialog extends BaseDialogFragment<ExchangeBinding
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        o00O0oOo.o00OoO.oo00ooo.oo00OooO(requireBinding().goldView, this);
+        androidx.lifecycle.ViewTreeLifecycleOwner.set(requireBinding().goldView, this);
         Bundle arguments = getArguments();
         this.gold = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 155), 0.0f) : 0.0f;
         startCountdown(4);

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import o00O0oOo.o00OoO.oo00ooo;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.model.mode.ConsentStatus;
 import app.strings.StringDecoder;
@@ -76,7 +76,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
   public void onActivityCreated(Bundle bundle) {
     super.onActivityCreated(bundle);
     MessageSender.INSTANCE.reportDialogOpened();
-    oo00ooo.oo00OooO(binding().searchBar, this);
+    ViewTreeLifecycleOwner.set(binding().searchBar, this);
     initViews();
   }
 
@@ -129,10 +129,10 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
         O0OOo0_2.oOOOOo0(button2,
             StringDecoder2.decode(new byte[]{}, 56));
         int width = button2.getWidth() / 2;
-        o00O0oOo.oo0O0o.o00OooOO.o0O0oooO_2 activity = requireActivity();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         O0OOo0_2.oOOOOo0(activity, StringDecoder2.decode(new byte[]{}, 211));
         int dp = width - ContextUtils.dp(activity, 40);
-        o00O0oOo.oo0O0o.o00OooOO.o0O0oooO_2 activity2 = requireActivity();
+        androidx.fragment.app.FragmentActivity activity2 = requireActivity();
         O0OOo0_2.oOOOOo0(activity2, StringDecoder2.decode(new byte[]{}, 251));
         int dp2 = ContextUtils.dp(activity2, 10);
         LottieOverlay viewModel = getViewModel(GoldRewardFragment.this);

@@ -15,31 +15,31 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ItemRepository {
 
-    public final oOOoOO00<List<Label>> itemGroups = new oOOoOO00<>();
+    public final MutableLiveData<List<Label>> itemGroups = new MutableLiveData<>();
 
-    public final oOOoOO00<List<Record>> primaryItems = new oOOoOO00<>();
+    public final MutableLiveData<List<Record>> primaryItems = new MutableLiveData<>();
 
-    public final oOOoOO00<List<Record>> secondaryItems = new oOOoOO00<>();
+    public final MutableLiveData<List<Record>> secondaryItems = new MutableLiveData<>();
 
-    public final oOOoOO00<List<Record>> tertiaryItems = new oOOoOO00<>();
+    public final MutableLiveData<List<Record>> tertiaryItems = new MutableLiveData<>();
 
-    public final oOOoOO00<List<Label>> getItemGroups() {
+    public final MutableLiveData<List<Label>> getItemGroups() {
         return this.itemGroups;
     }
 
-    public final oOOoOO00<List<Record>> getPrimaryItems() {
+    public final MutableLiveData<List<Record>> getPrimaryItems() {
         return this.primaryItems;
     }
 
-    public final oOOoOO00<List<Record>> getSecondaryItems() {
+    public final MutableLiveData<List<Record>> getSecondaryItems() {
         return this.secondaryItems;
     }
 
-    public final oOOoOO00<List<Record>> getTertiaryItems() {
+    public final MutableLiveData<List<Record>> getTertiaryItems() {
         return this.tertiaryItems;
     }
 

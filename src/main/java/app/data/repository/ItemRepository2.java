@@ -8,13 +8,13 @@ import app.data.local.db.dao.DownloadDao;
 import app.data.local.db.entity.MediaItem;
 import app.util.text.strings.decoder.StringDecoder;
 import app.util.text.strings.decoder.StringDecoder2;
-import o00O0oOo.o00OoO.oOOOoOOO;
+import androidx.lifecycle.LiveData;
 
 public final class ItemRepository2 {
     public final DownloadDao dataSource;
-    public final oOOOoOOO<List<MediaItem>> items;
-    public final oOOOoOOO<List<MediaItem>> archivedItems;
-    public final oOOOoOOO<List<MediaItem>> pinnedItems;
+    public final LiveData<List<MediaItem>> items;
+    public final LiveData<List<MediaItem>> archivedItems;
+    public final LiveData<List<MediaItem>> pinnedItems;
 
     public ItemRepository2(DownloadDao dataSource) {
         O0OOo0_2.o00O0oOo(dataSource, StringDecoder.decode(new byte[]{}, 37));
@@ -38,15 +38,15 @@ public final class ItemRepository2 {
         return dataSource.loadAll();
     }
 
-    public final oOOOoOOO<List<MediaItem>> getPinnedItems() {
+    public final LiveData<List<MediaItem>> getPinnedItems() {
         return pinnedItems;
     }
 
-    public final oOOOoOOO<List<MediaItem>> getItems() {
+    public final LiveData<List<MediaItem>> getItems() {
         return items;
     }
 
-    public final oOOOoOOO<List<MediaItem>> getArchivedItems() {
+    public final LiveData<List<MediaItem>> getArchivedItems() {
         return archivedItems;
     }
 }

@@ -8,14 +8,14 @@ import app.data.local.db.entity.MediaItem;
 import app.core.ui.base.viewmodel.StateSwitchMap;
 import app.util.text.strings.decoder.StringDecoder;
 import app.util.text.strings.decoder.StringDecoder2;
-import o00O0oOo.o00OoO.oOOOoOOO;
-import o00O0oOo.o00OoO.oOoo0o0o;
-import o00O0oOo.o00OoO.oo0o0O0O;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ListViewModel extends StateSwitchMap {
     public final ItemRepository2 repository;
-    public final oOOOoOOO<List<MediaItem>> items;
-    public final oOOOoOOO<List<MediaItem>> archivedItems;
+    public final LiveData<List<MediaItem>> items;
+    public final LiveData<List<MediaItem>> archivedItems;
 
     public ListViewModel(ItemRepository2 repository) {
         O0OOo0_2.o00O0oOo(repository, StringDecoder2.decode(new byte[]{}, 171));
@@ -26,7 +26,7 @@ public final class ListViewModel extends StateSwitchMap {
         this.archivedItems = repository.getPinnedItems();
     }
 
-    public final oOOOoOOO<List<MediaItem>> contains(String key) {
+    public final LiveData<List<MediaItem>> contains(String key) {
         O0OOo0_2.o00O0oOo(key, StringDecoder2.decode(new byte[]{}, 50));
         if (key.equals(StringDecoder2.decode(new byte[]{}, 222))) {
             return this.archivedItems;
@@ -34,7 +34,7 @@ public final class ListViewModel extends StateSwitchMap {
         return this.items;
     }
 
-    public static final class Factory implements oo0o0O0O.oo00OooO {
+    public static final class Factory implements ViewModelProvider.Factory {
         public final ItemRepository2 repository;
 
         public Factory(ItemRepository2 repository) {
@@ -43,7 +43,7 @@ public final class ListViewModel extends StateSwitchMap {
         }
 
         @Override
-        public <T extends oOoo0o0o> T o00OooOO(Class<T> modelClass) {
+        public <T extends ViewModel> T o00OooOO(Class<T> modelClass) {
             O0OOo0_2.o00O0oOo(modelClass, StringDecoder.decode(new byte[]{}, 180));
             return (T) new ListViewModel(this.repository);
         }

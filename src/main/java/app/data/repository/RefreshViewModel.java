@@ -16,15 +16,15 @@ import app.model.entity.Record;
 import app.core.ui.base.viewmodel.StateSwitchMap;
 import app.util.text.strings.decoder.StringDecoder;
 import app.util.text.strings.decoder.StringDecoder2;
-import o00O0oOo.o00OoO.oOOoOO00;
-import o00O0oOo.o00OoO.oOoo0o0o;
-import o00O0oOo.o00OoO.oo0o0O0O;
-import o00O0oOo.o00OoO.ooO0o000;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 
 public final class RefreshViewModel extends StateSwitchMap {
     public final ItemRepository repository;
-    public final oOOoOO00<List<Record>> items;
-    public final oOOoOO00<List<Label>> archivedItems;
+    public final MutableLiveData<List<Record>> items;
+    public final MutableLiveData<List<Label>> archivedItems;
 
     // Decoded once at class load; the value is not kept.
     static {
@@ -67,11 +67,11 @@ public final class RefreshViewModel extends StateSwitchMap {
         this.items.O0OOo0(records);
     }
 
-    public final oOOoOO00<List<Record>> getItems() {
+    public final MutableLiveData<List<Record>> getItems() {
         return items;
     }
 
-    public final oOOoOO00<List<Label>> getArchivedItems() {
+    public final MutableLiveData<List<Label>> getArchivedItems() {
         return archivedItems;
     }
 
@@ -117,7 +117,7 @@ public final class RefreshViewModel extends StateSwitchMap {
                 return ((RefreshTask) (Object) o0O0oooO(scope, (O0OOo0.ooOOO000.oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
             }
         }
-        o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new RefreshTask(null), 3, null);
+        o00O0oOo_2.oOOOOo0(ViewModelKt.getViewModelScope(this), null, null, new RefreshTask(null), 3, null);
     }
 
     public final void refreshAll(Context context) {
@@ -160,10 +160,10 @@ public final class RefreshViewModel extends StateSwitchMap {
                 return ((RefreshAllTask) (Object) o0O0oooO(scope, (O0OOo0.ooOOO000.oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
             }
         }
-        o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new RefreshAllTask(null), 3, null);
+        o00O0oOo_2.oOOOOo0(ViewModelKt.getViewModelScope(this), null, null, new RefreshAllTask(null), 3, null);
     }
 
-    public static final class Factory implements oo0o0O0O.oo00OooO {
+    public static final class Factory implements ViewModelProvider.Factory {
         public final ItemRepository repository;
 
         public Factory(ItemRepository repository) {
@@ -172,7 +172,7 @@ public final class RefreshViewModel extends StateSwitchMap {
         }
 
         @Override
-        public <T extends oOoo0o0o> T o00OooOO(Class<T> modelClass) {
+        public <T extends ViewModel> T o00OooOO(Class<T> modelClass) {
             O0OOo0_2.o00O0oOo(modelClass, StringDecoder2.decode(new byte[]{}, 243));
             return (T) new RefreshViewModel(this.repository);
         }

@@ -10,7 +10,7 @@ import app.guard.strings.codec.impl.StringDecoder2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 屏幕适配管理器：首次 attach 时完成适配初始化并标记为就绪。
@@ -18,7 +18,7 @@ import o00O0oOo.o00OoO.oOOoOO00;
 public final class ScreenAdapter {
    public static final Companion Companion;
    public static final Lazy<ScreenAdapter> lazyInstance;
-   public final oOOoOO00<Boolean> readyState = new oOOoOO00<>(false);
+   public final MutableLiveData<Boolean> readyState = new MutableLiveData<>(false);
    public Marker session;
    public boolean adaptEnabled;
 

@@ -277,7 +277,7 @@ public final class AssetListFragment extends BaseListFragment {
    }
 
    @Override
-   public o00O0oOo.oo0oO000.oo0oO000_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+   public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
       O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(inflater, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 152));
       FragmentAssetListBinding binding = FragmentAssetListBinding.inflate(inflater, group, false);
       O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(binding, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 91));

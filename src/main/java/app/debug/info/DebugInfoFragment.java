@@ -150,7 +150,7 @@ public final class DebugInfoFragment extends ItemListFragment {
     }
 
     @Override
-    public o00O0oOo.oo0oO000.oo0oO000_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         FilterPanelBinding filterPanelBinding = FilterPanelBinding.inflate(layoutInflater, viewGroup, false);
         this.binding = filterPanelBinding;
         return filterPanelBinding;

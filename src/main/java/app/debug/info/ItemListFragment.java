@@ -29,8 +29,8 @@ import app.base.lifecycle.DisplayHelper;
 import app.security.strings.codec.internal.StringDecoder;
 import app.security.strings.codec.internal.StringDecoder2;
 import app.ui.binding12.FlowTextBinding;
-import o00O0oOo.ooo00O0.o00OooOO.oo0O0o_2;
-import o00O0oOo.ooo00O0.o00OooOO.oo0oOo_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
 
 public abstract class ItemListFragment extends BaseIntegerDialogFragment {
@@ -312,9 +312,9 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
             O0OOo0_2.oOOOOo0(context, StringDecoder2.decode(new byte[]{}, 173));
             ItemListFragment.this.setAdapter(new ItemAdapter(context, items));
             RecyclerView recyclerView = ItemListFragment.this.getRecyclerView();
-            recyclerView.setLayoutManager(new oo0O0o_2(ItemListFragment.this.requireContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(ItemListFragment.this.requireContext(), 1, false));
             recyclerView.setAdapter(ItemListFragment.this.getAdapter());
-            oo0oOo_2 decoration = new oo0oOo_2(ItemListFragment.this.requireContext(), 1);
+            DividerItemDecoration decoration = new DividerItemDecoration(ItemListFragment.this.requireContext(), 1);
             SolidRectDrawable dividerDrawable = new SolidRectDrawable(1);
             dividerDrawable.setColor2(0xFFE9E9E9);
             o00OoO_2 unit = o00OoO_2.o00OooOO;

@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.Fragment;
 
 import common.util.display.ContextUtils;
 
@@ -47,7 +47,7 @@ public final class DetailFragment
     }
 
     public HashMap viewCache58;
-    public PairConsumer<o0Ooooo0_2, Boolean> dismissListener;
+    public PairConsumer<Fragment, Boolean> dismissListener;
     public final Lazy viewModel;
 
     public DetailFragment() {
@@ -55,7 +55,7 @@ public final class DetailFragment
     }
 
     public final void notifyConfirmed() {
-        PairConsumer<o0Ooooo0_2, Boolean> pairConsumer = dismissListener;
+        PairConsumer<Fragment, Boolean> pairConsumer = dismissListener;
         if (pairConsumer != null) {
             pairConsumer.accept(this, true);
         }
@@ -199,7 +199,7 @@ public final class DetailFragment
         public Companion() {
         }
 
-        public final DetailFragment newInstance(PairConsumer<o0Ooooo0_2, Boolean> listener) {
+        public final DetailFragment newInstance(PairConsumer<Fragment, Boolean> listener) {
             DetailFragment fragment = new DetailFragment();
             fragment.dismissListener = listener;
             return fragment;

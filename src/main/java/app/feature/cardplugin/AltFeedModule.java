@@ -8,7 +8,7 @@ import app.feature.home.main.analytics.EventLogger;
 import app.text.codec.strings.decode.SecondaryStringDecoder;
 import app.text.codec.strings.decode.StringDecoder;
 import com.android.client.main.R;
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.Fragment;
 import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
 
 public final class AltFeedModule extends BaseTab {
@@ -28,7 +28,7 @@ public final class AltFeedModule extends BaseTab {
     }
 
     @Override
-    public O00O0O0_2<o0Ooooo0_2> createPage() {
+    public O00O0O0_2<Fragment> createPage() {
         return new PageObservable(SecondaryStringDecoder.unmask(new byte[]{}, 58));
     }
 
@@ -45,7 +45,7 @@ public final class AltFeedModule extends BaseTab {
     }
 
     @Override
-    public o0Ooooo0_2 getFragment() {
+    public Fragment getFragment() {
         return null;
     }
 }

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oOOOOo0;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding.BindingMapper;
 import app.databinding.generated.LayoutBinderMapper;
@@ -23,7 +23,7 @@ import app.ui.databinding2.DetailBinding;
 
 import app.util.text.codec.runtime.StringDecoder2;
 
-public class AppDataBinderMapper extends oOOOOo0 {
+public class AppDataBinderMapper extends DataBinderMapper {
     private static final int LAYOUT_HOMEFRAGMENT = 1;
     private static final int LAYOUT_DETAILFRAGMENT = 2;
     public static final SparseIntArray layoutIds = new SparseIntArray(2);
@@ -34,9 +34,9 @@ public class AppDataBinderMapper extends oOOOOo0 {
     }
 
     @Override
-    public List<oOOOOo0> o00OooOO() {
-        List<oOOOOo0> result = new ArrayList<oOOOOo0>(7);
-        result.add(new o00O0oOo.oo0oO000.o00o0oo0.o00OooOO.o00OooOO());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new BindingRegistry());
         result.add(new app.ui.binding.mapper.common.ComponentBinderMapper());
         result.add(new BindingMapper());
@@ -47,7 +47,7 @@ public class AppDataBinderMapper extends oOOOOo0 {
     }
 
     @Override
-    public int oOOOOo0(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -56,7 +56,7 @@ public class AppDataBinderMapper extends oOOOOo0 {
     }
 
     @Override
-    public oo0oO000_2 oo00OooO(o0Ooooo0_2 component, View v, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View v, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = v.getTag();
@@ -82,7 +82,7 @@ public class AppDataBinderMapper extends oOOOOo0 {
     }
 
     @Override
-    public oo0oO000_2 oooOOOo(o0Ooooo0_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }

@@ -9,20 +9,20 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.widget.Toast;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
-import o00O0oOo.oooOOOo.o00OooOO.oOOOOo0;
+import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.log2.Logger2;
 import app.text.codec.runtime.impl.StringDecoder;
 import app.text.codec.runtime.impl.TextDecoder;
 
 public final class ToastUtils {
-    public static final oOOOOo0 findActivity(Context context, Context preferredContext) {
+    public static final AppCompatActivity findActivity(Context context, Context preferredContext) {
         Class<?> cls;
         Context next;
         O0OOo0_2.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 6));
         Context current = preferredContext != null ? preferredContext : context;
-        while (!(current instanceof oOOOOo0)) {
+        while (!(current instanceof AppCompatActivity)) {
             if (current instanceof Application) {
                 next = null;
             } else if (current instanceof Service) {
@@ -48,10 +48,10 @@ public final class ToastUtils {
             }
             current = next;
         }
-        return (oOOOOo0) current;
+        return (AppCompatActivity) current;
     }
 
-    public static oOOOOo0 findActivity$default(Context context, Context preferredContext, int mask, Object ignored) {
+    public static AppCompatActivity findActivity$default(Context context, Context preferredContext, int mask, Object ignored) {
         if ((mask & 1) != 0) {
             preferredContext = null;
         }
@@ -68,7 +68,7 @@ public final class ToastUtils {
         Toast.makeText(host, charSequence, 0).show();
     }
 
-    public static final void showToastFromHost(o0Ooooo0_2 fragment, CharSequence charSequence) {
+    public static final void showToastFromHost(Fragment fragment, CharSequence charSequence) {
         O0OOo0_2.o00O0oOo(fragment, TextDecoder.decode(new byte[]{}, 121));
         O0OOo0_2.o00O0oOo(charSequence, StringDecoder.decode(new byte[]{}, 229));
         Activity activity = fragment.getActivity();

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0O0oooO_2;
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 
 import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
 
@@ -191,7 +191,7 @@ public final class TabBadgeManager {
       return (AdSource)candidate;
    }
 
-   public final O00O0O0_2<o0Ooooo0_2> loadBadgeTask(o0O0oooO_2 fragmentActivity, AdSource item, boolean logMode) {
+   public final O00O0O0_2<Fragment> loadBadgeTask(FragmentActivity fragmentActivity, AdSource item, boolean logMode) {
       String type = item.getType();
       O00O0O0_2 result;
       switch (type.hashCode()) {
@@ -232,12 +232,12 @@ public final class TabBadgeManager {
          if (!tab.isEnabled()) {
             Logger2.logError(TextDecoder.decode(new byte[]{}, 154), StringDecoder.decode(new byte[]{}, 97) + tab.getName() + TextDecoder.decode(new byte[]{}, 105));
          } else if (tab.getFragment() == null) {
-            o0Ooooo0_2 fragment = null;
+            Fragment fragment = null;
 
             try {
                fragment = tab.createFragment();
                if (fragment == null) {
-                  O00O0O0_2<o0Ooooo0_2> fragmentSource = tab.loadFragment();
+                  O00O0O0_2<Fragment> fragmentSource = tab.loadFragment();
                   fragment = fragmentSource != null ? fragmentSource.o0Ooooo0() : null;
                }
             } catch (Throwable e) {

@@ -21,8 +21,8 @@ import android.view.Window;
 import java.util.HashMap;
 
 import androidx.databinding.ViewDataBinding;
-import o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2;
-import o00O0oOo.oooOOOo.o00OooOO.oOoOo_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.base.lifecycle.BaseFragment;
 import app.base.lifecycle.DisplayHelper;
@@ -118,7 +118,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         return this.widthRatio;
     }
 
-    public final O00O0O0_2<T> obtainViewModel(o00o0oo0_2 fragmentManager, String str) {
+    public final O00O0O0_2<T> obtainViewModel(FragmentManager fragmentManager, String str) {
         Intrinsics.o00O0oOo(fragmentManager, StringDecoder.decode(new byte[]{}, 239));
         EnumSwitchMaps<T> presenter = getPresenter();
         Intrinsics.checkNotNull(presenter);
@@ -159,7 +159,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
                 BaseDialogFragment baseDialogFragment = BaseDialogFragment.this;
                 ViewDataBinding binding = BaseDialogFragment.access$getBinding$p(baseDialogFragment);
                 if (binding != null) {
-                    binding.oo0O00Oo(baseDialogFragment);
+                    binding.setLifecycleOwner(baseDialogFragment);
                 }
                 baseDialogFragment.onBound();
             }
@@ -171,8 +171,8 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         super.onDestroyView();
         ViewDataBinding base = this.binding;
         if (base != null) {
-            base.oo00ooo();
-            base.oo0O00Oo(null);
+            base.unbind();
+            base.setLifecycleOwner(null);
         }
         clearViewCache();
     }
@@ -188,7 +188,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         return null;
     }
 
-    public final class FragmentDialog extends oOoOo_2 {
+    public final class FragmentDialog extends AppCompatDialog {
         public FragmentDialog(Context context, int i) {
             super(context, i);
         }

@@ -2,7 +2,7 @@ package app.live.result;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o00O0oOo.o00OoO.oo0Oooo;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.util.text.codec.strings.StringDecoder;
 
@@ -10,7 +10,7 @@ public final class DefaultIntegerModel extends EnumSwitchMaps<Integer> {
     public DefaultIntegerModel() {
     }
 
-    public DefaultIntegerModel(oo0Oooo owner) {
+    public DefaultIntegerModel(LifecycleOwner owner) {
         super(owner);
         Intrinsics.o00O0oOo(owner, StringDecoder.decode(new byte[]{}, 218));
     }

@@ -4,12 +4,12 @@ import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o00O0oOo.o00OoO.o0O_2;
-import o00O0oOo.o00OoO.oOo00O0O;
-import o00O0oOo.o00OoO.oo0Oooo;
-import o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2;
-import o00O0oOo.oo0O0o.o00OooOO.o0O0Oo;
-import o00O0oOo.oooOOOo.o00OooOO.oo0oOo_2;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
 
@@ -18,7 +18,7 @@ import app.log2.Logger2;
 import app.text.codec.runtime.impl.StringDecoder;
 import app.text.codec.runtime.impl.TextDecoder;
 
-public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00OooOO.oooOOOo.oooOOOo, oOo00O0O {
+public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00OooOO.oooOOOo.oooOOOo, LifecycleObserver {
     public ResultLiveData holder;
 
     public final class ResultLiveData extends O00O0O0_2<R> {
@@ -72,16 +72,16 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
     public LifecycleResultHolder() {
     }
 
-    public LifecycleResultHolder(oo0Oooo lifecycleOwner) {
+    public LifecycleResultHolder(LifecycleOwner lifecycleOwner) {
         O0OOo0_2.o00O0oOo(lifecycleOwner, TextDecoder.decode(new byte[]{}, 159));
-        lifecycleOwner.getLifecycle().o00OooOO(new o0O_2() {
+        lifecycleOwner.getLifecycle().o00OooOO(new LifecycleEventObserver() {
             @Override
-            public void oooOOOo(oo0Oooo source, o00O0oOo.o00OoO.O00O0O0_2.oo00OooO event) {
+            public void oooOOOo(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
                 String sourceNullMessage = TextDecoder.decode(new byte[]{}, 32);
                 O0OOo0_2.o00O0oOo(source, sourceNullMessage);
                 String eventNullMessage = TextDecoder.decode(new byte[]{}, 100);
                 O0OOo0_2.o00O0oOo(event, eventNullMessage);
-                if (event == o00O0oOo.o00OoO.O00O0O0_2.oo00OooO.ON_DESTROY) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                     LifecycleResultHolder.this.o0O0oooO();
                 }
             }
@@ -99,7 +99,7 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
         observer.emit(r);
     }
 
-    public final O00O0O0_2<R> observeByName(o00o0oo0_2 fragmentManager, String tag, oo0oOo_2 dialog) {
+    public final O00O0O0_2<R> observeByName(FragmentManager fragmentManager, String tag, AppCompatDialogFragment dialog) {
         ResultLiveData.ResultObserver observer;
         O0OOo0_2.o00O0oOo(fragmentManager, StringDecoder.decode(new byte[]{}, 179));
         O0OOo0_2.o00O0oOo(dialog, StringDecoder.decode(new byte[]{}, 227));
@@ -119,7 +119,7 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
         return resultLiveData;
     }
 
-    public final O00O0O0_2<R> observeWithFactory(o00o0oo0_2 fragmentManager, String tag, BaseFragment2 baseFragment2) {
+    public final O00O0O0_2<R> observeWithFactory(FragmentManager fragmentManager, String tag, BaseFragment2 baseFragment2) {
         ResultLiveData.ResultObserver observer;
         O0OOo0_2.o00O0oOo(fragmentManager, StringDecoder.decode(new byte[]{}, 242));
         O0OOo0_2.o00O0oOo(baseFragment2, StringDecoder.decode(new byte[]{}, 251));
@@ -134,7 +134,7 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
             postValue(load());
             o0O0oooO();
         } else {
-            o0O0Oo child = fragmentManager.o0OOOoO();
+            FragmentTransaction child = fragmentManager.o0OOOoO();
             O0OOo0_2.oOOOOo0(child, TextDecoder.decode(new byte[]{}, 50));
             child.o00O0oOo(baseFragment2, tag);
             child.oo0oOo();
@@ -142,7 +142,7 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
         return resultLiveData;
     }
 
-    public final O00O0O0_2<R> observeWithIndex(o00o0oo0_2 fragmentManager, int containerId, String tag, BaseFragment2 baseFragment2) {
+    public final O00O0O0_2<R> observeWithIndex(FragmentManager fragmentManager, int containerId, String tag, BaseFragment2 baseFragment2) {
         ResultLiveData.ResultObserver observer;
         O0OOo0_2.o00O0oOo(fragmentManager, StringDecoder.decode(new byte[]{}, 94));
         O0OOo0_2.o00O0oOo(baseFragment2, TextDecoder.decode(new byte[]{}, 234));
@@ -157,7 +157,7 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
             postValue(load());
             o0O0oooO();
         } else {
-            o0O0Oo child = fragmentManager.o0OOOoO();
+            FragmentTransaction child = fragmentManager.o0OOOoO();
             O0OOo0_2.oOOOOo0(child, TextDecoder.decode(new byte[]{}, 55));
             child.o0O(containerId, baseFragment2, tag);
             child.oo0oOo();

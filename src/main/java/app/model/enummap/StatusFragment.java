@@ -44,7 +44,7 @@ import app.live.result.BaseIntegerDialogFragment;
 import app.ui.drawable.RoundRectDrawable;
 import app.secure.strings.codec.runtime.StringCodec;
 import app.secure.strings.codec.runtime.StringDecoder;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class StatusFragment extends BaseIntegerDialogFragment {
 
@@ -84,7 +84,7 @@ public final class StatusFragment extends BaseIntegerDialogFragment {
     }
 
     @Override
-    public oo0oO000_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         TextGridBinding inflated = TextGridBinding.inflate(inflater, container, false);
         this.binding = inflated;
         this.applyState();

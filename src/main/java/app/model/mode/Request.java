@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.page.base.RequestOptions;
 
-import o00O0oOo.o00OoO.oo0Oooo;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 public final class Request {
     public int code;
     public HashMap<String, String> headers;
-    public oo0Oooo owner;
+    public LifecycleOwner owner;
     public RequestOptions options;
     public String note;
     public int retryCount;
@@ -23,7 +23,7 @@ public final class Request {
     public final String url;
 
     // Default-arguments constructor: each set bit in i2 replaces the matching argument with its default.
-    public Request(String str, oo0Oooo lifecycleOwner, RequestOptions requestOptions, long j, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public Request(String str, LifecycleOwner lifecycleOwner, RequestOptions requestOptions, long j, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(str, (i2 & 2) != 0 ? null : lifecycleOwner, (i2 & 4) != 0 ? null : requestOptions, (i2 & 8) != 0 ? 0 : j, (i2 & 16) != 0 ? 0 : i);
     }
 
@@ -45,7 +45,7 @@ public final class Request {
         return this.url;
     }
 
-    public Request(String str, oo0Oooo lifecycleOwner, RequestOptions requestOptions, long j, int i) {
+    public Request(String str, LifecycleOwner lifecycleOwner, RequestOptions requestOptions, long j, int i) {
         Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 230));
         this.url = str;
         this.owner = lifecycleOwner;
@@ -100,7 +100,7 @@ public final class Request {
 
     public int hashCode() {
         int hashCode = this.url.hashCode() * 31;
-        oo0Oooo lifecycleOwner = this.owner;
+        LifecycleOwner lifecycleOwner = this.owner;
         int i = 0;
         int hashCode2 = (hashCode + (lifecycleOwner == null ? 0 : lifecycleOwner.hashCode())) * 31;
         RequestOptions requestOptions = this.options;

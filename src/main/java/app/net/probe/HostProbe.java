@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
-import o00O0oOo.o0OOOoO.o0O0O00.o00OooOO;
+import androidx.core.util.Consumer;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -35,7 +35,7 @@ public final class HostProbe implements Prober {
             String prefix,
             int start,
             int end,
-            o00OooOO<KeyValue> consumer,
+            Consumer<KeyValue> consumer,
             Continuation<? super Boolean> $completion
     ) {
         final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
@@ -201,7 +201,7 @@ public final class HostProbe implements Prober {
                                 continuationImpl.address;
 
                 consumer =
-                        (o00OooOO<KeyValue>)
+                        (Consumer<KeyValue>)
                                 continuationImpl.consumer;
 
                 prefix =
@@ -315,7 +315,7 @@ public final class HostProbe implements Prober {
     @Override
     public Object probe(
             final String ip,
-            final o00OooOO<KeyValue> iterator,
+            final Consumer<KeyValue> iterator,
             final Continuation<? super Boolean> $completion
     ) {
         if (!this.matchesPattern(ip))

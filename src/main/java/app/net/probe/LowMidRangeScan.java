@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import o00O0oOo.o0OOOoO.o0O0O00.o00OooOO;
+import androidx.core.util.Consumer;
 
 public final class LowMidRangeScan extends SuspendLambda implements Function2 {
     public final ProbeRun probeRun;
@@ -29,7 +29,7 @@ public final class LowMidRangeScan extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
                 HostProbe hostProbe = probeRun.hostProbe;
                 String prefix = probeRun.prefix;
-                o00OooOO<KeyValue> consumer = probeRun.consumer;
+                Consumer<KeyValue> consumer = probeRun.consumer;
                 this.state = 1;
                 result = hostProbe.scanRange(prefix, 64, 127, consumer, this);
                 if (result == coroutineSuspended) {

@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import o00O0oOo.o0OOOoO.o0O0O00.o00OooOO;
+import androidx.core.util.Consumer;
 
 // Starts the four range scans in parallel and awaits them in order; false as soon as one of them reports false
 public final class ProbeRun extends SuspendLambda implements Function2 {
     public final HostProbe hostProbe;
     public final String prefix;
-    public final o00OooOO<KeyValue> consumer;
+    public final Consumer<KeyValue> consumer;
     public Object scopeOrJob;
     public Object firstDeferred;
     public Object secondDeferred;
@@ -273,7 +273,7 @@ public final class ProbeRun extends SuspendLambda implements Function2 {
         );
     }
 
-    public ProbeRun(HostProbe hostProbe, String prefix, o00OooOO<KeyValue> collector, Continuation continuation) {
+    public ProbeRun(HostProbe hostProbe, String prefix, Consumer<KeyValue> collector, Continuation continuation) {
         super(2, continuation);
         this.hostProbe = hostProbe;
         this.prefix = prefix;

@@ -11,8 +11,8 @@ import app.base.lifecycle.ComponentHolder;
 import app.text.codec.EncodedStrings;
 import app.common.text.codec.decoders.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import o00O0oOo.o00OoO.oOOOoOOO;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class NetworkStateMonitor extends ConnectivityReceiverBase {
 
@@ -29,7 +29,7 @@ public final class NetworkStateMonitor extends ConnectivityReceiverBase {
         }
     };
 
-    public static final oOOoOO00<String> stateCache = new oOOoOO00<>();
+    public static final MutableLiveData<String> stateCache = new MutableLiveData<>();
 
     public static final NetworkStateMonitor instance = new NetworkStateMonitor();
 
@@ -55,5 +55,5 @@ public final class NetworkStateMonitor extends ConnectivityReceiverBase {
         }
     }
 
-    public final oOOOoOOO<String> getStateCache() { return stateCache; }
+    public final LiveData<String> getStateCache() { return stateCache; }
 }

@@ -14,8 +14,8 @@ import app.core.util.android.receiver.ReceiverHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import o00O0oOo.o00OoO.oOOOoOOO;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PackageRemovalMonitor extends ConnectivityReceiverBase {
 
@@ -42,7 +42,7 @@ public final class PackageRemovalMonitor extends ConnectivityReceiverBase {
     };
     public static final Lazy applicationLazy = LazyKt.lazy(ApplicationProvider.INSTANCE);
     public static final PackageRemovalMonitor instance = new PackageRemovalMonitor();
-    public static final oOOoOO00<String> packageCache = new oOOoOO00<>();
+    public static final MutableLiveData<String> packageCache = new MutableLiveData<>();
 
     // Entry point used by the receiver to hand the package name to a monitor.
     public static final void dispatchPackageName(PackageRemovalMonitor monitor, String pkg) {
@@ -62,7 +62,7 @@ public final class PackageRemovalMonitor extends ConnectivityReceiverBase {
         packageCache.O0OOo0(pkg);
     }
 
-    public final oOOOoOOO<String> getPackageCache() { return packageCache; }
+    public final LiveData<String> getPackageCache() { return packageCache; }
 
     public final Application getApplication() {
         Object value = applicationLazy.getValue();

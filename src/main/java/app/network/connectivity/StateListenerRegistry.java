@@ -3,19 +3,19 @@ package app.network.connectivity;
 import app.ads.lifecycle.BatteryMonitor;
 import app.ads.lifecycle.BatteryState;
 import app.ads.lifecycle.ChargeLevelListener;
-import o00O0oOo.o00OoO.oOOOoOOO;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class StateListenerRegistry extends ConnectivityReceiverBase {
 
     public static final StateListener listener = new StateListener();
 
-    public static final oOOoOO00<BatteryState> listenerCache = new oOOoOO00<>();
+    public static final MutableLiveData<BatteryState> listenerCache = new MutableLiveData<>();
 
     public static final StateListenerRegistry instance = new StateListenerRegistry();
 
     // Gives the listener access to the shared cache of the given registry.
-    public static final oOOoOO00 getListenerCache(StateListenerRegistry registry) {
+    public static final MutableLiveData getListenerCache(StateListenerRegistry registry) {
         return listenerCache;
     }
 
@@ -24,7 +24,7 @@ public final class StateListenerRegistry extends ConnectivityReceiverBase {
         BatteryMonitor.addLevelListener(listener);
     }
 
-    public final oOOOoOOO<BatteryState> getCache() { return listenerCache; }
+    public final LiveData<BatteryState> getCache() { return listenerCache; }
 
     public static final class StateListener implements ChargeLevelListener {
         @Override

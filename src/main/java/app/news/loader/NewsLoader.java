@@ -24,20 +24,20 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o00O0oOo.o00OoO.oo0Oooo;
+import androidx.lifecycle.LifecycleOwner;
 import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o0Ooooo0_2;
 import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.oo00OooO;
 import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
 
 public final class NewsLoader implements PageComponent {
    public final TabConfig.AdSource config;
-   public final oo0Oooo host;
+   public final LifecycleOwner host;
    public final boolean preload;
    public final boolean mode;
    public final boolean fromCache;
    public final boolean wrapInsets;
 
-   public NewsLoader(TabConfig.AdSource config, oo0Oooo host, boolean preload, boolean mode, boolean fromCache, boolean wrapInsets) {
+   public NewsLoader(TabConfig.AdSource config, LifecycleOwner host, boolean preload, boolean mode, boolean fromCache, boolean wrapInsets) {
       super();
       Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 32));
       this.config = config;
@@ -49,7 +49,7 @@ public final class NewsLoader implements PageComponent {
    }
 
    // Defaults fromCache and wrapInsets to false when their mask bits are set.
-   public NewsLoader(TabConfig.AdSource config, oo0Oooo host, boolean preload, boolean mode, boolean fromCache, boolean wrapInsets,
+   public NewsLoader(TabConfig.AdSource config, LifecycleOwner host, boolean preload, boolean mode, boolean fromCache, boolean wrapInsets,
          int mask, DefaultConstructorMarker marker) {
       this(config, host, preload, mode, (mask & 0x10) != 0 ? false : fromCache, (mask & 0x20) != 0 ? false : wrapInsets);
    }
@@ -157,11 +157,11 @@ public final class NewsLoader implements PageComponent {
    }
 
    public static final class NewsFetcher implements PageComponent {
-      public final oo0Oooo host;
+      public final LifecycleOwner host;
       public final EventInfo params;
       public final boolean wrapInsets;
 
-      public NewsFetcher(oo0Oooo host, EventInfo params, boolean wrapInsets) {
+      public NewsFetcher(LifecycleOwner host, EventInfo params, boolean wrapInsets) {
          Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 246));
          Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 192));
          this.host = host;

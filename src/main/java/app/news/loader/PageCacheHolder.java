@@ -2,7 +2,7 @@ package app.news.loader;
 
 import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.Fragment;
 
 import app.binding4.FlagHelper;
 import app.strings.runtime.codec.impl.StringDecoder;
@@ -14,9 +14,9 @@ public final class PageCacheHolder {
 
   public static final PageCacheHolder INSTANCE = new PageCacheHolder();
 
-  public static o0O0O00.o00OooOO.o00OooOO.o00O0oOo.oo00OooO<Integer, PageState, o0Ooooo0_2> cache;
+  public static o0O0O00.o00OooOO.o00OooOO.o00O0oOo.oo00OooO<Integer, PageState, Fragment> cache;
 
-  public o0O0O00.o00OooOO.o00OooOO.o00O0oOo.oo00OooO<Integer, PageState, o0Ooooo0_2> getCache() {
+  public o0O0O00.o00OooOO.o00OooOO.o00O0oOo.oo00OooO<Integer, PageState, Fragment> getCache() {
     return cache;
   }
 

@@ -2,7 +2,7 @@ package app.news.loader;
 
 import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.Fragment;
 
 import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
 import o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0O_2;
@@ -13,7 +13,7 @@ import app.strings.runtime.codec.impl.StringDecoder2;
 /**
  * 页面订阅包装类
  */
-public final class PageObservable extends O00O0O0_2<o0Ooooo0_2> {
+public final class PageObservable extends O00O0O0_2<Fragment> {
 
     public final String pageName;
 
@@ -23,7 +23,7 @@ public final class PageObservable extends O00O0O0_2<o0Ooooo0_2> {
     }
 
     @Override
-    public void o0000OOO(final o0O_2<? super o0Ooooo0_2> observer) {
+    public void o0000OOO(final o0O_2<? super Fragment> observer) {
         O0OOo0_2.o00O0oOo(observer, StringDecoder2.decode(new byte[]{}, 48));
         final PageEmitter pageEmitter = new PageEmitter(observer);
         observer.oooOOOo(pageEmitter);
@@ -32,9 +32,9 @@ public final class PageObservable extends O00O0O0_2<o0Ooooo0_2> {
 
     public final class PageEmitter extends o0O0O00.o00OooOO.o00OooOO.o00OooOO.oo00OooO implements Runnable {
 
-        public final o0O_2<? super o0Ooooo0_2> observer;
+        public final o0O_2<? super Fragment> observer;
 
-        public PageEmitter(o0O_2<? super o0Ooooo0_2> observer) {
+        public PageEmitter(o0O_2<? super Fragment> observer) {
             O0OOo0_2.o00O0oOo(observer, StringDecoder2.decode(new byte[]{}, 153));
             this.observer = observer;
         }
@@ -49,8 +49,8 @@ public final class PageObservable extends O00O0O0_2<o0Ooooo0_2> {
                     o0O0oooO.oo00OooO.o00OooOO.o00OooOO.oOOOOo0.o00OooOO.oooOOOo()
                             .o00OooOO(pageName)
                             .navigation();
-            final o0Ooooo0_2 contentPage =
-                    navigation instanceof o0Ooooo0_2 ? ((o0Ooooo0_2) navigation) : null;
+            final Fragment contentPage =
+                    navigation instanceof Fragment ? ((Fragment) navigation) : null;
 
             if (contentPage == null) {
                 if (!o0Ooooo0()) {

@@ -7,12 +7,12 @@ import app.feature.content.fragment.FragmentFactory;
 /**
  * 结果对象提取器
  */
-public final class ResultExtractor<T, R> implements o0Ooooo0_2<FragmentFactory, o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2> {
+public final class ResultExtractor<T, R> implements o0Ooooo0_2<FragmentFactory, androidx.fragment.app.Fragment> {
 
     public static final ResultExtractor INSTANCE = new ResultExtractor<>();
 
     @Override
-    public final o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2 apply(final FragmentFactory pair) {
+    public final androidx.fragment.app.Fragment apply(final FragmentFactory pair) {
         return pair.createFragment();
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.values.IconLabel;
 import app.common.util.JsonUtils;
@@ -44,8 +44,8 @@ public final class AppListRepository {
     public static HashMap<String, String> deselectedPackages;
 
     public static final class AppListStateInitializer
-            extends O00O0O0_2<oOOoOO00<List<IconLabel>>>
-            implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<oOOoOO00<List<IconLabel>>> {
+            extends O00O0O0_2<MutableLiveData<List<IconLabel>>>
+            implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<MutableLiveData<List<IconLabel>>> {
 
         public static final AppListStateInitializer INSTANCE = new AppListStateInitializer();
 
@@ -54,8 +54,8 @@ public final class AppListRepository {
         }
 
         @Override
-        public final oOOoOO00<List<IconLabel>> invoke() {
-            return new oOOoOO00<>();
+        public final MutableLiveData<List<IconLabel>> invoke() {
+            return new MutableLiveData<>();
         }
     }
 
@@ -203,8 +203,8 @@ public final class AppListRepository {
         mm.putString(storeKey, json);
     }
 
-    public final oOOoOO00<List<IconLabel>> getAppListState() {
-        return (oOOoOO00) appListState$delegate.getValue();
+    public final MutableLiveData<List<IconLabel>> getAppListState() {
+        return (MutableLiveData) appListState$delegate.getValue();
     }
 
     public final oOooo00 getCoroutineScope() {

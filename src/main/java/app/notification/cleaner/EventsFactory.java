@@ -2,13 +2,13 @@ package app.notification.cleaner;
 
 import O0OOo0.o0O0Oo.oOOOOo0.Lambda;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 import O0OOo0.o0O0Oo.oooOOOo.Function0;
 
 import app.data.values.BooleanPair;
 
-public final class EventsFactory extends Lambda<oOOoOO00<BooleanPair>> implements Function0<oOOoOO00<BooleanPair>> {
+public final class EventsFactory extends Lambda<MutableLiveData<BooleanPair>> implements Function0<MutableLiveData<BooleanPair>> {
 
     public static final EventsFactory instance;
 
@@ -21,7 +21,7 @@ public final class EventsFactory extends Lambda<oOOoOO00<BooleanPair>> implement
     }
 
     @Override
-    public final oOOoOO00<BooleanPair> invoke() {
-        return new oOOoOO00<>();
+    public final MutableLiveData<BooleanPair> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -34,14 +34,14 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class NotificationCleaner {
 
     public static final NotificationCleaner instance = new NotificationCleaner();
     public static final Lazy notificationsLazy = LazyKt.lazy(NotificationsFactory.instance);
-    public static final oOOoOO00<PolicyConfig> notificationEvents = new oOOoOO00<>();
-    public static final oOOoOO00<Snapshot> stateEvents = new oOOoOO00<>();
+    public static final MutableLiveData<PolicyConfig> notificationEvents = new MutableLiveData<>();
+    public static final MutableLiveData<Snapshot> stateEvents = new MutableLiveData<>();
     public static final Lazy eventsLazy = LazyKt.lazy(EventsFactory.instance);
     public static final ArrayList<ArticleInfo> notifications = new ArrayList<>();
 
@@ -82,11 +82,11 @@ public final class NotificationCleaner {
         return item;
     }
 
-    public final oOOoOO00<BooleanPair> getEventsLazy() {
-        return (oOOoOO00<BooleanPair>) eventsLazy.getValue();
+    public final MutableLiveData<BooleanPair> getEventsLazy() {
+        return (MutableLiveData<BooleanPair>) eventsLazy.getValue();
     }
 
-    public final oOOoOO00<PolicyConfig> getNotificationEvents() {
+    public final MutableLiveData<PolicyConfig> getNotificationEvents() {
         return NotificationCleaner.notificationEvents;
     }
 
@@ -94,7 +94,7 @@ public final class NotificationCleaner {
         return (ArrayList<ArticleInfo>) notificationsLazy.getValue();
     }
 
-    public final oOOoOO00<Snapshot> getStateEvents() {
+    public final MutableLiveData<Snapshot> getStateEvents() {
         return NotificationCleaner.stateEvents;
     }
 

@@ -19,9 +19,9 @@ import android.widget.Toast;
 
 import java.util.Iterator;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0O0oooO_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.base2.StateViewModel;
 import app.grid.items.ItemGrid;
@@ -43,11 +43,11 @@ import app.strings.StringDecoder2;
 public final class PagerViewModel extends StateViewModel implements PageTransition.ProgressListener {
 
     public final Lazy engine;
-    public final oOOoOO00<PageLayout> pageState;
-    public final oOOoOO00<Pair> queueState;
-    public final oOOoOO00<Record> resultState;
-    public final oOOoOO00<Integer> countState;
-    public final oOOoOO00<Integer> tickState;
+    public final MutableLiveData<PageLayout> pageState;
+    public final MutableLiveData<Pair> queueState;
+    public final MutableLiveData<Record> resultState;
+    public final MutableLiveData<Integer> countState;
+    public final MutableLiveData<Integer> tickState;
     public boolean busy;
     public volatile boolean running;
     public final Lazy scope = LazyKt.lazy(StateFactory.INSTANCE);
@@ -71,11 +71,11 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
 
     public PagerViewModel() {
         engine = LazyKt.lazy(new EngineFactory());
-        pageState = new oOOoOO00<>();
-        queueState = new oOOoOO00<>();
-        resultState = new oOOoOO00<>();
-        countState = new oOOoOO00<>();
-        tickState = new oOOoOO00<>(0);
+        pageState = new MutableLiveData<>();
+        queueState = new MutableLiveData<>();
+        resultState = new MutableLiveData<>();
+        countState = new MutableLiveData<>();
+        tickState = new MutableLiveData<>(0);
         launchCollector();
         collectPages();
     }
@@ -93,11 +93,11 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         }
     }
 
-    public final oOOoOO00<PageLayout> getPages() { return pageState; }
-    public final oOOoOO00<Pair> getQueueState() { return queueState; }
-    public final oOOoOO00<Record> getResultState() { return resultState; }
-    public final oOOoOO00<Integer> getCountState() { return countState; }
-    public final oOOoOO00<Integer> getTickState() { return tickState; }
+    public final MutableLiveData<PageLayout> getPages() { return pageState; }
+    public final MutableLiveData<Pair> getQueueState() { return queueState; }
+    public final MutableLiveData<Record> getResultState() { return resultState; }
+    public final MutableLiveData<Integer> getCountState() { return countState; }
+    public final MutableLiveData<Integer> getTickState() { return tickState; }
 
     public final PageTransition getStore() {
         return (PageTransition) engine.getValue();
@@ -123,12 +123,12 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         public final Object invokeSuspend(Object result) {
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = this.label;
-            oOOoOO00 target;
+            MutableLiveData target;
             if (state != 0) {
                 if (state != 1) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 0));
                 }
-                target = (oOOoOO00) this.target;
+                target = (MutableLiveData) this.target;
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
@@ -173,12 +173,12 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         public final Object invokeSuspend(Object result) {
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = this.label;
-            oOOoOO00 target;
+            MutableLiveData target;
             if (state != 0) {
                 if (state != 1) {
                     throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 26));
                 }
-                target = (oOOoOO00) this.target;
+                target = (MutableLiveData) this.target;
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
@@ -225,7 +225,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         return null;
     }
 
-    public final void processRequest(o0O0oooO_2 activity, Ticket entry) {
+    public final void processRequest(FragmentActivity activity, Ticket entry) {
         if (this.busy) {
             return;
         }
@@ -247,10 +247,10 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
     private final class ProcessCoroutine extends SuspendLambda implements Function2 {
         private final Record item;
         private final Ticket entry;
-        private final o0O0oooO_2 activity;
+        private final FragmentActivity activity;
         int label;
 
-        ProcessCoroutine(Record item, Ticket entry, o0O0oooO_2 activity, Continuation completion) {
+        ProcessCoroutine(Record item, Ticket entry, FragmentActivity activity, Continuation completion) {
             super(2, completion);
             this.item = item;
             this.entry = entry;
@@ -338,7 +338,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         }
     }
 
-    public final void enqueue(o0O0oooO_2 activity) {
+    public final void enqueue(FragmentActivity activity) {
         Pair entry = (Pair) this.queueState.o00O0oOo();
         if (entry != null) {
             entry.getMeasurement().setWeight(0);
@@ -423,7 +423,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
             }
             if (PagerViewModel.this.running) {
                 PagerViewModel.this.collectPages();
-                oOOoOO00<Integer> tick = PagerViewModel.this.getTickState();
+                MutableLiveData<Integer> tick = PagerViewModel.this.getTickState();
                 Integer integer = (Integer) PagerViewModel.this.getTickState().o00O0oOo();
                 if (integer == null) {
                     integer = (Integer) ((Boxing) null).boxInt(0);

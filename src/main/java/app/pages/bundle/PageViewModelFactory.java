@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.clean.category.viewmodel.CacheCleanViewModel;
 
-import o00O0oOo.o00OoO.ViewModel;
-import o00O0oOo.o00OoO.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Factory for CacheCleanViewModel. Throws IllegalArgumentException for any other class.

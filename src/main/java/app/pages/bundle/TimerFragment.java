@@ -22,7 +22,7 @@ import com.android.app.main.R;
 import java.util.HashMap;
 import java.util.List;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.download.model.Consumer3;
 import app.download.model.ItemConsumer;
@@ -221,7 +221,7 @@ public final class TimerFragment
                 TextView errorText = bindingOf(this).header.errorText;
                 Intrinsics.checkNotNullExpressionValue(errorText, StringDecoder.decode(new byte[]{}, 149));
                 if (errorText.getVisibility() == 0) {
-                    oo0oO000_2 header = bindingOf(this).header;
+                    ViewDataBinding header = bindingOf(this).header;
                     Intrinsics.checkNotNullExpressionValue(header, StringCodec.decode(new byte[]{}, 213));
                     View root = header.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 93));

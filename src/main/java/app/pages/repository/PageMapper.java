@@ -7,9 +7,9 @@ import O0OOo0.oo0Oooo.o0O_2;
 import java.util.Collection;
 import java.util.List;
 
-import o00O0oOo.oOOOOo0.o00OooOO.oooOOOo.o00OooOO;
+import androidx.arch.core.util.Function;
 
-public final class PageMapper implements o00OooOO {
+public final class PageMapper implements Function {
     @Override
     public Object apply(Object o) {
         return apply((Resource) o);

@@ -34,10 +34,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o00O0oOo.o00OoO.oO00oOO0;
-import o00O0oOo.o00OoO.oOOOoOOO;
-import o00O0oOo.o00OoO.oOOoOO00;
-import o00O0oOo.o00OoO.ooO0o000;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
 
@@ -45,16 +45,16 @@ import app.ui.host2.SingleFragmentActivity;
 
 public final class PageRepository extends ResourceViewModel {
     public final ResourceLiveData<List<HistoryItem>> pagesState = new ResourceLiveData<>();
-    public final oOOOoOOO<Resource<HistoryItem>> pagesFlow;
-    public final oOOoOO00<CharSequence> queryState;
+    public final LiveData<Resource<HistoryItem>> pagesFlow;
+    public final MutableLiveData<CharSequence> queryState;
 
     static {
         StringDecoder.decode(new byte[]{}, 98);
     }
 
     public PageRepository() {
-        pagesFlow = oO00oOO0.o00OooOO(pagesState, new PageMapper());
-        queryState = new oOOoOO00<>();
+        pagesFlow = Transformations.map(pagesState, new PageMapper());
+        queryState = new MutableLiveData<>();
     }
 
     public final void startLoad() {
@@ -174,7 +174,7 @@ public final class PageRepository extends ResourceViewModel {
                 return ((RefreshTask) o0O0oooO(value, (oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
             }
         }
-        o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new RefreshTask(null), 3, null);
+        o00O0oOo_2.oOOOOo0(ViewModelKt.getViewModelScope(this), null, null, new RefreshTask(null), 3, null);
     }
 
     public final AppLog.Logger getLogger() {
@@ -182,7 +182,7 @@ public final class PageRepository extends ResourceViewModel {
         return logger;
     }
 
-    public final oOOoOO00<CharSequence> getQueryState() {
+    public final MutableLiveData<CharSequence> getQueryState() {
         return queryState;
     }
 
@@ -191,7 +191,7 @@ public final class PageRepository extends ResourceViewModel {
         return o00OoO_2.o00OooOO;
     }
 
-    public final oOOOoOOO<Resource<HistoryItem>> getPagesFlow() {
+    public final LiveData<Resource<HistoryItem>> getPagesFlow() {
         return pagesFlow;
     }
 
@@ -332,7 +332,7 @@ public final class PageRepository extends ResourceViewModel {
                         pages = o0O0O00_2.oOoOo();
                         break fallback;
                     }
-                    o00O0oOo_2.oo00OooO(ooO0o000.o00OooOO(repository), null, null,
+                    o00O0oOo_2.oo00OooO(ViewModelKt.getViewModelScope(repository), null, null,
                             new PageSyncContinuation(pages, null, repository, continuation, key), 3, null);
                     break fallback;
                 }

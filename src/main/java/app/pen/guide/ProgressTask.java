@@ -20,19 +20,19 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ProgressTask extends BaseUiFragment {
-    public final oOOoOO00<Integer> progress = new oOOoOO00<Integer>();
+    public final MutableLiveData<Integer> progress = new MutableLiveData<Integer>();
 
     static {
         StringDecoder2.decode(new byte[]{}, 83);
     }
 
-    public final oOOoOO00<Integer> getProgress() {
+    public final MutableLiveData<Integer> getProgress() {
         return progress;
     }
 

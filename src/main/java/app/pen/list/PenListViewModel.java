@@ -12,12 +12,12 @@ import app.model.SessionInfo;
 import app.model.StringPair;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import o00O0oOo.o00OoO.oOOoOO00;
-import o00O0oOo.o00OoO.oOoo0o0o;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public final class PenListViewModel  extends oOoo0o0o {
-    public final oOOoOO00<ApiResult<List<SessionInfo>>> mainResults = new oOOoOO00<>();
-    public final oOOoOO00<ApiResult<List<SessionInfo>>> altResults = new oOOoOO00<>();
+public final class PenListViewModel  extends ViewModel {
+    public final MutableLiveData<ApiResult<List<SessionInfo>>> mainResults = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<List<SessionInfo>>> altResults = new MutableLiveData<>();
 
     static {
         StringDecoder.decode(new byte[] {}, 187);
@@ -49,7 +49,7 @@ public final class PenListViewModel  extends oOoo0o0o {
         });
     }
 
-    public final oOOoOO00<ApiResult<List<SessionInfo>>> getAltResults() {
+    public final MutableLiveData<ApiResult<List<SessionInfo>>> getAltResults() {
         return this.altResults;
     }
 
@@ -58,7 +58,7 @@ public final class PenListViewModel  extends oOoo0o0o {
         super.o0OOOoO();
     }
 
-    public final oOOoOO00<ApiResult<List<SessionInfo>>> getMainResults() {
+    public final MutableLiveData<ApiResult<List<SessionInfo>>> getMainResults() {
         return this.mainResults;
     }
 

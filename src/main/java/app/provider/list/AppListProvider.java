@@ -5,7 +5,7 @@ import O0OOo0.oo0Oooo.o0O0O00_2;
 
 import java.util.List;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.Fragment;
 
 import app.sync.task2.SyncTask;
 import app.main.feature.data.type.ProviderType;
@@ -37,7 +37,7 @@ public final class AppListProvider extends SyncTask {
     }
 
     @Override
-    public o0Ooooo0_2 createSession(ConfigListener listener, RemoteConfig.Channel channel) {
+    public Fragment createSession(ConfigListener listener, RemoteConfig.Channel channel) {
         O0OOo0_2.o00O0oOo(listener, StringDecoder.decode(new byte[]{}, 2 ));
         O0OOo0_2.o00O0oOo(channel, StringDecoder2.decode(new byte[]{}, 191));
         String key = getKey();

@@ -17,7 +17,7 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
 
@@ -39,14 +39,14 @@ public final class QuotaPresenter extends StateViewModel {
     public ScrollConfig model;
     public int remainingTaps = 50;
     public final ArrayList<String> entries = new ArrayList<>();
-    public final oOOoOO00<Boolean> enabledSubject = new oOOoOO00<>();
-    public final oOOoOO00<String> messageSubject = new oOOoOO00<>();
-    public final oOOoOO00<ArrayList<String>> entriesSubject = new oOOoOO00<>();
-    public final oOOoOO00<Modifier> modelSubject = new oOOoOO00<>();
-    public final oOOoOO00<Boolean> loadingSubject = new oOOoOO00<>();
-    public final oOOoOO00<Float> bonusSubject = new oOOoOO00<>();
-    public final oOOoOO00<Float> multiplierSubject = new oOOoOO00<>();
-    public final oOOoOO00<Float> offsetSubject = new oOOoOO00<>();
+    public final MutableLiveData<Boolean> enabledSubject = new MutableLiveData<>();
+    public final MutableLiveData<String> messageSubject = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<String>> entriesSubject = new MutableLiveData<>();
+    public final MutableLiveData<Modifier> modelSubject = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingSubject = new MutableLiveData<>();
+    public final MutableLiveData<Float> bonusSubject = new MutableLiveData<>();
+    public final MutableLiveData<Float> multiplierSubject = new MutableLiveData<>();
+    public final MutableLiveData<Float> offsetSubject = new MutableLiveData<>();
     public final Lazy storeHolder = LazyKt.lazy(new Function0<SettingsRepository>() {
         @Override
         public final SettingsRepository invoke() {
@@ -72,35 +72,35 @@ public final class QuotaPresenter extends StateViewModel {
         return tagLogger;
     }
 
-    public final oOOoOO00<Boolean> getEnabledSubject() {
+    public final MutableLiveData<Boolean> getEnabledSubject() {
         return this.enabledSubject;
     }
 
-    public final oOOoOO00<String> getMessageSubject() {
+    public final MutableLiveData<String> getMessageSubject() {
         return this.messageSubject;
     }
 
-    public final oOOoOO00<Modifier> getModelSubject() {
+    public final MutableLiveData<Modifier> getModelSubject() {
         return this.modelSubject;
     }
 
-    public final oOOoOO00<Boolean> getLoadingSubject() {
+    public final MutableLiveData<Boolean> getLoadingSubject() {
         return this.loadingSubject;
     }
 
-    public final oOOoOO00<Float> getBonusSubject() {
+    public final MutableLiveData<Float> getBonusSubject() {
         return this.bonusSubject;
     }
 
-    public final oOOoOO00<Float> getMultiplierSubject() {
+    public final MutableLiveData<Float> getMultiplierSubject() {
         return this.multiplierSubject;
     }
 
-    public final oOOoOO00<Float> getOffsetSubject() {
+    public final MutableLiveData<Float> getOffsetSubject() {
         return this.offsetSubject;
     }
 
-    public final oOOoOO00<ArrayList<String>> getEntriesSubject() {
+    public final MutableLiveData<ArrayList<String>> getEntriesSubject() {
         return this.entriesSubject;
     }
 

@@ -27,20 +27,20 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SessionScreen extends StateViewModel {
-    public final oOOoOO00<LayoutConfig> sessionState = new oOOoOO00<>();
-    public final oOOoOO00<Integer> counter = new oOOoOO00<>();
-    public final oOOoOO00<List<LayoutConfig.ConfigItem>> stages = new oOOoOO00<>();
-    public final oOOoOO00<WeightedPicker.WeightedItem<o0Ooooo0_2>> responses = new oOOoOO00<>();
+    public final MutableLiveData<LayoutConfig> sessionState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> counter = new MutableLiveData<>();
+    public final MutableLiveData<List<LayoutConfig.ConfigItem>> stages = new MutableLiveData<>();
+    public final MutableLiveData<WeightedPicker.WeightedItem<o0Ooooo0_2>> responses = new MutableLiveData<>();
     public final Lazy repository = LazyKt.lazy(BuilderLazy.INSTANCE);
 
-    public final oOOoOO00<WeightedPicker.WeightedItem<o0Ooooo0_2>> getResponses() {
+    public final MutableLiveData<WeightedPicker.WeightedItem<o0Ooooo0_2>> getResponses() {
         return this.responses;
     }
 
-    public final oOOoOO00<Integer> getCounter() {
+    public final MutableLiveData<Integer> getCounter() {
         return this.counter;
     }
 
@@ -81,7 +81,7 @@ public final class SessionScreen extends StateViewModel {
         }
     }
 
-    public final oOOoOO00<LayoutConfig> getSessionState() {
+    public final MutableLiveData<LayoutConfig> getSessionState() {
         return this.sessionState;
     }
 
@@ -102,7 +102,7 @@ public final class SessionScreen extends StateViewModel {
         return getRepository().nextItem();
     }
 
-    public final oOOoOO00<List<LayoutConfig.ConfigItem>> getStages() {
+    public final MutableLiveData<List<LayoutConfig.ConfigItem>> getStages() {
         return this.stages;
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
-import o00O0oOo.oo0O0o.o00OooOO.o0O0oooO_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.config5.DisplaySettings;
 import app.data.remote.api.state.hub.live.StateHub;
@@ -78,7 +78,7 @@ public final class TimedFlag {
         return timedFlag.finish(str, z);
     }
 
-    public final void start(o0O0oooO_2 activity, ItemConsumer<Boolean> listener) {
+    public final void start(FragmentActivity activity, ItemConsumer<Boolean> listener) {
         this.callback = listener;
         StateHub.getInstance().getLiveData().observe(activity, new Observer<ApiResponse<DisplaySettings>>() {
             @Override

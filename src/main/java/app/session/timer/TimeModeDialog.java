@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding4.EventLogger;
 import app.live.result.BaseDialogFragment;
@@ -75,7 +75,7 @@ public final class TimeModeDialog extends BaseDialogFragment implements TimerLis
         public Companion() {
         }
 
-        public final TimeModeDialog show(o00o0oo0_2 fragmentManager, int i) {
+        public final TimeModeDialog show(FragmentManager fragmentManager, int i) {
             TimeModeDialog timeModeDialog = new TimeModeDialog(i);
             timeModeDialog.showForResult(fragmentManager, KeyedStringDecoder.decode(new byte[]{}, 182)).O000OO0O(new ValueConsumer<>(i, fragmentManager));
             return timeModeDialog;
@@ -271,7 +271,7 @@ public final class TimeModeDialog extends BaseDialogFragment implements TimerLis
     }
 
     @Override
-    public o00O0oOo.o00OoO.O00O0O0_2 getTimerLifecycle() {
+    public androidx.lifecycle.Lifecycle getTimerLifecycle() {
         return TimerHost.DefaultImpls.getTimerLifecycle(this);
     }
 

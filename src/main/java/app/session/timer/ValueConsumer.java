@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.base.lib.core.util.storage.KeyValueStore;
 import app.text.codec.decode.StringDecoder;
 
 public final class ValueConsumer<T> implements Consumer<Integer> {
     public final int mode;
-    public final o00o0oo0_2 fragmentManager;
+    public final FragmentManager fragmentManager;
 
-    public ValueConsumer(int i, o00o0oo0_2 fragmentManager) {
+    public ValueConsumer(int i, FragmentManager fragmentManager) {
         this.mode = i;
         this.fragmentManager = fragmentManager;
     }

@@ -27,7 +27,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import o00O0oOo.o00OoO.oo0o0O0O;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.feature.ui.core.binding.ExchangeSwitchMaps;
 import app.pages.load.SettingsPresenter;
@@ -48,7 +48,7 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
     public final o00O0oOo_2 viewModel = O0OOo0.o0O0oooO_2.oo00OooO(new O0OOo0.o0O0Oo.oooOOOo.o00OooOO<SettingsPresenter>() {
         @Override
         public final SettingsPresenter invoke() {
-            return new oo0o0O0O(VideoFragment.this.requireActivity()).o00OooOO(SettingsPresenter.class);
+            return new ViewModelProvider(VideoFragment.this.requireActivity()).o00OooOO(SettingsPresenter.class);
         }
     });
 

@@ -216,7 +216,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
         }
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 133));
-        o00O0oOo.ooo00O0.o00OooOO.oOo00O0O adapter = new SettingsAdapter(context);
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = new SettingsAdapter(context);
         RecyclerView recyclerView = ((RecyclerTextBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 16));
         Context layoutContext = requireContext();

@@ -6,7 +6,7 @@ import app.common.text.codec.strings.TextDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o00O0oOo.o0O0oooO.o00OooOO;
+import androidx.collection.ArrayMap;
 
 public final class EventTracker {
     public static final EventTracker INSTANCE = new EventTracker();
@@ -20,7 +20,7 @@ public final class EventTracker {
         String paramName = StringDecoder.decode(new byte[] {}, 245);
         Intrinsics.checkNotNullParameter(eventName, paramName);
 
-        o00OooOO<String, String> eventParams = new o00OooOO<>();
+        ArrayMap<String, String> eventParams = new ArrayMap<>();
         String paramKey = TextDecoder.decode(new byte[] {}, 6);
         eventParams.put(paramKey, eventName);
         String eventKey = TextDecoder.decode(new byte[] {}, 139);
@@ -52,7 +52,7 @@ public final class EventTracker {
         String paramName = TextDecoder.decode(new byte[] {}, 61);
         Intrinsics.checkNotNullParameter(eventParam, paramName);
 
-        o00OooOO<String, String> eventParams = new o00OooOO<>();
+        ArrayMap<String, String> eventParams = new ArrayMap<>();
         String paramKey = TextDecoder.decode(new byte[] {}, 49);
         eventParams.put(paramKey, eventParam);
 

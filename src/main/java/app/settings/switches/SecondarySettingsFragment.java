@@ -13,9 +13,9 @@ import app.text.strings.codec.impl.ByteStringDecoder;
 import app.text.strings.codec.impl.StringDecoder;
 import app.prefs.PrefsStore;
 import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import o00O0oOo.o0o0OO0.o0O0oooO_2;
+import androidx.preference.PreferenceFragmentCompat;
 
-public final class SecondarySettingsFragment extends o0O0oooO_2 {
+public final class SecondarySettingsFragment extends PreferenceFragmentCompat {
     public HashMap cache;
     static {
         StringDecoder.decode(new byte[]{}, 50);

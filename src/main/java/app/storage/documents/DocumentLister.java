@@ -21,7 +21,7 @@ import app.download.model.SessionToken;
 import app.sync.task.FolderTask;
 import app.asset.util.StorageAccessHelper;
 import app.asset.util.FileUtils;
-import o00O0oOo.oooo0oOo.o00OooOO.o00OooOO;
+import androidx.documentfile.provider.DocumentFile;
 import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
 
 public final class DocumentLister extends FolderTask {
@@ -102,7 +102,7 @@ public final class DocumentLister extends FolderTask {
     public final List<MediaRecord> listTreeEntries() {
         final List<MediaRecord> items = new ArrayList<>();
         Uri rootUri = StorageAccessHelper.instance.getSavedUri();
-        o00OooOO docFile = o00OooOO.o00OooOO(ComponentHolder.instance.getApplication(), rootUri);
+        DocumentFile docFile = DocumentFile.fromTreeUri(ComponentHolder.instance.getApplication(), rootUri);
         if (docFile == null) {
             return items;
         } else {
@@ -110,12 +110,12 @@ public final class DocumentLister extends FolderTask {
             if (rootUri == null) {
                 return items;
             }
-            docFile = o00OooOO.o00OooOO(ComponentHolder.instance.getApplication(), rootUri);
+            docFile = DocumentFile.fromTreeUri(ComponentHolder.instance.getApplication(), rootUri);
             if (docFile == null) {
                 return items;
             } else {
-                o00OooOO[] contents = docFile.oOoOo();
-                for (o00OooOO content : contents) {
+                DocumentFile[] contents = docFile.oOoOo();
+                for (DocumentFile content : contents) {
                     // Only the top-level folder whose document id matches is walked.
                     if (content.oOOOOo0() && Objects.equals(DocumentsContract.getDocumentId(content.oooOOOo()), this.getIdSeparator() + StringDecoder.decode(new byte[]{}, 147))) {
                         Uri contentUri = content.oooOOOo();
@@ -133,21 +133,21 @@ public final class DocumentLister extends FolderTask {
     }
 
     public final void traverseTree(Uri parentUri, o00O0oOo_2<MediaRecord> callback) {
-        o00OooOO docFile = o00OooOO.o00OooOO(ComponentHolder.instance.getApplication(), parentUri);
+        DocumentFile docFile = DocumentFile.fromTreeUri(ComponentHolder.instance.getApplication(), parentUri);
         if (docFile == null) {
             return;
         }
 
-        o00OooOO[] files = docFile.oOoOo();
-        for (o00OooOO file : files) {
+        DocumentFile[] files = docFile.oOoOo();
+        for (DocumentFile file : files) {
             if (file.oOOOOo0()) {
                 String documentId = DocumentsContract.getDocumentId(file.oooOOOo());
                 if (Objects.equals(documentId, this.getIdSeparator() + StringDecoder2.decode(new byte[]{}, 190))) {
                     // The matching folder holds the media files; its subfolders are not walked.
-                    o00OooOO folder = o00OooOO.o00OooOO(ComponentHolder.instance.getApplication(), file.oooOOOo());
+                    DocumentFile folder = DocumentFile.fromTreeUri(ComponentHolder.instance.getApplication(), file.oooOOOo());
                     if (folder != null) {
-                        o00OooOO[] subFiles = folder.oOoOo();
-                        for (o00OooOO subFile : subFiles) {
+                        DocumentFile[] subFiles = folder.oOoOo();
+                        for (DocumentFile subFile : subFiles) {
                             if (subFile.o00O0oOo()) {
                                 String subName = subFile.oo00OooO();
                                 String fileName;

@@ -19,7 +19,7 @@ import app.asset.util.StorageAccessHelper;
 import app.asset.util.FileUtils;
 import app.security.text.codec.strings.StringDecoder;
 import app.security.text.codec.strings.TextDecoder;
-import o00O0oOo.oooo0oOo.o00OooOO.o00OooOO;
+import androidx.documentfile.provider.DocumentFile;
 import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
 
 public final class StorageLoader extends FolderTask {
@@ -29,7 +29,7 @@ public final class StorageLoader extends FolderTask {
         StorageAccessHelper helper = StorageAccessHelper.INSTANCE;
         Uri savedUri = helper.getSavedUri();
         ComponentHolder holder = ComponentHolder.INSTANCE;
-        o00OooOO selectedFolder = o00OooOO.o00OooOO(holder.getApplication(), savedUri);
+        DocumentFile selectedFolder = DocumentFile.fromTreeUri(holder.getApplication(), savedUri);
         if (selectedFolder == null) {
             return records;
         }
@@ -38,14 +38,14 @@ public final class StorageLoader extends FolderTask {
             return records;
         }
 
-        o00OooOO treeRoot = o00OooOO.o00OooOO(holder.getApplication(), rootUri);
+        DocumentFile treeRoot = DocumentFile.fromTreeUri(holder.getApplication(), rootUri);
         if (treeRoot == null) {
             return records;
         }
 
-        o00OooOO[] children = treeRoot.oOoOo();
+        DocumentFile[] children = treeRoot.oOoOo();
 
-        for (o00OooOO child : children) {
+        for (DocumentFile child : children) {
             if (child.oOOOOo0()) {
                 Uri uri = child.oooOOOo();
                 String docId = DocumentsContract.getDocumentId(uri);
@@ -73,14 +73,14 @@ public final class StorageLoader extends FolderTask {
      */
     public final void visitDocumentTree(Uri uri, o00O0oOo_2<MediaRecord> consumer) {
         ComponentHolder holder = ComponentHolder.INSTANCE;
-        o00OooOO node = o00OooOO.o00OooOO(holder.getApplication(), uri);
+        DocumentFile node = DocumentFile.fromTreeUri(holder.getApplication(), uri);
         if (node == null) {
             return;
         }
 
-        o00OooOO[] topLevelChildren = node.oOoOo();
+        DocumentFile[] topLevelChildren = node.oOoOo();
 
-        for (o00OooOO folder : topLevelChildren) {
+        for (DocumentFile folder : topLevelChildren) {
             if (!folder.oOOOOo0()) {
                 continue;
             }
@@ -90,12 +90,12 @@ public final class StorageLoader extends FolderTask {
             boolean shouldUseParentId = Intrinsics.areEqual(folderDocId, expectedPrefix);
 
             if (shouldUseParentId) {
-                o00OooOO parentNode = o00OooOO.o00OooOO(
+                DocumentFile parentNode = DocumentFile.fromTreeUri(
                         ComponentHolder.INSTANCE.getApplication(), folder.oooOOOo());
                 if (parentNode != null) {
-                    o00OooOO[] files = parentNode.oOoOo();
+                    DocumentFile[] files = parentNode.oOoOo();
 
-                    for (o00OooOO file : files) {
+                    for (DocumentFile file : files) {
                         if (file.o00O0oOo()) {
                             String fileName = file.oo00OooO();
                             String metadata = "";

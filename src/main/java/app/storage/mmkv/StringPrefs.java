@@ -4,14 +4,14 @@ import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 import app.binding4.EventLogger;
 import app.core.text.codec.strings.StringDecoder;
 import app.core.text.codec.strings.StringDecrypter;
-import o00O0oOo.o0O0oooO.o00OooOO;
+import androidx.collection.ArrayMap;
 
 public final class StringPrefs {
     public static final StringPrefs INSTANCE = new StringPrefs();
 
     public final void putString(String str) {
         O0OOo0_2.o00O0oOo(str, StringDecrypter.decode(new byte[]{}, 126));
-        o00OooOO<String, String> hashMap = new o00OooOO<>();
+        ArrayMap<String, String> hashMap = new ArrayMap<>();
         hashMap.put(StringDecoder.decode(new byte[]{}, 16), str);
         EventLogger.INSTANCE.trackEvent(StringDecrypter.decode(new byte[]{}, 89), hashMap);
         hashMap.clear();
@@ -21,7 +21,7 @@ public final class StringPrefs {
         EventLogger.INSTANCE.setUserId(StringDecrypter.decode(new byte[]{}, 102));
     }
 
-    public final void putStringMap(o00OooOO<String, String> hashMap) {
+    public final void putStringMap(ArrayMap<String, String> hashMap) {
         O0OOo0_2.o00O0oOo(hashMap, StringDecoder.decode(new byte[]{}, 206));
         EventLogger.INSTANCE.trackEvent(StringDecrypter.decode(new byte[]{}, 115), hashMap);
         hashMap.clear();
@@ -30,7 +30,7 @@ public final class StringPrefs {
     public final void putStringPair(String str, String str2) {
         O0OOo0_2.o00O0oOo(str, StringDecrypter.decode(new byte[]{}, 104));
         O0OOo0_2.o00O0oOo(str2, StringDecoder.decode(new byte[]{}, 126));
-        o00OooOO<String, String> hashMap = new o00OooOO<>();
+        ArrayMap<String, String> hashMap = new ArrayMap<>();
         hashMap.put(StringDecrypter.decode(new byte[]{}, 224), str);
         hashMap.put(StringDecrypter.decode(new byte[]{}, 135), str2);
         EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 240), hashMap);
@@ -44,13 +44,13 @@ public final class StringPrefs {
     public final void putStringRaw(String str, String str2) {
         O0OOo0_2.o00O0oOo(str, StringDecrypter.decode(new byte[]{}, 3));
         O0OOo0_2.o00O0oOo(str2, StringDecrypter.decode(new byte[]{}, 71));
-        o00OooOO<String, String> hashMap = new o00OooOO<>();
+        ArrayMap<String, String> hashMap = new ArrayMap<>();
         hashMap.put(str, str2);
         EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 252), hashMap);
         hashMap.clear();
     }
 
-    public final void putStringEntries(o00OooOO<String, String> hashMap) {
+    public final void putStringEntries(ArrayMap<String, String> hashMap) {
         O0OOo0_2.o00O0oOo(hashMap, StringDecoder.decode(new byte[]{}, 227));
         EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 100), hashMap);
         hashMap.clear();
@@ -58,7 +58,7 @@ public final class StringPrefs {
 
     public final void putSecondString(String str) {
         O0OOo0_2.o00O0oOo(str, StringDecoder.decode(new byte[]{}, 56));
-        o00OooOO<String, String> hashMap = new o00OooOO<>();
+        ArrayMap<String, String> hashMap = new ArrayMap<>();
         hashMap.put(StringDecoder.decode(new byte[]{}, 246), str);
         EventLogger.INSTANCE.trackEvent(StringDecrypter.decode(new byte[]{}, 101), hashMap);
         hashMap.clear();
@@ -67,7 +67,7 @@ public final class StringPrefs {
     public final void putKeyValue(String str, String str2) {
         O0OOo0_2.o00O0oOo(str, StringDecoder.decode(new byte[]{}, 153));
         O0OOo0_2.o00O0oOo(str2, StringDecoder.decode(new byte[]{}, 69));
-        o00OooOO<String, String> hashMap = new o00OooOO<>();
+        ArrayMap<String, String> hashMap = new ArrayMap<>();
         hashMap.put(str, str2);
         EventLogger.INSTANCE.trackEvent(StringDecrypter.decode(new byte[]{}, 237), hashMap);
         hashMap.clear();
@@ -80,7 +80,7 @@ public final class StringPrefs {
     public final void putValuePair(String str, String str2) {
         O0OOo0_2.o00O0oOo(str, StringDecrypter.decode(new byte[]{}, 54));
         O0OOo0_2.o00O0oOo(str2, StringDecoder.decode(new byte[]{}, 55));
-        o00OooOO<String, String> hashMap = new o00OooOO<>();
+        ArrayMap<String, String> hashMap = new ArrayMap<>();
         hashMap.put(str, str2);
         EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 16), hashMap);
         hashMap.clear();
@@ -88,7 +88,7 @@ public final class StringPrefs {
 
     public final void putThirdString(String str) {
         O0OOo0_2.o00O0oOo(str, StringDecrypter.decode(new byte[]{}, 50));
-        o00OooOO<String, String> hashMap = new o00OooOO<>();
+        ArrayMap<String, String> hashMap = new ArrayMap<>();
         hashMap.put(StringDecoder.decode(new byte[]{}, 182), str);
         EventLogger.INSTANCE.trackEvent(StringDecrypter.decode(new byte[]{}, 109), hashMap);
         hashMap.clear();
@@ -101,7 +101,7 @@ public final class StringPrefs {
     public final void putTwoStrings(String str, String str2) {
         O0OOo0_2.o00O0oOo(str, StringDecoder.decode(new byte[]{}, 132));
         O0OOo0_2.o00O0oOo(str2, StringDecrypter.decode(new byte[]{}, 238));
-        o00OooOO<String, String> hashMap = new o00OooOO<>();
+        ArrayMap<String, String> hashMap = new ArrayMap<>();
         hashMap.put(StringDecoder.decode(new byte[]{}, 88), str);
         hashMap.put(StringDecoder.decode(new byte[]{}, 32), str2);
         EventLogger.INSTANCE.trackEvent(StringDecrypter.decode(new byte[]{}, 4), hashMap);
@@ -110,7 +110,7 @@ public final class StringPrefs {
 
     public final void putFourthString(String str) {
         O0OOo0_2.o00O0oOo(str, StringDecoder.decode(new byte[]{}, 175));
-        o00OooOO<String, String> hashMap = new o00OooOO<>();
+        ArrayMap<String, String> hashMap = new ArrayMap<>();
         hashMap.put(StringDecrypter.decode(new byte[]{}, 195), str);
         EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 187), hashMap);
         hashMap.clear();

@@ -8,7 +8,7 @@ import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
 
 import app.util.text.encoding.decoder.StringDecoder2;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.Nullable;
 public abstract class BaseTab {
 
     @Nullable
-    public o0Ooooo0_2 item;
+    public Fragment item;
 
     @NotNull
     public String title = "";
@@ -43,22 +43,22 @@ public abstract class BaseTab {
     }
 
     @Nullable
-    public final o0Ooooo0_2 getItem() {
+    public final Fragment getItem() {
         return this.item;
     }
 
-    public final void setItem(@Nullable o0Ooooo0_2 fragment) {
+    public final void setItem(@Nullable Fragment fragment) {
         this.item = fragment;
     }
 
-    public abstract o0Ooooo0_2 getData();
+    public abstract Fragment getData();
 
     public boolean isSelectable() {
         return true;
     }
 
     @NotNull
-    public abstract O00O0O0_2<o0Ooooo0_2> createProvider();
+    public abstract O00O0O0_2<Fragment> createProvider();
 
     public void reportTitle() {
         EventTracker.Companion.trackEvent(getName());

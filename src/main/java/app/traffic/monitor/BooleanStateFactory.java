@@ -3,9 +3,9 @@ package app.traffic.monitor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
-public final class BooleanStateFactory extends Lambda<oOOoOO00<Boolean>> implements Function0<oOOoOO00<Boolean>> {
+public final class BooleanStateFactory extends Lambda<MutableLiveData<Boolean>> implements Function0<MutableLiveData<Boolean>> {
     public static final BooleanStateFactory instance;
 
     public BooleanStateFactory() {
@@ -13,8 +13,8 @@ public final class BooleanStateFactory extends Lambda<oOOoOO00<Boolean>> impleme
     }
 
     @Override
-    public final oOOoOO00<Boolean> invoke() {
-        return new oOOoOO00<>();
+    public final MutableLiveData<Boolean> invoke() {
+        return new MutableLiveData<>();
     }
 
     static {

@@ -3,9 +3,9 @@ package app.traffic.monitor;
 import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
 import O0OOo0.o0O0Oo.oooOOOo.o00OooOO;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
-public final class CountFlowInitializer extends O00O0O0_2<oOOoOO00<Integer>> implements o00OooOO<oOOoOO00<Integer>> {
+public final class CountFlowInitializer extends O00O0O0_2<MutableLiveData<Integer>> implements o00OooOO<MutableLiveData<Integer>> {
     public static final CountFlowInitializer INSTANCE = new CountFlowInitializer();
 
     public CountFlowInitializer() {
@@ -13,7 +13,7 @@ public final class CountFlowInitializer extends O00O0O0_2<oOOoOO00<Integer>> imp
     }
 
     @Override
-    public final oOOoOO00<Integer> invoke() {
-        return new oOOoOO00<>();
+    public final MutableLiveData<Integer> invoke() {
+        return new MutableLiveData<>();
     }
 }

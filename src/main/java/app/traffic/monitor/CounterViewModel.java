@@ -4,7 +4,7 @@ import O0OOo0.o00O0oOo_2;
 import O0OOo0.o0O0oooO_2;
 
 import app.traffic.common.ui.base.StateSwitchMap;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CounterViewModel extends StateSwitchMap {
 
@@ -14,8 +14,8 @@ public final class CounterViewModel extends StateSwitchMap {
         getCountEvent().oooo0oOo(i);
     }
 
-    public final oOOoOO00<Integer> getCountEvent() {
-        return (oOOoOO00) this.countEvent.getValue();
+    public final MutableLiveData<Integer> getCountEvent() {
+        return (MutableLiveData) this.countEvent.getValue();
     }
 
     public static final class Companion {}

@@ -17,15 +17,15 @@ import app.data.repository.ItemRepository;
 import app.util.text.codec.impl.StringDecoder;
 import app.util.text.codec.impl.StringUnscrambler;
 import O00O0O0.o00OooOO.o00O0oOo_2;
-import o00O0oOo.o00OoO.oOOoOO00;
-import o00O0oOo.o00OoO.oOoo0o0o;
-import o00O0oOo.o00OoO.oo0o0O0O;
-import o00O0oOo.o00OoO.ooO0o000;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ItemListViewModel extends StateSwitchMap {
 
     public final ItemRepository repository;
-    public final oOOoOO00<List<Record>> items;
+    public final MutableLiveData<List<Record>> items;
 
     static {
         StringDecoder.decode(new byte[]{}, 2);
@@ -88,10 +88,10 @@ public final class ItemListViewModel extends StateSwitchMap {
                 return ((LocalizedLoader) (Object) o0O0oooO(value, (oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
             }
         }
-        o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new LocalizedLoader(null), 3, null);
+        o00O0oOo_2.oOOOOo0(ViewModelKt.getViewModelScope(this), null, null, new LocalizedLoader(null), 3, null);
     }
 
-    public final oOOoOO00<List<Record>> getItems() {
+    public final MutableLiveData<List<Record>> getItems() {
         return this.items;
     }
 
@@ -136,7 +136,7 @@ public final class ItemListViewModel extends StateSwitchMap {
                 return ((ItemsLoader) (Object) o0O0oooO(value, (oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
             }
         }
-        o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new ItemsLoader(null), 3, null);
+        o00O0oOo_2.oOOOOo0(ViewModelKt.getViewModelScope(this), null, null, new ItemsLoader(null), 3, null);
     }
 
     public final void setItems(List<Record> list) {
@@ -144,7 +144,7 @@ public final class ItemListViewModel extends StateSwitchMap {
         this.items.O0OOo0(list);
     }
 
-    public static final class ItemListFactory implements oo0o0O0O.oo00OooO {
+    public static final class ItemListFactory implements ViewModelProvider.Factory {
 
         public final ItemRepository repository;
 
@@ -154,7 +154,7 @@ public final class ItemListViewModel extends StateSwitchMap {
         }
 
         @Override
-        public <T extends oOoo0o0o> T o00OooOO(Class<T> cls) {
+        public <T extends ViewModel> T o00OooOO(Class<T> cls) {
             O0OOo0_2.o00O0oOo(cls, StringDecoder.decode(new byte[]{}, 63));
             return (T) new ItemListViewModel(this.repository);
         }

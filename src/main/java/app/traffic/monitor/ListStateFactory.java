@@ -5,12 +5,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.values.MediaItem;
 
-public final class ListStateFactory extends Lambda<oOOoOO00<List<? extends MediaItem>>>
-        implements Function0<oOOoOO00<List<? extends MediaItem>>> {
+public final class ListStateFactory extends Lambda<MutableLiveData<List<? extends MediaItem>>>
+        implements Function0<MutableLiveData<List<? extends MediaItem>>> {
     public static final ListStateFactory instance;
 
     public ListStateFactory() {
@@ -18,8 +18,8 @@ public final class ListStateFactory extends Lambda<oOOoOO00<List<? extends Media
     }
 
     @Override
-    public final oOOoOO00<List<? extends MediaItem>> invoke() {
-        return new oOOoOO00<>();
+    public final MutableLiveData<List<? extends MediaItem>> invoke() {
+        return new MutableLiveData<>();
     }
 
     static {

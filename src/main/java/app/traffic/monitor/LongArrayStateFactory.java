@@ -3,9 +3,9 @@ package app.traffic.monitor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
-public final class LongArrayStateFactory extends Lambda<oOOoOO00<Long[]>> implements Function0<oOOoOO00<Long[]>> {
+public final class LongArrayStateFactory extends Lambda<MutableLiveData<Long[]>> implements Function0<MutableLiveData<Long[]>> {
     public static final LongArrayStateFactory instance;
 
     public LongArrayStateFactory() {
@@ -13,8 +13,8 @@ public final class LongArrayStateFactory extends Lambda<oOOoOO00<Long[]>> implem
     }
 
     @Override
-    public final oOOoOO00<Long[]> invoke() {
-        return new oOOoOO00<>();
+    public final MutableLiveData<Long[]> invoke() {
+        return new MutableLiveData<>();
     }
 
     static {

@@ -3,9 +3,9 @@ package app.traffic.monitor;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
-public final class StringStateFactory extends Lambda<oOOoOO00<String>> implements Function0<oOOoOO00<String>> {
+public final class StringStateFactory extends Lambda<MutableLiveData<String>> implements Function0<MutableLiveData<String>> {
     public static final StringStateFactory instance;
 
     public StringStateFactory() {
@@ -13,8 +13,8 @@ public final class StringStateFactory extends Lambda<oOOoOO00<String>> implement
     }
 
     @Override
-    public final oOOoOO00<String> invoke() {
-        return new oOOoOO00<>();
+    public final MutableLiveData<String> invoke() {
+        return new MutableLiveData<>();
     }
 
     static {

@@ -4,9 +4,9 @@ import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
 import O0OOo0.o0O0Oo.oooOOOo.o00OooOO;
 
 import app.data.values.VersionedKey;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
-public final class SyncStateViewModel$EventInitializer extends O00O0O0_2<oOOoOO00<VersionedKey>> implements o00OooOO<oOOoOO00<VersionedKey>> {
+public final class SyncStateViewModel$EventInitializer extends O00O0O0_2<MutableLiveData<VersionedKey>> implements o00OooOO<MutableLiveData<VersionedKey>> {
     public static final SyncStateViewModel$EventInitializer INSTANCE = new SyncStateViewModel$EventInitializer();
 
     public SyncStateViewModel$EventInitializer() {
@@ -14,7 +14,7 @@ public final class SyncStateViewModel$EventInitializer extends O00O0O0_2<oOOoOO0
     }
 
     @Override
-    public final oOOoOO00<VersionedKey> invoke() {
-        return new oOOoOO00<>();
+    public final MutableLiveData<VersionedKey> invoke() {
+        return new MutableLiveData<>();
     }
 }

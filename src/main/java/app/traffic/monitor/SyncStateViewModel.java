@@ -10,7 +10,7 @@ import app.traffic.common.ui.base.StateSwitchMap;
 import app.common.util.DatePickerFactory;
 import app.data.values.VersionedKey;
 import app.util.text.codec.impl.StringUnscrambler;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SyncStateViewModel extends StateSwitchMap {
 
@@ -36,12 +36,12 @@ public final class SyncStateViewModel extends StateSwitchMap {
         DatePickerFactory.instance.saveSelection(versionedKey);
     }
 
-    public final oOOoOO00<Boolean> getFlagEvent() {
-        return (oOOoOO00) this.flagEvent.getValue();
+    public final MutableLiveData<Boolean> getFlagEvent() {
+        return (MutableLiveData) this.flagEvent.getValue();
     }
 
-    public final oOOoOO00<VersionedKey> getVersionEvent() {
-        return (oOOoOO00) this.versionEvent.getValue();
+    public final MutableLiveData<VersionedKey> getVersionEvent() {
+        return (MutableLiveData) this.versionEvent.getValue();
     }
 
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 import app.storage.usage.PairLogger;
 import app.core.feature.tools.network.traffic.stats.usage.util.TrafficReader;
@@ -49,8 +49,8 @@ public final class TrafficMonitor extends BaseViewModel {
       return monitor.getConnections();
    }
 
-   public final oOOoOO00<String> getLogState() {
-      return (oOOoOO00)this.logState$delegate.getValue();
+   public final MutableLiveData<String> getLogState() {
+      return (MutableLiveData)this.logState$delegate.getValue();
    }
 
    public final void startPolling() {
@@ -178,12 +178,12 @@ public final class TrafficMonitor extends BaseViewModel {
 
    }
 
-   public final oOOoOO00<Long[]> getRates() {
-      return (oOOoOO00)this.ratesState$delegate.getValue();
+   public final MutableLiveData<Long[]> getRates() {
+      return (MutableLiveData)this.ratesState$delegate.getValue();
    }
 
-   public final oOOoOO00<List<MediaItem>> getConnectionsState() {
-      return (oOOoOO00)this.connectionsState$delegate.getValue();
+   public final MutableLiveData<List<MediaItem>> getConnectionsState() {
+      return (MutableLiveData)this.connectionsState$delegate.getValue();
    }
 
    public final ArrayList<MediaItem> getConnections() {

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.crash.report.NavigationHelper;
 import app.download.model.Consumer3;
@@ -152,7 +152,7 @@ public final class AnimationFragment extends BaseListFragment<LottieCardBinding,
                 TextView textView3 = AnimationFragment.bindingOf(AnimationFragment.this).includedPanel.messageView;
                 Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 21));
                 if (textView3.getVisibility() == 0) {
-                    oo0oO000_2 panelBinding = AnimationFragment.bindingOf(AnimationFragment.this).includedPanel;
+                    ViewDataBinding panelBinding = AnimationFragment.bindingOf(AnimationFragment.this).includedPanel;
                     Intrinsics.checkNotNullExpressionValue(panelBinding, StringDecoder2.decode(new byte[]{}, 31));
                     View root = panelBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, StringDecoder2.decode(new byte[]{}, 133));

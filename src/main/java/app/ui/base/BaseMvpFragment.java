@@ -63,7 +63,7 @@ public abstract class BaseMvpFragment<T extends ViewDataBinding, VM extends Base
             Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 51));
             throw null;
         }
-        binding.oo0O00Oo(this);
+        binding.setLifecycleOwner(this);
         observeLoading();
     }
 

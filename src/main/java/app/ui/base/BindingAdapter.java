@@ -17,7 +17,7 @@ public abstract class BindingAdapter<T> extends ItemClickListener<T, RecyclerVie
         Intrinsics.o00O0oOo(holder, StringDecoder2.decode(new byte[]{}, 218));
         BaseViewHolder2 baseViewHolder2 = (BaseViewHolder2) holder;
         baseViewHolder2.bind(t);
-        baseViewHolder2.getBinding().o0oOoOO0();
+        baseViewHolder2.getBinding().executePendingBindings();
     }
 
     public static abstract class BaseViewHolder2<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
@@ -26,7 +26,7 @@ public abstract class BindingAdapter<T> extends ItemClickListener<T, RecyclerVie
         public BaseViewHolder2(View view) {
             super(view);
             Intrinsics.o00O0oOo(view, StringDecoder2.decode(new byte[]{}, 52));
-            ViewDataBinding viewBinding = DataBindingUtil.o00OooOO(view);
+            ViewDataBinding viewBinding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(viewBinding);
             Intrinsics.oOOOOo0(viewBinding, StringDecoder.decode(new byte[]{}, 89));
             this.binding = (DB) viewBinding;

@@ -15,7 +15,7 @@ import com.android.hcctsye.pwctspen.R;
  * Binding for layout icv. Every view passed in is kept as a final field except captionText, which
  * is not stored.
  */
-public abstract class ActionItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class ActionItemBinding extends androidx.databinding.ViewDataBinding {
   public final FrameLayout container;
 
   public final CardView cardView;
@@ -43,7 +43,7 @@ public abstract class ActionItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
 
   public static ActionItemBinding inflate(LayoutInflater inflater,
                                           ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, o00O0oOo.oo0oO000.o0O0oooO_2.o0O0oooO());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -55,6 +55,6 @@ public abstract class ActionItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
                                                        Object bindingComponent) {
     // The cast throws ClassCastException if oo0o00O0 returns a binding of another type for icv.
     // root and attachToRoot are passed through unchanged.
-    return (ActionItemBinding)o00O0oOo.oo0oO000.oo0oO000_2.oo0o00O0(inflater, R.layout.icv, root, attachToRoot, bindingComponent);
+    return (ActionItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.icv, root, attachToRoot, bindingComponent);
   }
 }

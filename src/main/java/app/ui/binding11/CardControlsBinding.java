@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.android.hcctsye.pwctspen.R;
 
-import o00O0oOo.oo0oO000.o0O0oooO_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of layout kl9. The CardView and both Guidelines are accepted but not stored.
  */
-public abstract class CardControlsBinding extends oo0oO000_2 {
+public abstract class CardControlsBinding extends ViewDataBinding {
   public final Button primaryButton;
 
   public final TextView titleText;
@@ -47,12 +47,12 @@ public abstract class CardControlsBinding extends oo0oO000_2 {
   }
 
   /**
-   * Uses the default component from o0O0oooO_2.o0O0oooO(). The parent and boolean are passed
+   * Uses the default component from DataBindingUtil.getDefaultComponent(). The parent and boolean are passed
    * through unchanged.
    */
   public static CardControlsBinding inflate(LayoutInflater appConfigAsSections,
       ViewGroup parallelizationCanEnable, boolean historyEntryTryEnumDexOffsetAnimator) {
-    return inflateInternal(appConfigAsSections, parallelizationCanEnable, historyEntryTryEnumDexOffsetAnimator, o0O0oooO_2.o0O0oooO());
+    return inflateInternal(appConfigAsSections, parallelizationCanEnable, historyEntryTryEnumDexOffsetAnimator, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -61,6 +61,6 @@ public abstract class CardControlsBinding extends oo0oO000_2 {
       Object noDexErrorUpdated) {
     // The cast holds only if oo0o00O0 yields a CardControlsBinding for R.layout.kl9. Any other
     // binding type throws ClassCastException here.
-    return ((CardControlsBinding)oo0oO000_2.oo0o00O0(getExpectedCiphertext, R.layout.kl9, creationBck, pruduceCreatePluginAttachEventVisitor, noDexErrorUpdated));
+    return ((CardControlsBinding)ViewDataBinding.inflateInternal(getExpectedCiphertext, R.layout.kl9, creationBck, pruduceCreatePluginAttachEventVisitor, noDexErrorUpdated));
   }
 }

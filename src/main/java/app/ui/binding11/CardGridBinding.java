@@ -20,7 +20,7 @@ public class CardGridBinding extends AbstractCardBinding {
     }
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
@@ -37,11 +37,11 @@ public class CardGridBinding extends AbstractCardBinding {
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        oooO0O00();
+        requestRebind();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class CardGridBinding extends AbstractCardBinding {
         mRootView = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
         mRootView.setTag(null);
         setRootTag(root);
-        oO0Oo000();
+        invalidateAll();
     }
 
     static {

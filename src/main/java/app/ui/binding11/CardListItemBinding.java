@@ -15,7 +15,7 @@ import com.android.hcctsye.pwctspen.R;
  * Binding for layout b45. Only container, recyclerView and titleText are kept as fields; the
  * cardView and captionText arguments are not stored.
  */
-public abstract class CardListItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class CardListItemBinding extends androidx.databinding.ViewDataBinding {
   public final FrameLayout container;
 
   public final RecyclerView recyclerView;
@@ -37,7 +37,7 @@ public abstract class CardListItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
    */
   public static CardListItemBinding inflate(LayoutInflater inflater,
                                             ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, o00O0oOo.oo0oO000.o0O0oooO_2.o0O0oooO());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -48,6 +48,6 @@ public abstract class CardListItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
                                                          ViewGroup root, boolean attachToRoot,
                                                          Object bindingComponent) {
     // The cast throws ClassCastException if oo0o00O0 returns a binding of another type for b45.
-    return (CardListItemBinding)o00O0oOo.oo0oO000.oo0oO000_2.oo0o00O0(inflater, R.layout.b45, root, attachToRoot, bindingComponent);
+    return (CardListItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.b45, root, attachToRoot, bindingComponent);
   }
 }

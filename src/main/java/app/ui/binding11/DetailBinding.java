@@ -16,13 +16,13 @@ import content.ContentLayout;
 
 import app.clock2.TimeTickerView;
 
-import o00O0oOo.oo0oO000.o0O0oooO_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of layout heu. The ContentLayout and separatorView are accepted but not stored.
  */
-public abstract class DetailBinding extends oo0oO000_2 {
+public abstract class DetailBinding extends ViewDataBinding {
   public final TouchInterceptLayout toolbarView;
 
   public final TextView titleText;
@@ -76,9 +76,9 @@ public abstract class DetailBinding extends oo0oO000_2 {
 
   public static DetailBinding inflate(LayoutInflater appConfigAsSections,
       ViewGroup parallelizationCanEnable, boolean historyEntryTryEnumDexOffsetAnimator) {
-    // Uses the default component from o0O0oooO_2.o0O0oooO(). The other arguments pass through
+    // Uses the default component from DataBindingUtil.getDefaultComponent(). The other arguments pass through
     // unchanged.
-    return inflateInternal(appConfigAsSections, parallelizationCanEnable, historyEntryTryEnumDexOffsetAnimator, o0O0oooO_2.o0O0oooO());
+    return inflateInternal(appConfigAsSections, parallelizationCanEnable, historyEntryTryEnumDexOffsetAnimator, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -87,6 +87,6 @@ public abstract class DetailBinding extends oo0oO000_2 {
       Object noDexErrorUpdated) {
     // The cast holds only if oo0o00O0 yields a DetailBinding for R.layout.heu. Any other result
     // throws ClassCastException here.
-    return ((DetailBinding)oo0oO000_2.oo0o00O0(getExpectedCiphertext, R.layout.heu, creationBck, pruduceCreatePluginAttachEventVisitor, noDexErrorUpdated));
+    return ((DetailBinding)ViewDataBinding.inflateInternal(getExpectedCiphertext, R.layout.heu, creationBck, pruduceCreatePluginAttachEventVisitor, noDexErrorUpdated));
   }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Keeps none of the views passed to its constructor. A subclass that needs them must hold its own
  * references.
  */
-public abstract class DetailItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class DetailItemBinding extends androidx.databinding.ViewDataBinding {
 
   public DetailItemBinding(Object bindingComponent, View root, int sourceUid,
                            TextView labelText, Button actionButton, TextView captionText,

@@ -10,7 +10,7 @@ import com.android.hcctsye.pwctspen.R;
 /**
  * Binding for layout nx_, holding a single view reference, container.
  */
-public abstract class FrameItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class FrameItemBinding extends androidx.databinding.ViewDataBinding {
   public final FrameLayout container;
 
   public FrameItemBinding(Object bindingComponent, View root, int sourceUid,
@@ -21,7 +21,7 @@ public abstract class FrameItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
 
   public static FrameItemBinding inflate(LayoutInflater inflater,
                                          ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, o00O0oOo.oo0oO000.o0O0oooO_2.o0O0oooO());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -33,6 +33,6 @@ public abstract class FrameItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
                                                       Object bindingComponent) {
     // The cast throws ClassCastException if oo0o00O0 returns a binding of another type for nx_.
     // root and attachToRoot are passed through unchanged.
-    return (FrameItemBinding)o00O0oOo.oo0oO000.oo0oO000_2.oo0o00O0(inflater, R.layout.nx_, root, attachToRoot, bindingComponent);
+    return (FrameItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.nx_, root, attachToRoot, bindingComponent);
   }
 }

@@ -11,7 +11,7 @@ import com.android.hcctsye.pwctspen.R;
 /**
  * Only rootLayout is kept as a field; the titleText argument is not stored.
  */
-public abstract class HeaderItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class HeaderItemBinding extends androidx.databinding.ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public HeaderItemBinding(Object bindingComponent, View root, int sourceUid,
@@ -21,7 +21,7 @@ public abstract class HeaderItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
   }
 
   public static HeaderItemBinding inflate(LayoutInflater inflater) {
-    return inflateWithComponent(inflater, o00O0oOo.oo0oO000.o0O0oooO_2.o0O0oooO());
+    return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -32,6 +32,6 @@ public abstract class HeaderItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
                                                        Object bindingComponent) {
     // No parent is passed and attachToRoot is false, so attaching the returned root is left to the
     // caller.
-    return (HeaderItemBinding)o00O0oOo.oo0oO000.oo0oO000_2.oo0o00O0(inflater, R.layout.jqe, null, false, bindingComponent);
+    return (HeaderItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.jqe, null, false, bindingComponent);
   }
 }

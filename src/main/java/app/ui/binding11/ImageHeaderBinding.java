@@ -22,7 +22,7 @@ public class ImageHeaderBinding extends ImageBaseBinding {
   }
 
   @Override
-  public void ooOOooO() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }
@@ -39,11 +39,11 @@ public class ImageHeaderBinding extends ImageBaseBinding {
   }
 
   @Override
-  public void oO0Oo000() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    oooO0O00();
+    requestRebind();
   }
 
   @Override
@@ -62,7 +62,7 @@ public class ImageHeaderBinding extends ImageBaseBinding {
     mRootView = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
     mRootView.setTag(null);
     setRootTag(root);
-    oO0Oo000();
+    invalidateAll();
   }
 
   static {

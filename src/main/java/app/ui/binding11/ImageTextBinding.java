@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps only the ConstraintLayout argument. The image and text views passed in are not stored in
  * any field.
  */
-public abstract class ImageTextBinding extends oo0oO000_2 {
+public abstract class ImageTextBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public ImageTextBinding(Object newDebugContext, View divStartIncrement, int localFieldCount, ImageView imageManagerPriorityList, TextView firstText, TextView secondText, ImageView decorconfigChromeOS, ConstraintLayout imageTextCourseFilters) {

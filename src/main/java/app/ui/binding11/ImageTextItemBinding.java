@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Only rootLayout is kept as a field; the iconImage, titleText and captionText arguments are not
  * stored.
  */
-public abstract class ImageTextItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class ImageTextItemBinding extends androidx.databinding.ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   public ImageTextItemBinding(Object bindingComponent, View root, int sourceUid,

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hcctsye.pwctspen.R;
 
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds seven views: the root ConstraintLayout, kept here, plus six children passed to
@@ -20,7 +20,7 @@ import o00O0oOo.oo0oO000.oo0oO000_2;
  */
 public class ListBindingImpl extends ListItemBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public static final oo0oO000_2.o0O0oooO_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Six ids map to slots 1 to 6. Slot 0 is the root.
      */
@@ -36,13 +36,13 @@ public class ListBindingImpl extends ListItemBinding {
         xmlSparseIntArray.put(R.id.tgc, 6);
     }
 
-    public ListBindingImpl(o0Ooooo0_2 confirmImageViewWrapper, View bindingDecorView) {
+    public ListBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView) {
         // 7 = six mapped ids + one root slot. Raise it when adding an id, or the new slot falls
         // outside the array.
-        this(confirmImageViewWrapper, bindingDecorView, oo0oO000_2.oOOoOoO0(confirmImageViewWrapper, bindingDecorView, 7, includedLayouts, xmlSparseIntArray));
+        this(confirmImageViewWrapper, bindingDecorView, ViewDataBinding.mapBindings(confirmImageViewWrapper, bindingDecorView, 7, includedLayouts, xmlSparseIntArray));
     }
 
-    public ListBindingImpl(o0Ooooo0_2 confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
+    public ListBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
         // Slots 4 and 3 are both TextViews, so a swap compiles but binds the wrong text. Slot 2 is
         // a child ConstraintLayout, not the root.
         super(confirmImageViewWrapper, bindingDecorView, 0
@@ -56,17 +56,17 @@ public class ListBindingImpl extends ListItemBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Root tag cleared before ooO00oO0 receives the view.
         this.rootLayout.setTag(null);
-        ooO00oO0(bindingDecorView);
-        oO0Oo000();
+        setRootTag(bindingDecorView);
+        invalidateAll();
     }
 
     @Override
-    public boolean o0O0oOO(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
+    public boolean onFieldChange(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
         return false;
     }
 
     @Override
-    public boolean o0Oo0o0o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,15 +76,15 @@ public class ListBindingImpl extends ListItemBinding {
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        oooO0O00();
+        requestRebind();
     }
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

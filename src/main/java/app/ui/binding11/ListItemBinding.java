@@ -16,7 +16,7 @@ import com.android.hcctsye.pwctspen.R;
  * Binding for layout tkc. The cardView argument is not kept; button, label, recyclerView,
  * captionText and rootLayout are.
  */
-public abstract class ListItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class ListItemBinding extends androidx.databinding.ViewDataBinding {
   public final Button button;
 
   public final TextView label;
@@ -42,7 +42,7 @@ public abstract class ListItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
 
   public static ListItemBinding inflate(LayoutInflater inflater,
                                         ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, o00O0oOo.oo0oO000.o0O0oooO_2.o0O0oooO());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -54,6 +54,6 @@ public abstract class ListItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
                                                      Object bindingComponent) {
     // The cast throws ClassCastException if oo0o00O0 returns another binding type; root and
     // attachToRoot pass through unchanged.
-    return (ListItemBinding)o00O0oOo.oo0oO000.oo0oO000_2.oo0o00O0(inflater, R.layout.tkc, root, attachToRoot, bindingComponent);
+    return (ListItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.tkc, root, attachToRoot, bindingComponent);
   }
 }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hcctsye.pwctspen.R;
 
-import o00O0oOo.oo0oO000.o0O0oooO_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.widget5.RoundedImageView;
 
 /**
  * Holds the views of layout t06. The ConstraintLayout argument is accepted but not stored.
  */
-public abstract class ListScreenBinding extends oo0oO000_2 {
+public abstract class ListScreenBinding extends ViewDataBinding {
   public final FrameLayout containerFrame;
 
   public final Button actionButton;
@@ -64,9 +64,9 @@ public abstract class ListScreenBinding extends oo0oO000_2 {
 
   public static ListScreenBinding inflate(LayoutInflater appConfigAsSections,
       ViewGroup parallelizationCanEnable, boolean historyEntryTryEnumDexOffsetAnimator) {
-    // Uses the default component from o0O0oooO_2.o0O0oooO(). The other arguments go to
+    // Uses the default component from DataBindingUtil.getDefaultComponent(). The other arguments go to
     // inflateInternal unchanged.
-    return inflateInternal(appConfigAsSections, parallelizationCanEnable, historyEntryTryEnumDexOffsetAnimator, o0O0oooO_2.o0O0oooO());
+    return inflateInternal(appConfigAsSections, parallelizationCanEnable, historyEntryTryEnumDexOffsetAnimator, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,6 +75,6 @@ public abstract class ListScreenBinding extends oo0oO000_2 {
       Object noDexErrorUpdated) {
     // The cast holds only if oo0o00O0 yields a ListScreenBinding for R.layout.t06. Otherwise it
     // throws ClassCastException.
-    return ((ListScreenBinding)oo0oO000_2.oo0o00O0(getExpectedCiphertext, R.layout.t06, creationBck, pruduceCreatePluginAttachEventVisitor, noDexErrorUpdated));
+    return ((ListScreenBinding)ViewDataBinding.inflateInternal(getExpectedCiphertext, R.layout.t06, creationBck, pruduceCreatePluginAttachEventVisitor, noDexErrorUpdated));
   }
 }

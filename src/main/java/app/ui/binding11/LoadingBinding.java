@@ -12,13 +12,13 @@ import com.romainpiel.shimmer.ShimmerTextView;
 
 import app.clock2.TimeTickerView;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The Barrier and the trailing View are accepted but not stored. Every other field is final except
  * listScreen.
  */
-public abstract class LoadingBinding extends oo0oO000_2 {
+public abstract class LoadingBinding extends ViewDataBinding {
   /**
    * Not set by the constructor, so it stays null until assigned.
    */

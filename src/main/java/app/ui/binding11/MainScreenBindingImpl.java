@@ -12,14 +12,14 @@ import com.android.hcctsye.pwctspen.R;
 
 import app.widget4.AutoSizeTextView;
 
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds ten views: the root ConstraintLayout plus nine children found by id.
  */
 public class MainScreenBindingImpl extends RunningBorderItemBinding {
-    public static final oo0oO000_2.o0O0oooO_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Maps each child view id to its slot in bindings. Slot 0 is reserved for the root, so the ids
      * use slots 1 to 9.
@@ -39,13 +39,13 @@ public class MainScreenBindingImpl extends RunningBorderItemBinding {
         keyboardSparseIntArray.put(R.id.qcf, 9);
     }
 
-    public MainScreenBindingImpl(o0Ooooo0_2 confirmImageViewWrapper, View bindingDecorView) {
+    public MainScreenBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView) {
         // 10 = nine mapped ids + one root slot. Adding an id to the map needs this count raised,
         // or its slot is out of range.
-        this(confirmImageViewWrapper, bindingDecorView, oo0oO000_2.oOOoOoO0(confirmImageViewWrapper, bindingDecorView, 10, includedLayouts, keyboardSparseIntArray));
+        this(confirmImageViewWrapper, bindingDecorView, ViewDataBinding.mapBindings(confirmImageViewWrapper, bindingDecorView, 10, includedLayouts, keyboardSparseIntArray));
     }
 
-    public MainScreenBindingImpl(o0Ooooo0_2 confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
+    public MainScreenBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
         // Order must match RunningBorderItemBinding. Slots 1, 2 and 0 are all ConstraintLayouts,
         // and slots 5 and 4 are both AutoSizeTextViews, so a swap compiles but binds the wrong
         // view.
@@ -63,17 +63,17 @@ public class MainScreenBindingImpl extends RunningBorderItemBinding {
         );
         // layout is the root from bindings[0]. Its tag is cleared before ooO00oO0 runs.
         this.layout.setTag(null);
-        ooO00oO0(bindingDecorView);
-        oO0Oo000();
+        setRootTag(bindingDecorView);
+        invalidateAll();
     }
 
     @Override
-    public boolean o0O0oOO(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
+    public boolean onFieldChange(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
         return false;
     }
 
     @Override
-    public boolean o0Oo0o0o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (findAndViewXxxCodeWithUnusedMethodNoneShaderZoomed != 0) {
                 return true;
@@ -83,17 +83,17 @@ public class MainScreenBindingImpl extends RunningBorderItemBinding {
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         // Sets the flag to 1 under the lock, then calls oooO0O00 outside it, so that call never
         // runs while this is held.
         synchronized(this) {
                 findAndViewXxxCodeWithUnusedMethodNoneShaderZoomed = 0x1L;
         }
-        oooO0O00();
+        requestRebind();
     }
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         synchronized(this) {
             findAndViewXxxCodeWithUnusedMethodNoneShaderZoomed = 0x0L;
         }

@@ -11,8 +11,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.appicon.AppIconImageView;
 
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import status.StatusIndicatorView;
 
@@ -21,7 +21,7 @@ public class ProfileBindingImpl extends ProfileBinding {
      * The root is kept here, because the ProfileBinding constructor takes no root argument.
      */
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView8;
-    public static final oo0oO000_2.o0O0oooO_2 QualcommDirectionsHeaderBindingImplMappings = null;
+    public static final ViewDataBinding.IncludedLayouts QualcommDirectionsHeaderBindingImplMappings = null;
     /**
      * Eight ids map to slots 1 to 8. Slot 0 stays free for the root.
      */
@@ -39,13 +39,13 @@ public class ProfileBindingImpl extends ProfileBinding {
         intentSparseIntArray.put(R.id.emo, 8);
     }
 
-    public ProfileBindingImpl(o0Ooooo0_2 confirmImageViewWrapper, View bindingDecorView) {
+    public ProfileBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView) {
         // 9 = eight mapped ids + one root slot. The count must exceed the highest slot read, which
         // is 8.
-        this(confirmImageViewWrapper, bindingDecorView, oo0oO000_2.oOOoOoO0(confirmImageViewWrapper, bindingDecorView, 9, QualcommDirectionsHeaderBindingImplMappings, intentSparseIntArray));
+        this(confirmImageViewWrapper, bindingDecorView, ViewDataBinding.mapBindings(confirmImageViewWrapper, bindingDecorView, 9, QualcommDirectionsHeaderBindingImplMappings, intentSparseIntArray));
     }
 
-    public ProfileBindingImpl(o0Ooooo0_2 confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
+    public ProfileBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
         // Slots 6, 5 and 4 are all TextViews, so their order against ProfileBinding's parameters
         // must hold. A swap still compiles.
         super(confirmImageViewWrapper, bindingDecorView, 0
@@ -62,18 +62,18 @@ public class ProfileBindingImpl extends ProfileBinding {
         // the superclass constructor runs.
         this.mboundView8 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView8.setTag(null);
-        ooO00oO0(bindingDecorView);
+        setRootTag(bindingDecorView);
         // Runs last, after every view is assigned, so oooO0O00 sees a fully built binding.
-        oO0Oo000();
+        invalidateAll();
     }
 
     @Override
-    public boolean o0O0oOO(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
+    public boolean onFieldChange(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
         return false;
     }
 
     @Override
-    public boolean o0Oo0o0o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,15 +83,15 @@ public class ProfileBindingImpl extends ProfileBinding {
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        oooO0O00();
+        requestRebind();
     }
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

@@ -17,7 +17,7 @@ import app.widget4.AutoSizeTextView;
  * Binding for layout ite. innerLayout and outerLayout are not kept. The ConstraintLayout exposed
  * as layout is the separate last argument.
  */
-public abstract class RunningBorderItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class RunningBorderItemBinding extends androidx.databinding.ViewDataBinding {
   public final FrameLayout container;
 
   public final ImageView imageView;
@@ -56,7 +56,7 @@ public abstract class RunningBorderItemBinding extends o00O0oOo.oo0oO000.oo0oO00
 
   public static RunningBorderItemBinding inflate(LayoutInflater inflater,
                                                  ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, o00O0oOo.oo0oO000.o0O0oooO_2.o0O0oooO());
+    return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -67,6 +67,6 @@ public abstract class RunningBorderItemBinding extends o00O0oOo.oo0oO000.oo0oO00
                                                               ViewGroup root, boolean attachToRoot,
                                                               Object bindingComponent) {
     // The cast throws ClassCastException if oo0o00O0 returns a binding of another type for ite.
-    return (RunningBorderItemBinding)o00O0oOo.oo0oO000.oo0oO000_2.oo0o00O0(inflater, R.layout.ite, root, attachToRoot, bindingComponent);
+    return (RunningBorderItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.ite, root, attachToRoot, bindingComponent);
   }
 }

@@ -29,7 +29,7 @@ public class ShimmerDetailBinding extends DetailBinding {
     }
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -42,39 +42,39 @@ public class ShimmerDetailBinding extends DetailBinding {
 
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                o00O0oOo.o00OoO.oOOOoOOO listScreenTimeText;
+                androidx.lifecycle.LiveData listScreenTimeText;
                 if (listScreen != null) {
                     listScreenTimeText = listScreen.getTimeText();
                 } else {
                     listScreenTimeText = null;
                 }
-                oo00ooO0(0, listScreenTimeText);
+                updateLiveDataRegistration(0, listScreenTimeText);
 
                 if (listScreenTimeText != null) {
                     listScreenTimeTextValue = (java.lang.CharSequence) listScreenTimeText.o00O0oOo();
                 }
             }
             if ((dirtyFlags & 26) != 0) {
-                o00O0oOo.o00OoO.oOOOoOOO listScreenWeekdayText;
+                androidx.lifecycle.LiveData listScreenWeekdayText;
                 if (listScreen != null) {
                     listScreenWeekdayText = listScreen.getWeekdayText();
                 } else {
                     listScreenWeekdayText = null;
                 }
-                oo00ooO0(1, listScreenWeekdayText);
+                updateLiveDataRegistration(1, listScreenWeekdayText);
 
                 if (listScreenWeekdayText != null) {
                     listScreenWeekdayTextValue = (java.lang.CharSequence) listScreenWeekdayText.o00O0oOo();
                 }
             }
             if ((dirtyFlags & 28) != 0) {
-                o00O0oOo.o00OoO.oOOOoOOO listScreenDateText;
+                androidx.lifecycle.LiveData listScreenDateText;
                 if (listScreen != null) {
                     listScreenDateText = listScreen.getDateText();
                 } else {
                     listScreenDateText = null;
                 }
-                oo00ooO0(2, listScreenDateText);
+                updateLiveDataRegistration(2, listScreenDateText);
 
                 if (listScreenDateText != null) {
                     listScreenDateTextValue = (java.lang.CharSequence) listScreenDateText.o00O0oOo();
@@ -103,27 +103,27 @@ public class ShimmerDetailBinding extends DetailBinding {
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16;
         }
-        oooO0O00();
+        requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelName((o00O0oOo.o00OoO.oOOoOO00<java.lang.CharSequence>) object, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 1:
-                return onChangeViewModelDescription((o00O0oOo.o00OoO.oOOoOO00<java.lang.CharSequence>) object, fieldId);
+                return onChangeViewModelDescription((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
             case 2:
-                return onChangeViewModelSummary((o00O0oOo.o00OoO.oOOoOO00<java.lang.CharSequence>) object, fieldId);
+                return onChangeViewModelSummary((androidx.lifecycle.MutableLiveData<java.lang.CharSequence>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeViewModelName(o00O0oOo.o00OoO.oOOoOO00<java.lang.CharSequence> ViewModelName, int fieldId) {
+    public final boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> ViewModelName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
@@ -133,7 +133,7 @@ public class ShimmerDetailBinding extends DetailBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelDescription(o00O0oOo.o00OoO.oOOoOO00<java.lang.CharSequence> ViewModelDescription, int fieldId) {
+    public final boolean onChangeViewModelDescription(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> ViewModelDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2;
@@ -143,7 +143,7 @@ public class ShimmerDetailBinding extends DetailBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelSummary(o00O0oOo.o00OoO.oOOoOO00<java.lang.CharSequence> ViewModelSummary, int fieldId) {
+    public final boolean onChangeViewModelSummary(androidx.lifecycle.MutableLiveData<java.lang.CharSequence> ViewModelSummary, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4;
@@ -160,7 +160,7 @@ public class ShimmerDetailBinding extends DetailBinding {
             mDirtyFlags |= 8;
         }
         notifyPropertyChanged(BR.listScreen);
-        super.oooO0O00();
+        super.requestRebind();
     }
 
     public ShimmerDetailBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
@@ -183,7 +183,7 @@ public class ShimmerDetailBinding extends DetailBinding {
         subtitleText.setTag(null);
         dateText.setTag(null);
         setRootTag(root);
-        oO0Oo000();
+        invalidateAll();
     }
 
     static {

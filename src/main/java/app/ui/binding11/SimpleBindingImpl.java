@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the root ConstraintLayout plus three children passed to AbstractFrameItemBinding.
  */
 public class SimpleBindingImpl extends AbstractFrameItemBinding {
-    public static final oo0oO000_2.o0O0oooO_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Three ids map to slots 1 to 3. Slot 0 is the root.
      */
@@ -30,12 +30,12 @@ public class SimpleBindingImpl extends AbstractFrameItemBinding {
         intentSparseIntArray.put(R.id.e1c, 3);
     }
 
-    public SimpleBindingImpl(o0Ooooo0_2 confirmImageViewWrapper, View bindingDecorView) {
+    public SimpleBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView) {
         // 4 = three mapped ids + one root slot. The highest slot read is 3.
-        this(confirmImageViewWrapper, bindingDecorView, oo0oO000_2.oOOoOoO0(confirmImageViewWrapper, bindingDecorView, 4, includedLayouts, intentSparseIntArray));
+        this(confirmImageViewWrapper, bindingDecorView, ViewDataBinding.mapBindings(confirmImageViewWrapper, bindingDecorView, 4, includedLayouts, intentSparseIntArray));
     }
 
-    public SimpleBindingImpl(o0Ooooo0_2 confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
+    public SimpleBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
         // Slots 2 and 1 are both FrameLayouts, so swapping them compiles but swaps the views.
         super(confirmImageViewWrapper, bindingDecorView, 0
                 , (FrameLayout) bindings[2]
@@ -46,17 +46,17 @@ public class SimpleBindingImpl extends AbstractFrameItemBinding {
         // earlier.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ooO00oO0(bindingDecorView);
-        oO0Oo000();
+        setRootTag(bindingDecorView);
+        invalidateAll();
     }
 
     @Override
-    public boolean o0O0oOO(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
+    public boolean onFieldChange(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
         return false;
     }
 
     @Override
-    public boolean o0Oo0o0o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,15 +66,15 @@ public class SimpleBindingImpl extends AbstractFrameItemBinding {
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        oooO0O00();
+        requestRebind();
     }
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0x0L;
         }

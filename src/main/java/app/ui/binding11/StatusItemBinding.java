@@ -11,7 +11,7 @@ import com.android.hcctsye.pwctspen.R;
 
 public class StatusItemBinding extends ViewModelBase {
 
-  public static final o00O0oOo.oo0oO000.oo0oO000_2.o0O0oooO_2 bindingComponent = null;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts bindingComponent = null;
 
   public static final SparseIntArray indexByViewId = new SparseIntArray();
 
@@ -28,14 +28,14 @@ public class StatusItemBinding extends ViewModelBase {
    */
   public long pendingFlags = -1L;
 
-  public StatusItemBinding(o00O0oOo.oo0oO000.o0Ooooo0_2 bindingComponent, View root) {
+  public StatusItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The 3 is the slot count: rootLayout uses index 0 and indexByViewId adds 1 and 2, so the
     // highest index, 2, needs three slots.
-    this(bindingComponent, root, o00O0oOo.oo0oO000.oo0oO000_2.oOOoOoO0(bindingComponent, root, 3, StatusItemBinding.bindingComponent, StatusItemBinding.indexByViewId));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, StatusItemBinding.bindingComponent, StatusItemBinding.indexByViewId));
   }
 
   @Override
-  public boolean o0Oo0o0o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (pendingFlags != 0) {
         return true;
@@ -45,23 +45,23 @@ public class StatusItemBinding extends ViewModelBase {
   }
 
   @Override
-  public void oO0Oo000() {
+  public void invalidateAll() {
 
     synchronized(this) {
       pendingFlags = 0x1L;
     }
     // Runs after the lock is released, so the monitor is held only for the flag write.
-    oooO0O00();
+    requestRebind();
   }
 
   @Override
-  public void ooOOooO() {
+  public void executeBindings() {
     synchronized(this) {
       pendingFlags = 0x0L;
     }
   }
 
-  public StatusItemBinding(o00O0oOo.oo0oO000.o0Ooooo0_2 bindingComponent, View root, Object[] bindingView) {
+  public StatusItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindingView) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindingView[1]
         , (ImageView) bindingView[2]
@@ -72,12 +72,12 @@ public class StatusItemBinding extends ViewModelBase {
     this.rootLayout.setTag(null);
 
 
-    ooO00oO0(root);
-    oO0Oo000();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean o0O0oOO(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 }

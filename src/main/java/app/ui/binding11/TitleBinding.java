@@ -18,7 +18,7 @@ public class TitleBinding extends HeaderItemBinding {
   }
 
   @Override
-  public void ooOOooO() {
+  public void executeBindings() {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }
@@ -35,11 +35,11 @@ public class TitleBinding extends HeaderItemBinding {
   }
 
   @Override
-  public void oO0Oo000() {
+  public void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1;
     }
-    oooO0O00();
+    requestRebind();
   }
 
   @Override
@@ -55,7 +55,7 @@ public class TitleBinding extends HeaderItemBinding {
     mDirtyFlags = -1;
     rootLayout.setTag(null);
     setRootTag(root);
-    oO0Oo000();
+    invalidateAll();
   }
 
   static {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import layouts.IncludedBinding;
 
-public abstract class ButtonImageBinding2 extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class ButtonImageBinding2 extends androidx.databinding.ViewDataBinding {
   public final Button actionButton;
 
   public final ImageView thumbnail;

@@ -3,7 +3,7 @@ package app.ui.binding4;
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class FiveTextBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class FiveTextBinding extends androidx.databinding.ViewDataBinding {
   public final TextView footerText;
 
   public final TextView priceText;

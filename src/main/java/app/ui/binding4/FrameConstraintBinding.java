@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class FrameConstraintBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class FrameConstraintBinding extends androidx.databinding.ViewDataBinding {
   public final FrameLayout frameContainer;
 
   public final ConstraintLayout contentLayout;

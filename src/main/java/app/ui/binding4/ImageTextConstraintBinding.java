@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ImageTextConstraintBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class ImageTextConstraintBinding extends androidx.databinding.ViewDataBinding {
   public final ImageView iconImage;
 
   public final ConstraintLayout rootLayout;

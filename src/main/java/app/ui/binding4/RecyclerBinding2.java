@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerBinding2 extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class RecyclerBinding2 extends androidx.databinding.ViewDataBinding {
   public final ImageView headerImage;
 
   public final RecyclerView listView;

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.cache.model.PageEntry;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views shared by item layouts plus a nullable item. Each view field is final and set
  * once by the constructor.
  */
-public abstract class AbstractItemBinding extends oo0oO000_2 {
+public abstract class AbstractItemBinding extends ViewDataBinding {
 
     // views
     @NonNull

@@ -6,13 +6,13 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding an action button and a RecyclerView. Both fields are final and assigned once in the
  * constructor.
  */
-public abstract class ButtonListBinding extends oo0oO000_2 {
+public abstract class ButtonListBinding extends ViewDataBinding {
 
     // views
     @NonNull

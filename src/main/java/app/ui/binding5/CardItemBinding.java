@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.tool.app.R;
 
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class CardItemBinding extends BaseRecyclerBinding  {
 
-    public static final oo0oO000_2.o0O0oooO_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,13 +34,13 @@ public class CardItemBinding extends BaseRecyclerBinding  {
     // state
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public CardItemBinding(@NonNull o0Ooooo0_2 bindingComponent, @NonNull View root) {
+    public CardItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is the highest index read from bindings (6) plus one. Change it together
         // with sViewsWithIds.
-        this(bindingComponent, root, oo0oO000_2.oOOoOoO0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
-    public CardItemBinding(o0Ooooo0_2 bindingComponent, View root, Object[] bindings) {
+    public CardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (app.insets.InsetsView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -51,22 +51,22 @@ public class CardItemBinding extends BaseRecyclerBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ooO00oO0(root);
-        oO0Oo000();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the all-ones initial value with the single bit 0x1. o0Oo0o0o then
                 // reports a pending rebind until ooOOooO clears it.
                 mDirtyFlags = 0x1L;
         }
-        oooO0O00();
+        requestRebind();
     }
 
     @Override
-    public boolean o0Oo0o0o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class CardItemBinding extends BaseRecyclerBinding  {
     }
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         synchronized(this) {
             // A rebind only resets the flags. No variables are bound, so no view needs updating.
             mDirtyFlags = 0;
@@ -84,7 +84,7 @@ public class CardItemBinding extends BaseRecyclerBinding  {
     }
 
     @Override
-    public boolean o0O0oOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because no local fields exist; the constructor passes 0.
         return false;
     }

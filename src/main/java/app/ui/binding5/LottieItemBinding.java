@@ -11,13 +11,13 @@ import com.android.tool.app.R;
 
 import app.weather.ui.binding.ViewTypes;
 import app.cache.model.ItemInfo;
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
-import o00O0oOo.oo0oO000.oooo0oOo.oOOOOo0;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class LottieItemBinding extends BaseLottieBinding  {
 
-    public static final oo0oO000_2.o0O0oooO_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,13 +34,13 @@ public class LottieItemBinding extends BaseLottieBinding  {
     // state: bit 0x1 marks a changed item, bit 0x2 a full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LottieItemBinding(@NonNull o0Ooooo0_2 bindingComponent, @NonNull View root) {
+    public LottieItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is the highest index read from bindings (6) plus one. Change it together
         // with sViewsWithIds.
-        this(bindingComponent, root, oo0oO000_2.oOOoOoO0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
-    public LottieItemBinding(o0Ooooo0_2 bindingComponent, View root, Object[] bindings) {
+    public LottieItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[4]
@@ -53,22 +53,22 @@ public class LottieItemBinding extends BaseLottieBinding  {
         this.subtitleText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ooO00oO0(root);
-        oO0Oo000();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A full rebind sets 0x2, not 0x1. ooOOooO still runs its item branch because that
                 // branch tests the mask 0x3, which covers both bits.
                 mDirtyFlags = 0x2L;
         }
-        oooO0O00();
+        requestRebind();
     }
 
     @Override
-    public boolean o0Oo0o0o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,11 +84,11 @@ public class LottieItemBinding extends BaseLottieBinding  {
             mDirtyFlags |= 0x1L;
         }
         o00OoO(ViewTypes.TYPE_SECONDARY);
-        super.oooO0O00();
+        super.requestRebind();
     }
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A setItem arriving during this pass
@@ -151,14 +151,14 @@ public class LottieItemBinding extends BaseLottieBinding  {
         // Both texts are assigned even when the title is hidden, so neither view keeps the text of
         // a previous item.
         if ((dirtyFlags & 0x3L) != 0) {
-            oOOOOo0.oooOOOo(this.titleText, itemValue);
+            TextViewBindingAdapter.setText(this.titleText, itemValue);
             this.titleText.setVisibility(titleVisibility);
-            oOOOOo0.oooOOOo(this.subtitleText, itemKey);
+            TextViewBindingAdapter.setText(this.subtitleText, itemKey);
         }
     }
 
     @Override
-    public boolean o0O0oOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

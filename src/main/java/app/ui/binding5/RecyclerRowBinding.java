@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.tool.app.R;
 
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class RecyclerRowBinding extends ButtonListBinding  {
 
-    public static final oo0oO000_2.o0O0oooO_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,13 +31,13 @@ public class RecyclerRowBinding extends ButtonListBinding  {
     // state
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public RecyclerRowBinding(@NonNull o0Ooooo0_2 bindingComponent, @NonNull View root) {
+    public RecyclerRowBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 is the highest index read from bindings (3) plus one. Raise it when a view
         // is added to sViewsWithIds.
-        this(bindingComponent, root, oo0oO000_2.oOOoOoO0(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
-    public RecyclerRowBinding(o0Ooooo0_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -45,20 +45,20 @@ public class RecyclerRowBinding extends ButtonListBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ooO00oO0(root);
-        oO0Oo000();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        oooO0O00();
+        requestRebind();
     }
 
     @Override
-    public boolean o0Oo0o0o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class RecyclerRowBinding extends ButtonListBinding  {
     }
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         // Only clears the flags. This layout binds no variables, so there is nothing to push to
         // the views.
         synchronized(this) {
@@ -77,7 +77,7 @@ public class RecyclerRowBinding extends ButtonListBinding  {
     }
 
     @Override
-    public boolean o0O0oOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because no local fields exist; the constructor passes 0.
         return false;
     }

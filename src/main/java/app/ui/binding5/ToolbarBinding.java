@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.android.tool.app.R;
 
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a layout whose only id-mapped view is the toolbar. It binds no variables, so the
@@ -16,7 +16,7 @@ import o00O0oOo.oo0oO000.oo0oO000_2;
  */
 public class ToolbarBinding extends BaseLinearBinding  {
 
-    public static final oo0oO000_2.o0O0oooO_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,32 +27,32 @@ public class ToolbarBinding extends BaseLinearBinding  {
     // state
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ToolbarBinding(@NonNull o0Ooooo0_2 bindingComponent, @NonNull View root) {
+    public ToolbarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 is the highest index in sViewsWithIds (1) plus one. Slot 0 holds the
         // LinearLayout passed as container.
-        this(bindingComponent, root, oo0oO000_2.oOOoOoO0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
-    public ToolbarBinding(o0Ooooo0_2 bindingComponent, View root, Object[] bindings) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.container.setTag(null);
-        ooO00oO0(root);
-        oO0Oo000();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        oooO0O00();
+        requestRebind();
     }
 
     @Override
-    public boolean o0Oo0o0o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,14 +62,14 @@ public class ToolbarBinding extends BaseLinearBinding  {
     }
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o0O0oOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.binding8;
 
 import android.view.View;
 
-public abstract class BaseBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class BaseBinding extends androidx.databinding.ViewDataBinding {
 
     public BaseBinding(Object target, View root, int localFieldCount) {
         super(target, root, localFieldCount);

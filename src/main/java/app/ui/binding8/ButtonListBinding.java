@@ -2,12 +2,12 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a retry button, a status text and a list.
  */
-public abstract class ButtonListBinding extends oo0oO000_2  {
+public abstract class ButtonListBinding extends ViewDataBinding  {
 
     public ButtonListBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.Button retryButton

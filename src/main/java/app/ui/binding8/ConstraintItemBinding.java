@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.project.app.R;
 
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for a ConstraintLayout root with four child views found by id.
  */
 public class ConstraintItemBinding extends ListItemBinding  {
 
-    public static final oo0oO000_2.o0O0oooO_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each child id to its slot in the bindings array; slot 0 is the root, so 5 slots are
      * requested.
@@ -30,10 +30,10 @@ public class ConstraintItemBinding extends ListItemBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ConstraintItemBinding(o0Ooooo0_2 bindingComponent, View root) {
+    public ConstraintItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, oOOoOoO0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ConstraintItemBinding(o0Ooooo0_2 bindingComponent, View root, Object[] bindings) {
+    public ConstraintItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: 4 item_panel, 3
         // item_subtitle, 1 item_icon, 2 item_title.
         super(bindingComponent, root, 0
@@ -44,21 +44,21 @@ public class ConstraintItemBinding extends ListItemBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ooO00oO0(root);
-        oO0Oo000();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A single set bit is enough to make the next pass rebind.
                 mDirtyFlags = 0x1L;
         }
-        oooO0O00();
+        requestRebind();
     }
 
     @Override
-    public boolean o0Oo0o0o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class ConstraintItemBinding extends ListItemBinding  {
     }
 
     @Override
-    public boolean o0O0oOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always reports no change.
         return false;
     }
@@ -76,7 +76,7 @@ public class ConstraintItemBinding extends ListItemBinding  {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

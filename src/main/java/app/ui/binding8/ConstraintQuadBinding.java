@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.project.app.R;
 
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding for a ConstraintLayout root with four TextViews found by id.
  */
 public class ConstraintQuadBinding extends TitleBindingBase  {
 
-    public static final oo0oO000_2.o0O0oooO_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each TextView id to a bindings slot; slot 0 holds the root, so 5 slots are requested.
      */
@@ -29,10 +29,10 @@ public class ConstraintQuadBinding extends TitleBindingBase  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ConstraintQuadBinding(o0Ooooo0_2 bindingComponent, View root) {
+    public ConstraintQuadBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, oOOoOoO0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ConstraintQuadBinding(o0Ooooo0_2 bindingComponent, View root, Object[] bindings) {
+    public ConstraintQuadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order: 4 quad_label_text, 2 quad_subtitle_text,
         // 1 quad_title_text, 3 quad_value_text. All are TextViews, so a wrong slot still compiles.
         super(bindingComponent, root, 0
@@ -43,20 +43,20 @@ public class ConstraintQuadBinding extends TitleBindingBase  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ooO00oO0(root);
-        oO0Oo000();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        oooO0O00();
+        requestRebind();
     }
 
     @Override
-    public boolean o0Oo0o0o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit means a rebind is pending.
             if (mDirtyFlags != 0) {
@@ -67,7 +67,7 @@ public class ConstraintQuadBinding extends TitleBindingBase  {
     }
 
     @Override
-    public boolean o0O0oOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so this always reports no change.
         return false;
     }
@@ -75,7 +75,7 @@ public class ConstraintQuadBinding extends TitleBindingBase  {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -3,12 +3,12 @@ package app.ui.binding8;
 import android.view.View;
 
 import app.traffic.monitor.DetailViewModel;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a detail screen with two lists, a title bar and several texts.
  */
-public abstract class DetailPanelBinding extends oo0oO000_2  {
+public abstract class DetailPanelBinding extends ViewDataBinding  {
 
     // views
     public final android.widget.ImageView headerImage;

@@ -21,7 +21,7 @@ import app.ui.title.TitleBarView;
 public class DetailPanelBinding2 extends DetailPanelBinding {
 
     @Nullable
-    public static final o00O0oOo.oo0oO000.oo0oO000_2.o0O0oooO_2 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -45,11 +45,11 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
     // Bit 0x1: name, 0x2: count, 0x4: enabled, 0x8: item model, 0x10: rebind everything.
     public long dirtyFlags = -1L;
 
-    public DetailPanelBinding2(@Nullable o00O0oOo.oo0oO000.o0Ooooo0_2 component, @NonNull View root) {
+    public DetailPanelBinding2(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
         this(component, root, oOOoOoO0(component, root, 14, includes, viewsWithIds));
     }
 
-    public DetailPanelBinding2(o00O0oOo.oo0oO000.o0Ooooo0_2 component, View root, Object[] bindings) {
+    public DetailPanelBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 3
                 , (ImageView) bindings[12]
                 , (ConstraintLayout) bindings[3]
@@ -71,26 +71,26 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
         this.countText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ooO00oO0(root);
-        oO0Oo000();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public boolean o0O0oOO(int mLocalFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
         switch (mLocalFieldId) {
             case 0:
-                return onNameChanged((o00O0oOo.o00OoO.oOOoOO00<String>) object, fieldId);
+                return onNameChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onCountChanged((o00O0oOo.o00OoO.oOOoOO00<Integer>) object, fieldId);
+                return onCountChanged((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 2:
-                return onEnabledChanged((o00O0oOo.o00OoO.oOOoOO00<Boolean>) object, fieldId);
+                return onEnabledChanged((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public boolean o0Oo0o0o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -99,7 +99,7 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
         return false;
     }
 
-    public final boolean onNameChanged(o00O0oOo.o00OoO.oOOoOO00<String> object, int fieldId) {
+    public final boolean onNameChanged(androidx.lifecycle.MutableLiveData<String> object, int fieldId) {
         if (fieldId == Codes.TYPE_NONE) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -109,7 +109,7 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
         return false;
     }
 
-    public final boolean onCountChanged(o00O0oOo.o00OoO.oOOoOO00<Integer> object, int fieldId) {
+    public final boolean onCountChanged(androidx.lifecycle.MutableLiveData<Integer> object, int fieldId) {
         if (fieldId == Codes.TYPE_NONE) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -119,7 +119,7 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
         return false;
     }
 
-    public final boolean onEnabledChanged(o00O0oOo.o00OoO.oOOoOO00<Boolean> object, int fieldId) {
+    public final boolean onEnabledChanged(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         if (fieldId == Codes.TYPE_NONE) {
             synchronized (this) {
                 dirtyFlags |= 4L;
@@ -136,19 +136,19 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
             dirtyFlags |= 8L;
         }
         o00OoO(Codes.TYPE_BLOCK);
-        super.oooO0O00();
+        super.requestRebind();
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 16L;
         }
-        oooO0O00();
+        requestRebind();
     }
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -162,13 +162,13 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
 
         if ((dirtyFlags & 31L) != 0L) {
             if ((dirtyFlags & 25L) != 0L) {
-                o00O0oOo.o00OoO.oOOOoOOO nameValue;
+                androidx.lifecycle.LiveData nameValue;
                 if (itemModel != null) {
                     nameValue = itemModel.getName();
                 } else {
                     nameValue = null;
                 }
-                oo00ooO0(0, nameValue);
+                updateLiveDataRegistration(0, nameValue);
                 if (nameValue != null) {
                     nameRecord = (String) nameValue.o00O0oOo();
                 } else {
@@ -179,15 +179,15 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
             }
             long countFlags = dirtyFlags & 26L;
             if (countFlags != 0L) {
-                o00O0oOo.o00OoO.oOOOoOOO countValue;
+                androidx.lifecycle.LiveData countValue;
                 if (itemModel != null) {
                     countValue = itemModel.getCount();
                 } else {
                     countValue = null;
                 }
                 int countIsZero = 1;
-                oo00ooO0(1, countValue);
-                if (o00O0oOo.oo0oO000.oo0oO000_2.ooOo0OoO(countValue != null ? (Integer) countValue.o00O0oOo() : null) != 0) {
+                updateLiveDataRegistration(1, countValue);
+                if (androidx.databinding.ViewDataBinding.safeUnbox(countValue != null ? (Integer) countValue.o00O0oOo() : null) != 0) {
                     countIsZero = 0;
                 }
                 if (countFlags != 0L) {
@@ -217,14 +217,14 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
             }
             long enabledFlags = dirtyFlags & 28L;
             if (enabledFlags != 0L) {
-                o00O0oOo.o00OoO.oOOOoOOO enabledValue;
+                androidx.lifecycle.LiveData enabledValue;
                 if (itemModel != null) {
                     enabledValue = itemModel.getEnabled();
                 } else {
                     enabledValue = null;
                 }
-                oo00ooO0(2, enabledValue);
-                boolean enabled = o00O0oOo.oo0oO000.oo0oO000_2.o0Oo(enabledValue != null ? (Boolean) enabledValue.o00O0oOo() : null);
+                updateLiveDataRegistration(2, enabledValue);
+                boolean enabled = androidx.databinding.ViewDataBinding.safeUnbox(enabledValue != null ? (Boolean) enabledValue.o00O0oOo() : null);
                 if (enabledFlags != 0L) {
                     dirtyFlags |= enabled ? 1024L : 512L;
                 }
@@ -242,11 +242,11 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
             this.contentLayout.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 26L) != 0L) {
-            o00O0oOo.oo0oO000.oooo0oOo.oOOOOo0.oooOOOo(this.timeText, timeRecord);
-            o00O0oOo.oo0oO000.oooo0oOo.oOOOOo0.oooOOOo(this.statusText, statusRecord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeRecord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusRecord);
         }
         if ((dirtyFlags & 25L) != 0L) {
-            o00O0oOo.oo0oO000.oooo0oOo.oOOOOo0.oooOOOo(this.countText, nameRecord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, nameRecord);
         }
     }
 }

@@ -8,15 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.project.app.R;
 
 import app.binding.layout.Codes;
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shows a SessionToken's key in titleText plus two state icons.
  */
 public class DrawableStateBinding extends ImageTextBinding4  {
 
-    public static final oo0oO000_2.o0O0oooO_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only slot 4 is mapped by id here. Slot 0 is the root.
@@ -25,10 +25,10 @@ public class DrawableStateBinding extends ImageTextBinding4  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public DrawableStateBinding(o0Ooooo0_2 bindingComponent, View root) {
+    public DrawableStateBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, oOOoOoO0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public DrawableStateBinding(o0Ooooo0_2 bindingComponent, View root, Object[] bindings) {
+    public DrawableStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to the base in order 3, 2, 1, 4.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
@@ -41,22 +41,22 @@ public class DrawableStateBinding extends ImageTextBinding4  {
         this.titleText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ooO00oO0(root);
-        oO0Oo000();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is used because 0x1 marks a new itemModel. Both fall under the 0x3 mask,
                 // so either one triggers a full rebind.
                 mDirtyFlags = 0x2L;
         }
-        oooO0O00();
+        requestRebind();
     }
 
     @Override
-    public boolean o0Oo0o0o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,16 +73,16 @@ public class DrawableStateBinding extends ImageTextBinding4  {
             mDirtyFlags |= 0x1L;
         }
         o00OoO(Codes.TYPE_TEXT);
-        super.oooO0O00();
+        super.requestRebind();
     }
 
     @Override
-    public boolean o0O0oOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change made during the rebind sets fresh
         // bits and waits for the next pass.
         long dirtyFlags = 0;
@@ -126,13 +126,13 @@ public class DrawableStateBinding extends ImageTextBinding4  {
 
                 // The right icon follows isEnabled and the left icon follows isPersistent. Each
                 // drawable is loaded with its own view's context.
-                androidXAppTrafficUartkeyTodeviceAppPersistentRightImag = o00O0oOo.oooOOOo.oo00OooO.o00OooOO.o00OooOO.oOOOOo0(rightImage.getContext(), dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled1 ? R.drawable.ic_state_enabled : R.drawable.ic_state_disabled);
-                androidXAppTrafficUartkeyTodeviceAppPersistentLeftImag = o00O0oOo.oooOOOo.oo00OooO.o00OooOO.o00OooOO.oOOOOo0(leftImage.getContext(), dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled2 ? R.drawable.ic_state_persistent : R.drawable.ic_state_temporary);
+                androidXAppTrafficUartkeyTodeviceAppPersistentRightImag = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightImage.getContext(), dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled1 ? R.drawable.ic_state_enabled : R.drawable.ic_state_disabled);
+                androidXAppTrafficUartkeyTodeviceAppPersistentLeftImag = androidx.appcompat.content.res.AppCompatResources.getDrawable(leftImage.getContext(), dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled2 ? R.drawable.ic_state_persistent : R.drawable.ic_state_temporary);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                o00O0oOo.oo0oO000.oooo0oOo.oo00OooO.o00OooOO(this.leftImage, androidXAppTrafficUartkeyTodeviceAppPersistentLeftImag);
-                o00O0oOo.oo0oO000.oooo0oOo.oo00OooO.o00OooOO(this.rightImage, androidXAppTrafficUartkeyTodeviceAppPersistentRightImag);
-                o00O0oOo.oo0oO000.oooo0oOo.oOOOOo0.oooOOOo(this.titleText, androidXAppTrafficUartkeyTodeviceApp);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftImage, androidXAppTrafficUartkeyTodeviceAppPersistentLeftImag);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightImage, androidXAppTrafficUartkeyTodeviceAppPersistentRightImag);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidXAppTrafficUartkeyTodeviceApp);
         }
     }
 

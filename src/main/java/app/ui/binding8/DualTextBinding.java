@@ -2,9 +2,9 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class DualTextBinding extends oo0oO000_2  {
+public abstract class DualTextBinding extends ViewDataBinding  {
 
     // views
     public final android.widget.TextView titleText;

@@ -2,12 +2,12 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for flag, label and footer texts with an icon.
  */
-public abstract class FlagTextBinding extends oo0oO000_2  {
+public abstract class FlagTextBinding extends ViewDataBinding  {
 
     // views
     public final android.widget.TextView titleText;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-public abstract class FrameBinding2 extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class FrameBinding2 extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull

@@ -2,12 +2,12 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a header FrameLayout plus a status TextView.
  */
-public abstract class FrameTextBinding extends oo0oO000_2  {
+public abstract class FrameTextBinding extends ViewDataBinding  {
 
     public FrameTextBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.FrameLayout headerLayout

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.android.hcctsye.pwctspen.R;
 
-public abstract class IconLabelBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class IconLabelBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -30,12 +30,12 @@ public abstract class IconLabelBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
 
     @NonNull
     public static IconLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, o00O0oOo.oo0oO000.o0O0oooO_2.o0O0oooO());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static IconLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (IconLabelBinding) o00O0oOo.oo0oO000.oo0oO000_2.oo0o00O0(inflater, R.layout.vn, parent, attachToParent, component);
+        return (IconLabelBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.vn, parent, attachToParent, component);
     }
 }

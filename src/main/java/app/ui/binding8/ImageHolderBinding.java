@@ -3,12 +3,12 @@ package app.ui.binding8;
 import android.view.View;
 
 import app.net.model.ToggleState;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for two icons, a label and two AutoSizeTextViews.
  */
-public abstract class ImageHolderBinding extends oo0oO000_2  {
+public abstract class ImageHolderBinding extends ViewDataBinding  {
 
     // views
     public final android.widget.ImageView leftIcon;

@@ -2,12 +2,12 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for two text and image pairs.
  */
-public abstract class ImagePairBinding extends oo0oO000_2  {
+public abstract class ImagePairBinding extends ViewDataBinding  {
 
     public ImagePairBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.TextView headerText

@@ -18,13 +18,13 @@ import app.binding.layout.Codes;
 public class ListHeaderBinding extends BaseListHeaderBinding {
 
     @Nullable
-    public static final o00O0oOo.oo0oO000.oo0oO000_2.o0O0oooO_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
-        includedLayouts = new o00O0oOo.oo0oO000.oo0oO000_2.o0O0oooO_2(6);
-        includedLayouts.o00OooOO(
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        includedLayouts.setIncludes(
                 0
                 , new String[]{}
                 , new int[]{}
@@ -42,11 +42,11 @@ public class ListHeaderBinding extends BaseListHeaderBinding {
 
     public long dirtyFlags = -1L;
 
-    public ListHeaderBinding(@Nullable o00O0oOo.oo0oO000.o0Ooooo0_2 component, @NonNull View root) {
+    public ListHeaderBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
         this(component, root, oOOoOoO0(component, root, 6, includedLayouts, viewsWithIds));
     }
 
-    public ListHeaderBinding(o00O0oOo.oo0oO000.o0Ooooo0_2 component, View root, Object[] bindings) {
+    public ListHeaderBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 2
                 , (DualTextBinding2) bindings[2]
                 , (LottieAnimationView) bindings[3]
@@ -54,16 +54,16 @@ public class ListHeaderBinding extends BaseListHeaderBinding {
                 , (ToolbarBinding) bindings[1]
                 , (FrameLayout) bindings[5]
         );
-        oo0o0O0O(this.dualTextBinding);
-        oo0o0O0O(this.toolbarBinding);
+        setContainedBinding(this.dualTextBinding);
+        setContainedBinding(this.toolbarBinding);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        ooO00oO0(root);
-        oO0Oo000();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean o0O0oOO(int mLocalFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
         switch (mLocalFieldId) {
             case 0:
                 return onDetailChanged((ToolbarBinding) object, fieldId);
@@ -74,16 +74,16 @@ public class ListHeaderBinding extends BaseListHeaderBinding {
     }
 
     @Override
-    public boolean o0Oo0o0o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.o0Oo0o0o()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (dualTextBinding.o0Oo0o0o()) {
+        if (dualTextBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,28 +110,28 @@ public class ListHeaderBinding extends BaseListHeaderBinding {
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        toolbarBinding.oO0Oo000();
-        dualTextBinding.oO0Oo000();
-        oooO0O00();
+        toolbarBinding.invalidateAll();
+        dualTextBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        o00O0oOo.oo0oO000.oo0oO000_2.ooO0oo00(toolbarBinding);
-        o00O0oOo.oo0oO000.oo0oO000_2.ooO0oo00(dualTextBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(dualTextBinding);
     }
 
     @Override
-    public void oo0O00Oo(@Nullable o00O0oOo.o00OoO.oo0Oooo lifecycle) {
-        super.oo0O00Oo(lifecycle);
-        toolbarBinding.oo0O00Oo(lifecycle);
-        dualTextBinding.oo0O00Oo(lifecycle);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycle) {
+        super.setLifecycleOwner(lifecycle);
+        toolbarBinding.setLifecycleOwner(lifecycle);
+        dualTextBinding.setLifecycleOwner(lifecycle);
     }
 }

@@ -2,12 +2,12 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a Lottie animation between two texts.
  */
-public abstract class LottieBinding extends oo0oO000_2  {
+public abstract class LottieBinding extends ViewDataBinding  {
 
     // views
     public final android.widget.TextView titleText;

@@ -2,12 +2,12 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a layout with no named views.
  */
-public abstract class PlainBinding extends oo0oO000_2  {
+public abstract class PlainBinding extends ViewDataBinding  {
 
     public PlainBinding(Object bindingComponent, View root, int localFieldCount
         ) {

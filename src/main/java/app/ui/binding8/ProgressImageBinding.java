@@ -2,12 +2,12 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding holding a text view, an image and a progress bar.
  */
-public abstract class ProgressImageBinding extends oo0oO000_2  {
+public abstract class ProgressImageBinding extends ViewDataBinding  {
 
     // views
     public final app.widget4.AutoSizeTextView dataHolder;

@@ -19,7 +19,7 @@ import app.net.model.Stub;
 public class ProgressItemBinding extends ImageFrameBinding {
 
     @Nullable
-    public static final o00O0oOo.oo0oO000.oo0oO000_2.o0O0oooO_2 includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     @Nullable
     public static final SparseIntArray viewsWithIds;
 
@@ -37,11 +37,11 @@ public class ProgressItemBinding extends ImageFrameBinding {
 
     public long dirtyFlags = -1L;
 
-    public ProgressItemBinding(@Nullable o00O0oOo.oo0oO000.o0Ooooo0_2 component, @NonNull View root) {
+    public ProgressItemBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
         this(component, root, oOOoOoO0(component, root, 6, includes, viewsWithIds));
     }
 
-    public ProgressItemBinding(o00O0oOo.oo0oO000.o0Ooooo0_2 component, View root, Object[] bindings) {
+    public ProgressItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
                 , (View) bindings[5]
                 , (TextView) bindings[1]
@@ -55,17 +55,17 @@ public class ProgressItemBinding extends ImageFrameBinding {
         this.rootLayout.setTag(null);
         this.progressBar = (ProgressBar) bindings[4];
         this.progressBar.setTag(null);
-        ooO00oO0(root);
-        oO0Oo000();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean o0O0oOO(int mLocalFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean o0Oo0o0o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,15 +75,15 @@ public class ProgressItemBinding extends ImageFrameBinding {
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        oooO0O00();
+        requestRebind();
     }
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -113,7 +113,7 @@ public class ProgressItemBinding extends ImageFrameBinding {
                 dirtyFlags = dirtyFlags | 0x100L | 0x400L;
             }
             containerVisibility = attachedInverse != 0 ? 8 : 0;
-            iconRecord = o00O0oOo.oooOOOo.oo00OooO.o00OooOO.o00OooOO.oOOOOo0(this.icon.getContext(), R.drawable.y5d);
+            iconRecord = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icon.getContext(), R.drawable.y5d);
             progressBarVisibility = 8;
         } else {
             iconRecord = null;
@@ -131,8 +131,8 @@ public class ProgressItemBinding extends ImageFrameBinding {
             iconVisibility = 0;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            o00O0oOo.oo0oO000.oooo0oOo.oOOOOo0.oooOOOo(this.label, null);
-            o00O0oOo.oo0oO000.oooo0oOo.oo00OooO.o00OooOO(this.icon, iconRecord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, null);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, iconRecord);
             this.icon.setVisibility(iconVisibility);
             this.container.setVisibility(containerVisibility);
             this.progressBar.setVisibility(progressBarVisibility);

@@ -13,7 +13,7 @@ import com.android.hcctsye.pwctspen.R;
 
 import app.widget6.ActionRowView;
 
-public abstract class RecyclerItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class RecyclerItemBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull
@@ -33,12 +33,12 @@ public abstract class RecyclerItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
 
     @NonNull
     public static RecyclerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, o00O0oOo.oo0oO000.o0O0oooO_2.o0O0oooO());
+        return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static RecyclerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (RecyclerItemBinding) o00O0oOo.oo0oO000.oo0oO000_2.oo0o00O0(inflater, R.layout.zv2, parent, attachToParent, component);
+        return (RecyclerItemBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.zv2, parent, attachToParent, component);
     }
 }

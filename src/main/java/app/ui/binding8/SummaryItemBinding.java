@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public abstract class SummaryItemBinding extends o00O0oOo.oo0oO000.oo0oO000_2 {
+public abstract class SummaryItemBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     @NonNull

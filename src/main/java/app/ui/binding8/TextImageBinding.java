@@ -2,12 +2,12 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for two texts around an icon inside a ConstraintLayout.
  */
-public abstract class TextImageBinding extends oo0oO000_2  {
+public abstract class TextImageBinding extends ViewDataBinding  {
 
     // views
     public final android.widget.TextView titleText;

@@ -2,12 +2,12 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding with one TextView. The headerText argument becomes titleText.
  */
-public abstract class TextOnlyBinding extends oo0oO000_2  {
+public abstract class TextOnlyBinding extends ViewDataBinding  {
 
     // views
     public final android.widget.TextView titleText;

@@ -2,12 +2,12 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a toolbar screen with an included header binding.
  */
-public abstract class ToolbarBinding extends oo0oO000_2  {
+public abstract class ToolbarBinding extends ViewDataBinding  {
 
     // views
     public final HeaderBinding contentHolder;

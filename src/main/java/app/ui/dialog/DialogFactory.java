@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.android.client.app.R;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0O0oooO_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.core.text.codec.strings.StringDecoder;
 import app.core.text.codec.strings.StringDecoder2;
@@ -28,7 +28,7 @@ public final class DialogFactory {
     /**
      * Creates a dialog around the given view and shows it
      */
-    public final PopupDialog createDialog(o0O0oooO_2 activity, View view,
+    public final PopupDialog createDialog(FragmentActivity activity, View view,
                                      View.OnClickListener clickListener,
                                      View.OnClickListener uncheckedListener,
                                      View.OnClickListener imageClickListener,
@@ -61,7 +61,7 @@ public final class DialogFactory {
         return (PopupDialog) holder.element;
     }
 
-    public final PopupDialog createSimpleDialog(o0O0oooO_2 activity, View view,
+    public final PopupDialog createSimpleDialog(FragmentActivity activity, View view,
                                            View.OnClickListener clickListener,
                                            ItemConsumer<Boolean> showConsumer,
                                            ItemConsumer<Boolean> dismissConsumer) {

@@ -16,7 +16,7 @@ public abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends B
     public BindingViewHolder(final View view) {
         Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 172));
         super(view);
-        final ViewDataBinding binding = DataBindingUtil.o00OooOO(view);
+        final ViewDataBinding binding = DataBindingUtil.bind(view);
         Intrinsics.checkNotNull(binding);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 166));
         this.binding = (DB) binding;
@@ -29,7 +29,7 @@ public abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends B
     @Override
     public void bind(final T data) {
         this.bindData(data);
-        this.getBinding().o0oOoOO0();
+        this.getBinding().executePendingBindings();
     }
 
     public abstract void bindData(T data);

@@ -11,9 +11,9 @@ import java.util.List;
 import app.tab.model.BaseTab;
 import app.util.text.codec.impl.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
-import o00O0oOo.oo0O0o.o00OooOO.o0o0OO0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public final class PageAdapter extends o0o0OO0 {
+public final class PageAdapter extends FragmentStatePagerAdapter {
 
     public final List<BaseTab> items = new ArrayList<>();
 

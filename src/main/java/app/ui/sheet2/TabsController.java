@@ -8,7 +8,7 @@ import app.core.lifecycle.viewmodel.base.StateSwitchMap;
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import o00O0oOo.oo0O0o.o00OooOO.o0O0oooO_2;
+import androidx.fragment.app.FragmentActivity;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
@@ -24,7 +24,7 @@ public final class TabsController extends StateSwitchMap {
     public final void setAnimated(boolean isAnimated) {
     }
 
-    public final void setupTabs(o0O0oooO_2 viewModel, ViewPager viewPager, TabLayout tabLayout) {
+    public final void setupTabs(FragmentActivity viewModel, ViewPager viewPager, TabLayout tabLayout) {
         Intrinsics.checkNotNullParameter(viewModel, StringDecoder2.decode(new byte[]{}, 9));
         Intrinsics.checkNotNullParameter(viewPager, StringDecoder2.decode(new byte[]{}, 42));
         Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.decode(new byte[]{}, 211));

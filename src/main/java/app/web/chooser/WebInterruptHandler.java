@@ -3,7 +3,7 @@ package app.web.chooser;
 import android.content.Context;
 import android.webkit.WebView;
 
-import o00O0oOo.o00OoO.oo0Oooo;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * 注入浏览器全局JS 和 处理页面中断事件的接口
@@ -15,5 +15,5 @@ public interface WebInterruptHandler {
      */
     void injectScript(WebView webView, String url);
 
-    void onInterrupt(Context context, oo0Oooo lifecycleOwner, WebView webView);
+    void onInterrupt(Context context, LifecycleOwner lifecycleOwner, WebView webView);
 }

@@ -9,8 +9,8 @@ import app.strings.codec.StringUnscrambler;
 
 import ixroria.AppDatabase;
 
-import o00O0oOo.o0O0Oo.o0Oo;
-import o00O0oOo.o0O0Oo.oo0o0O0O;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 public final class DatabaseInitializer extends O00O0O0_2<AppDatabase> implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<AppDatabase> {
     public static final DatabaseInitializer INSTANCE = new DatabaseInitializer();
@@ -23,10 +23,10 @@ public final class DatabaseInitializer extends O00O0O0_2<AppDatabase> implements
     public final AppDatabase invoke() {
         Context context = KeyValueStore.contextOf(KeyValueStore.instance);
         byte[] nameBytes = {};
-        oo0o0O0O.o00OooOO builder = o0Oo.o00OooOO(context, AppDatabase.class, StringUnscrambler.decode(nameBytes, 102));
+        RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, StringUnscrambler.decode(nameBytes, 102));
         builder.o0O0oooO();
         builder.oo00OooO(new SchemaMigration());
-        oo0o0O0O build = builder.oOOOOo0();
+        RoomDatabase build = builder.oOOOOo0();
         O0OOo0_2.oOOOOo0(build, StringUnscrambler.decode(new byte[]{}, 27));
         return (AppDatabase) build;
     }

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.List;
 
-import o00O0oOo.o00OoO.ViewModel;
-import o00O0oOo.o00OoO.ViewModelProvider;
-import o00O0oOo.o00OoO.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
 
 import o0O0oooO.O00O0O0.o00OooOO.MultiTypeAdapter;
 import app.ui.base.BaseFragment;
@@ -94,7 +94,7 @@ public final class PageListFragment extends BaseFragment<ButtonListBinding2, Cac
     public void initViews() {
         RecyclerView recyclerView2 = ((ButtonListBinding2)this.getBinding()).itemList;
         Context context = this.getContext();
-        recyclerView2.setLayoutManager(new o00O0oOo.ooo00O0.o00OooOO.oo0O0o_2(context));
+        recyclerView2.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context));
         Button actionButton3 = ((ButtonListBinding2)this.getBinding()).actionButton;
         ClickDebounce.setDebouncedClick(actionButton3, new Function1<View, Unit>() {
             public final void handleClick(@NonNull View it) {

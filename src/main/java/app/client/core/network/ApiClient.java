@@ -49,7 +49,7 @@ public final class ApiClient {
 
     static {
         ResourceHelper.INSTANCE.getString(R.string.x2w);
-        new o00O0oOo.o0O0oooO.o00OooOO<>();
+        new androidx.collection.ArrayMap<>();
         retrofit = LazyKt.lazy(RetrofitFactory.instance);
     }
 

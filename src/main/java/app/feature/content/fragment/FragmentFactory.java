@@ -1,7 +1,7 @@
 package app.feature.content.fragment;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.Fragment;
 
 public interface FragmentFactory {
-    o0Ooooo0_2 createFragment();
+    Fragment createFragment();
 }

@@ -1,13 +1,13 @@
 package app.feature.content.news;
 
-import o00O0oOo.o00OoO.oo0Oooo;
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.Fragment;
 
 import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
 
 public interface NewsDataSource {
-    O00O0O0_2<o0Ooooo0_2> getLiveData();
+    O00O0O0_2<Fragment> getLiveData();
 
-    void setListener(oo0Oooo listener);
+    void setListener(LifecycleOwner listener);
 
 }

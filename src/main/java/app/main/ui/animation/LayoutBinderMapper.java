@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oOOOOo0;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import app.util.text.encoding.decoder.StringDecoder;
 import app.util.text.encoding.decoder.TextDecoder;
@@ -56,7 +56,7 @@ import app.ui.binding2.BindingRegistry;
  * 布局视图绑定组件映射器
  * 负责管理应用中所有布局视图的绑定逻辑
  */
-public class LayoutBinderMapper extends oOOOOo0 {
+public class LayoutBinderMapper extends DataBinderMapper {
 
     private static final int LAYOUT_IMAGETEXTBINDING = 1;
 
@@ -150,9 +150,9 @@ public class LayoutBinderMapper extends oOOOOo0 {
      * @return 映射器列表
      */
     @Override
-    public List<oOOOOo0> o00OooOO() {
-        ArrayList<oOOOOo0> mappers = new ArrayList<oOOOOo0>(16);
-        mappers.add(new o00O0oOo.oo0oO000.o00o0oo0.o00OooOO.o00OooOO());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(16);
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new NoteBinderMapper());
         mappers.add(new BindingRegistry());
         mappers.add(new app.ui.binding.layout.core.LayoutBinderMapper());
@@ -172,7 +172,7 @@ public class LayoutBinderMapper extends oOOOOo0 {
     }
 
     @Override
-    public int oOOOOo0(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -181,8 +181,8 @@ public class LayoutBinderMapper extends oOOOOo0 {
     }
 
     @Override
-    public oo0oO000_2 oo00OooO(
-            o0Ooooo0_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(
+            DataBindingComponent bindingComponent, View view, int layoutId) {
         int internalId = layoutIdCodes.get(layoutId);
         if(internalId > 0) {
             Object tag = view.getTag();
@@ -358,8 +358,8 @@ public class LayoutBinderMapper extends oOOOOo0 {
     }
 
     @Override
-    public oo0oO000_2 oooOOOo(
-            o0Ooooo0_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(
+            DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }

@@ -153,7 +153,7 @@ public final class PenListFragment extends BaseFragment<ContentListBinding, Acti
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                o00O0oOo.o00OooOO.oo00OooO activity = PenListFragment.this.getActivity();
+                androidx.activity.ComponentActivity activity = PenListFragment.this.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }

@@ -305,7 +305,7 @@ public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding,
         AppLogger.logWarning(StringDecoder2.decode(new byte[]{}, 241), StringDecoder2.decode(new byte[]{}, 14) + this);
         RecyclerView recyclerView = ((AbstractPenSheetBinding) getBinding()).listView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, StringDecoder2.decode(new byte[]{}, 23));
-        recyclerView.setLayoutManager(new o00O0oOo.ooo00O0.o00OooOO.O0OOo0_2(getContext(), 1));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(getContext(), 1));
         updateItems(this.items);
         setupButtons();
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.Fragment;
 
 import app.common.text.strings.codec.StringDecoder;
 import app.common.text.strings.codec.StringDecoder2;
@@ -42,7 +42,7 @@ public final class ImageSearchProvider extends SearchProvider {
     }
 
     @Override
-    public o0Ooooo0_2 createSession(
+    public Fragment createSession(
         PageFactory onImageSearch,
         SearchConfig.Channel channel
     ) {

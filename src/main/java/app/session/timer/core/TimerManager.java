@@ -135,7 +135,7 @@ public final class TimerManager {
         @Override
         public void o00OooOO(LifecycleOwner lifecycleOwner) {
             Intrinsics.o00O0oOo(lifecycleOwner, StringDecoder2.decode(new byte[]{}, 233));
-            o00O0oOo.o00OoO.o00O0oOo_2.oOOOOo0(this, lifecycleOwner);
+            androidx.lifecycle.DefaultLifecycleObserver.oOOOOo0(this, lifecycleOwner);
             if (TimerManager.access$getInBackground$p(INSTANCE)) {
                 TimerManager.access$checkResumedObservers(INSTANCE);
             }
@@ -143,27 +143,27 @@ public final class TimerManager {
 
         @Override
         public void oOOOOo0(LifecycleOwner lifecycleOwner) {
-            o00O0oOo.o00OoO.o00O0oOo_2.oooOOOo(this, lifecycleOwner);
+            androidx.lifecycle.DefaultLifecycleObserver.oooOOOo(this, lifecycleOwner);
         }
 
         @Override
         public void onDestroy(LifecycleOwner lifecycleOwner) {
-            o00O0oOo.o00OoO.o00O0oOo_2.oo00OooO(this, lifecycleOwner);
+            androidx.lifecycle.DefaultLifecycleObserver.oo00OooO(this, lifecycleOwner);
         }
 
         @Override
         public void onStart(LifecycleOwner lifecycleOwner) {
-            o00O0oOo.o00OoO.o00O0oOo_2.o00O0oOo(this, lifecycleOwner);
+            androidx.lifecycle.DefaultLifecycleObserver.o00O0oOo(this, lifecycleOwner);
         }
 
         @Override
         public void onStop(LifecycleOwner lifecycleOwner) {
-            o00O0oOo.o00OoO.o00O0oOo_2.o0Ooooo0(this, lifecycleOwner);
+            androidx.lifecycle.DefaultLifecycleObserver.o0Ooooo0(this, lifecycleOwner);
         }
 
         @Override
         public void oo00OooO(LifecycleOwner lifecycleOwner) {
-            o00O0oOo.o00OoO.o00O0oOo_2.o00OooOO(this, lifecycleOwner);
+            androidx.lifecycle.DefaultLifecycleObserver.o00OooOO(this, lifecycleOwner);
         }
     }
 

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.marcinmoskala.arcseekbar.ArcSeekBar;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ArcSeekBarPanelBinding extends oo0oO000_2 {
+public abstract class ArcSeekBarPanelBinding extends ViewDataBinding {
    public final ArcSeekBar arcSeekBar;
    public final RecyclerView recyclerView;
    public final TextView titleText;

@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hcctsye.pwctspen.R;
 
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class MultiItemPanelBinding extends AbstractPenSheetBinding {
-   public static final oo0oO000_2.o0O0oooO_2 includedLayouts = null;
+   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
    public static final SparseIntArray viewsWithIds;
    public final ConstraintLayout rootLayout;
    public long dirtyFlags = -1L;
 
    // True while bindings are still pending
    @Override
-   public boolean o0Oo0o0o() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -31,21 +31,21 @@ public class MultiItemPanelBinding extends AbstractPenSheetBinding {
 
    // Marks everything dirty and requests a rebind
    @Override
-   public void oO0Oo000() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.oooO0O00();
+      this.requestRebind();
    }
 
    @Override
-   public boolean o0O0oOO(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    // Clears the dirty flags once bindings have run
    @Override
-   public void ooOOooO() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -65,15 +65,15 @@ public class MultiItemPanelBinding extends AbstractPenSheetBinding {
       MultiItemPanelBinding.viewsWithIds.put(R.id.kqz, 10);
    }
 
-   public MultiItemPanelBinding(o0Ooooo0_2 component, View root) {
-      this(component, root, oo0oO000_2.oOOoOoO0(component, root, 11, includedLayouts, viewsWithIds));
+   public MultiItemPanelBinding(DataBindingComponent component, View root) {
+      this(component, root, ViewDataBinding.mapBindings(component, root, 11, includedLayouts, viewsWithIds));
    }
 
-   public MultiItemPanelBinding(o0Ooooo0_2 component, View root, Object[] bindings) {
+   public MultiItemPanelBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, 0, (ConstraintLayout)bindings[5], (TextView)bindings[6], (ConstraintLayout)bindings[9], (TextView)bindings[10], (ConstraintLayout)bindings[3], (TextView)bindings[4], (ConstraintLayout)bindings[7], (TextView)bindings[8], (TextView)bindings[2], (RecyclerView)bindings[1]);
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
-      this.ooO00oO0(root);
-      this.oO0Oo000();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 }

@@ -9,17 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class SeekBarPanelBinding extends ConstraintPanelBinding {
-   public static final oo0oO000_2.o0O0oooO_2 includedLayouts = null;
+   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
    public static final SparseIntArray viewsWithIds;
    public long dirtyFlags = -1L;
 
    // True while bindings are still pending
    @Override
-   public boolean o0Oo0o0o() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -30,21 +30,21 @@ public class SeekBarPanelBinding extends ConstraintPanelBinding {
 
    // Marks everything dirty and requests a rebind
    @Override
-   public void oO0Oo000() {
+   public void invalidateAll() {
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
-      this.oooO0O00();
+      this.requestRebind();
    }
 
    @Override
-   public boolean o0O0oOO(int localFieldId, Object object, int fieldId) {
+   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
 
    // Clears the dirty flags once bindings have run
    @Override
-   public void ooOOooO() {
+   public void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
@@ -58,14 +58,14 @@ public class SeekBarPanelBinding extends ConstraintPanelBinding {
       SeekBarPanelBinding.viewsWithIds.put(R.id.otr, 4);
    }
 
-   public SeekBarPanelBinding(o0Ooooo0_2 component, View root) {
-      this(component, root, oo0oO000_2.oOOoOoO0(component, root, 5, includedLayouts, viewsWithIds));
+   public SeekBarPanelBinding(DataBindingComponent component, View root) {
+      this(component, root, ViewDataBinding.mapBindings(component, root, 5, includedLayouts, viewsWithIds));
    }
 
-   public SeekBarPanelBinding(o0Ooooo0_2 component, View root, Object[] bindings) {
+   public SeekBarPanelBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, 0, (ConstraintLayout)bindings[0], (TextView)bindings[3], (ImageView)bindings[1], (TextView)bindings[2], (View)bindings[4]);
       this.rootLayout.setTag((Object)null);
-      this.ooO00oO0(root);
-      this.oO0Oo000();
+      this.setRootTag(root);
+      this.invalidateAll();
    }
 }

@@ -4,7 +4,7 @@ import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
 import O0OOo0.oo0Oooo.o0O0O00_2;
 
-import o00O0oOo.ooo00O0.o00OooOO.oOoOo_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.base.adapter.ItemFactory;
 import app.base.adapter.DefaultItemFactory;
@@ -16,7 +16,7 @@ import app.base.adapter.ItemAdapter;
  */
 public final class ItemListAdapter2 extends ItemAdapter {
 
-    public final o00O0oOo.ooo00O0.o00OooOO.oOOOOo0.oo00OooO<Object> observer = new o00O0oOo.ooo00O0.o00OooOO.oOOOOo0.oo00OooO<Object>() {
+    public final androidx.recyclerview.widget.AsyncListDiffer.ListListener<Object> observer = new androidx.recyclerview.widget.AsyncListDiffer.ListListener<Object>() {
         @Override
         public final void o00OooOO(java.util.List<Object> previousList, java.util.List<Object> currentList) {
             O0OOo0_2.o00O0oOo(previousList, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 158));
@@ -25,13 +25,13 @@ public final class ItemListAdapter2 extends ItemAdapter {
         }
     };
 
-    public o00O0oOo.ooo00O0.o00OooOO.oOOOOo0<Object> liveData;
+    public androidx.recyclerview.widget.AsyncListDiffer<Object> liveData;
 
-    public ItemListAdapter2(int viewType, ItemFactory itemFactory, oOoOo_2.oOOOOo0<Object> config) {
+    public ItemListAdapter2(int viewType, ItemFactory itemFactory, DiffUtil.ItemCallback<Object> config) {
         super(o0O0O00_2.oOoOo(), viewType, itemFactory);
         O0OOo0_2.o00O0oOo(itemFactory, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 138));
         O0OOo0_2.o00O0oOo(config, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 80));
-        o00O0oOo.ooo00O0.o00OooOO.oOOOOo0<Object> differ = new o00O0oOo.ooo00O0.o00OooOO.oOOOOo0<Object>(new o00O0oOo.ooo00O0.o00OooOO.oo00OooO(this), (new o00O0oOo.ooo00O0.o00OooOO.oooOOOo.o00OooOO<>(config)).o00OooOO());
+        androidx.recyclerview.widget.AsyncListDiffer<Object> differ = new androidx.recyclerview.widget.AsyncListDiffer<Object>(new androidx.recyclerview.widget.AdapterListUpdateCallback(this), (new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(config)).o00OooOO());
         this.liveData = differ;
         O0OOo0_2.oooOOOo(differ);
         differ.o00OooOO(this.observer);
@@ -39,7 +39,7 @@ public final class ItemListAdapter2 extends ItemAdapter {
     }
 
 
-    public ItemListAdapter2(int viewType, ItemFactory itemFactory, oOoOo_2.oOOOOo0 config, int defaultsMask, o0O0oooO_2 marker) {
+    public ItemListAdapter2(int viewType, ItemFactory itemFactory, DiffUtil.ItemCallback config, int defaultsMask, o0O0oooO_2 marker) {
         this((defaultsMask & 1) != 0 ? 0 : viewType, (defaultsMask & 2) != 0 ? new DefaultItemFactory((defaultsMask & 1) != 0 ? 0 : viewType, null, 2, null) : itemFactory, (defaultsMask & 4) != 0 ? new DefaultItemCallback() : config);
     }
 
@@ -50,7 +50,7 @@ public final class ItemListAdapter2 extends ItemAdapter {
 
     @Override
     public int getItemCount() {
-        o00O0oOo.ooo00O0.o00OooOO.oOOOOo0<Object> differ = this.liveData;
+        androidx.recyclerview.widget.AsyncListDiffer<Object> differ = this.liveData;
         O0OOo0_2.oooOOOo(differ);
         return differ.oo00OooO().size();
     }
@@ -58,7 +58,7 @@ public final class ItemListAdapter2 extends ItemAdapter {
     @Override
     public java.util.List<Object> getItems() {
         java.util.List<Object> items;
-        o00O0oOo.ooo00O0.o00OooOO.oOOOOo0<Object> differ = this.liveData;
+        androidx.recyclerview.widget.AsyncListDiffer<Object> differ = this.liveData;
         if (differ == null || (items = differ.oo00OooO()) == null) {
             items = o0O0O00_2.oOoOo();
         }
@@ -66,7 +66,7 @@ public final class ItemListAdapter2 extends ItemAdapter {
     }
 
     public final void setItems(java.util.List<? extends Object> list) {
-        o00O0oOo.ooo00O0.o00OooOO.oOOOOo0<Object> differ = this.liveData;
+        androidx.recyclerview.widget.AsyncListDiffer<Object> differ = this.liveData;
         O0OOo0_2.oooOOOo(differ);
         differ.o00O0oOo((java.util.List<Object>) list);
     }

@@ -4,10 +4,10 @@ import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o00O0oOo.o00OoO.O00O0O0_2;
-import o00O0oOo.o00OoO.oo0Oooo;
-import o00O0oOo.oo0oO000.o0O0O00_2;
-import o00O0oOo.oo0oO000.o0OOOoO_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
 
 import o0O0O00.o00OooOO.o00OooOO.oo00OooO.o00o0oo0_2;
 import o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0O_2;
@@ -20,9 +20,9 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
 
     public final AtomicBoolean started = new AtomicBoolean(false);
 
-    public final o0OOOoO_2 startedFlow = new o0OOOoO_2(false);
+    public final ObservableBoolean startedFlow = new ObservableBoolean(false);
 
-    public LifecycleStateHolder(oo0Oooo owner) {
+    public LifecycleStateHolder(LifecycleOwner owner) {
         O0OOo0_2.o00O0oOo(owner, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 154));
         observeOwner(owner);
     }
@@ -41,13 +41,13 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
         return started.get();
     }
 
-    public final void observeOwner(oo0Oooo owner) {
-        O00O0O0_2 lifecycle = owner.getLifecycle();
+    public final void observeOwner(LifecycleOwner owner) {
+        Lifecycle lifecycle = owner.getLifecycle();
         O0OOo0_2.oOOOOo0(lifecycle, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 144));
         observeLifecycle(lifecycle);
     }
 
-    public final void observeLifecycle(O00O0O0_2 lifecycle) {
+    public final void observeLifecycle(Lifecycle lifecycle) {
         LifecycleHelper.observe(lifecycle, new LifecycleEventListener());
     }
 
@@ -62,7 +62,7 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
 
         // ON_CREATE 时复位，ON_DESTROY 时置位
         @Override
-        public void onStateChanged(oo0Oooo owner, O00O0O0_2.oo00OooO event) {
+        public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
             O0OOo0_2.o00O0oOo(owner, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 51));
             O0OOo0_2.o00O0oOo(event, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 48));
             switch (event) {
@@ -124,9 +124,9 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
     }
 
     public static final class BooleanLiveData extends o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<Boolean> {
-        public final o0OOOoO_2 source;
+        public final ObservableBoolean source;
 
-        public BooleanLiveData(o0OOOoO_2 source) {
+        public BooleanLiveData(ObservableBoolean source) {
             O0OOo0_2.o00O0oOo(source, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 8));
             this.source = source;
         }
@@ -139,13 +139,13 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
             task.run();
         }
 
-        public static final o0OOOoO_2 getSource(BooleanLiveData booleanLiveData) {
+        public static final ObservableBoolean getSource(BooleanLiveData booleanLiveData) {
             return booleanLiveData.source;
         }
 
         public final class SubscriptionTask extends o0O0O00.o00OooOO.o00OooOO.o00OooOO.oo00OooO implements Runnable {
             public final o0O_2<? super Boolean> observer;
-            public final o0O0O00_2.o00OooOO listener;
+            public final Observable.OnPropertyChangedCallback listener;
 
             @Override
             public void o00OooOO() {
@@ -156,10 +156,10 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
                 O0OOo0_2.o00O0oOo(observer, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 3));
                 this.observer = observer;
                 // 标志变为 true 后移除回调，并只通知一次后完成
-                this.listener = new o0O0O00_2.o00OooOO() {
+                this.listener = new Observable.OnPropertyChangedCallback() {
                     @Override
-                    public void oOOOOo0(o0O0O00_2 sender, int propertyId) {
-                        o0OOOoO_2 flag = sender instanceof o0OOOoO_2 ? (o0OOOoO_2) sender : null;
+                    public void oOOOOo0(Observable sender, int propertyId) {
+                        ObservableBoolean flag = sender instanceof ObservableBoolean ? (ObservableBoolean) sender : null;
                         if (flag != null && flag.oo0Oooo()) {
                             BooleanLiveData.this.source.oOOOOo0(this);
                             if (!SubscriptionTask.this.o0Ooooo0()) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hcctsye.pwctspen.R;
 
-import o00O0oOo.o00OoO.oo0Oooo;
+import androidx.lifecycle.LifecycleOwner;
 import o00O0oOo.oooOOOo.o0Ooooo0.o0O0Oo;
 
 import app.common.adapter.BaseAdapter;
@@ -28,9 +28,9 @@ public final class PageListAdapter
         extends BaseAdapter<LabeledItem, PageListAdapter.PageViewHolder> {
 
     public final ItemConsumer<ConsentStatus> clickAction;
-    public final oo0Oooo owner;
+    public final LifecycleOwner owner;
 
-    public PageListAdapter(oo0Oooo owner, ItemConsumer<ConsentStatus> clickAction) {
+    public PageListAdapter(LifecycleOwner owner, ItemConsumer<ConsentStatus> clickAction) {
         this.owner = owner;
         this.clickAction = clickAction;
     }

@@ -12,14 +12,14 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import evt.BadgeView;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.quota.presenter.QuotaPresenter;
 
 /**
  * Shared base for item content bindings. Subclasses bind the view model into these views.
  */
-public abstract class PenItemBaseBinding extends oo0oO000_2 {
+public abstract class PenItemBaseBinding extends ViewDataBinding {
     public final AppCompatImageButton closeButton;
     public final LottieAnimationView animation;
     public final ConstraintLayout container;

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 import wallet.toolbar.WalletToolbar;
 
 /**
  * Abstract binding for layout ix1: the content binding, the footer toolbar and the root layout.
  */
-public abstract class PenItemBinding extends oo0oO000_2 {
+public abstract class PenItemBinding extends ViewDataBinding {
     public final PenItemBaseBinding contentBinding;
     public final WalletToolbar footer;
     public final ConstraintLayout rootLayout;
@@ -31,7 +31,7 @@ public abstract class PenItemBinding extends oo0oO000_2 {
     public static PenItemBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
         // Same as the four-argument form, using the component from o0O0oooO_2.o0O0oooO().
-        return inflate(inflater, root, attachToRoot, o00O0oOo.oo0oO000.o0O0oooO_2.o0O0oooO());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -39,6 +39,6 @@ public abstract class PenItemBinding extends oo0oO000_2 {
             boolean attachToRoot, Object component) {
         // The cast holds only if layout ix1 yields a PenItemBinding subclass. Otherwise it throws
         // ClassCastException.
-        return (PenItemBinding) oo0oO000_2.oo0o00O0(inflater, R.layout.ix1, root, attachToRoot, component);
+        return (PenItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ix1, root, attachToRoot, component);
     }
 }

@@ -8,9 +8,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.android.hcctsye.pwctspen.R;
 
-import o00O0oOo.o00OoO.oo0Oooo;
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.pen.main.BR;
 import app.util.text.codec.internal.StringDecoder;
@@ -18,16 +18,16 @@ import app.util.text.codec.internal.StringDecoder;
 import wallet.toolbar.WalletToolbar;
 
 public class PenItemScrollBinding extends PenItemBinding {
-    public static final oo0oO000_2.o0O0oooO_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final SparseIntArray viewIdMap;
 
     static {
         // 4 slots, matching the count passed to oOOoOoO0 in the constructor.
-        includedLayouts = new oo0oO000_2.o0O0oooO_2(4);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // The view in slot 1 hosts layout jre, whose binding is placed in slot 2 and becomes
         // contentBinding.
-        includedLayouts.o00OooOO(1,
+        includedLayouts.setIncludes(1,
                 new String[] {StringDecoder.decode(new byte[] { 45, 78, 60, 93, 41, 74, 34, 125, 17, 112, 9, 102, 19,
                         103, 56, 75, 40, 90, 59, 79, 44, 68, 33, 83, 32 }, 94) },
                 new int[] { 2 }, new int[] { R.layout.jre });
@@ -39,37 +39,37 @@ public class PenItemScrollBinding extends PenItemBinding {
     public final NestedScrollView scrollView;
     public long dirtyFlags = -1;
 
-    public PenItemScrollBinding(o0Ooooo0_2 bindingComponent, View root) {
+    public PenItemScrollBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, oOOoOoO0(bindingComponent, root, 4, includedLayouts, viewIdMap));
     }
 
-    public PenItemScrollBinding(o0Ooooo0_2 bindingComponent, View root, Object[] bindings) {
+    public PenItemScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the content binding, variable id 0.
         super(bindingComponent, root, 1, (PenItemBaseBinding) bindings[2], (ConstraintLayout) bindings[0],
                 (WalletToolbar) bindings[3]);
         this.scrollView = (NestedScrollView) bindings[1];
         this.scrollView.setTag(null);
-        oo0o0O0O(this.contentBinding);
+        setContainedBinding(this.contentBinding);
         this.rootLayout.setTag(null);
-        ooO00oO0(root);
-        oO0Oo000();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean o0Oo0o0o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentBinding.o0Oo0o0o()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean o0O0oOO(int variableId, Object variable, int index) {
+    public boolean onFieldChange(int variableId, Object variable, int index) {
         switch (variableId) {
         case 0:
             return onChangeContent((PenItemBaseBinding) variable, index);
@@ -78,18 +78,18 @@ public class PenItemScrollBinding extends PenItemBinding {
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized (this) {
             // Invalidating the parent also invalidates the included binding, so both are fully
             // rebound.
             dirtyFlags = 0x2;
         }
-        contentBinding.oO0Oo000();
-        oooO0O00();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -97,10 +97,10 @@ public class PenItemScrollBinding extends PenItemBinding {
     }
 
     @Override
-    public void oo0O00Oo(oo0Oooo lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The content binding gets the same lifecycle owner as this binding.
-        super.oo0O00Oo(lifecycleOwner);
-        contentBinding.oo0O00Oo(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

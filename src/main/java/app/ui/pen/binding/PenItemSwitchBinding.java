@@ -15,12 +15,12 @@ import com.android.hcctsye.pwctspen.R;
 
 import evt.BadgeView;
 
-import o00O0oOo.o00OoO.oOOOoOOO;
-import o00O0oOo.o00OoO.oOOoOO00;
-import o00O0oOo.oo0oO000.o0Ooooo0_2;
-import o00O0oOo.oo0oO000.oo0oO000_2;
-import o00O0oOo.oo0oO000.oooo0oOo.o00OooOO;
-import o00O0oOo.oo0oO000.oooo0oOo.oOOOOo0;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.pen.main.BR;
 import app.quota.presenter.QuotaPresenter;
@@ -29,7 +29,7 @@ public class PenItemSwitchBinding extends PenItemBaseBinding {
     /**
      * This layout has no included layouts.
      */
-    public static final oo0oO000_2.o0O0oooO_2 includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     /**
      * Slots 3 to 11 of the bindings array. Slots 0 to 2 are the container, label and toggle. The
@@ -53,12 +53,12 @@ public class PenItemSwitchBinding extends PenItemBaseBinding {
     // 0x1: title changed, 0x2: enabled changed, 0x4: view model set, 0x8: rebind all
     public long dirtyFlags = -1;
 
-    public PenItemSwitchBinding(o0Ooooo0_2 bindingComponent, View root) {
+    public PenItemSwitchBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is the slot count, indices 0 to 11.
         this(bindingComponent, root, oOOoOoO0(bindingComponent, root, 12, includedLayouts, viewIdMap));
     }
 
-    public PenItemSwitchBinding(o0Ooooo0_2 bindingComponent, View root, Object[] bindings) {
+    public PenItemSwitchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: the title subject (id 0) and the enabled subject (id 1).
         super(bindingComponent, root, 2, (AppCompatImageView) bindings[11], (SwitchCompat) bindings[2],
                 (AppCompatImageView) bindings[3], (LottieAnimationView) bindings[4],
@@ -69,12 +69,12 @@ public class PenItemSwitchBinding extends PenItemBaseBinding {
         this.label.setTag(null);
         this.toggle.setTag(null);
         this.container.setTag(null);
-        ooO00oO0(root);
-        oO0Oo000();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean o0Oo0o0o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,27 +84,27 @@ public class PenItemSwitchBinding extends PenItemBaseBinding {
     }
 
     @Override
-    public boolean o0O0oOO(int variableId, Object variable, int index) {
+    public boolean onFieldChange(int variableId, Object variable, int index) {
         switch (variableId) {
         case 0:
-            return onChangeViewModelTitle((oOOoOO00<String>) variable, index);
+            return onChangeViewModelTitle((MutableLiveData<String>) variable, index);
         case 1:
-            return onChangeViewModelEnabled((oOOoOO00<Boolean>) variable, index);
+            return onChangeViewModelEnabled((MutableLiveData<Boolean>) variable, index);
         }
         return false;
     }
 
     @Override
-    public void oO0Oo000() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 falls inside both masks, so a full rebind refreshes the label and the toggle.
             dirtyFlags = 0x8;
         }
-        oooO0O00();
+        requestRebind();
     }
 
     @Override
-    public void ooOOooO() {
+    public void executeBindings() {
         long localDirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A change that arrives during binding
@@ -118,23 +118,23 @@ public class PenItemSwitchBinding extends PenItemBaseBinding {
         if ((localDirtyFlags & 0xfL) != 0) {
             // 0xd = 0x8 | 0x4 | 0x1: a full rebind, a new view model, or a title change.
             if ((localDirtyFlags & 0xdL) != 0) {
-                oOOOoOOO viewModelTitleGet = null;
+                LiveData viewModelTitleGet = null;
                 if (viewmodel != null) {
                     viewModelTitleGet = viewmodel.getMessageSubject();
                 }
                 // Slot 0 must stay paired with case 0 in o0O0oOO.
-                oo00ooO0(0, viewModelTitleGet);
+                updateLiveDataRegistration(0, viewModelTitleGet);
                 if (viewModelTitleGet != null) {
                     viewModelLabel = (String) viewModelTitleGet.o00O0oOo();
                 }
             }
             // 0xe = 0x8 | 0x4 | 0x2: a full rebind, a new view model, or an enabled change.
             if ((localDirtyFlags & 0xeL) != 0) {
-                oOOOoOOO viewModelEnabledGet = null;
+                LiveData viewModelEnabledGet = null;
                 if (viewmodel != null) {
                     viewModelEnabledGet = viewmodel.getEnabledSubject();
                 }
-                oo00ooO0(1, viewModelEnabledGet);
+                updateLiveDataRegistration(1, viewModelEnabledGet);
                 viewModelEnabled = o0Oo(
                         viewModelEnabledGet != null ? (Boolean) viewModelEnabledGet.o00O0oOo() : (Boolean) null);
             }
@@ -142,14 +142,14 @@ public class PenItemSwitchBinding extends PenItemBaseBinding {
         // The guard repeats 0xd because viewModelLabel is null when the title was not read.
         // Writing it unguarded would blank the label.
         if ((localDirtyFlags & 0xdL) != 0) {
-            oOOOOo0.oooOOOo(this.label, viewModelLabel);
+            TextViewBindingAdapter.setText(this.label, viewModelLabel);
         }
         if ((localDirtyFlags & 0xeL) != 0) {
-            o00OooOO.o00OooOO(this.toggle, viewModelEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.toggle, viewModelEnabled);
         }
     }
 
-    public final boolean onChangeViewModelTitle(oOOoOO00<String> viewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(MutableLiveData<String> viewModelTitle, int fieldId) {
         // Only BR.ALL notifications mark the title dirty. Other field ids are ignored and return
         // false.
         if (fieldId == BR.ALL) {
@@ -161,7 +161,7 @@ public class PenItemSwitchBinding extends PenItemBaseBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelEnabled(oOOoOO00<Boolean> viewModelEnabled, int fieldId) {
+    public final boolean onChangeViewModelEnabled(MutableLiveData<Boolean> viewModelEnabled, int fieldId) {
         if (fieldId == BR.ALL) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -180,6 +180,6 @@ public class PenItemSwitchBinding extends PenItemBaseBinding {
             dirtyFlags |= 0x4L;
         }
         o00OoO(BR.viewModel);
-        super.oooO0O00();
+        super.requestRebind();
     }
 }

@@ -11,7 +11,7 @@ public final class EventLogger {
     public final void logEvent(String str, String str2) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 234));
         Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[]{}, 63));
-        o00O0oOo.o0O0oooO.o00OooOO<String, String> eventData = new o00O0oOo.o0O0oooO.o00OooOO<>();
+        androidx.collection.ArrayMap<String, String> eventData = new androidx.collection.ArrayMap<>();
         eventData.put(str, str2);
         AnalyticsTracker eventLogger = AnalyticsTracker.INSTANCE;
         eventLogger.trackEvent(StringDecoder.decode(new byte[]{}, 24), eventData);

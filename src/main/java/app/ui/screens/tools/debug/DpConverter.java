@@ -960,7 +960,7 @@ public final class DpConverter extends ItemListFragment {
     }
 
     @Override
-    public o00O0oOo.oo0oO000.oo0oO000_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(layoutInflater, TextDecoder.decode(new byte[]{}, 44));
         TitleBinding titleBinding = TitleBinding.inflate(layoutInflater, viewGroup, false);
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(titleBinding, TextCipher.decode(new byte[]{}, 4));

@@ -2,9 +2,9 @@ package app.core.common.sdk.base.livedata;
 
 import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
-public final class DistinctLiveData<T> extends oOOoOO00<T> {
+public final class DistinctLiveData<T> extends MutableLiveData<T> {
     public DistinctLiveData() {
     }
 

@@ -2,13 +2,13 @@ package app.core.common.sdk.base.livedata;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import o00O0oOo.o00OoO.ooOoOOO0;
+import androidx.lifecycle.Observer;
 
-public final class SkipFirstObserver<T> implements ooOoOOO0<T> {
-    public final ooOoOOO0<T> observer;
+public final class SkipFirstObserver<T> implements Observer<T> {
+    public final Observer<T> observer;
     public final AtomicBoolean pending;
 
-    public SkipFirstObserver(ooOoOOO0<T> observer) {
+    public SkipFirstObserver(Observer<T> observer) {
         this.observer = observer;
         pending = new AtomicBoolean(true);
     }

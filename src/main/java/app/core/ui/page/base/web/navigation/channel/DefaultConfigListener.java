@@ -1,6 +1,6 @@
 package app.core.ui.page.base.web.navigation.channel;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.Fragment;
 
 import app.channel.config.ChannelConfig;
 import app.channel.config.RequestSpec;
@@ -15,7 +15,7 @@ public final class DefaultConfigListener implements ConfigListener {
      * 此实现不提供页面，调用时抛出异常
      */
     @Override
-    public o0Ooooo0_2 createPage(RequestSpec spec) {
+    public Fragment createPage(RequestSpec spec) {
         SyncManager.prepare();
         throw new BindingException(63, StringDecoder.decode(new byte[]{}, 120));
     }
