@@ -16,7 +16,7 @@ public final class GoldUpdateAction extends Lambda implements Function1 {
     public final GoldView goldView;
 
     public final void observeGold(MutableLiveData<AnimationEvent> liveEvent) {
-        liveEvent.oOoOo(this.lifecycleOwner, new Observer<AnimationEvent>() {
+        liveEvent.observe(this.lifecycleOwner, new Observer<AnimationEvent>() {
             @Override
             public final void onChanged(AnimationEvent animationEvent) {
                 if (animationEvent.hasValue()) {

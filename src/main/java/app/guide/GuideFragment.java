@@ -168,8 +168,8 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
                 .createPage(i, ByteDecoder.decode(new byte[]{}, 55));
         if (page != null) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.o0O(R.id.page_container, page, ByteDecoder.decode(new byte[]{}, 34));
-            transaction.o0O0O00();
+            transaction.replace(R.id.page_container, page, ByteDecoder.decode(new byte[]{}, 34));
+            transaction.commit();
         }
     }
 
@@ -361,7 +361,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
         if (page != null) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.oooOOOo(R.id.page_container, page, StringDecoder.decode(new byte[]{}, 96));
-            transaction.o0O0O00();
+            transaction.commit();
         }
         readDataFromOutSite();
         observeGuideEvents();

@@ -23,11 +23,11 @@ public final class MainActivity extends StateActivity {
             Fragment callback = (Fragment) build;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.oOOOOo0(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 134));
-            FragmentTransaction beginTransaction = supportFragmentManager.o0OOOoO();
+            FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
             Intrinsics.oOOOOo0(beginTransaction, StringDecoder2.decode(new byte[]{}, 94));
-            beginTransaction.ooOOO000(4099);
-            beginTransaction.o0O(16908290, callback, callback.getClass().getSimpleName());
-            beginTransaction.o0O0O00();
+            beginTransaction.setTransition(4099);
+            beginTransaction.replace(16908290, callback, callback.getClass().getSimpleName());
+            beginTransaction.commit();
             return;
         }
         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 210));

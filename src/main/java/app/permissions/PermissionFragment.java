@@ -66,11 +66,11 @@ public final class PermissionFragment extends BaseFragment3 {
         this.getModel().postValue(-2);
         androidx.fragment.app.FragmentManager fm = this.getParentFragmentManager();
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(fm, ByteStringDecoder.decode(new byte[]{}, 178));
-        FragmentTransaction transaction = fm.o0OOOoO();
+        FragmentTransaction transaction = fm.beginTransaction();
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(transaction, ByteStringDecoder.decode(new byte[]{}, 226));
         FragmentTransaction tran = transaction;
-        tran.o00o0oo0(this);
-        tran.oo0oOo();
+        tran.remove(this);
+        tran.commitAllowingStateLoss();
     }
 
     public final DefaultIntegerModel getModel() {

@@ -166,7 +166,7 @@ public final class PlaybackController implements ProgressSource {
                             }
                             PlaybackController.this.setEndValue(restoredEnd);
 
-                            PlaybackController.this.listeners.oooo0oOo(PlaybackController.this.progress);
+                            PlaybackController.this.listeners.postValue(PlaybackController.this.progress);
                             PlaybackController.this.getLogger().warnMessage(StringDecoder2.decode(new byte[]{}, 94) + PlaybackController.this.progress);
                             callback.invoke(PlaybackController.this.progress);
                         }

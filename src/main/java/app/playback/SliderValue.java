@@ -50,7 +50,7 @@ public final class SliderValue {
 
     public final float getValue() {
         ensureConfig();
-        Float f = (Float) getValueState().o00O0oOo();
+        Float f = (Float) getValueState().getValue();
         if (f != null) {
             return f.floatValue();
         }
@@ -82,7 +82,7 @@ public final class SliderValue {
             }
 
             public final void invoke(float f) {
-                SliderValue.this.getValueState().oooo0oOo(Float.valueOf(f));
+                SliderValue.this.getValueState().postValue(Float.valueOf(f));
             }
         });
     }
@@ -102,7 +102,7 @@ public final class SliderValue {
 
     // Adds the delta to the current value, capped at the controller's end value.
     public final void addDelta(float f) {
-        Float f2 = (Float) getValueState().o00O0oOo();
+        Float f2 = (Float) getValueState().getValue();
         if (f2 != null) {
             float floatValue = f2.floatValue() + f;
             PlaybackController playbackController = this.config;
@@ -115,7 +115,7 @@ public final class SliderValue {
                     }
                     floatValue = playbackController2.getEndValue();
                 }
-                getValueState().oooo0oOo(Float.valueOf(floatValue));
+                getValueState().postValue(Float.valueOf(floatValue));
                 PlaybackController playbackController3 = this.config;
                 if (playbackController3 != null) {
                     playbackController3.seekTo(floatValue);

@@ -73,7 +73,7 @@ public final class ProgressViewModel extends BaseViewModel {
                         return Unit.INSTANCE;
                     }
 
-                    ProgressViewModel.this.getProgress().oooo0oOo(Boxing.boxFloat(100.0F * (float)elapsed / (float)durationMs));
+                    ProgressViewModel.this.getProgress().postValue(Boxing.boxFloat(100.0F * (float)elapsed / (float)durationMs));
                     this.startTime = start;
                     this.label = 1;
                     if (DelayKt.delay(100L, this) == suspended) {

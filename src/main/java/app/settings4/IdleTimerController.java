@@ -81,33 +81,33 @@ public final class IdleTimerController extends ViewModel implements LifecycleObs
          @Override
          public void run() {
             Logger2.debugTagged(StringDecoder2.decode(new byte[]{}, 48), StringDecoder.decode(new byte[]{}, 71) + delay + StringDecoder2.decode(new byte[]{}, 146));
-            IdleTimerController.this.getLoading().O0OOo0(Boolean.FALSE);
+            IdleTimerController.this.getLoading().setValue(Boolean.FALSE);
          }
       }, delay);
       return timer;
    }
 
    public final void tryLoad() {
-      Boolean loadingValue = this.loading.o00O0oOo();
+      Boolean loadingValue = this.loading.getValue();
       Boolean trueValue = Boolean.TRUE;
       if (!Intrinsics.areEqual(loadingValue, trueValue)) {
          // while enabled, only reload once the retry count has reached 5
-         if (Intrinsics.areEqual((Boolean)this.enabled.o00O0oOo(), trueValue)) {
-            if (this.retryCount.o00O0oOo() == null) {
+         if (Intrinsics.areEqual((Boolean)this.enabled.getValue(), trueValue)) {
+            if (this.retryCount.getValue() == null) {
                return;
             }
 
-            Object count = this.retryCount.o00O0oOo();
+            Object count = this.retryCount.getValue();
             Intrinsics.checkNotNull(count);
             if (Intrinsics.compare(((Number)count).intValue(), 5) < 0) {
                return;
             }
          }
 
-         this.requests.O0OOo0(new PageRequest(111, this.currentUrl));
-         this.loading.O0OOo0(trueValue);
-         this.enabled.O0OOo0(trueValue);
-         this.retryCount.O0OOo0(0);
+         this.requests.setValue(new PageRequest(111, this.currentUrl));
+         this.loading.setValue(trueValue);
+         this.enabled.setValue(trueValue);
+         this.retryCount.setValue(0);
          this.restartLoadTimer();
          this.restartIdleTimer();
       }
@@ -126,18 +126,18 @@ public final class IdleTimerController extends ViewModel implements LifecycleObs
       this.currentUrl = url;
       final class RetryCounter extends Lambda implements Function0 {
          public final void countRetry() {
-            Logger2.debugTagged(StringDecoder.decode(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 58) + (Integer)IdleTimerController.this.getRetryCount().o00O0oOo());
-            if (IdleTimerController.this.getRetryCount().o00O0oOo() != null) {
-               Integer count = (Integer)IdleTimerController.this.getRetryCount().o00O0oOo();
+            Logger2.debugTagged(StringDecoder.decode(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 58) + (Integer)IdleTimerController.this.getRetryCount().getValue());
+            if (IdleTimerController.this.getRetryCount().getValue() != null) {
+               Integer count = (Integer)IdleTimerController.this.getRetryCount().getValue();
                if (count == null || count.intValue() != 0) {
                   MutableLiveData<Integer> counter = IdleTimerController.this.getRetryCount();
-                  Integer current = (Integer)IdleTimerController.this.getRetryCount().o00O0oOo();
-                  counter.O0OOo0(current != null ? Integer.valueOf(current.intValue() + 1) : null);
+                  Integer current = (Integer)IdleTimerController.this.getRetryCount().getValue();
+                  counter.setValue(current != null ? Integer.valueOf(current.intValue() + 1) : null);
                   return;
                }
             }
 
-            IdleTimerController.this.getRetryCount().O0OOo0(1);
+            IdleTimerController.this.getRetryCount().setValue(1);
          }
 
          @Override
@@ -154,7 +154,7 @@ public final class IdleTimerController extends ViewModel implements LifecycleObs
       final class TouchHandler extends Lambda implements Function0 {
          public final void resetIdle() {
             if (!IdleTimerController.this.getIdle()) {
-               IdleTimerController.this.getEnabled().O0OOo0(Boolean.TRUE);
+               IdleTimerController.this.getEnabled().setValue(Boolean.TRUE);
             }
 
             IdleTimerController.this.setIdle(true);
@@ -177,29 +177,29 @@ public final class IdleTimerController extends ViewModel implements LifecycleObs
          }
       }
       layout.setCustomizeTouchListener1(new TouchHandler());
-      this.loading.O0OOo0(Boolean.TRUE);
-      this.enabled.O0OOo0(Boolean.TRUE);
-      this.retryCount.O0OOo0(0);
+      this.loading.setValue(Boolean.TRUE);
+      this.enabled.setValue(Boolean.TRUE);
+      this.retryCount.setValue(0);
       this.idleTimer = createIdleTimerDefault(this, 0L, 1, null);
       this.loadTimer = createLoadTimerDefault(this, 0L, 1, null);
-      this.enabled.oOoOo(owner, new Observer() {
+      this.enabled.observe(owner, new Observer() {
          @Override
          public final void onChanged(Object value) {
-            Logger2.debugTagged(StringDecoder2.decode(new byte[]{}, 247), StringDecoder2.decode(new byte[]{}, 203) + (Boolean)IdleTimerController.this.getEnabled().o00O0oOo() + StringDecoder2.decode(new byte[]{}, 213) + (Boolean)IdleTimerController.this.getLoading().o00O0oOo());
+            Logger2.debugTagged(StringDecoder2.decode(new byte[]{}, 247), StringDecoder2.decode(new byte[]{}, 203) + (Boolean)IdleTimerController.this.getEnabled().getValue() + StringDecoder2.decode(new byte[]{}, 213) + (Boolean)IdleTimerController.this.getLoading().getValue());
             IdleTimerController.refreshState(IdleTimerController.this);
          }
       });
-      this.retryCount.oOoOo(owner, new Observer() {
+      this.retryCount.observe(owner, new Observer() {
          @Override
          public final void onChanged(Object value) {
-            Logger2.debugTagged(StringDecoder2.decode(new byte[]{}, 171), StringDecoder2.decode(new byte[]{}, 202) + (Integer)IdleTimerController.this.getRetryCount().o00O0oOo() + StringDecoder2.decode(new byte[]{}, 214) + (Boolean)IdleTimerController.this.getLoading().o00O0oOo());
+            Logger2.debugTagged(StringDecoder2.decode(new byte[]{}, 171), StringDecoder2.decode(new byte[]{}, 202) + (Integer)IdleTimerController.this.getRetryCount().getValue() + StringDecoder2.decode(new byte[]{}, 214) + (Boolean)IdleTimerController.this.getLoading().getValue());
             IdleTimerController.refreshState(IdleTimerController.this);
          }
       });
-      this.loading.oOoOo(owner, new Observer() {
+      this.loading.observe(owner, new Observer() {
          @Override
          public final void onChanged(Object value) {
-            Logger2.debugTagged(StringDecoder.decode(new byte[]{}, 142), StringDecoder.decode(new byte[]{}, 1) + (Boolean)IdleTimerController.this.getLoading().o00O0oOo());
+            Logger2.debugTagged(StringDecoder.decode(new byte[]{}, 142), StringDecoder.decode(new byte[]{}, 1) + (Boolean)IdleTimerController.this.getLoading().getValue());
             IdleTimerController.refreshState(IdleTimerController.this);
          }
       });
@@ -212,7 +212,7 @@ public final class IdleTimerController extends ViewModel implements LifecycleObs
          @Override
          public void run() {
             Logger2.debugTagged(StringDecoder.decode(new byte[]{}, 3), StringDecoder.decode(new byte[]{}, 33) + delay + StringDecoder.decode(new byte[]{}, 227));
-            IdleTimerController.this.getEnabled().O0OOo0(Boolean.FALSE);
+            IdleTimerController.this.getEnabled().setValue(Boolean.FALSE);
             IdleTimerController.this.setIdle(false);
          }
       }, delay);

@@ -128,7 +128,7 @@ public final class PulseAnimation extends LifecycleAnimation {
                     event = (AnimationEvent)(new AnimationEvent.CancelEvent());
                 }
 
-                subject.oooo0oOo(event);
+                subject.postValue(event);
             }
 
             public void onAnimationEnd(Animator animator) {
@@ -138,7 +138,7 @@ public final class PulseAnimation extends LifecycleAnimation {
                     event = (AnimationEvent)(new AnimationEvent.EndEvent(animator));
                 }
 
-                subject.oooo0oOo(event);
+                subject.postValue(event);
             }
 
             public void onAnimationRepeat(Animator animator) {
@@ -148,7 +148,7 @@ public final class PulseAnimation extends LifecycleAnimation {
                     event = (AnimationEvent)(new AnimationEvent.RepeatEvent());
                 }
 
-                subject.oooo0oOo(event);
+                subject.postValue(event);
             }
 
             public void onAnimationStart(Animator animator) {
@@ -158,7 +158,7 @@ public final class PulseAnimation extends LifecycleAnimation {
                     event = (AnimationEvent)(new AnimationEvent.StartEvent(animator));
                 }
 
-                subject.oooo0oOo(event);
+                subject.postValue(event);
             }
         });
     }

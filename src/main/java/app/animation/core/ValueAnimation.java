@@ -116,7 +116,7 @@ public final class ValueAnimation extends LifecycleAnimation {
                             event = (AnimationEvent)(new AnimationEvent.NamedEvent(formatted));
                         }
 
-                        subject.oooo0oOo(event);
+                        subject.postValue(event);
                     }
                 }
             }));

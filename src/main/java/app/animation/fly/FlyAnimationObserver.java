@@ -29,7 +29,7 @@ public final class FlyAnimationObserver
 
     public final void invoke(MutableLiveData<AnimationEvent> event) {
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 173));
-        event.oOoOo(viewModel, new Observer<AnimationEvent>() {
+        event.observe(viewModel, new Observer<AnimationEvent>() {
             public final void onChanged(AnimationEvent animationEvent) {
                 if (animationEvent.isStarted()) {
                     String tag = animationEvent.getTag();

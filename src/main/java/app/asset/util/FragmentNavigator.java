@@ -52,20 +52,20 @@ public final class FragmentNavigator {
         TaggedLogger.logInfo(ExchangeSwitchMaps.INSTANCE,
                 StringDecoder2.decode(new byte[]{}, 164),
                 StringDecoder.decode(new byte[]{}, 53) + fragment + StringDecoder2.decode(new byte[]{}, 117) + containerId, null, 4, null);
-        FragmentTransaction transactionBuilder = fragmentManager.o0OOOoO();
+        FragmentTransaction transactionBuilder = fragmentManager.beginTransaction();
         if ((fragment).isAdded()) {
-            transactionBuilder.o0o0OO0(fragment);
+            transactionBuilder.show(fragment);
         } else {
             if (tag.length() == 0) {
-                transactionBuilder.oo0O0o(containerId, fragment);
+                transactionBuilder.add(containerId, fragment);
             } else {
-                transactionBuilder.o0O(containerId, fragment, tag);
+                transactionBuilder.replace(containerId, fragment, tag);
             }
         }
         if(aid != 0 && aod != 0){
-            transactionBuilder.o00OoO(aid,aod);
+            transactionBuilder.setCustomAnimations(aid,aod);
         }
-        transactionBuilder.o0O0O00();
+        transactionBuilder.commit();
     }
 
 }

@@ -65,7 +65,7 @@ public final class LedgerManager {
     String store = MmkvStore.INSTANCE.get(StringDecoder2.decode(new byte[]{}, 217));
     boolean needFullReload = (store == null || store.length() == 0);
     if (needFullReload) {
-      getEntryHolder().oooo0oOo(dayEntries);
+      getEntryHolder().postValue(dayEntries);
       return;
     }
 
@@ -92,7 +92,7 @@ public final class LedgerManager {
           if (shouldSort) {
             oo0oO000_2.oo0Oooo(sortedEntries, new RecordComparator());
           }
-          recordManager.getEntryHolder().oooo0oOo(dayEntries);
+          recordManager.getEntryHolder().postValue(dayEntries);
         }
       }
     }
@@ -117,7 +117,7 @@ public final class LedgerManager {
     if (reverse) {
       oo0oO000_2.oo0Oooo(dayList, new ReverseRecordComparator());
     }
-    getEntryHolder().oooo0oOo(dayList);
+    getEntryHolder().postValue(dayList);
     MmkvStore.INSTANCE.put(StringDecoder.decode(new byte[]{}, 49), JsonUtils.INSTANCE_HOLDER.toJson(all));
   }
 

@@ -155,8 +155,8 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void oOOOOo0(LifecycleOwner owner) {
-        androidx.lifecycle.DefaultLifecycleObserver.oooOOOo(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
         resetWithDefaults(this, false, 1, null);
     }
 
@@ -214,23 +214,23 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void o00OooOO(LifecycleOwner owner) {
-        androidx.lifecycle.DefaultLifecycleObserver.oOOOOo0(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        androidx.lifecycle.DefaultLifecycleObserver.o00O0oOo(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        androidx.lifecycle.DefaultLifecycleObserver.o0Ooooo0(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void oo00OooO(LifecycleOwner owner) {
-        androidx.lifecycle.DefaultLifecycleObserver.o00OooOO(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     public VibrationTimer(Context context) {
@@ -355,6 +355,6 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        androidx.lifecycle.DefaultLifecycleObserver.oo00OooO(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 }

@@ -134,7 +134,7 @@ public final class SdkInitializer {
                 INSTANCE.log(TextDecoder.decode(new byte[] {}, 61) + success
                         + StringDecoder.decode(new byte[] {}, 241) + viewConfig);
                 PrefsStore.INSTANCE.putBoolean(TextDecoder.decode(new byte[] {}, 135), success);
-                INSTANCE.getEnabledState().O0OOo0(Boolean.valueOf(success));
+                INSTANCE.getEnabledState().setValue(Boolean.valueOf(success));
                 INSTANCE.delegate = viewConfig;
             }
         });
@@ -148,7 +148,7 @@ public final class SdkInitializer {
         if (isTestMode()) {
             return true;
         }
-        return Intrinsics.areEqual((Boolean) enabledState.o00O0oOo(), Boolean.TRUE) || (INSTANCE.delegate != null && delegate.isShowFooter());
+        return Intrinsics.areEqual((Boolean) enabledState.getValue(), Boolean.TRUE) || (INSTANCE.delegate != null && delegate.isShowFooter());
     }
 
     public final boolean isTestMode() {

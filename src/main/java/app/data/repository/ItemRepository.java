@@ -99,7 +99,7 @@ public final class ItemRepository {
             repository = this;
             list = arrayList;
         }
-        repository.itemGroups.O0OOo0(list);
+        repository.itemGroups.setValue(list);
         return Unit.INSTANCE;
     }
 
@@ -159,7 +159,7 @@ public final class ItemRepository {
             repository = this;
             list = arrayList;
         }
-        repository.tertiaryItems.O0OOo0(list);
+        repository.tertiaryItems.setValue(list);
         return Unit.INSTANCE;
     }
 }

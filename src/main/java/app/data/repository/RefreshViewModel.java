@@ -64,7 +64,7 @@ public final class RefreshViewModel extends StateSwitchMap {
 
     public final void setRecords(List<Record> records) {
         O0OOo0_2.o00O0oOo(records, StringDecoder.decode(new byte[]{}, 2));
-        this.items.O0OOo0(records);
+        this.items.setValue(records);
     }
 
     public final MutableLiveData<List<Record>> getItems() {

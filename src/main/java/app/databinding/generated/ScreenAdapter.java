@@ -39,7 +39,7 @@ public final class ScreenAdapter {
    }
 
    public final boolean isReady() {
-      Boolean ready = this.readyState.o00O0oOo();
+      Boolean ready = this.readyState.getValue();
       if (ready != null) {
          return ready.booleanValue();
       } else {
@@ -58,7 +58,7 @@ public final class ScreenAdapter {
          this.session = session;
          TimeSync.companion.getInstance().startSync();
          AdaptInitializer.INSTANCE.init();
-         this.readyState.oooo0oOo(Boolean.TRUE);
+         this.readyState.postValue(Boolean.TRUE);
          LogManager.log(provider, StringDecoder.decode(new byte[]{}, 237), StringDecoder2.decode(new byte[]{}, 129), null, 4, null);
       }
 

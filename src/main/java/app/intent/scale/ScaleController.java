@@ -59,7 +59,7 @@ public final class ScaleController {
 
     public ScaleController() {
         scaleHolder = LazyKt.lazy(new ScaleHolderInitializer());
-        modeData.oooo0oOo(getMode());
+        modeData.postValue(getMode());
     }
 
     public ScaleController(DefaultConstructorMarker $constructor_marker) {

@@ -134,8 +134,8 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
         }
         if (parentFragmentManager != null) {
             FragmentTransaction beginTransaction = parentFragmentManager.beginTransaction();
-            beginTransaction.o00o0oo0(this);
-            beginTransaction.o0O0O00();
+            beginTransaction.remove(this);
+            beginTransaction.commit();
         }
     }
 

@@ -109,7 +109,7 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
             observer.o0O0oooO();
         }
         this.holder = resultLiveData;
-        if (fragmentManager.o0Oo(tag) != null) {
+        if (fragmentManager.findFragmentByTag(tag) != null) {
             Logger2.error(TextDecoder.decode(new byte[]{}, 212) + tag + StringDecoder.decode(new byte[]{}, 160));
             postValue(load());
             o0O0oooO();
@@ -129,15 +129,15 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
             observer.o0O0oooO();
         }
         this.holder = resultLiveData;
-        if (fragmentManager.o0Oo(tag) != null) {
+        if (fragmentManager.findFragmentByTag(tag) != null) {
             Logger2.error(StringDecoder.decode(new byte[]{}, 141) + tag + StringDecoder.decode(new byte[]{}, 247));
             postValue(load());
             o0O0oooO();
         } else {
-            FragmentTransaction child = fragmentManager.o0OOOoO();
+            FragmentTransaction child = fragmentManager.beginTransaction();
             O0OOo0_2.oOOOOo0(child, TextDecoder.decode(new byte[]{}, 50));
-            child.o00O0oOo(baseFragment2, tag);
-            child.oo0oOo();
+            child.add(baseFragment2, tag);
+            child.commitAllowingStateLoss();
         }
         return resultLiveData;
     }
@@ -152,15 +152,15 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
             observer.o0O0oooO();
         }
         this.holder = resultLiveData;
-        if (fragmentManager.o0Oo(tag) != null) {
+        if (fragmentManager.findFragmentByTag(tag) != null) {
             Logger2.error(StringDecoder.decode(new byte[]{}, 10) + tag + StringDecoder.decode(new byte[]{}, 40));
             postValue(load());
             o0O0oooO();
         } else {
-            FragmentTransaction child = fragmentManager.o0OOOoO();
+            FragmentTransaction child = fragmentManager.beginTransaction();
             O0OOo0_2.oOOOOo0(child, TextDecoder.decode(new byte[]{}, 55));
-            child.o0O(containerId, baseFragment2, tag);
-            child.oo0oOo();
+            child.replace(containerId, baseFragment2, tag);
+            child.commitAllowingStateLoss();
         }
         return resultLiveData;
     }

@@ -50,7 +50,7 @@ public final class NetworkStateMonitor extends ConnectivityReceiverBase {
         if (type == ConnectivityManager.TYPE_WIFI) {
             if (info.getState() == NetworkInfo.State.CONNECTED ||
                     info.getState() == NetworkInfo.State.DISCONNECTED) {
-                stateCache.O0OOo0(StringDecoder.decode(new byte[]{}, 220));
+                stateCache.setValue(StringDecoder.decode(new byte[]{}, 220));
             }
         }
     }

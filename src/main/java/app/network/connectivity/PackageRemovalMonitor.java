@@ -59,7 +59,7 @@ public final class PackageRemovalMonitor extends ConnectivityReceiverBase {
 
     public final void handlePackageName(String pkg) {
         if (pkg == null || pkg.length() == 0) return;
-        packageCache.O0OOo0(pkg);
+        packageCache.setValue(pkg);
     }
 
     public final LiveData<String> getPackageCache() { return packageCache; }

@@ -53,7 +53,7 @@ public final class NotificationCleaner {
 
     public final void addNotification(final ArticleInfo item) {
         getNotifications().add(0, item);
-        getEventsLazy().O0OOo0(new BooleanPair(false, true));
+        getEventsLazy().setValue(new BooleanPair(false, true));
         onStateChanged();
     }
 
@@ -144,7 +144,7 @@ public final class NotificationCleaner {
             final ArticleInfo item = NotificationCleaner.instance.createNotificationItem(statusBarNotification);
             if (item != null) {
                 NotificationCleaner.instance.addNotification(item);
-                NotificationCleaner.notificationEvents.O0OOo0(new PolicyConfig(item, true,
+                NotificationCleaner.notificationEvents.setValue(new PolicyConfig(item, true,
                         true));
             }
         }
@@ -167,7 +167,7 @@ public final class NotificationCleaner {
                 }
             }
             if (match != null) {
-                NotificationCleaner.notificationEvents.O0OOo0(new PolicyConfig(match, false, true));
+                NotificationCleaner.notificationEvents.setValue(new PolicyConfig(match, false, true));
                 NotificationCleaner.instance.removeNotification(match);
             }
         }
@@ -176,7 +176,7 @@ public final class NotificationCleaner {
     public final void removeNotification(final ArticleInfo articleInfo) {
         getNotifications().remove(articleInfo);
         if (this.getNotifications().isEmpty()) {
-            getEventsLazy().O0OOo0(new BooleanPair(true, true));
+            getEventsLazy().setValue(new BooleanPair(true, true));
         }
         onStateChanged();
     }
@@ -208,7 +208,7 @@ public final class NotificationCleaner {
 
     public final void stop() {
         this.clearNotifications();
-        this.getEventsLazy().O0OOo0(new BooleanPair(true, true));
+        this.getEventsLazy().setValue(new BooleanPair(true, true));
     }
 
     public final void syncActiveNotifications(final StatusBarNotification[] array,
@@ -222,7 +222,7 @@ public final class NotificationCleaner {
                 }
             }
         }
-        NotificationCleaner.stateEvents.O0OOo0(new Snapshot(getNotifications(), true));
+        NotificationCleaner.stateEvents.setValue(new Snapshot(getNotifications(), true));
     }
 
     // Hook invoked after the tracked list changes; currently does nothing.

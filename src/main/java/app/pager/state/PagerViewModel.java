@@ -142,7 +142,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
                 }
                 result = awaited;
             }
-            target.oooo0oOo(result);
+            target.postValue(result);
             return Unit.INSTANCE;
         }
 
@@ -193,7 +193,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
                 }
                 result = fetched;
             }
-            target.oooo0oOo(result);
+            target.postValue(result);
             return Unit.INSTANCE;
         }
 
@@ -209,7 +209,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
     }
 
     public final Ticket pickNextItem() {
-        PageLayout page = (PageLayout) this.pageState.o00O0oOo();
+        PageLayout page = (PageLayout) this.pageState.getValue();
         if (page != null) {
             Iterator<Ticket> it = page.getElements().iterator();
             while (it.hasNext()) {
@@ -231,7 +231,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         }
         this.busy = true;
         this.running = true;
-        PageLayout page = (PageLayout) this.pageState.o00O0oOo();
+        PageLayout page = (PageLayout) this.pageState.getValue();
         if (page == null) {
             showToast(StringDecoder.decode(new byte[]{}, 9));
             this.busy = false;
@@ -239,7 +239,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         }
         Record item = itemAt(page);
         item.setLabel(entry.getOwner());
-        this.resultState.oooo0oOo(item);
+        this.resultState.postValue(item);
         StateViewModel.launchDefault(this, null, null, new ProcessCoroutine(item, entry, activity, null), 3, null);
     }
 
@@ -308,7 +308,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
     }
 
     public final int getRemaining() {
-        Pair pair = (Pair) this.queueState.o00O0oOo();
+        Pair pair = (Pair) this.queueState.getValue();
         if (pair != null) {
             return pair.getMeasurement().getWidth() - pair.getMeasurement().getHeight();
         }
@@ -316,7 +316,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
     }
 
     public final void applyResult(boolean correct) {
-        Pair pair = (Pair) this.queueState.o00O0oOo();
+        Pair pair = (Pair) this.queueState.getValue();
         if (pair != null) {
             Measurement measurement = pair.getMeasurement();
             int height = measurement.getHeight() + 1;
@@ -334,12 +334,12 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
             repository.getSecondaryProvider().recordMeasurement(pair.getMeasurement());
             ItemGrid repository2 = getRepository();
             repository2.getSecondaryProvider().recordTick(pair.getTick());
-            this.queueState.oooo0oOo(pair);
+            this.queueState.postValue(pair);
         }
     }
 
     public final void enqueue(FragmentActivity activity) {
-        Pair entry = (Pair) this.queueState.o00O0oOo();
+        Pair entry = (Pair) this.queueState.getValue();
         if (entry != null) {
             entry.getMeasurement().setWeight(0);
             StateViewModel.launchDefault(this, null, null, new EnqueueCoroutine(entry, null), 3, null);
@@ -366,7 +366,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
             ResultKt.throwOnFailure(result);
             ItemGrid repository = PagerViewModel.this.getRepository();
             repository.getSecondaryProvider().recordMeasurement(entry.getMeasurement());
-            PagerViewModel.this.getQueueState().oooo0oOo(entry);
+            PagerViewModel.this.getQueueState().postValue(entry);
             return Unit.INSTANCE;
         }
 
@@ -414,7 +414,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
             } else {
                 ResultKt.throwOnFailure(result);
                 if (progress > 0) {
-                    PagerViewModel.this.getCountState().oooo0oOo(PagerViewModel.this.running ? ((Boxing) null).boxInt(1) : ((Boxing) null).boxInt(2));
+                    PagerViewModel.this.getCountState().postValue(PagerViewModel.this.running ? ((Boxing) null).boxInt(1) : ((Boxing) null).boxInt(2));
                     this.label = 1;
                     if (DelayKt.delay(300L, this) == suspended) {
                         return suspended;
@@ -424,11 +424,11 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
             if (PagerViewModel.this.running) {
                 PagerViewModel.this.collectPages();
                 MutableLiveData<Integer> tick = PagerViewModel.this.getTickState();
-                Integer integer = (Integer) PagerViewModel.this.getTickState().o00O0oOo();
+                Integer integer = (Integer) PagerViewModel.this.getTickState().getValue();
                 if (integer == null) {
                     integer = (Integer) ((Boxing) null).boxInt(0);
                 }
-                tick.oooo0oOo((Integer) ((Boxing) null).boxInt(integer.intValue() + 1));
+                tick.postValue((Integer) ((Boxing) null).boxInt(integer.intValue() + 1));
             }
             return Unit.INSTANCE;
         }

@@ -148,13 +148,13 @@ public final class PageRepository extends ResourceViewModel {
                 }
                 if (list != null) {
                     List copy = o0O_2.ooooOOo0(list);
-                    PageRepository.this.getPagesState().oooo0oOo(new Resource.Success<>(copy));
+                    PageRepository.this.getPagesState().postValue(new Resource.Success<>(copy));
                 } else {
-                    Resource<List<HistoryItem>> current = (Resource) PageRepository.this.getPagesState().o00O0oOo();
+                    Resource<List<HistoryItem>> current = (Resource) PageRepository.this.getPagesState().getValue();
                     // an earlier successful result is kept when the reload fails
                     if (current == null || !current.isSuccess()) {
                         String message = MessageDecoder.decode(new byte[]{}, 167);
-                        PageRepository.this.getPagesState().oooo0oOo(new Resource.Error<>(message, new ArrayList<>()));
+                        PageRepository.this.getPagesState().postValue(new Resource.Error<>(message, new ArrayList<>()));
                     }
                 }
                 return o00OoO_2.o00OooOO;
@@ -198,7 +198,7 @@ public final class PageRepository extends ResourceViewModel {
     public final void submitQuery(String str, StateActivity activity) {
         String str2;
         SingleFragmentActivity multiScreenActivity;
-        getQueryState().oooo0oOo(str);
+        getQueryState().postValue(str);
         if (activity instanceof SingleFragmentActivity) {
             multiScreenActivity = (SingleFragmentActivity) activity;
         } else {

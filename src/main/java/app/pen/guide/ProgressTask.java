@@ -36,11 +36,11 @@ public final class ProgressTask extends BaseUiFragment {
         return progress;
     }
 
-    {progress.oooo0oOo(RangesKt.oo0oOo(new IntRange(24, 48), Random.Default));}
+    {progress.postValue(RangesKt.oo0oOo(new IntRange(24, 48), Random.Default));}
 
 
     public final ActionGroup runSteps() {
-        Integer startValue = progress.o00O0oOo();
+        Integer startValue = progress.getValue();
         if (startValue == null) {
             startValue = 0;
         }
@@ -70,7 +70,7 @@ public final class ProgressTask extends BaseUiFragment {
                         throw new IllegalStateException(StringDecoder2.decode(new byte[] { }, 62));
                 }
 
-                    getProgress().oooo0oOo(Boxing.boxInt((int) (0.95f * total)));
+                    getProgress().postValue(Boxing.boxInt((int) (0.95f * total)));
 
                 return Boxing.boxBoolean(true);
             }
@@ -111,7 +111,7 @@ public final class ProgressTask extends BaseUiFragment {
                         throw new IllegalStateException(StringDecoder.decode(new byte[] { }, 86));
                 }
 
-                    getProgress().oooo0oOo(Boxing.boxInt((int) (0.9f * total)));
+                    getProgress().postValue(Boxing.boxInt((int) (0.9f * total)));
 
                 return Boxing.boxBoolean(true);
             }
@@ -152,7 +152,7 @@ public final class ProgressTask extends BaseUiFragment {
                         throw new IllegalStateException(StringDecoder.decode(new byte[] { }, 81));
                 }
 
-                    getProgress().oooo0oOo(Boxing.boxInt((int) (0.85f * total)));
+                    getProgress().postValue(Boxing.boxInt((int) (0.85f * total)));
 
                 return Boxing.boxBoolean(true);
             }

@@ -39,11 +39,11 @@ public final class PenListViewModel  extends ViewModel {
                     ServiceApiImpl.Companion.getInstanceLazy().fetchItems(stringPair, 1, new ItemConsumer<ApiResult<List<SessionInfo>>>() {
                         @Override
                         public void accept(ApiResult<List<SessionInfo>> apiResult2) {
-                            PenListViewModel.this.getMainResults().oooo0oOo(apiResult2);
+                            PenListViewModel.this.getMainResults().postValue(apiResult2);
                         }
                     });
                 } else {
-                    PenListViewModel.this.getMainResults().oooo0oOo(ApiResult.Companion.copy$default(ApiResult.Companion, 0, StringDecoder.decode(new byte[] {}, 160), 1, null));
+                    PenListViewModel.this.getMainResults().postValue(ApiResult.Companion.copy$default(ApiResult.Companion, 0, StringDecoder.decode(new byte[] {}, 160), 1, null));
                 }
             }
         });
@@ -78,11 +78,11 @@ public final class PenListViewModel  extends ViewModel {
                     ServiceApiImpl.Companion.getInstanceLazy().fetchItems(stringPair, 1, new ItemConsumer<ApiResult<List<SessionInfo>>>() {
                         @Override
                         public void accept(ApiResult<List<SessionInfo>> apiResult2) {
-                            PenListViewModel.this.getAltResults().oooo0oOo(apiResult2);
+                            PenListViewModel.this.getAltResults().postValue(apiResult2);
                         }
                     });
                 } else {
-                    PenListViewModel.this.getAltResults().oooo0oOo(ApiResult.Companion.copy$default(ApiResult.Companion, 0, StringDecoder2.decode(new byte[] {}, 73), 1, null));
+                    PenListViewModel.this.getAltResults().postValue(ApiResult.Companion.copy$default(ApiResult.Companion, 0, StringDecoder2.decode(new byte[] {}, 73), 1, null));
                 }
             }
         });

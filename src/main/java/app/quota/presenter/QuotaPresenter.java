@@ -112,11 +112,11 @@ public final class QuotaPresenter extends StateViewModel {
         }
         int n = this.clickCount + 1;
         this.clickCount = n;
-        this.loadingSubject.oooo0oOo(true);
+        this.loadingSubject.postValue(true);
         Modifier modifier = this.getStoreInstance().getEntryValue();
         // every fourth tap publishes the modifier itself instead of a value
         if (n % 4 == 0) {
-            this.modelSubject.oooo0oOo(modifier);
+            this.modelSubject.postValue(modifier);
         } else {
             this.publishRate(modifier);
         }
@@ -126,7 +126,7 @@ public final class QuotaPresenter extends StateViewModel {
             throw null;
         }
         config.setLimit(this.remainingTaps);
-        this.messageSubject.oooo0oOo(StringDecoder2.decode(new byte[]{}, 255) + this.remainingTaps + "");
+        this.messageSubject.postValue(StringDecoder2.decode(new byte[]{}, 255) + this.remainingTaps + "");
         this.reloadFromCache();
     }
 
@@ -134,13 +134,13 @@ public final class QuotaPresenter extends StateViewModel {
         float f = SliderValue.formatValueDefault$default(SliderValue.Companion.getDefault(), false, 1, null);
         switch (modifier) {
             case OFFSET:
-                this.bonusSubject.oooo0oOo(f);
+                this.bonusSubject.postValue(f);
                 break;
             case MULTIPLIER:
-                this.multiplierSubject.oooo0oOo(f);
+                this.multiplierSubject.postValue(f);
                 break;
             case BONUS:
-                this.offsetSubject.oooo0oOo(f);
+                this.offsetSubject.postValue(f);
                 break;
             default:
                 break;
@@ -156,13 +156,13 @@ public final class QuotaPresenter extends StateViewModel {
                     QuotaPresenter presenter = QuotaPresenter.this;
                     presenter.remainingTaps = QuotaPresenter.this.model.getLimit();
                     presenter = QuotaPresenter.this;
-                    presenter.getEnabledSubject().oooo0oOo(presenter.model.isEnabled());
-                    QuotaPresenter.this.getMessageSubject().oooo0oOo(StringDecoder.decode(new byte[]{}, 163) + QuotaPresenter.this.remainingTaps + "");
+                    presenter.getEnabledSubject().postValue(presenter.model.isEnabled());
+                    QuotaPresenter.this.getMessageSubject().postValue(StringDecoder.decode(new byte[]{}, 163) + QuotaPresenter.this.remainingTaps + "");
                 } else {
                     QuotaPresenter.this.model = config;
                     QuotaPresenter.this.remainingTaps = config.getLimit();
-                    QuotaPresenter.this.getEnabledSubject().oooo0oOo(config.isEnabled());
-                    QuotaPresenter.this.getMessageSubject().oooo0oOo(StringDecoder.decode(new byte[]{}, 226) + QuotaPresenter.this.remainingTaps + "");
+                    QuotaPresenter.this.getEnabledSubject().postValue(config.isEnabled());
+                    QuotaPresenter.this.getMessageSubject().postValue(StringDecoder.decode(new byte[]{}, 226) + QuotaPresenter.this.remainingTaps + "");
                 }
 
             }
@@ -173,8 +173,8 @@ public final class QuotaPresenter extends StateViewModel {
                 QuotaPresenter presenter = QuotaPresenter.this;
                 presenter.remainingTaps = QuotaPresenter.this.model.getLimit();
                 presenter = QuotaPresenter.this;
-                presenter.getEnabledSubject().oooo0oOo(presenter.model.isEnabled());
-                QuotaPresenter.this.getMessageSubject().oooo0oOo(StringDecoder.decode(new byte[]{}, 104) + QuotaPresenter.this.remainingTaps + "");
+                presenter.getEnabledSubject().postValue(presenter.model.isEnabled());
+                QuotaPresenter.this.getMessageSubject().postValue(StringDecoder.decode(new byte[]{}, 104) + QuotaPresenter.this.remainingTaps + "");
                 QuotaPresenter.this.createStore().infoMessage(StringDecoder2.decode(new byte[]{}, 44) + e.getMessage());
             }
         })));
@@ -242,7 +242,7 @@ public final class QuotaPresenter extends StateViewModel {
                     + StringDecoder2.decode(new byte[]{}, 106) + getStoreInstance().getName();
 
             this.entries.add(entry);
-            this.entriesSubject.oooo0oOo(this.entries);
+            this.entriesSubject.postValue(this.entries);
         }
 
     }

@@ -45,7 +45,7 @@ public final class SessionScreen extends StateViewModel {
     }
 
     public final void updateProgress(int value) {
-        LayoutConfig layoutConfig = this.sessionState.o00O0oOo();
+        LayoutConfig layoutConfig = this.sessionState.getValue();
         if (layoutConfig != null) {
             layoutConfig.setRemaining(value);
             int level = layoutConfig.getTotal() - value;
@@ -77,7 +77,7 @@ public final class SessionScreen extends StateViewModel {
                 return;
             }
 
-            this.stages.oooo0oOo(layoutConfig.getItems());
+            this.stages.postValue(layoutConfig.getItems());
         }
     }
 
@@ -91,10 +91,10 @@ public final class SessionScreen extends StateViewModel {
     }
 
     public final void restoreSession() {
-        if (DateHelper.INSTANCE.isExpired(this.sessionState.o00O0oOo() == null ? null : Long.valueOf(this.sessionState.o00O0oOo().getTimestamp()))) {
+        if (DateHelper.INSTANCE.isExpired(this.sessionState.getValue() == null ? null : Long.valueOf(this.sessionState.getValue().getTimestamp()))) {
             saveSession(buildDefaultSession());
         } else {
-            saveSession(this.sessionState.o00O0oOo());
+            saveSession(this.sessionState.getValue());
         }
     }
 
@@ -145,28 +145,28 @@ public final class SessionScreen extends StateViewModel {
                     Object fromJson = createGson().fromJson(str, LayoutConfig.class);
                     LayoutConfig session = (LayoutConfig) fromJson;
                     if (DateHelper.INSTANCE.isExpired(Long.valueOf(session.getTimestamp()))) {
-                        getSessionState().oooo0oOo(buildDefaultSession());
-                        getCounter().oooo0oOo(30);
+                        getSessionState().postValue(buildDefaultSession());
+                        getCounter().postValue(30);
                     } else {
-                        getSessionState().oooo0oOo(session);
-                        getCounter().oooo0oOo(session.getRemaining());
+                        getSessionState().postValue(session);
+                        getCounter().postValue(session.getRemaining());
                     }
                 } else {
-                    getSessionState().oooo0oOo(buildDefaultSession());
-                    getCounter().oooo0oOo(30);
+                    getSessionState().postValue(buildDefaultSession());
+                    getCounter().postValue(30);
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable exception) {
                 getMessenger().error(StringDecoder.decode(new byte[]{}, 168) + exception.getMessage());
-                getSessionState().oooo0oOo(buildDefaultSession());
+                getSessionState().postValue(buildDefaultSession());
             }
         }));
     }
 
     public final void tick() {
-        Integer counterValue = this.counter.o00O0oOo();
+        Integer counterValue = this.counter.getValue();
         if (counterValue == null) {
             counterValue = 30;
         }
@@ -174,10 +174,10 @@ public final class SessionScreen extends StateViewModel {
 
         if (newValue >= 0) {
             MessageSender.INSTANCE.sendMessage148();
-            this.counter.oooo0oOo(newValue);
-            this.responses.oooo0oOo(nextResponse());
+            this.counter.postValue(newValue);
+            this.responses.postValue(nextResponse());
             updateProgress(newValue);
-            saveSession(this.sessionState.o00O0oOo());
+            saveSession(this.sessionState.getValue());
         } else {
             MmkvSettings.Companion.getInstanceLazy().putCount(newValue);
             getStateLiveData().oooo0oOo(new ErrorState(StringDecoder.decode(new byte[]{}, 181)));

@@ -157,7 +157,7 @@ public final class SyncScheduler {
         
         storeEnabled(z);
         
-        enabledState.oooo0oOo(Boolean.valueOf(z));
+        enabledState.postValue(Boolean.valueOf(z));
     }
 
     public final boolean isDue() {

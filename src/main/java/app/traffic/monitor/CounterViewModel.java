@@ -11,7 +11,7 @@ public final class CounterViewModel extends StateSwitchMap {
     public final o00O0oOo_2 countEvent = o0O0oooO_2.oo00OooO(CountFlowInitializer.INSTANCE);
 
     public final void setCount(int i) {
-        getCountEvent().oooo0oOo(i);
+        getCountEvent().postValue(i);
     }
 
     public final MutableLiveData<Integer> getCountEvent() {

@@ -141,7 +141,7 @@ public final class ItemListViewModel extends StateSwitchMap {
 
     public final void setItems(List<Record> list) {
         O0OOo0_2.o00O0oOo(list, StringUnscrambler.decode(new byte[]{}, 66));
-        this.items.O0OOo0(list);
+        this.items.setValue(list);
     }
 
     public static final class ItemListFactory implements ViewModelProvider.Factory {

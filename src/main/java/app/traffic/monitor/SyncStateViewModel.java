@@ -20,19 +20,19 @@ public final class SyncStateViewModel extends StateSwitchMap {
     public final void restoreVersion() {
         VersionedKey restoreSelection = DatePickerFactory.instance.restoreSelection();
         if (restoreSelection != null) {
-            getVersionEvent().oooo0oOo(restoreSelection);
+            getVersionEvent().postValue(restoreSelection);
         } else {
-            getVersionEvent().oooo0oOo(new VersionedKey(StringUnscrambler.decode(new byte[]{}, 55), new Date().getTime()));
+            getVersionEvent().postValue(new VersionedKey(StringUnscrambler.decode(new byte[]{}, 55), new Date().getTime()));
         }
     }
 
     public final void setFlag(boolean numericToBoolean) {
-        getFlagEvent().oooo0oOo(Boolean.valueOf(numericToBoolean));
+        getFlagEvent().postValue(Boolean.valueOf(numericToBoolean));
     }
 
     public final void saveVersion(VersionedKey versionedKey) {
         O0OOo0_2.o00O0oOo(versionedKey, StringUnscrambler.decode(new byte[]{}, 26));
-        getVersionEvent().oooo0oOo(versionedKey);
+        getVersionEvent().postValue(versionedKey);
         DatePickerFactory.instance.saveSelection(versionedKey);
     }
 

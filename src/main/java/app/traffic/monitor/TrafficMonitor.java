@@ -68,7 +68,7 @@ public final class TrafficMonitor extends BaseViewModel {
                ResultKt.throwOnFailure(outcome);
                totals = new Long[]{Boxing.boxLong(0L), Boxing.boxLong(0L)};
                connectionsOf(TrafficMonitor.this).addAll(TrafficReader.INSTANCE.getEntries());
-               TrafficMonitor.this.getConnectionsState().O0OOo0(connectionsOf(TrafficMonitor.this));
+               TrafficMonitor.this.getConnectionsState().setValue(connectionsOf(TrafficMonitor.this));
                TrafficMonitor.this.updateRates();
                break;
             case 1:
@@ -80,7 +80,7 @@ public final class TrafficMonitor extends BaseViewModel {
             }
 
             while(true) {
-               TrafficMonitor.this.getLogState().O0OOo0(TrafficReader.INSTANCE.getNetworkTypeName());
+               TrafficMonitor.this.getLogState().setValue(TrafficReader.INSTANCE.getNetworkTypeName());
                Iterator iterator = connectionsOf(TrafficMonitor.this).iterator();
                long rxSpeedSum = 0L;
                long txSpeedSum = 0L;
@@ -113,10 +113,10 @@ public final class TrafficMonitor extends BaseViewModel {
                totals[1] = Boxing.boxLong(txSpeedSum);
                TrafficMonitor.this.updateRates();
                if(rxSpeedSum > 0L || txSpeedSum > 0L) {
-                  TrafficMonitor.this.getRates().O0OOo0(totals);
+                  TrafficMonitor.this.getRates().setValue(totals);
                }
 
-               TrafficMonitor.this.getConnectionsState().O0OOo0(connectionsOf(TrafficMonitor.this));
+               TrafficMonitor.this.getConnectionsState().setValue(connectionsOf(TrafficMonitor.this));
                this.result = totals;
                this.label = 1;
                if(DelayKt.delay(1000L, this) == suspended) {
@@ -173,7 +173,7 @@ public final class TrafficMonitor extends BaseViewModel {
          this.lastSampleTime = now;
          this.lastRxBytes = totalRx;
          this.lastTxBytes = totalTx;
-         this.getRates().O0OOo0(new Long[]{rxRate, txRate});
+         this.getRates().setValue(new Long[]{rxRate, txRate});
       }
 
    }

@@ -51,7 +51,7 @@ public class ShimmerDetailBinding extends DetailBinding {
                 updateLiveDataRegistration(0, listScreenTimeText);
 
                 if (listScreenTimeText != null) {
-                    listScreenTimeTextValue = (java.lang.CharSequence) listScreenTimeText.o00O0oOo();
+                    listScreenTimeTextValue = (java.lang.CharSequence) listScreenTimeText.getValue();
                 }
             }
             if ((dirtyFlags & 26) != 0) {
@@ -64,7 +64,7 @@ public class ShimmerDetailBinding extends DetailBinding {
                 updateLiveDataRegistration(1, listScreenWeekdayText);
 
                 if (listScreenWeekdayText != null) {
-                    listScreenWeekdayTextValue = (java.lang.CharSequence) listScreenWeekdayText.o00O0oOo();
+                    listScreenWeekdayTextValue = (java.lang.CharSequence) listScreenWeekdayText.getValue();
                 }
             }
             if ((dirtyFlags & 28) != 0) {
@@ -77,7 +77,7 @@ public class ShimmerDetailBinding extends DetailBinding {
                 updateLiveDataRegistration(2, listScreenDateText);
 
                 if (listScreenDateText != null) {
-                    listScreenDateTextValue = (java.lang.CharSequence) listScreenDateText.o00O0oOo();
+                    listScreenDateTextValue = (java.lang.CharSequence) listScreenDateText.getValue();
                 }
             }
         }

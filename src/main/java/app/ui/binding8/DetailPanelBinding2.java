@@ -170,7 +170,7 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
                 }
                 updateLiveDataRegistration(0, nameValue);
                 if (nameValue != null) {
-                    nameRecord = (String) nameValue.o00O0oOo();
+                    nameRecord = (String) nameValue.getValue();
                 } else {
                     nameRecord = null;
                 }
@@ -187,7 +187,7 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
                 }
                 int countIsZero = 1;
                 updateLiveDataRegistration(1, countValue);
-                if (androidx.databinding.ViewDataBinding.safeUnbox(countValue != null ? (Integer) countValue.o00O0oOo() : null) != 0) {
+                if (androidx.databinding.ViewDataBinding.safeUnbox(countValue != null ? (Integer) countValue.getValue() : null) != 0) {
                     countIsZero = 0;
                 }
                 if (countFlags != 0L) {
@@ -224,7 +224,7 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
                     enabledValue = null;
                 }
                 updateLiveDataRegistration(2, enabledValue);
-                boolean enabled = androidx.databinding.ViewDataBinding.safeUnbox(enabledValue != null ? (Boolean) enabledValue.o00O0oOo() : null);
+                boolean enabled = androidx.databinding.ViewDataBinding.safeUnbox(enabledValue != null ? (Boolean) enabledValue.getValue() : null);
                 if (enabledFlags != 0L) {
                     dirtyFlags |= enabled ? 1024L : 512L;
                 }

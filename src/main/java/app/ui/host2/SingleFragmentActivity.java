@@ -25,9 +25,9 @@ public final class SingleFragmentActivity extends MainContainerActivity {
     }
     public final void showFragment(Fragment fragment) {
         val fragmentManager = getSupportFragmentManager();
-        val transaction = fragmentManager.o0OOOoO();
-        transaction.o0O(getContainerId(), fragment, fragment.getClass().getName());
-        transaction.oo0oOo();
+        val transaction = fragmentManager.beginTransaction();
+        transaction.replace(getContainerId(), fragment, fragment.getClass().getName());
+        transaction.commitAllowingStateLoss();
     }
     public final void showInitialFragment() {
         val fragment = getFragment();

@@ -77,7 +77,7 @@ public final class InterruptFragment
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
         LinearLayout linearLayout = requireBinding().container;
         transaction.oooOOOo(linearLayout.getId(), baseFragment, StringDecoder2.decode(new byte[]{}, 217));
-        transaction.oo0oOo();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

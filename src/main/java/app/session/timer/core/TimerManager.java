@@ -133,37 +133,37 @@ public final class TimerManager {
         }
 
         @Override
-        public void o00OooOO(LifecycleOwner lifecycleOwner) {
+        public void onResume(LifecycleOwner lifecycleOwner) {
             Intrinsics.o00O0oOo(lifecycleOwner, StringDecoder2.decode(new byte[]{}, 233));
-            androidx.lifecycle.DefaultLifecycleObserver.oOOOOo0(this, lifecycleOwner);
+            DefaultLifecycleObserver.super.onResume(lifecycleOwner);
             if (TimerManager.access$getInBackground$p(INSTANCE)) {
                 TimerManager.access$checkResumedObservers(INSTANCE);
             }
         }
 
         @Override
-        public void oOOOOo0(LifecycleOwner lifecycleOwner) {
-            androidx.lifecycle.DefaultLifecycleObserver.oooOOOo(this, lifecycleOwner);
+        public void onPause(LifecycleOwner lifecycleOwner) {
+            DefaultLifecycleObserver.super.onPause(lifecycleOwner);
         }
 
         @Override
         public void onDestroy(LifecycleOwner lifecycleOwner) {
-            androidx.lifecycle.DefaultLifecycleObserver.oo00OooO(this, lifecycleOwner);
+            DefaultLifecycleObserver.super.onDestroy(lifecycleOwner);
         }
 
         @Override
         public void onStart(LifecycleOwner lifecycleOwner) {
-            androidx.lifecycle.DefaultLifecycleObserver.o00O0oOo(this, lifecycleOwner);
+            DefaultLifecycleObserver.super.onStart(lifecycleOwner);
         }
 
         @Override
         public void onStop(LifecycleOwner lifecycleOwner) {
-            androidx.lifecycle.DefaultLifecycleObserver.o0Ooooo0(this, lifecycleOwner);
+            DefaultLifecycleObserver.super.onStop(lifecycleOwner);
         }
 
         @Override
-        public void oo00OooO(LifecycleOwner lifecycleOwner) {
-            androidx.lifecycle.DefaultLifecycleObserver.o00OooOO(this, lifecycleOwner);
+        public void onCreate(LifecycleOwner lifecycleOwner) {
+            DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
         }
     }
 

@@ -125,7 +125,7 @@ public class PenItemSwitchBinding extends PenItemBaseBinding {
                 // Slot 0 must stay paired with case 0 in o0O0oOO.
                 updateLiveDataRegistration(0, viewModelTitleGet);
                 if (viewModelTitleGet != null) {
-                    viewModelLabel = (String) viewModelTitleGet.o00O0oOo();
+                    viewModelLabel = (String) viewModelTitleGet.getValue();
                 }
             }
             // 0xe = 0x8 | 0x4 | 0x2: a full rebind, a new view model, or an enabled change.
@@ -136,7 +136,7 @@ public class PenItemSwitchBinding extends PenItemBaseBinding {
                 }
                 updateLiveDataRegistration(1, viewModelEnabledGet);
                 viewModelEnabled = o0Oo(
-                        viewModelEnabledGet != null ? (Boolean) viewModelEnabledGet.o00O0oOo() : (Boolean) null);
+                        viewModelEnabledGet != null ? (Boolean) viewModelEnabledGet.getValue() : (Boolean) null);
             }
         }
         // The guard repeats 0xd because viewModelLabel is null when the title was not read.

@@ -93,7 +93,7 @@ public class PageDialogFragment extends BaseIntegerDialogFragment {
         BaseFragment3 fragment = PageRouter.openPage(this.requireContext(), pageArgs);
         FragmentManager fragmentManager = this.getChildFragmentManager();
         Intrinsics.oOOOOo0(fragmentManager, StringDecoder.decode(new byte[]{}, 250));
-        FragmentTransaction transaction = fragmentManager.o0OOOoO();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         Intrinsics.oOOOOo0(transaction, StringDecoder2.decode(new byte[]{}, 9));
         binding = this.binding7;
         if (binding == null) {
@@ -103,7 +103,7 @@ public class PageDialogFragment extends BaseIntegerDialogFragment {
         LinearLayout contentLayout = binding.contentLayout;
         Intrinsics.oOOOOo0(contentLayout, StringDecoder2.decode(new byte[]{}, 97));
         transaction.oooOOOo(contentLayout.getId(), fragment, StringDecoder.decode(new byte[]{}, 174));
-        transaction.oo0oOo();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
