@@ -45,71 +45,71 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         RoomOpenHelper callback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void o00O0oOo(androidx.sqlite.db.SupportSQLiteDatabase db) {}
+            public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {}
 
             @Override
-            public void o00OooOO(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                db.oooo0oOo(StringDecoder.decode(new byte[] {},107));
-                db.oooo0oOo(StringDecoder2.decode(new byte[] {},158));
-                db.oooo0oOo(StringDecoder2.decode(new byte[] {},8));
-                db.oooo0oOo(StringDecoder.decode(new byte[] {},1));
-                db.oooo0oOo(StringDecoder.decode(new byte[] {},148));
-                db.oooo0oOo(StringDecoder2.decode(new byte[] {},213));
-                db.oooo0oOo(StringDecoder.decode(new byte[] {},170));
-                db.oooo0oOo(StringDecoder.decode(new byte[] {},37));
-                db.oooo0oOo(StringDecoder.decode(new byte[] {},242));
-                db.oooo0oOo(StringDecoder2.decode(new byte[] {},179));
-                db.oooo0oOo(StringDecoder.decode(new byte[] {},202));
+            public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                db.execSQL(StringDecoder.decode(new byte[] {},107));
+                db.execSQL(StringDecoder2.decode(new byte[] {},158));
+                db.execSQL(StringDecoder2.decode(new byte[] {},8));
+                db.execSQL(StringDecoder.decode(new byte[] {},1));
+                db.execSQL(StringDecoder.decode(new byte[] {},148));
+                db.execSQL(StringDecoder2.decode(new byte[] {},213));
+                db.execSQL(StringDecoder.decode(new byte[] {},170));
+                db.execSQL(StringDecoder.decode(new byte[] {},37));
+                db.execSQL(StringDecoder.decode(new byte[] {},242));
+                db.execSQL(StringDecoder2.decode(new byte[] {},179));
+                db.execSQL(StringDecoder.decode(new byte[] {},202));
 
             }
 
             @Override
-            public void oOOOOo0(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 PhraseDatabase_Impl.this.mDatabase = db;
                 PhraseDatabase_Impl.this.internalInitInvalidationTracker(db);
                 List<RoomDatabase.Callback> list = PhraseDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size=list.size();
                     for (int i= 0;i<size ;i++ ){
-                        PhraseDatabase_Impl.this.mCallbacks.get(i).oooOOOo(db);
+                        PhraseDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void oo00OooO(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                db.oooo0oOo(StringDecoder2.decode(new byte[] {},138));
-                db.oooo0oOo(StringDecoder.decode(new byte[] {},161));
-                db.oooo0oOo(StringDecoder.decode(new byte[] {},39));
-                db.oooo0oOo(StringDecoder.decode(new byte[] {},124));
-                db.oooo0oOo(StringDecoder2.decode(new byte[] {},250));
+            public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                db.execSQL(StringDecoder2.decode(new byte[] {},138));
+                db.execSQL(StringDecoder.decode(new byte[] {},161));
+                db.execSQL(StringDecoder.decode(new byte[] {},39));
+                db.execSQL(StringDecoder.decode(new byte[] {},124));
+                db.execSQL(StringDecoder2.decode(new byte[] {},250));
                 List<RoomDatabase.Callback> list = PhraseDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size=list.size();
                     for (int i= 0;i<size ;i++ ){
-                        PhraseDatabase_Impl.this.mCallbacks.get(i).oo00OooO(db);
+                        PhraseDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            public void oooOOOo(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 List<RoomDatabase.Callback> list = PhraseDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size=list.size();
                     for (int i= 0;i<size ;i++ ){
-                        PhraseDatabase_Impl.this.mCallbacks.get(i).o00OooOO(db);
+                        PhraseDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public void o0Ooooo0(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult o0O0oooO(androidx.sqlite.db.SupportSQLiteDatabase db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 HashMap<String,TableInfo.Column> hashMap = new HashMap<>(7);
                 hashMap.put(StringDecoder.decode(new byte[] {},115), new TableInfo.Column(StringDecoder2.decode(new byte[] {},8), StringDecoder.decode(new byte[] {},77), true, 1,null,1));
                 hashMap.put(StringDecoder.decode(new byte[] {},94), new TableInfo.Column(StringDecoder.decode(new byte[] {},235), StringDecoder2.decode(new byte[] {},232), true, 0,null,1));
@@ -157,10 +157,10 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
                 }
             }
         }, StringDecoder2.decode(new byte[] {},102), StringDecoder2.decode(new byte[] {},179));
-        androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder builder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.oo00OooO);
-        builder.oooOOOo(configuration.oooOOOo);
-        builder.oo00OooO(callback);
-        return configuration.o00OooOO.o00OooOO(builder.o00OooOO());
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder builder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        builder.name(configuration.name);
+        builder.callback(callback);
+        return configuration.sqliteOpenHelperFactory.create(builder.build());
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        androidx.sqlite.db.SupportSQLiteDatabase database = super.getOpenHelper().oOooo00();
+        androidx.sqlite.db.SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             database.oooo0oOo(StringDecoder.decode(new byte[] {},94));

@@ -106,7 +106,7 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter{
             if (lp != null && lp instanceof StaggeredGridLayoutManager.LayoutParams)
             {
                 StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams) lp;
-                p.o0O0Oo(true);
+                p.setFullSpan(true);
             }
         }
     }
@@ -162,19 +162,19 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter{
         if (manager instanceof GridLayoutManager)
         {
             final GridLayoutManager gridManager = ((GridLayoutManager) manager);
-            gridManager.o0o0Oo0O(new GridLayoutManager.SpanSizeLookup()
+            gridManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup()
             {
                 @Override
-                public int o0Ooooo0(int position)
+                public int getSpanSize(int position)
                 {
                     int type = getItemViewType(position);
                     if (headerViews.oOoOo(type) != null)
                     {
-                        return ((GridLayoutManager) manager).oo00000O();
+                        return ((GridLayoutManager) manager).getSpanCount();
                     }
                     if (footerViews.oOoOo(type) != null)
                     {
-                        return ((GridLayoutManager) manager).oo00000O();
+                        return ((GridLayoutManager) manager).getSpanCount();
                     }
 
                     return 1;

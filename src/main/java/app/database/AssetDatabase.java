@@ -30,19 +30,19 @@ public class AssetDatabase {
         this.version = version;
         AssetDatabase.databasePath = this.context.getDatabasePath(this.assetName).getAbsolutePath();
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
-        builder.oooOOOo(this.assetName);
-        builder.oo00OooO(new SupportSQLiteOpenHelper.Callback(this.version) {
+        builder.name(this.assetName);
+        builder.callback(new SupportSQLiteOpenHelper.Callback(this.version) {
             @Override
-            public void o0O0oooO(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
+            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
 
             }
 
             @Override
-            public void oOOOOo0(SupportSQLiteDatabase db) {
+            public void onCreate(SupportSQLiteDatabase db) {
 
             }
         });
-        database =  new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().o00OooOO(builder.o00OooOO());;
+        database =  new androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory().create(builder.build());;
         try {
             prepareDatabase();
         } catch (Exception e) {

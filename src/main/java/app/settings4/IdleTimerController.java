@@ -203,7 +203,7 @@ public final class IdleTimerController extends ViewModel implements LifecycleObs
             IdleTimerController.refreshState(IdleTimerController.this);
          }
       });
-      owner.getLifecycle().o00OooOO(this);
+      owner.getLifecycle().addObserver(this);
    }
 
    public final Timer createIdleTimer(final long delay) {

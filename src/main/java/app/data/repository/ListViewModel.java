@@ -43,7 +43,7 @@ public final class ListViewModel extends StateSwitchMap {
         }
 
         @Override
-        public <T extends ViewModel> T o00OooOO(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             O0OOo0_2.o00O0oOo(modelClass, StringDecoder.decode(new byte[]{}, 180));
             return (T) new ListViewModel(this.repository);
         }

@@ -172,7 +172,7 @@ public final class RefreshViewModel extends StateSwitchMap {
         }
 
         @Override
-        public <T extends ViewModel> T o00OooOO(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             O0OOo0_2.o00O0oOo(modelClass, StringDecoder2.decode(new byte[]{}, 243));
             return (T) new RefreshViewModel(this.repository);
         }

@@ -74,9 +74,9 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
 
     public LifecycleResultHolder(LifecycleOwner lifecycleOwner) {
         O0OOo0_2.o00O0oOo(lifecycleOwner, TextDecoder.decode(new byte[]{}, 159));
-        lifecycleOwner.getLifecycle().o00OooOO(new LifecycleEventObserver() {
+        lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
-            public void oooOOOo(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+            public void onStateChanged(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
                 String sourceNullMessage = TextDecoder.decode(new byte[]{}, 32);
                 O0OOo0_2.o00O0oOo(source, sourceNullMessage);
                 String eventNullMessage = TextDecoder.decode(new byte[]{}, 100);
@@ -114,7 +114,7 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
             postValue(load());
             o0O0oooO();
         } else {
-            dialog.o0O0Oo(fragmentManager, tag);
+            dialog.show(fragmentManager, tag);
         }
         return resultLiveData;
     }

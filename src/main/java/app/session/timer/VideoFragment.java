@@ -48,7 +48,7 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
     public final o00O0oOo_2 viewModel = O0OOo0.o0O0oooO_2.oo00OooO(new O0OOo0.o0O0Oo.oooOOOo.o00OooOO<SettingsPresenter>() {
         @Override
         public final SettingsPresenter invoke() {
-            return new ViewModelProvider(VideoFragment.this.requireActivity()).o00OooOO(SettingsPresenter.class);
+            return new ViewModelProvider(VideoFragment.this.requireActivity()).get(SettingsPresenter.class);
         }
     });
 

@@ -106,7 +106,7 @@ public final class DocumentLister extends FolderTask {
         if (docFile == null) {
             return items;
         } else {
-            rootUri = docFile.oooOOOo();
+            rootUri = docFile.getUri();
             if (rootUri == null) {
                 return items;
             }
@@ -114,11 +114,11 @@ public final class DocumentLister extends FolderTask {
             if (docFile == null) {
                 return items;
             } else {
-                DocumentFile[] contents = docFile.oOoOo();
+                DocumentFile[] contents = docFile.listFiles();
                 for (DocumentFile content : contents) {
                     // Only the top-level folder whose document id matches is walked.
-                    if (content.oOOOOo0() && Objects.equals(DocumentsContract.getDocumentId(content.oooOOOo()), this.getIdSeparator() + StringDecoder.decode(new byte[]{}, 147))) {
-                        Uri contentUri = content.oooOOOo();
+                    if (content.isDirectory() && Objects.equals(DocumentsContract.getDocumentId(content.getUri()), this.getIdSeparator() + StringDecoder.decode(new byte[]{}, 147))) {
+                        Uri contentUri = content.getUri();
                         this.traverseTree(contentUri, new o00O0oOo_2<MediaRecord>() {
                             @Override
                             public final void accept(MediaRecord mediaRecord) {
@@ -138,18 +138,18 @@ public final class DocumentLister extends FolderTask {
             return;
         }
 
-        DocumentFile[] files = docFile.oOoOo();
+        DocumentFile[] files = docFile.listFiles();
         for (DocumentFile file : files) {
-            if (file.oOOOOo0()) {
-                String documentId = DocumentsContract.getDocumentId(file.oooOOOo());
+            if (file.isDirectory()) {
+                String documentId = DocumentsContract.getDocumentId(file.getUri());
                 if (Objects.equals(documentId, this.getIdSeparator() + StringDecoder2.decode(new byte[]{}, 190))) {
                     // The matching folder holds the media files; its subfolders are not walked.
-                    DocumentFile folder = DocumentFile.fromTreeUri(ComponentHolder.instance.getApplication(), file.oooOOOo());
+                    DocumentFile folder = DocumentFile.fromTreeUri(ComponentHolder.instance.getApplication(), file.getUri());
                     if (folder != null) {
-                        DocumentFile[] subFiles = folder.oOoOo();
+                        DocumentFile[] subFiles = folder.listFiles();
                         for (DocumentFile subFile : subFiles) {
-                            if (subFile.o00O0oOo()) {
-                                String subName = subFile.oo00OooO();
+                            if (subFile.isFile()) {
+                                String subName = subFile.getName();
                                 String fileName;
                                 if (subName != null) {
                                     int cutIndex = o00o0oo0_2.oOoo0o0o(subName, StringDecoder.decode(new byte[]{}, 196), 0, false, 6, null) + 1;
@@ -161,18 +161,18 @@ public final class DocumentLister extends FolderTask {
                                     fileName = "";
                                 }
 
-                                long lastModified = subFile.o0Ooooo0();
-                                long fileSize = subFile.o0O0oooO();
-                                String displayName = subFile.oo00OooO();
+                                long lastModified = subFile.lastModified();
+                                long fileSize = subFile.length();
+                                String displayName = subFile.getName();
                                 Objects.requireNonNull(displayName);
-                                Uri fileUri = subFile.oooOOOo();
+                                Uri fileUri = subFile.getUri();
                                 MediaRecord localItem = new MediaRecord(lastModified, "", fileSize, fileName, displayName, fileUri);
                                 callback.accept(localItem);
                             }
                         }
                     }
                 } else {
-                    Uri childUri = file.oooOOOo();
+                    Uri childUri = file.getUri();
                     this.traverseTree(childUri, callback);
                 }
             }

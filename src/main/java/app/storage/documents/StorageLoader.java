@@ -33,7 +33,7 @@ public final class StorageLoader extends FolderTask {
         if (selectedFolder == null) {
             return records;
         }
-        Uri rootUri = selectedFolder.oooOOOo();
+        Uri rootUri = selectedFolder.getUri();
         if (rootUri == null) {
             return records;
         }
@@ -43,16 +43,16 @@ public final class StorageLoader extends FolderTask {
             return records;
         }
 
-        DocumentFile[] children = treeRoot.oOoOo();
+        DocumentFile[] children = treeRoot.listFiles();
 
         for (DocumentFile child : children) {
-            if (child.oOOOOo0()) {
-                Uri uri = child.oooOOOo();
+            if (child.isDirectory()) {
+                Uri uri = child.getUri();
                 String docId = DocumentsContract.getDocumentId(uri);
                 String rootDocId = getRootDocumentId();
                 String expectedPrefix = rootDocId + TextDecoder.decode(new byte[]{}, 62);
                 if (Intrinsics.areEqual(docId, expectedPrefix)) {
-                    Uri log = child.oooOOOo();
+                    Uri log = child.getUri();
                     visitDocumentTree(log, new o00O0oOo_2<MediaRecord>() {
                         @Override
                         public final void accept(MediaRecord record) {
@@ -78,30 +78,30 @@ public final class StorageLoader extends FolderTask {
             return;
         }
 
-        DocumentFile[] topLevelChildren = node.oOoOo();
+        DocumentFile[] topLevelChildren = node.listFiles();
 
         for (DocumentFile folder : topLevelChildren) {
-            if (!folder.oOOOOo0()) {
+            if (!folder.isDirectory()) {
                 continue;
             }
 
-            String folderDocId = DocumentsContract.getDocumentId(folder.oooOOOo());
+            String folderDocId = DocumentsContract.getDocumentId(folder.getUri());
             String expectedPrefix = getRootDocumentId() + TextDecoder.decode(new byte[]{}, 96);
             boolean shouldUseParentId = Intrinsics.areEqual(folderDocId, expectedPrefix);
 
             if (shouldUseParentId) {
                 DocumentFile parentNode = DocumentFile.fromTreeUri(
-                        ComponentHolder.INSTANCE.getApplication(), folder.oooOOOo());
+                        ComponentHolder.INSTANCE.getApplication(), folder.getUri());
                 if (parentNode != null) {
-                    DocumentFile[] files = parentNode.oOoOo();
+                    DocumentFile[] files = parentNode.listFiles();
 
                     for (DocumentFile file : files) {
-                        if (file.o00O0oOo()) {
-                            String fileName = file.oo00OooO();
+                        if (file.isFile()) {
+                            String fileName = file.getName();
                             String metadata = "";
 
                             if (fileName != null) {
-                                String folderName = folder.oo00OooO();
+                                String folderName = folder.getName();
                                 Intrinsics.checkNotNull(folderName);
                                 // text after the last separator
                                 int startIndex = folderName.lastIndexOf(
@@ -111,17 +111,17 @@ public final class StorageLoader extends FolderTask {
                                 metadata = substring != null ? substring : "";
                             }
 
-                            long mediaId = file.o0Ooooo0();
-                            long lastModified = file.o0O0oooO();
-                            String folderTitle = file.oo00OooO();
+                            long mediaId = file.lastModified();
+                            long lastModified = file.length();
+                            String folderTitle = file.getName();
                             Intrinsics.checkNotNull(folderTitle);
-                            Uri sourceUri = file.oooOOOo();
+                            Uri sourceUri = file.getUri();
                             consumer.accept(new MediaRecord(mediaId, "", lastModified, metadata, folderTitle, sourceUri));
                         }
                     }
                 }
             } else {
-                Uri logUri = folder.oooOOOo();
+                Uri logUri = folder.getUri();
                 visitDocumentTree(logUri, consumer);
             }
         }

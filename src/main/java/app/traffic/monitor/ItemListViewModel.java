@@ -154,7 +154,7 @@ public final class ItemListViewModel extends StateSwitchMap {
         }
 
         @Override
-        public <T extends ViewModel> T o00OooOO(Class<T> cls) {
+        public <T extends ViewModel> T create(Class<T> cls) {
             O0OOo0_2.o00O0oOo(cls, StringDecoder.decode(new byte[]{}, 63));
             return (T) new ItemListViewModel(this.repository);
         }

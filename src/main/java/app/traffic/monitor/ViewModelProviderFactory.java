@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 public final class ViewModelProviderFactory implements ViewModelProvider.Factory {
 
     @Override
-    public <T extends ViewModel> T o00OooOO(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         O0OOo0_2.o00O0oOo(cls, StringDecoder.decode(new byte[]{}, 219));
         if (cls.isAssignableFrom(CounterViewModel.class)) {
             return (T) new CounterViewModel();

@@ -26,7 +26,7 @@ public final class DatabaseInitializer extends O00O0O0_2<AppDatabase> implements
         RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, StringUnscrambler.decode(nameBytes, 102));
         builder.o0O0oooO();
         builder.oo00OooO(new SchemaMigration());
-        RoomDatabase build = builder.oOOOOo0();
+        RoomDatabase build = builder.build();
         O0OOo0_2.oOOOOo0(build, StringUnscrambler.decode(new byte[]{}, 27));
         return (AppDatabase) build;
     }

@@ -35,7 +35,7 @@ public final class PenPanelFragment extends BaseFragment<FramePanelBinding, PenP
 
   @Override
   public PenPanelConfigurator createConfigurator() {
-    ViewModel viewModel = new ViewModelProvider(this).o00OooOO(PenPanelConfigurator.class);
+    ViewModel viewModel = new ViewModelProvider(this).get(PenPanelConfigurator.class);
     O0OOo0_2.oOOOOo0(viewModel, StringDecoder.decode(new byte[] {}, 232));
     return (PenPanelConfigurator)viewModel;
   }

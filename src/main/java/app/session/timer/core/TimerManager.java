@@ -32,7 +32,7 @@ public final class TimerManager {
             arrayList.add(lifecycleTimerObserver);
             Lifecycle lifecycle = lifecycleTimerObserver.getLifecycle2();
             if (lifecycle != null) {
-                lifecycle.o00OooOO(new LifecycleForwarder());
+                lifecycle.addObserver(new LifecycleForwarder());
             }
         }
     }

@@ -18,7 +18,7 @@ public final class ItemListAdapter2 extends ItemAdapter {
 
     public final androidx.recyclerview.widget.AsyncListDiffer.ListListener<Object> observer = new androidx.recyclerview.widget.AsyncListDiffer.ListListener<Object>() {
         @Override
-        public final void o00OooOO(java.util.List<Object> previousList, java.util.List<Object> currentList) {
+        public final void onCurrentListChanged(java.util.List<Object> previousList, java.util.List<Object> currentList) {
             O0OOo0_2.o00O0oOo(previousList, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 158));
             O0OOo0_2.o00O0oOo(currentList, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 55));
             ItemListAdapter2.this.onListsChanged(previousList, currentList);
@@ -31,10 +31,10 @@ public final class ItemListAdapter2 extends ItemAdapter {
         super(o0O0O00_2.oOoOo(), viewType, itemFactory);
         O0OOo0_2.o00O0oOo(itemFactory, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 138));
         O0OOo0_2.o00O0oOo(config, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 80));
-        androidx.recyclerview.widget.AsyncListDiffer<Object> differ = new androidx.recyclerview.widget.AsyncListDiffer<Object>(new androidx.recyclerview.widget.AdapterListUpdateCallback(this), (new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(config)).o00OooOO());
+        androidx.recyclerview.widget.AsyncListDiffer<Object> differ = new androidx.recyclerview.widget.AsyncListDiffer<Object>(new androidx.recyclerview.widget.AdapterListUpdateCallback(this), (new androidx.recyclerview.widget.AsyncDifferConfig.Builder<>(config)).build());
         this.liveData = differ;
         O0OOo0_2.oooOOOo(differ);
-        differ.o00OooOO(this.observer);
+        differ.addListListener(this.observer);
         setItems(getItems());
     }
 
@@ -52,14 +52,14 @@ public final class ItemListAdapter2 extends ItemAdapter {
     public int getItemCount() {
         androidx.recyclerview.widget.AsyncListDiffer<Object> differ = this.liveData;
         O0OOo0_2.oooOOOo(differ);
-        return differ.oo00OooO().size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public java.util.List<Object> getItems() {
         java.util.List<Object> items;
         androidx.recyclerview.widget.AsyncListDiffer<Object> differ = this.liveData;
-        if (differ == null || (items = differ.oo00OooO()) == null) {
+        if (differ == null || (items = differ.getCurrentList()) == null) {
             items = o0O0O00_2.oOoOo();
         }
         return items;
@@ -68,7 +68,7 @@ public final class ItemListAdapter2 extends ItemAdapter {
     public final void setItems(java.util.List<? extends Object> list) {
         androidx.recyclerview.widget.AsyncListDiffer<Object> differ = this.liveData;
         O0OOo0_2.oooOOOo(differ);
-        differ.o00O0oOo((java.util.List<Object>) list);
+        differ.submitList((java.util.List<Object>) list);
     }
 
     @Override

@@ -29,11 +29,11 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
 
     @Override
     public void o0O0oooO() {
-        if (started.compareAndSet(false, true)) startedFlow.o0O0Oo(true);
+        if (started.compareAndSet(false, true)) startedFlow.set(true);
     }
 
     public final void stop() {
-        if (started.compareAndSet(true, false)) startedFlow.o0O0Oo(false);
+        if (started.compareAndSet(true, false)) startedFlow.set(false);
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
 
             @Override
             public void o00OooOO() {
-                BooleanLiveData.this.source.oOOOOo0(this.listener);
+                BooleanLiveData.this.source.removeOnPropertyChangedCallback(this.listener);
             }
 
             public SubscriptionTask(o0O_2<? super Boolean> observer) {
@@ -158,10 +158,10 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
                 // 标志变为 true 后移除回调，并只通知一次后完成
                 this.listener = new Observable.OnPropertyChangedCallback() {
                     @Override
-                    public void oOOOOo0(Observable sender, int propertyId) {
+                    public void onPropertyChanged(Observable sender, int propertyId) {
                         ObservableBoolean flag = sender instanceof ObservableBoolean ? (ObservableBoolean) sender : null;
-                        if (flag != null && flag.oo0Oooo()) {
-                            BooleanLiveData.this.source.oOOOOo0(this);
+                        if (flag != null && flag.get()) {
+                            BooleanLiveData.this.source.removeOnPropertyChangedCallback(this);
                             if (!SubscriptionTask.this.o0Ooooo0()) {
                                 SubscriptionTask.this.getObserver().o00O0oOo(Boolean.TRUE);
                                 SubscriptionTask.this.getObserver().o00OooOO();
@@ -178,9 +178,9 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
 
             @Override
             public void run() {
-                BooleanLiveData.this.source.o00OooOO(this.listener);
-                if (BooleanLiveData.this.source.oo0Oooo()) {
-                    this.listener.oOOOOo0(BooleanLiveData.this.source, 0);
+                BooleanLiveData.this.source.addOnPropertyChangedCallback(this.listener);
+                if (BooleanLiveData.this.source.get()) {
+                    this.listener.onPropertyChanged(BooleanLiveData.this.source, 0);
                 }
             }
         }
