@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseConstraintBinding extends BindingBase {
+public abstract class BaseConstraintBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   /**

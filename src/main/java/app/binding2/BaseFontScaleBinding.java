@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.fontscale.FontScaleMarkView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseFontScaleBinding extends BindingBase {
+public abstract class BaseFontScaleBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   /**

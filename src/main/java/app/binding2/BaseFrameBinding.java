@@ -3,9 +3,9 @@ package app.binding2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseFrameBinding extends BindingBase {
+public abstract class BaseFrameBinding extends ViewDataBinding {
   public final FrameLayout rootFrame;
 
   /**

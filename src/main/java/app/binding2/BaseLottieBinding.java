@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseLottieBinding extends BindingBase {
+public abstract class BaseLottieBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   /**

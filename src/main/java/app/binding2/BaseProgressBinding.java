@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseProgressBinding extends BindingBase {
+public abstract class BaseProgressBinding extends ViewDataBinding {
   public final FrameLayout leftFrame;
 
   public final FrameLayout rightFrame;

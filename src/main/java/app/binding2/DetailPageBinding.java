@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.sample.app.R;
 
-import lib.databinding.BindingBase;
-import lib.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class DetailPageBinding extends BaseLottieBinding {
-    public static final BindingBase.BindingMapping sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each id maps to its slot in the bindings array; slot 0 is the root, so ids use 1 to 10.
@@ -37,11 +37,11 @@ public class DetailPageBinding extends BaseLottieBinding {
      * it.
      */
     public long dirtyFlags = -1L;
-    public DetailPageBinding(BindingComponent bindingComponent, View root) {
+    public DetailPageBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root plus the ten ids above. Keep this one past the highest slot used.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public DetailPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DetailPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order; bindings[0], the root, is
         // passed last as rootLayout.
         super(bindingComponent, root, 0

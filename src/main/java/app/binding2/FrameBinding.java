@@ -6,11 +6,11 @@ import android.widget.FrameLayout;
 
 import com.android.sample.app.R;
 
-import lib.databinding.BindingBase;
-import lib.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FrameBinding extends BaseFrameBinding {
-    public static final BindingBase.BindingMapping sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.z2z, 1);
@@ -19,11 +19,11 @@ public class FrameBinding extends BaseFrameBinding {
      * Nonzero from the start, so hasPendingBindings is true until the first executeBindings.
      */
     public long dirtyFlags = -1L;
-    public FrameBinding(BindingComponent bindingComponent, View root) {
+    public FrameBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and z2z at 1.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FrameBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] fills the unused frameLayout parameter; bindings[0], the root, becomes
         // rootFrame.
         super(bindingComponent, root, 0

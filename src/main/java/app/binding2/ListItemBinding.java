@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.sample.app.R;
 
-import lib.databinding.BindingBase;
-import lib.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ListItemBinding extends BaseFontScaleBinding {
-    public static final BindingBase.BindingMapping sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 8 follow the root at 0; each id must map to the slot its cast below expects.
@@ -33,11 +33,11 @@ public class ListItemBinding extends BaseFontScaleBinding {
      * All bits set at first, so the binding counts as pending until executeBindings zeroes it.
      */
     public long dirtyFlags = -1L;
-    public ListItemBinding(BindingComponent bindingComponent, View root) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root plus the eight ids in sViewsWithIds.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ListItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow BaseFontScaleBinding's parameter order, so slots are read out of order; the
         // root at bindings[0] goes last.
         super(bindingComponent, root, 0

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.sample.app.R;
 
-import lib.databinding.BindingBase;
-import lib.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ProgressBinding extends BaseProgressBinding {
-    public static final BindingBase.BindingMapping sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // ivf, b9e and r3e take slots 1 to 3 after the root at 0.
@@ -25,11 +25,11 @@ public class ProgressBinding extends BaseProgressBinding {
      * Starts nonzero so the binding reads as pending until executeBindings.
      */
     public long dirtyFlags = -1L;
-    public ProgressBinding(BindingComponent bindingComponent, View root) {
+    public ProgressBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root plus the three ids above.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ProgressBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] becomes leftFrame and bindings[1] rightFrame, unlike slot order; the
         // ProgressBar at slot 2 is passed but not kept.
         super(bindingComponent, root, 0

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.sample.app.R;
 
-import lib.databinding.BindingBase;
-import lib.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class SimpleConstraintBinding extends BaseConstraintBinding {
-    public static final BindingBase.BindingMapping sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // z2z takes slot 1; slot 0 is always the root.
@@ -22,11 +22,11 @@ public class SimpleConstraintBinding extends BaseConstraintBinding {
      * Starts nonzero so hasPendingBindings is true until executeBindings runs.
      */
     public long dirtyFlags = -1L;
-    public SimpleConstraintBinding(BindingComponent bindingComponent, View root) {
+    public SimpleConstraintBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root and the single id above.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public SimpleConstraintBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SimpleConstraintBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] fills the unused FrameLayout parameter; bindings[0], the root, becomes
         // rootLayout.
         super(bindingComponent, root, 0

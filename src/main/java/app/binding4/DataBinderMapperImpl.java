@@ -23,8 +23,8 @@ import app.ui.binding12.TextBinding;
 import app.ui.binding12.TextRowBinding;
 import app.file.share.WebDataBinderMapper;
 import lib.binding.BaseViewFactory;
-import lib.binding.BindingBase;
-import lib.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import lib.binding.adapters.base.ViewBinderMapper;
 
 public class DataBinderMapperImpl extends BaseViewFactory {
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends BaseViewFactory {
     }
 
     @Override
-    public BindingBase getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends BaseViewFactory {
     }
 
     @Override
-    public BindingBase validateTags(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding validateTags(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0)
             return null;
         int localizedLayoutId = layoutIds.get(layoutId);

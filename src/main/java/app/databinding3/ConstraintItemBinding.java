@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.host.client.R;
 
-import support.databinding.BindingBase;
-import support.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ConstraintItemBinding extends ItemBinding {
-    public static final BindingBase.BindingMapping includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
@@ -26,11 +26,11 @@ public class ConstraintItemBinding extends ItemBinding {
         sViewsWithIds.put(R.id.b5a, 4);
     }
 
-    public ConstraintItemBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
+    public ConstraintItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
     }
 
-    public ConstraintItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ConstraintItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[4], (FrameLayout) bindings[3], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -39,7 +39,7 @@ public class ConstraintItemBinding extends ItemBinding {
         invalidateAll();
     }
 
-    @Override // support.databinding.BindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
@@ -47,19 +47,19 @@ public class ConstraintItemBinding extends ItemBinding {
         requestRebind();
     }
 
-    @Override // support.databinding.BindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @Override // support.databinding.BindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int index, Object obj, int localFieldId) {
         return false;
     }
 
-    @Override // support.databinding.BindingBase
+    @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;

@@ -1,6 +1,6 @@
 package app.databinding3;
 
-public abstract class ContentBinding extends support.databinding.BindingBase {
+public abstract class ContentBinding extends androidx.databinding.ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView closeImage;
     public final widgets.AnimatedIcon footerLayout;
     public final android.widget.RelativeLayout headerLayout;
@@ -17,12 +17,12 @@ public abstract class ContentBinding extends support.databinding.BindingBase {
     }
 
     public static app.databinding3.ContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, support.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @java.lang.Deprecated
     public static app.databinding3.ContentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        return (app.databinding3.ContentBinding) support.databinding.BindingBase.inflateInternal(inflater, com.android.host.client.R.layout.h0j, root, attachToRoot, component);
+        return (app.databinding3.ContentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, com.android.host.client.R.layout.h0j, root, attachToRoot, component);
     }
 
     public abstract void setConfig(app.session.state.SessionScreen config);

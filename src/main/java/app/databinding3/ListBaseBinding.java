@@ -1,6 +1,6 @@
 package app.databinding3;
 
-public abstract class ListBaseBinding extends support.databinding.BindingBase {
+public abstract class ListBaseBinding extends androidx.databinding.ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView actionImage;
     public final com.airbnb.lottie.LottieAnimationView animationView;
     public final android.widget.FrameLayout contentFrame;

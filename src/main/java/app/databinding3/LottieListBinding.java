@@ -1,7 +1,7 @@
 package app.databinding3;
 
 public class LottieListBinding extends app.databinding3.ListBaseBinding {
-    public static final support.databinding.BindingBase.BindingMapping includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     public long dirtyFlags;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -19,11 +19,11 @@ public class LottieListBinding extends app.databinding3.ListBaseBinding {
         sViewsWithIds.put(com.android.host.client.R.id.b5a, 10);
     }
 
-    public LottieListBinding(support.databinding.BindingComponent bindingComponent, android.view.View root) {
+    public LottieListBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, sViewsWithIds));
     }
 
-    public LottieListBinding(support.databinding.BindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
+    public LottieListBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatTextView) bindings[10], (android.widget.FrameLayout) bindings[9], (androidx.appcompat.widget.AppCompatImageView) bindings[3], (androidx.appcompat.widget.AppCompatImageView) bindings[2], (androidx.appcompat.widget.AppCompatImageView) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[8], (com.airbnb.lottie.LottieAnimationView) bindings[5], (androidx.appcompat.widget.AppCompatImageView) bindings[4], (androidx.appcompat.widget.AppCompatImageView) bindings[6], (garvono.AutoLotteryView) bindings[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -32,7 +32,7 @@ public class LottieListBinding extends app.databinding3.ListBaseBinding {
         invalidateAll();
     }
 
-    @java.lang.Override // support.databinding.BindingBase
+    @java.lang.Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
@@ -40,19 +40,19 @@ public class LottieListBinding extends app.databinding3.ListBaseBinding {
         requestRebind();
     }
 
-    @java.lang.Override // support.databinding.BindingBase
+    @java.lang.Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
-    @java.lang.Override // support.databinding.BindingBase
+    @java.lang.Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int index, java.lang.Object obj, int localFieldId) {
         return false;
     }
 
-    @java.lang.Override // support.databinding.BindingBase
+    @java.lang.Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;

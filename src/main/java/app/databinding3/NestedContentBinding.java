@@ -1,12 +1,12 @@
 package app.databinding3;
 
 public class NestedContentBinding extends app.databinding3.ContentBinding {
-    public static final support.databinding.BindingBase.BindingMapping includes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
     public static final android.util.SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
     static {
-        includes = new support.databinding.BindingBase.BindingMapping(7);
+        includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         includes.setIncludes(1, new java.lang.String[]{}, new int[]{}, new int[]{com.android.host.client.R.layout.vxy});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.android.host.client.R.id.bag, 3);
@@ -15,11 +15,11 @@ public class NestedContentBinding extends app.databinding3.ContentBinding {
         sViewsWithIds.put(com.android.host.client.R.id.omp, 6);
     }
 
-    public NestedContentBinding(support.databinding.BindingComponent bindingComponent, android.view.View root) {
+    public NestedContentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, sViewsWithIds));
     }
 
-    public NestedContentBinding(support.databinding.BindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
+    public NestedContentBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
         super(bindingComponent, root, 1, (androidx.appcompat.widget.AppCompatImageView) bindings[6], (app.databinding3.ListBaseBinding) bindings[2], (android.widget.RelativeLayout) bindings[0], (app.insets.InsetsView) bindings[3], (androidx.core.widget.NestedScrollView) bindings[1], (android.widget.RelativeLayout) bindings[4], (widgets.AnimatedIcon) bindings[5]);
         this.dirtyFlags = -1;
         setContainedBinding(this.listLayout);
@@ -29,7 +29,7 @@ public class NestedContentBinding extends app.databinding3.ContentBinding {
         invalidateAll();
     }
 
-    @java.lang.Override // support.databinding.BindingBase
+    @java.lang.Override // androidx.databinding.ViewDataBinding
     public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
@@ -38,7 +38,7 @@ public class NestedContentBinding extends app.databinding3.ContentBinding {
         requestRebind();
     }
 
-    @java.lang.Override // support.databinding.BindingBase
+    @java.lang.Override // androidx.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -55,7 +55,7 @@ public class NestedContentBinding extends app.databinding3.ContentBinding {
     public void setConfig(app.session.state.SessionScreen Config) {
     }
 
-    @java.lang.Override // support.databinding.BindingBase
+    @java.lang.Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int index, java.lang.Object obj, int localFieldId) {
         if (index == 0) {
             return onChangeLayout((app.databinding3.ListBaseBinding) obj, localFieldId);
@@ -73,17 +73,17 @@ public class NestedContentBinding extends app.databinding3.ContentBinding {
         return false;
     }
 
-    @java.lang.Override // support.databinding.BindingBase
+    @java.lang.Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(support.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.listLayout.setLifecycleOwner(lifecycleOwner);
     }
 
-    @java.lang.Override // support.databinding.BindingBase
+    @java.lang.Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        support.databinding.BindingBase.unbindChild(this.listLayout);
+        androidx.databinding.ViewDataBinding.unbindChild(this.listLayout);
     }
 }

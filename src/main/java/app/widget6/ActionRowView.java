@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import com.android.client.app.R;
 
 import app.ui.binding8.ImageLinearBinding;
-import support.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 

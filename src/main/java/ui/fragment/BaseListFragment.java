@@ -15,9 +15,9 @@ import app.startup5.TaskQueue;
 import app.ui.base.BaseFragment;
 import app.ui.base.core.component.StateSwitchMap;
 import app.ui.common.callback.Callback;
-import support.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseListFragment<T extends BindingBase, VM extends StateSwitchMap> extends BaseFragment<T, VM> {
+public abstract class BaseListFragment<T extends ViewDataBinding, VM extends StateSwitchMap> extends BaseFragment<T, VM> {
    public HashMap cache14;
 
    @Override

@@ -5,8 +5,8 @@ import android.view.View;
 import java.util.HashMap;
 
 import core.binding.BaseViewFactory;
-import core.binding.BindingBase;
-import core.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding8.AppBarContentBinding;
 import app.ui.binding8.ButtonBinding;
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends BaseViewFactory {
 
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(86);
 
-    public final BindingBase createBindingForLayout(BindingComponent component, View view, int localizedLayoutId, Object tag) {
+    public final ViewDataBinding createBindingForLayout(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
             case 51: { {
                 if(!StringDecoder.decode(new byte[]{}, 52).equals(tag)) {
@@ -320,7 +320,7 @@ public class DataBinderMapperImpl extends BaseViewFactory {
     }
 
     @Override
-    public BindingBase getDataBinder(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -337,7 +337,7 @@ public class DataBinderMapperImpl extends BaseViewFactory {
     }
 
     @Override
-    public BindingBase getDataBindersForViews(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBindersForViews(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }

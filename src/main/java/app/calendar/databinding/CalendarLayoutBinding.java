@@ -9,7 +9,7 @@ import com.android.calendar.app.R;
 public class CalendarLayoutBinding extends app.calendar.databinding.CalendarPanelBinding {
 
     @Nullable
-    public static final core.binding.BindingBase.BindingMapping includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
@@ -30,13 +30,13 @@ public class CalendarLayoutBinding extends app.calendar.databinding.CalendarPane
     // runtime
     public long dirtyFlags = -1;
 
-    public CalendarLayoutBinding(@Nullable core.binding.BindingComponent bindingComponent, @Nullable View root) {
+    public CalendarLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Nullable View root) {
         // 7 slots: the root plus the six ids above. Keep this count in step with the map.
-        this(bindingComponent, root, core.binding.BindingBase.mapBindings(bindingComponent, root, 7,
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7,
                 includes, viewsWithIds));
     }
 
-    public CalendarLayoutBinding(core.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CalendarLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go by slot, not id order: slot 6 is the calendar view and slot 1 the
         // constraint layout.
         super(bindingComponent, root, 0

@@ -2,7 +2,7 @@ package app.calendar.databinding;
 
 import android.view.View;
 
-public abstract class CalendarPanelBinding extends core.binding.BindingBase {
+public abstract class CalendarPanelBinding extends androidx.databinding.ViewDataBinding {
 
     public final com.haibin.calendarview.CalendarView calendarView;
 

@@ -9,7 +9,7 @@ import com.android.calendar.app.R;
 public class CalendarSimpleBinding extends app.calendar.databinding.CalendarViewBinding {
 
     @Nullable
-    public static final core.binding.BindingBase.BindingMapping includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
@@ -25,13 +25,13 @@ public class CalendarSimpleBinding extends app.calendar.databinding.CalendarView
     // runtime
     public long dirtyFlags = -1;
 
-    public CalendarSimpleBinding(@Nullable core.binding.BindingComponent bindingComponent, @Nullable View root) {
+    public CalendarSimpleBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Nullable View root) {
         // 2 slots: the root plus the one id.
-        this(bindingComponent, root, core.binding.BindingBase.mapBindings(bindingComponent, root, 2,
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2,
                 includes, viewsWithIds));
     }
 
-    public CalendarSimpleBinding(core.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CalendarSimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must be a CSCalendarView, or this cast fails during construction.
         super(bindingComponent, root, 0
                 , (com.tool.calendar.ui.view.CSCalendarView) bindings[1]

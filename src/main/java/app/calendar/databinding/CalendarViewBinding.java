@@ -2,7 +2,7 @@ package app.calendar.databinding;
 
 import android.view.View;
 
-public abstract class CalendarViewBinding extends core.binding.BindingBase {
+public abstract class CalendarViewBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Subclasses pass the calendar view from their own mapped slot.

@@ -2,7 +2,7 @@ package app.calendar.databinding;
 
 import android.view.View;
 
-public abstract class EnumSwitchMaps extends core.binding.BindingBase {
+public abstract class EnumSwitchMaps extends androidx.databinding.ViewDataBinding {
 
     /**
      * Subclasses pass the view mapped from slot 1 of their layout.

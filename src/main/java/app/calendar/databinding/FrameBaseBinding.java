@@ -2,7 +2,7 @@ package app.calendar.databinding;
 
 import android.view.View;
 
-public abstract class FrameBaseBinding extends core.binding.BindingBase {
+public abstract class FrameBaseBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Subclasses pass the FrameLayout from their slot 1.

@@ -2,7 +2,7 @@ package app.calendar.databinding;
 
 import android.view.View;
 
-public abstract class GridItemBaseBinding extends core.binding.BindingBase {
+public abstract class GridItemBaseBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Views arrive by position. dayItem and monthItem share a type, so only argument order tells

@@ -9,7 +9,7 @@ import com.android.calendar.app.R;
 public class GridItemBinding extends app.calendar.databinding.GridItemBaseBinding {
 
     @Nullable
-    public static final core.binding.BindingBase.BindingMapping includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
@@ -28,13 +28,13 @@ public class GridItemBinding extends app.calendar.databinding.GridItemBaseBindin
     // runtime
     public long dirtyFlags = -1;
 
-    public GridItemBinding(@Nullable core.binding.BindingComponent bindingComponent, @Nullable View root) {
+    public GridItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Nullable View root) {
         // 6 slots: the root plus the five ids above.
-        this(bindingComponent, root, core.binding.BindingBase.mapBindings(bindingComponent, root, 6,
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 includes, viewsWithIds));
     }
 
-    public GridItemBinding(core.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    public GridItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passed by slot. Slots 5 and 4 are both GridItemView, so swapping them still compiles but
         // exchanges dayItem and monthItem in the parent.
         super(bindingComponent, root, 0

@@ -2,7 +2,7 @@ package app.calendar.databinding;
 
 import android.view.View;
 
-public abstract class HomeBinding extends core.binding.BindingBase {
+public abstract class HomeBinding extends androidx.databinding.ViewDataBinding {
 
     public final android.widget.ImageView avatarImage;
     public final android.widget.ImageView backImage;

@@ -9,7 +9,7 @@ import com.android.calendar.app.R;
 public class MainLayoutBinding extends app.calendar.databinding.HomeBinding {
 
     @Nullable
-    public static final core.binding.BindingBase.BindingMapping includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
@@ -33,13 +33,13 @@ public class MainLayoutBinding extends app.calendar.databinding.HomeBinding {
     // runtime
     public long dirtyFlags = -1;
 
-    public MainLayoutBinding(@Nullable core.binding.BindingComponent bindingComponent, @Nullable View root) {
+    public MainLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Nullable View root) {
         // 11 slots: the root plus the ten ids above. Adding an id means raising this count.
-        this(bindingComponent, root, core.binding.BindingBase.mapBindings(bindingComponent, root, 11,
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11,
                 includes, viewsWithIds));
     }
 
-    public MainLayoutBinding(core.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MainLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow HomeBinding's parameter order, not slot order. For example, slot 10
         // (R.id.r5d) is the frameLayout and slot 9 (R.id.e_a) the recycler view. Slots 6 and 4 are
         // both ImageView, so swapping them compiles but swaps backImage and avatarImage.

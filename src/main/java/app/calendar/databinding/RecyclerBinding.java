@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base for layouts with one RecyclerView; subclasses pass it from their mapped views.
  */
-public abstract class RecyclerBinding extends core.binding.BindingBase {
+public abstract class RecyclerBinding extends androidx.databinding.ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 

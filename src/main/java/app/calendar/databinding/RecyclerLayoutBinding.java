@@ -9,7 +9,7 @@ import com.android.calendar.app.R;
 public class RecyclerLayoutBinding extends app.calendar.databinding.RecyclerBinding {
 
     @Nullable
-    public static final core.binding.BindingBase.BindingMapping includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
@@ -24,13 +24,13 @@ public class RecyclerLayoutBinding extends app.calendar.databinding.RecyclerBind
     // runtime
     public long dirtyFlags = -1;
 
-    public RecyclerLayoutBinding(@Nullable core.binding.BindingComponent bindingComponent, @Nullable View root) {
+    public RecyclerLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Nullable View root) {
         // 2 slots: the root plus the one id.
-        this(bindingComponent, root, core.binding.BindingBase.mapBindings(bindingComponent, root, 2,
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2,
                 includes, viewsWithIds));
     }
 
-    public RecyclerLayoutBinding(core.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RecyclerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must be a RecyclerView, or this cast fails during construction.
         super(bindingComponent, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]

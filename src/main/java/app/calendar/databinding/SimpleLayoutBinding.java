@@ -9,7 +9,7 @@ import com.android.calendar.app.R;
 public class SimpleLayoutBinding extends app.calendar.databinding.FrameBaseBinding {
 
     @Nullable
-    public static final core.binding.BindingBase.BindingMapping includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
     public static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
 
@@ -24,13 +24,13 @@ public class SimpleLayoutBinding extends app.calendar.databinding.FrameBaseBindi
     // runtime
     public long dirtyFlags = -1;
 
-    public SimpleLayoutBinding(@Nullable core.binding.BindingComponent bindingComponent, @Nullable View root) {
+    public SimpleLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @Nullable View root) {
         // 2 slots: the root plus the one id.
-        this(bindingComponent, root, core.binding.BindingBase.mapBindings(bindingComponent, root, 2,
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2,
                 includes, viewsWithIds));
     }
 
-    public SimpleLayoutBinding(core.binding.BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SimpleLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 must be a FrameLayout, or this cast fails during construction.
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[1]

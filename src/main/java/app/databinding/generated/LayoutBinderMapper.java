@@ -17,8 +17,8 @@ import app.binding2.SimpleConstraintBinding;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import lib.databinding.BaseViewFactory;
-import lib.databinding.BindingBase;
-import lib.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import lib.databinding.deps.base.BaseMapper;
 
 public class LayoutBinderMapper extends BaseViewFactory {
@@ -49,7 +49,7 @@ public class LayoutBinderMapper extends BaseViewFactory {
     }
 
     @Override
-    public BindingBase createBinding(BindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -93,7 +93,7 @@ public class LayoutBinderMapper extends BaseViewFactory {
     }
 
     @Override
-    public BindingBase createBindings(BindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding createBindings(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }

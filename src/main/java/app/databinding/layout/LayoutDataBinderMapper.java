@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import core.binding.BaseViewFactory;
-import core.binding.BindingBase;
-import core.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import core.binding.library.adapters.AdapterBinderMapper;
 
 import app.ui.binding6.FrameProgressBinding;
@@ -137,7 +137,7 @@ public class LayoutDataBinderMapper extends BaseViewFactory
      * 根据布局创建对应的 Binding，视图 tag 不匹配时抛出异常
      */
     @Override
-    public BindingBase getDataBinder(BindingComponent bindingComponent, View view, int layoutId)
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId)
     {
         int localizedLayoutId = layoutCodes.get(layoutId);
         if (localizedLayoutId > 0)
@@ -267,7 +267,7 @@ public class LayoutDataBinderMapper extends BaseViewFactory
      * 多视图绑定：仅校验首个视图的 tag，本模块不创建此类 Binding
      */
     @Override
-    public BindingBase getDataBinders(BindingComponent bindingComponent, View[] views, int layoutId)
+    public ViewDataBinding getDataBinders(DataBindingComponent bindingComponent, View[] views, int layoutId)
     {
         if (views == null || views.length == 0)
         {

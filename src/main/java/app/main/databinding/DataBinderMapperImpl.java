@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import lib.binding.BaseViewFactory;
-import lib.binding.BindingBase;
-import lib.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import lib.binding.adapters.mapper.ActivityBinderMapper;
 import app.fragment.mapper.FragmentBinderMapper;
 import app.shared.binding.mapping.resource.ResourceBinderMapper;
@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends BaseViewFactory {
   }
 
   @Override
-  public BindingBase getDataBinder(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIdToIndex.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -219,7 +219,7 @@ public class DataBinderMapperImpl extends BaseViewFactory {
   }
 
   @Override
-  public BindingBase getDataBinderForViews(BindingComponent component, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] view, int layoutId) {
     if(view == null || view.length == 0) {
       return null;
     }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseDetailBinding extends BindingBase {
+public abstract class BaseDetailBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 
     /**
-     * rootLayout is stored only after super returns, so BindingBase code run during its own
+     * rootLayout is stored only after super returns, so ViewDataBinding code run during its own
      * constructor still sees null.
      */
     public BaseDetailBinding(Object bindingComponent, View root, int localFieldCount

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds only base state. None of the ten views passed to the constructor are stored, so subclasses
  * get no fields from here.
  */
-public abstract class BaseImageBinding extends BindingBase {
+public abstract class BaseImageBinding extends ViewDataBinding {
 	public BaseImageBinding (Object bindingComponent, View root, int localFieldCount
 		, ImageButton actionIv
 		, FrameLayout card

@@ -2,13 +2,13 @@ package app.ui.binding10;
 
 import android.view.View;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base. Its constructor passes the component, root view and field count straight to
- * BindingBase.
+ * ViewDataBinding.
  */
-public abstract class BaseImageBinding extends BindingBase {
+public abstract class BaseImageBinding extends ViewDataBinding {
 
     public BaseImageBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageView imageButton

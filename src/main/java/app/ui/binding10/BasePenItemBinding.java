@@ -2,13 +2,13 @@ package app.ui.binding10;
 
 import android.view.View;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base whose constructor forwards the component, root view and local field count to
- * BindingBase. Subclasses supply views in parameter order.
+ * ViewDataBinding. Subclasses supply views in parameter order.
  */
-public abstract class BasePenItemBinding extends BindingBase {
+public abstract class BasePenItemBinding extends ViewDataBinding {
 
     public BasePenItemBinding(Object bindingComponent, View root, int localFieldCount
         , androidx.appcompat.widget.AppCompatImageView avatar

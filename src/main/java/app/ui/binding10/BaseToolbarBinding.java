@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.runtime.BindingUtil;
 
 /**
  * Exposes five child views as final fields, each set once in the constructor.
  */
-public abstract class BaseToolbarBinding extends BindingBase {
+public abstract class BaseToolbarBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageButton imageButton;
     public final androidx.appcompat.widget.AppCompatButton actionButton;
@@ -47,6 +47,6 @@ public abstract class BaseToolbarBinding extends BindingBase {
     public static BaseToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast throws ClassCastException unless inflating R.layout.ly0 yields a
         // BaseToolbarBinding.
-        return (BaseToolbarBinding)BindingBase.inflateInternal(inflater, R.layout.ly0, root, attachToRoot, bindingComponent);
+        return (BaseToolbarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ly0, root, attachToRoot, bindingComponent);
     }
 }

@@ -13,15 +13,15 @@ import com.android.hcctsye.pwctspen.R;
 
 import app.countdown.ResendCountdownView;
 
-import core.binding.BindingBase;
-import core.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Passes ten mapped views to AmountBinding. The root stays here as mboundView0.
  */
 public class CardListBinding extends AmountBinding {
 
-  public static final BindingBase.IncludedLayouts sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -45,11 +45,11 @@ public class CardListBinding extends AmountBinding {
   // views
   public final ConstraintLayout mboundView0;
 
-  public CardListBinding(final BindingComponent bindingComponent,
+  public CardListBinding(final DataBindingComponent bindingComponent,
       final View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
-  public CardListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public CardListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order is fixed by AmountBinding's constructor. Slots 10, 1 and 5 come first, so
     // reordering the parameters there means rewriting this list.
     super(bindingComponent, root, 0

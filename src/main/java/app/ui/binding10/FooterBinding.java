@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import core.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import core.binding.BindingUtil;
 
 import gold.GoldView;
@@ -20,7 +20,7 @@ import gold.GoldView;
 /**
  * Binding base for layout R.layout.zt9. It exposes six of the views passed to its constructor.
  */
-public abstract class FooterBinding extends BindingBase {
+public abstract class FooterBinding extends ViewDataBinding {
 
   public static FooterBinding inflate(
     final LayoutInflater inflater, final ViewGroup root,
@@ -36,7 +36,7 @@ public abstract class FooterBinding extends BindingBase {
     final Object bindingComponent) {
     // The cast assumes that inflating this layout yields a FooterBinding. Any other binding type
     // throws ClassCastException.
-    return (FooterBinding) BindingBase.inflateBinding(inflater, R.layout.zt9, root, attachToRoot, bindingComponent);
+    return (FooterBinding) ViewDataBinding.inflateBinding(inflater, R.layout.zt9, root, attachToRoot, bindingComponent);
   }
 
   public final AppCompatButton button;
@@ -56,7 +56,7 @@ public abstract class FooterBinding extends BindingBase {
       AppCompatButton button,
       AppCompatTextView titleText, FrameLayout contentFrame, AppCompatTextView subtitleText,
       GoldView searchBar, AppCompatTextView penText, ConstraintLayout rootLayout) {
-    // The local field count goes to BindingBase unchanged, before any view field is assigned.
+    // The local field count goes to ViewDataBinding unchanged, before any view field is assigned.
     super(bindingComponent, root, localFieldCount);
     this.button = button;
     this.titleText = titleText;

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.countdown.ResendCountdownView;
 
-import core.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base that keeps only rootLayout of the views it receives. The local field count passes to
- * BindingBase unchanged.
+ * ViewDataBinding unchanged.
  */
-public abstract class HeaderBinding extends BindingBase {
+public abstract class HeaderBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 

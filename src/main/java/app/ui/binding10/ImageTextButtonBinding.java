@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import core.binding.BindingBase;
-import core.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with four id-mapped views. The root stays here as mboundView0, and the other four
@@ -19,7 +19,7 @@ import core.binding.BindingComponent;
  */
 public class ImageTextButtonBinding extends ImageButtonBinding {
 
-  public static final BindingBase.IncludedLayouts sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -41,11 +41,11 @@ public class ImageTextButtonBinding extends ImageButtonBinding {
   // views
   public final ConstraintLayout mboundView0;
 
-  public ImageTextButtonBinding(final BindingComponent bindingComponent,
+  public ImageTextButtonBinding(final DataBindingComponent bindingComponent,
       final View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public ImageTextButtonBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ImageTextButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order, so slot 4 comes first.
     super(bindingComponent, root, 0
         , (AppCompatImageView) bindings[4]

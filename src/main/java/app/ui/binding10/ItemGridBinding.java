@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import core.binding.BindingBase;
-import core.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no mboundView0. The root is slot 0 and reaches GridBaseBinding as its ConstraintLayout
@@ -19,7 +19,7 @@ import core.binding.BindingComponent;
  */
 public class ItemGridBinding extends GridBaseBinding {
 
-  public static final BindingBase.IncludedLayouts sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -36,11 +36,11 @@ public class ItemGridBinding extends GridBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public ItemGridBinding(final BindingComponent bindingComponent,
+  public ItemGridBinding(final DataBindingComponent bindingComponent,
       final View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  public ItemGridBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ItemGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order is set by GridBaseBinding. The root sits fourth in the list as slot 0.
     super(bindingComponent, root, 0
         , (AppCompatButton) bindings[6]

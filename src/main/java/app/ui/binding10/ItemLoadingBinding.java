@@ -6,15 +6,15 @@ import android.widget.RelativeLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a loading layout whose root and single progress bar are the only slots.
  */
 public class ItemLoadingBinding extends LoadingBaseBinding  {
 
-    public static final BindingBase.BindingMapping sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,11 +22,11 @@ public class ItemLoadingBinding extends LoadingBaseBinding  {
         sViewsWithIds.put(R.id.b9e, 1);
     }
 
-    public ItemLoadingBinding(BindingComponent bindingComponent, View root) {
+    public ItemLoadingBinding(DataBindingComponent bindingComponent, View root) {
         // One mapped id plus the root give 2 slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemLoadingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemLoadingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 must be a RelativeLayout and slot 1 a ProgressBar, or the casts fail.
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[0]

@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with five id-mapped child views and a root ConstraintLayout in slot 0.
  */
 public class ItemPenDetailBinding extends HeaderBinding  {
 
-    public static final BindingBase.BindingMapping sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,11 +27,11 @@ public class ItemPenDetailBinding extends HeaderBinding  {
         sViewsWithIds.put(R.id.q7t, 5);
     }
 
-    public ItemPenDetailBinding(BindingComponent bindingComponent, View root) {
+    public ItemPenDetailBinding(DataBindingComponent bindingComponent, View root) {
         // Five mapped ids plus the root give 6 slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ItemPenDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemPenDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 must hold a ResendCountdownView. The root from slot 0 goes up as the fifth
         // argument.
         super(bindingComponent, root, 0

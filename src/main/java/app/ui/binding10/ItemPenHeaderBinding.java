@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with four id-mapped child views and its own root ConstraintLayout field.
@@ -16,7 +16,7 @@ import binding.runtime.BindingComponent;
 public class ItemPenHeaderBinding extends ImageTextRowBinding  {
 
     public final ConstraintLayout rootLayout;
-    public static final BindingBase.BindingMapping sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,11 +27,11 @@ public class ItemPenHeaderBinding extends ImageTextRowBinding  {
         sViewsWithIds.put(R.id.jz5, 4);
     }
 
-    public ItemPenHeaderBinding(BindingComponent bindingComponent, View root) {
+    public ItemPenHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Four mapped ids plus the root give 5 slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemPenHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemPenHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is a ConstraintLayout passed up, distinct from the root in slot 0.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]

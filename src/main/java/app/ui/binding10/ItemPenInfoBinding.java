@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.hcctsye.pwctspen.R;
 
 import gold.GoldView;
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with six id-mapped child views in slots 1 to 6 and a root ConstraintLayout in
@@ -18,7 +18,7 @@ import binding.runtime.BindingComponent;
 public class ItemPenInfoBinding extends InfoBaseBinding  {
 
     public final ConstraintLayout rootLayout;
-    public static final BindingBase.BindingMapping sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,11 +31,11 @@ public class ItemPenInfoBinding extends InfoBaseBinding  {
         sViewsWithIds.put(R.id.z68, 6);
     }
 
-    public ItemPenInfoBinding(BindingComponent bindingComponent, View root) {
+    public ItemPenInfoBinding(DataBindingComponent bindingComponent, View root) {
         // Six mapped ids plus the root give 7 slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ItemPenInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemPenInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The root in slot 0 is
         // not passed up.
         super(bindingComponent, root, 0

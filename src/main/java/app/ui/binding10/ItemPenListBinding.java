@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with six id-mapped child views and a root ConstraintLayout kept in rootLayout.
@@ -16,7 +16,7 @@ import binding.runtime.BindingComponent;
 public class ItemPenListBinding extends PrintPageBinding  {
 
     public final ConstraintLayout rootLayout;
-    public static final BindingBase.BindingMapping sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,11 +29,11 @@ public class ItemPenListBinding extends PrintPageBinding  {
         sViewsWithIds.put(R.id.jlb, 6);
     }
 
-    public ItemPenListBinding(BindingComponent bindingComponent, View root) {
+    public ItemPenListBinding(DataBindingComponent bindingComponent, View root) {
         // Six mapped ids plus the root give 7 slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ItemPenListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemPenListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, slot 6
         // comes first and slot 1 fourth.
         super(bindingComponent, root, 0

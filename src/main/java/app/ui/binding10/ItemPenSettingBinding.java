@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with seven id-mapped child views and a root ConstraintLayout kept in rootLayout.
@@ -17,7 +17,7 @@ import binding.runtime.BindingComponent;
 public class ItemPenSettingBinding extends PenItemBinding  {
 
     public final ConstraintLayout rootLayout;
-    public static final BindingBase.BindingMapping sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,11 +33,11 @@ public class ItemPenSettingBinding extends PenItemBinding  {
         sViewsWithIds.put(R.id.jlb, 7);
     }
 
-    public ItemPenSettingBinding(BindingComponent bindingComponent, View root) {
+    public ItemPenSettingBinding(DataBindingComponent bindingComponent, View root) {
         // Seven mapped ids plus the root give 8 slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ItemPenSettingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemPenSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is a ConstraintLayout passed to the superclass. It is separate from the root
         // ConstraintLayout in slot 0.
         super(bindingComponent, root, 0

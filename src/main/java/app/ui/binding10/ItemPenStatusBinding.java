@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.hcctsye.pwctspen.R;
 
 import gold.GoldView;
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose root view sits in slot 0 and seven id-mapped child views in slots 1 to 7.
@@ -18,7 +18,7 @@ import binding.runtime.BindingComponent;
  */
 public class ItemPenStatusBinding extends FooterBinding  {
 
-    public static final BindingBase.BindingMapping sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,11 +34,11 @@ public class ItemPenStatusBinding extends FooterBinding  {
         sViewsWithIds.put(R.id.pku, 7);
     }
 
-    public ItemPenStatusBinding(BindingComponent bindingComponent, View root) {
+    public ItemPenStatusBinding(DataBindingComponent bindingComponent, View root) {
         // Seven mapped ids plus the root give an array of 8 slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ItemPenStatusBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemPenStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. A slot holding a view
         // of another type fails its cast here.
         super(bindingComponent, root, 0

@@ -7,15 +7,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with three id-mapped child views and a root in slot 0. No observable fields.
  */
 public class ItemPenTipBinding extends TipBaseBinding  {
 
-    public static final BindingBase.BindingMapping sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,11 +25,11 @@ public class ItemPenTipBinding extends TipBaseBinding  {
         sViewsWithIds.put(R.id.htr, 3);
     }
 
-    public ItemPenTipBinding(BindingComponent bindingComponent, View root) {
+    public ItemPenTipBinding(DataBindingComponent bindingComponent, View root) {
         // Three mapped ids plus the root give 4 slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemPenTipBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemPenTipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root in slot 0 goes up as the second argument. rootLayout, read below, belongs to
         // the superclass.
         super(bindingComponent, root, 0

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.hcctsye.pwctspen.R;
 
-import core.binding.BindingBase;
-import core.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Keeps the root as mboundView0 and passes four views to LottieItemBinding.
  */
 public class LottieRowBinding extends LottieItemBinding {
 
-  public static final BindingBase.IncludedLayouts sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -37,11 +37,11 @@ public class LottieRowBinding extends LottieItemBinding {
   // views
   public final ConstraintLayout mboundView0;
 
-  public LottieRowBinding(final BindingComponent bindingComponent,
+  public LottieRowBinding(final DataBindingComponent bindingComponent,
       final View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public LottieRowBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public LottieRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order matches the superclass parameters: slot 3 goes first and slot 2 goes last.
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[3]

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a root ConstraintLayout and three id'd views. No value is ever written to them by
@@ -28,11 +28,11 @@ public class PenActionBinding extends PenActionBaseBinding {
 		sViewsWithIds.put(R.id.wiq, 2);
 		sViewsWithIds.put(R.id.fc1, 3);
 	}
-	public PenActionBinding (BindingComponent bindingComponent, View root) {
+	public PenActionBinding (DataBindingComponent bindingComponent, View root) {
 		// Size 4 covers the root at index 0 plus the three ids, which must stay below 4.
-		this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
 	}
-	public PenActionBinding (BindingComponent bindingComponent, View root, Object[] bindings) {
+	public PenActionBinding (DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The order matches the superclass parameters. bindings[2] is the button passed first, and
 		// the image at bindings[1] comes last.
 		super(bindingComponent, root, 0

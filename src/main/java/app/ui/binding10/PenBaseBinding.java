@@ -6,14 +6,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.countdown.ResendCountdownView;
 
 /**
  * Of all the views passed in, only rootLayout is stored. The others are dropped, so a subclass
  * must keep its own references.
  */
-public abstract class PenBaseBinding extends BindingBase {
+public abstract class PenBaseBinding extends ViewDataBinding {
 	public PenBaseBinding (Object bindingComponent, View root, int localFieldCount
 		, AppCompatTextView titleView
 		, AppCompatTextView subtitleView

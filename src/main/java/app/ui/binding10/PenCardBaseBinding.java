@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class PenCardBaseBinding extends BindingBase {
+public abstract class PenCardBaseBinding extends ViewDataBinding {
 	public PenCardBaseBinding (Object bindingComponent, View root, int localFieldCount
 		, CardView cardView
 		) {

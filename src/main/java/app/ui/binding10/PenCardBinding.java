@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class PenCardBinding extends PenCardBaseBinding {
 
@@ -16,11 +16,11 @@ public class PenCardBinding extends PenCardBaseBinding {
 		// No child view has an id, so only the root is mapped.
 		sViewsWithIds = null;
 	}
-	public PenCardBinding (BindingComponent bindingComponent, View root) {
+	public PenCardBinding (DataBindingComponent bindingComponent, View root) {
 		// Size 1 holds just the root CardView at index 0.
-		this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 1, includes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, sViewsWithIds));
 	}
-	public PenCardBinding (BindingComponent bindingComponent, View root, Object[] bindings) {
+	public PenCardBinding (DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (CardView) bindings[0]
 			);

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.countdown.ResendCountdownView;
 
 /**
@@ -32,11 +32,11 @@ public class PenDetailBinding extends EnumSwitchMaps {
 		sViewsWithIds.put(R.id.cf7, 6);
 		sViewsWithIds.put(R.id.dkg, 7);
 	}
-	public PenDetailBinding (BindingComponent bindingComponent, View root) {
+	public PenDetailBinding (DataBindingComponent bindingComponent, View root) {
 		// 8 is the root at index 0 plus seven ids. It must exceed every index in sViewsWithIds.
-		this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 8, includes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, sViewsWithIds));
 	}
-	public PenDetailBinding (BindingComponent bindingComponent, View root, Object[] bindings) {
+	public PenDetailBinding (DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Argument order follows the superclass parameters, not index order. bindings[1] goes
 		// first, and the root at bindings[0] goes last.
 		super(bindingComponent, root, 0

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with seven id'd child views plus the root. executeBindings pushes no values, so
@@ -32,12 +32,12 @@ public class PenHomeBinding extends ConstraintItemBinding {
 		sViewsWithIds.put(R.id.s6k, 6);
 		sViewsWithIds.put(R.id.dse, 7);
 	}
-	public PenHomeBinding (BindingComponent bindingComponent, View root) {
+	public PenHomeBinding (DataBindingComponent bindingComponent, View root) {
 		// 8 is the array size: the root at 0 plus the seven ids above. Adding an id means raising
 		// it.
-		this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 8, includes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, sViewsWithIds));
 	}
-	public PenHomeBinding (BindingComponent bindingComponent, View root, Object[] bindings) {
+	public PenHomeBinding (DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the superclass parameter order, not index order. The root
 		// ConstraintLayout at bindings[0] goes sixth, and rootLayout is then inherited, not
 		// assigned here.

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.core.BindingUtils;
 import app.ui.progress.MoneyProgressView;
 
-public abstract class PenItemBinding extends BindingBase {
+public abstract class PenItemBinding extends ViewDataBinding {
 
 	public final AppCompatImageButton playButton;
 	public final AppCompatButton titleView;
@@ -51,7 +51,7 @@ public abstract class PenItemBinding extends BindingBase {
 		, Object bindingComponent) {
 		// The cast holds only if layout b3x inflates to a PenItemBinding subtype. Otherwise it
 		// throws ClassCastException.
-		return (PenItemBinding) BindingBase.inflateInternal(inflater, R.layout.b3x
+		return (PenItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.b3x
 			, root, attachToRoot, bindingComponent);
 	}
 }

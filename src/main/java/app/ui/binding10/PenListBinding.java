@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds seven id'd views plus the root. Only PenToolbarBinding's saved fields and rootLayout are
@@ -33,11 +33,11 @@ public class PenListBinding extends PenToolbarBinding {
 		sViewsWithIds.put(R.id.ccz, 6);
 		sViewsWithIds.put(R.id.oxu, 7);
 	}
-	public PenListBinding (BindingComponent bindingComponent, View root) {
+	public PenListBinding (DataBindingComponent bindingComponent, View root) {
 		// 8 is the root at index 0 plus the seven ids. Raise it if a higher index is added.
-		this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 8, includes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, sViewsWithIds));
 	}
-	public PenListBinding (BindingComponent bindingComponent, View root, Object[] bindings) {
+	public PenListBinding (DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The order matches PenToolbarBinding's parameters. bindings[5] becomes saveButton,
 		// bindings[7] container and bindings[3] iconView. bindings[6] and bindings[4] are passed
 		// but not kept.

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import gold.GoldView;
 
 /**
@@ -37,11 +37,11 @@ public class PenSettingsBinding extends PenSettingsBaseBinding {
 		sViewsWithIds.put(R.id.v1i, 9);
 		sViewsWithIds.put(R.id.mez, 10);
 	}
-	public PenSettingsBinding (BindingComponent bindingComponent, View root) {
+	public PenSettingsBinding (DataBindingComponent bindingComponent, View root) {
 		// 11 is the root at index 0 plus ten ids. It must stay above the highest index, 10.
-		this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 11, includes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, sViewsWithIds));
 	}
-	public PenSettingsBinding (BindingComponent bindingComponent, View root, Object[] bindings) {
+	public PenSettingsBinding (DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The order matches the superclass parameters. bindings[10], the FrameLayout, goes first,
 		// the GoldView at bindings[7] goes seventh, and bindings[4] goes last.
 		super(bindingComponent, root, 0

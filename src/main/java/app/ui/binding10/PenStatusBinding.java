@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.ui.progress.MoneyProgressView;
 
 /**
@@ -32,12 +32,12 @@ public class PenStatusBinding extends ButtonListBinding {
 		sViewsWithIds.put(R.id.vjz, 5);
 		sViewsWithIds.put(R.id.jlb, 6);
 	}
-	public PenStatusBinding (BindingComponent bindingComponent, View root) {
+	public PenStatusBinding (DataBindingComponent bindingComponent, View root) {
 		// 7 is the root at index 0 plus six ids. It must stay above the highest index in
 		// sViewsWithIds.
-		this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 7, includes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, sViewsWithIds));
 	}
-	public PenStatusBinding (BindingComponent bindingComponent, View root, Object[] bindings) {
+	public PenStatusBinding (DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the superclass parameter order. For example, bindings[6] is the image
 		// button passed first and bindings[1] is the inner ConstraintLayout.
 		super(bindingComponent, root, 0

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.core.BindingUtils;
 
-public abstract class PenToolbarBinding extends BindingBase {
+public abstract class PenToolbarBinding extends ViewDataBinding {
 
 	public final AppCompatButton saveButton;
 	public final AppCompatTextView titleView;
@@ -49,7 +49,7 @@ public abstract class PenToolbarBinding extends BindingBase {
 		, Object bindingComponent) {
 		// The cast succeeds only if layout iba inflates to a PenToolbarBinding subtype. Otherwise
 		// it throws ClassCastException.
-		return (PenToolbarBinding) BindingBase.inflateInternal(inflater, R.layout.iba
+		return (PenToolbarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.iba
 			, root, attachToRoot, bindingComponent);
 	}
 }

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.progress.MoneyProgressView;
 
-import core.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding eight views and a MoneyProgressView in mViewModel. Subclasses define how
  * setViewModel stores and applies it.
  */
-public abstract class ProgressItemBinding extends BindingBase {
+public abstract class ProgressItemBinding extends ViewDataBinding {
 
   public final AppCompatImageView icon;
 
@@ -43,7 +43,7 @@ public abstract class ProgressItemBinding extends BindingBase {
       AppCompatTextView title, AppCompatImageView image, AppCompatTextView subtitle,
       AppCompatImageView badge, ProgressBar progressBar, ProgressBar secondaryProgressBar,
       TextView message) {
-    // BindingBase is set up before the view fields are assigned.
+    // ViewDataBinding is set up before the view fields are assigned.
     super(bindingComponent, root, localFieldCount);
     this.icon = icon;
     this.title = title;

@@ -11,8 +11,8 @@ import com.android.hcctsye.pwctspen.R;
 
 import app.countdown.ResendCountdownView;
 
-import core.binding.BindingBase;
-import core.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root is slot 0 and reaches PenBaseBinding as the last argument, so this class keeps no
@@ -20,7 +20,7 @@ import core.binding.BindingComponent;
  */
 public class SettingsListBinding extends PenBaseBinding {
 
-  public static final BindingBase.IncludedLayouts sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -38,11 +38,11 @@ public class SettingsListBinding extends PenBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public SettingsListBinding(final BindingComponent bindingComponent,
+  public SettingsListBinding(final DataBindingComponent bindingComponent,
       final View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public SettingsListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public SettingsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order is fixed by PenBaseBinding: slot 7 comes first and root slot 0 comes last.
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[7]

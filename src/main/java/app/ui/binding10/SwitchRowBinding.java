@@ -12,15 +12,15 @@ import anim.AnimatedIconView;
 
 import app.insets.InsetsView;
 
-import core.binding.BindingBase;
-import core.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Keeps the root ConstraintLayout as mboundView0 and hands slots 1 to 4 to ToolbarBinding2.
  */
 public class SwitchRowBinding extends ToolbarBinding2 {
 
-  public static final BindingBase.IncludedLayouts sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -39,12 +39,12 @@ public class SwitchRowBinding extends ToolbarBinding2 {
   // views
   public final ConstraintLayout mboundView0;
 
-  public SwitchRowBinding(final BindingComponent bindingComponent,
+  public SwitchRowBinding(final DataBindingComponent bindingComponent,
       final View root) {
     // The size is 5: the root plus the four mapped ids.
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public SwitchRowBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public SwitchRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // With a local field count of 0 there is nothing to observe, which is why onFieldChange always
     // returns false.
     super(bindingComponent, root, 0

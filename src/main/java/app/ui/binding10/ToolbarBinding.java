@@ -12,15 +12,15 @@ import com.android.hcctsye.pwctspen.R;
 
 import app.ui.progress.MoneyProgressView;
 
-import core.binding.BindingBase;
-import core.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Keeps the root as mboundView0. Slots 1 to 6 go to BaseToolbarBinding.
  */
 public class ToolbarBinding extends BaseToolbarBinding {
 
-  public static final BindingBase.IncludedLayouts sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -40,11 +40,11 @@ public class ToolbarBinding extends BaseToolbarBinding {
   // views
   public final ConstraintLayout mboundView0;
 
-  public ToolbarBinding(final BindingComponent bindingComponent,
+  public ToolbarBinding(final DataBindingComponent bindingComponent,
       final View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  public ToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Argument order follows BaseToolbarBinding, running from slot 6 down to the ConstraintLayout
     // in slot 1.
     super(bindingComponent, root, 0

@@ -11,8 +11,8 @@ import com.android.hcctsye.pwctspen.R;
 
 import panel.PanelView;
 
-import support.binding.BindingBase.BindingMapping;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with three mapped views under a ConstraintLayout root and no bound
@@ -33,11 +33,11 @@ public class ActionButtonBinding extends AbstractActionButtonBinding {
         sViewsWithIds.put(R.id.zfz, 3);
     }
 
-    public ActionButtonBinding(BindingComponent obindingRef, View root) {
+    public ActionButtonBinding(DataBindingComponent obindingRef, View root) {
         // Size 4 covers the root in slot 0 plus slots 1 to 3.
         this(obindingRef, root, mapBindings(obindingRef, root, 4, sIncludes, sViewsWithIds));
     }
-    public ActionButtonBinding(BindingComponent obindingRef, View root, Object[] bindings) {
+    public ActionButtonBinding(DataBindingComponent obindingRef, View root, Object[] bindings) {
         // The casts follow the parent constructor's order, so slot 3 comes first. Each type must
         // match the view in that slot, or the cast throws.
         super(obindingRef, root, 0

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import support.binding.BindingBase.BindingMapping;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with one mapped FrameLayout under the root and no bound variables.
@@ -27,11 +27,11 @@ public class FrameBinding extends AbstractFrameBinding {
         sViewsWithIds.put(R.id.p8e, 1);
     }
 
-    public FrameBinding(BindingComponent obindingRef, View root) {
+    public FrameBinding(DataBindingComponent obindingRef, View root) {
         // Size 2 holds the root in slot 0 and the FrameLayout in slot 1.
         this(obindingRef, root, mapBindings(obindingRef, root, 2, sIncludes, sViewsWithIds));
     }
-    public FrameBinding(BindingComponent obindingRef, View root, Object[] bindings) {
+    public FrameBinding(DataBindingComponent obindingRef, View root, Object[] bindings) {
         super(obindingRef, root, 0
                 , (FrameLayout) bindings[1]
         );

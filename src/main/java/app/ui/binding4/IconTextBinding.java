@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding for an icon with a title and subtitle. The four kept views are set once in the
  * constructor.
  */
-public abstract class IconTextBinding extends BindingBase {
+public abstract class IconTextBinding extends ViewDataBinding {
     // views
     public final ImageView iconView;
     public final TextView titleText;

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import support.binding.BindingBase.BindingMapping;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with three mapped views and no bound variables. rootLayout is inherited from
@@ -30,11 +30,11 @@ public class ImageTextBinding extends BaseBinding {
         sViewsWithIds.put(R.id.egc, 3);
     }
 
-    public ImageTextBinding(BindingComponent obindingRef, View root) {
+    public ImageTextBinding(DataBindingComponent obindingRef, View root) {
         // Size 4 covers the root in slot 0 and the views in slots 1 to 3.
         this(obindingRef, root, mapBindings(obindingRef, root, 4, sIncludes, sViewsWithIds));
     }
-    public ImageTextBinding(BindingComponent obindingRef, View root, Object[] bindings) {
+    public ImageTextBinding(DataBindingComponent obindingRef, View root, Object[] bindings) {
         // Slot 0, the root, goes to the parent along with the three child views.
         super(obindingRef, root, 0
                 , (ImageView) bindings[1]

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import content.ContentLayout;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a loading screen binding that keeps the container, content layout, progress bar and two
  * texts.
  */
-public abstract class LoadingBinding extends BindingBase {
+public abstract class LoadingBinding extends ViewDataBinding {
     // views
     public final FrameLayout container;
     public final LinearLayout contentLayout;

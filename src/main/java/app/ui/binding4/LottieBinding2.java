@@ -8,13 +8,13 @@ import android.widget.ImageView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.hcctsye.pwctspen.R;
 
-import support.binding.BindingBase;
-import support.binding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a layout with a banner image. bannerImage is the only view kept as a field.
  */
-public abstract class LottieBinding2 extends BindingBase {
+public abstract class LottieBinding2 extends ViewDataBinding {
     public final ImageView bannerImage;
 
     public LottieBinding2(Object boundingRef
@@ -38,7 +38,7 @@ public abstract class LottieBinding2 extends BindingBase {
     public static LottieBinding2 inflateWith(LayoutInflater layoutInflater, Object dataBindingComponent) {
         // Inflates with no parent and without attaching. The root is returned detached, and any
         // layout params it declares are not applied.
-        return (LottieBinding2) BindingBase.inflateInternal(layoutInflater, R.layout.zo9, null, false, dataBindingComponent);
+        return (LottieBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.zo9, null, false, dataBindingComponent);
     }
 
 }

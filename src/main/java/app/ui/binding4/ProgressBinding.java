@@ -12,13 +12,13 @@ import app.gesture.TouchInterceptLayout;
 
 import content.ContentLayout;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a binding with a loading indicator, a message and a close icon. Six of the views are
  * kept as fields.
  */
-public abstract class ProgressBinding extends BindingBase {
+public abstract class ProgressBinding extends ViewDataBinding {
     // views
     public final TouchInterceptLayout infoView;
     public final LinearLayout loadingLayout;

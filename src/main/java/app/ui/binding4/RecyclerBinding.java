@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import header.HeaderView;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list screen binding. Subclasses pass views from their bindings array in exactly this
  * parameter order.
  */
-public abstract class RecyclerBinding extends BindingBase {
+public abstract class RecyclerBinding extends ViewDataBinding {
     // views
     public final FrameLayout frame;
     public final Button button;

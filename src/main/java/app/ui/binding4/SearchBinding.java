@@ -21,14 +21,14 @@ import app.widget4.AutoSizeTextView;
 
 import app.pages.repository.PageRepository;
 
-import support.binding.BindingBase;
-import support.binding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the search layout. viewModel holds the PageRepository given to a subclass's
  * setViewModel.
  */
-public abstract class SearchBinding extends BindingBase {
+public abstract class SearchBinding extends ViewDataBinding {
     // views
     public final EditText searchInput;
     public final RecyclerView resultList;
@@ -79,7 +79,7 @@ public abstract class SearchBinding extends BindingBase {
             , ViewGroup viewGroup, boolean attachToParent, Object dataBindingComponent) {
         // The cast holds only if this layout's binding extends SearchBinding. Otherwise it throws
         // ClassCastException.
-        return (SearchBinding) BindingBase.inflateInternal(layoutInflater, R.layout.t7z
+        return (SearchBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.t7z
                 , viewGroup, attachToParent, dataBindingComponent);
     }
 

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import support.binding.BindingBase.BindingMapping;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with a single mapped TextView handed to ViewModelBase, and no bound variables.
@@ -27,11 +27,11 @@ public class SingleLabelBinding extends ViewModelBase {
         sViewsWithIds.put(R.id.pkr, 1);
     }
 
-    public SingleLabelBinding(BindingComponent obindingRef, View root) {
+    public SingleLabelBinding(DataBindingComponent obindingRef, View root) {
         // Size 2 holds the root in slot 0 and the label in slot 1.
         this(obindingRef, root, mapBindings(obindingRef, root, 2, sIncludes, sViewsWithIds));
     }
-    public SingleLabelBinding(BindingComponent obindingRef, View root, Object[] bindings) {
+    public SingleLabelBinding(DataBindingComponent obindingRef, View root, Object[] bindings) {
         // The label goes to the parent, and this class keeps the root itself as rootLayout.
         super(obindingRef, root, 0
                 , (TextView) bindings[1]

@@ -3,12 +3,12 @@ package app.ui.binding4;
 import android.view.View;
 import android.widget.TextView;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding that holds no view fields. The constructor only forwards to BindingBase.
+ * Base binding that holds no view fields. The constructor only forwards to ViewDataBinding.
  */
-public abstract class TextsBinding extends BindingBase {
+public abstract class TextsBinding extends ViewDataBinding {
 
     public TextsBinding(Object boundingRef
             , View root

@@ -21,8 +21,8 @@ import app.widget4.AutoSizeTextView;
 
 import content.ContentLayout;
 
-import support.binding.BindingBase.BindingMapping;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with fourteen mapped child views and no bound variables. It only tracks
@@ -56,12 +56,12 @@ public class TitleLayoutBinding extends AbstractTitleLayoutBinding {
         sViewsWithIds.put(R.id.rvo, 14);
     }
 
-    public TitleLayoutBinding(BindingComponent obindingRef, View root) {
+    public TitleLayoutBinding(DataBindingComponent obindingRef, View root) {
         // The array size 15 is the highest slot, 14, plus one. Adding an id with a new slot needs
         // a larger size.
         this(obindingRef, root, mapBindings(obindingRef, root, 15, sIncludes, sViewsWithIds));
     }
-    public TitleLayoutBinding(BindingComponent obindingRef, View root, Object[] bindings) {
+    public TitleLayoutBinding(DataBindingComponent obindingRef, View root, Object[] bindings) {
         // The casts follow the parent constructor's parameter order, not slot order. A wrong index
         // or view type fails with ClassCastException.
         super(obindingRef, root, 0

@@ -10,14 +10,14 @@ import app.widget4.AutoSizeTextView;
 
 import app.pages.repository.HistoryItem;
 
-import support.binding.BindingBase;
-import support.binding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the toolbar layout. viewModel holds whatever the subclass's setViewModel
  * stores.
  */
-public abstract class ToolbarBinding extends BindingBase {
+public abstract class ToolbarBinding extends ViewDataBinding {
 
     public HistoryItem viewModel;
 
@@ -27,7 +27,7 @@ public abstract class ToolbarBinding extends BindingBase {
     public static ToolbarBinding inflateWith(LayoutInflater layoutInflater,
             ViewGroup viewGroup, boolean z, Object dataBindingComponent) {
         // The cast holds only if this layout's binding extends ToolbarBinding.
-        return (ToolbarBinding) BindingBase.inflateInternal(layoutInflater, R.layout.lpy, viewGroup, z, dataBindingComponent);
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lpy, viewGroup, z, dataBindingComponent);
     }
 
     public static ToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

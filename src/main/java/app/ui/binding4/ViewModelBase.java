@@ -3,12 +3,12 @@ package app.ui.binding4;
 import android.view.View;
 import android.widget.TextView;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base binding that holds a single TextView, supplied by the subclass from its bindings array.
  */
-public abstract class ViewModelBase extends BindingBase {
+public abstract class ViewModelBase extends ViewDataBinding {
     public final TextView titleText;
 
     public ViewModelBase(Object boundingRef, View root, int localizedLabel, TextView titleText) {

@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.hcctsye.pwctspen.R;
 
 import app.settings.list.SettingsFragment.ListItem;
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import lib.databinding.BindingUtil;
 
-public abstract class BarrierImageBinding extends BindingBase {
+public abstract class BarrierImageBinding extends ViewDataBinding {
     public final ImageView badge;
     public final ImageView icon;
     public ListItem item;

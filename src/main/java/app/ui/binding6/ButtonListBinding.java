@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.android.hcctsye.pwctspen.R;
 
 import app.cache.ui.PageKey;
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import lib.databinding.BindingUtil;
 
 /**
  * Binding for layout k0o holding an icon and a title. Subclasses fill item through setItem.
  */
-public abstract class ButtonListBinding extends BindingBase {
+public abstract class ButtonListBinding extends ViewDataBinding {
     public PageKey item;
     public final ImageView icon;
     public final TextView title;

@@ -3,12 +3,12 @@ package app.ui.binding6;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with a frame container and a nested ToolbarBinding as its own child binding.
  */
-public abstract class FrameBinding extends BindingBase {
+public abstract class FrameBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final ToolbarBinding content;
 

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.android.hcctsye.pwctspen.R;
 
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import lib.databinding.BindingUtil;
 
 /**
  * Binding for layout aqu: an image view inside a FrameLayout.
  */
-public abstract class ImageFrameBinding2 extends BindingBase {
+public abstract class ImageFrameBinding2 extends ViewDataBinding {
     public final FrameLayout container;
     public final AppCompatImageView icon;
 

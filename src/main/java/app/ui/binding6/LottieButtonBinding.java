@@ -13,14 +13,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.hcctsye.pwctspen.R;
 
 import app.cache.ui.LinkTextViewModel;
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import lib.databinding.BindingUtil;
 
 /**
  * Binding for layout hoh: a Lottie animation with a title, a button and a footer, driven by a
  * LinkTextViewModel.
  */
-public abstract class LottieButtonBinding extends BindingBase {
+public abstract class LottieButtonBinding extends ViewDataBinding {
     public final LottieAnimationView animation;
     public final Button button;
     public final TextView footer;

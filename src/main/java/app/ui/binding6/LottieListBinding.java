@@ -14,14 +14,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.hcctsye.pwctspen.R;
 
 import app.cache.ui.LinkTextViewModel;
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import lib.databinding.BindingUtil;
 
 /**
  * Binding for layout pac: a Lottie animation, a button, a title and footer, and two RecyclerViews,
  * driven by a LinkTextViewModel.
  */
-public abstract class LottieListBinding extends BindingBase {
+public abstract class LottieListBinding extends ViewDataBinding {
     public final LottieAnimationView animation;
     public final Button button;
     public final TextView footer;

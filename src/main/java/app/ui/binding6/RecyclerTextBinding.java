@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.hcctsye.pwctspen.R;
 
 import app.settings.list.SettingsFragment.ListItem;
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import lib.databinding.BindingUtil;
 
 /**
  * Binding for layout ml3: a RecyclerView with a title and subtitle, driven by a settings ListItem.
  */
-public abstract class RecyclerTextBinding extends BindingBase {
+public abstract class RecyclerTextBinding extends ViewDataBinding {
     public ListItem item;
     public final RecyclerView list;
     public final TextView subtitle;

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import lib.databinding.BindingBase;
-import lib.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a ConstraintLayout root with two FrameLayouts and a ProgressBar. It has no bound
  * variables, so its rebind only clears the dirty flags.
  */
 public class StateSwitchMap extends BaseFrameBinding {
-    public static final BindingBase.BindingMapping sBindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts sBindingComponent = null;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     /**
@@ -34,11 +34,11 @@ public class StateSwitchMap extends BaseFrameBinding {
         sViewsWithIds.put(R.id.b9e, 3);
     }
 
-    public StateSwitchMap(final BindingComponent bindingComponent, final View view) {
+    public StateSwitchMap(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, sBindingComponent, sViewsWithIds));
     }
 
-    public StateSwitchMap(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    public StateSwitchMap(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Array indices must match the slots put in sViewsWithIds. A mismatch fails here with a
         // ClassCastException.
         super(bindingComponent, view, 0, (FrameLayout) array[1], (FrameLayout) array[2], (ProgressBar) array[3]);

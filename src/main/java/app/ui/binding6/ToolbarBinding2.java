@@ -8,15 +8,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.android.hcctsye.pwctspen.R;
 
-import lib.databinding.BindingBase;
-import lib.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * ToolbarBinding whose root is a LinearLayout holding one Toolbar. There are no variables, so
  * executeBindings only clears flags.
  */
 public class ToolbarBinding2 extends ToolbarBinding {
-    public static final BindingBase.BindingMapping sBindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts sBindingComponent = null;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
 
@@ -27,11 +27,11 @@ public class ToolbarBinding2 extends ToolbarBinding {
         sViewsWithIds.put(R.id.p_8, 1);
     }
 
-    public ToolbarBinding2(final BindingComponent bindingComponent, final View view) {
+    public ToolbarBinding2(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, sBindingComponent, sViewsWithIds));
     }
 
-    public ToolbarBinding2(final BindingComponent component, final View view, final Object[] array) {
+    public ToolbarBinding2(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, 0, (LinearLayout) array[0], (Toolbar) array[1]);
         // The root's tag is cleared before setRootTag(view) is called; keep this order.
         this.contentLayout.setTag(null);

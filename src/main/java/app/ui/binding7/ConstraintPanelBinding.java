@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hcctsye.pwctspen.R;
 
-import lib.databinding.BindingBase;
-import lib.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ConstraintPanelBinding extends RecyclerBinding2  {
-  public static final BindingBase.BindingMapping includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
@@ -31,11 +31,11 @@ public class ConstraintPanelBinding extends RecyclerBinding2  {
   public long dirtyFlags = -1;
   public final ConstraintLayout rootLayout;
 
-  public ConstraintPanelBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 8, includes, viewIdMap));
+  public ConstraintPanelBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIdMap));
   }
 
-  public ConstraintPanelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ConstraintPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[4]
         , (TextView) bindings[3]

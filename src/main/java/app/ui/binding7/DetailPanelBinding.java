@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.android.hcctsye.pwctspen.R;
 
-import lib.databinding.BindingBase;
-import lib.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class DetailPanelBinding extends TextGridBinding  {
-  public static final BindingBase.BindingMapping includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
@@ -30,11 +30,11 @@ public class DetailPanelBinding extends TextGridBinding  {
   public long dirtyFlags = -1;
   public final LinearLayout rootLayout;
 
-  public DetailPanelBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 11, includes, viewIdMap));
+  public DetailPanelBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewIdMap));
   }
 
-  public DetailPanelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public DetailPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[10]
         , (TextView) bindings[4]

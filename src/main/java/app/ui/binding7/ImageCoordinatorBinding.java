@@ -8,11 +8,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import lib.databinding.BindingBase;
-import lib.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageCoordinatorBinding extends CoordinatorBinding  {
-  public static final BindingBase.BindingMapping includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
@@ -21,11 +21,11 @@ public class ImageCoordinatorBinding extends CoordinatorBinding  {
   }
   public long dirtyFlags = -1;
 
-  public ImageCoordinatorBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
+  public ImageCoordinatorBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
   }
 
-  public ImageCoordinatorBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ImageCoordinatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (ImageView) bindings[2]

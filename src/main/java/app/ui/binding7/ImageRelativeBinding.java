@@ -10,11 +10,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import lib.databinding.BindingBase;
-import lib.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageRelativeBinding extends CoordinatorBinding2  {
-  public static final BindingBase.BindingMapping includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
@@ -26,11 +26,11 @@ public class ImageRelativeBinding extends CoordinatorBinding2  {
   }
   public long dirtyFlags = -1;
 
-  public ImageRelativeBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 6, includes, viewIdMap));
+  public ImageRelativeBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIdMap));
   }
 
-  public ImageRelativeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ImageRelativeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[4]
         , (RelativeLayout) bindings[3]

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.Group;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.hcctsye.pwctspen.R;
 
-import lib.databinding.BindingBase;
-import lib.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LottieHintBinding extends LottieGuideBinding  {
-  public static final BindingBase.BindingMapping includes = null;
+  public static final ViewDataBinding.IncludedLayouts includes = null;
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
@@ -31,11 +31,11 @@ public class LottieHintBinding extends LottieGuideBinding  {
   }
   public long dirtyFlags = -1;
 
-  public LottieHintBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 10, includes, viewIdMap));
+  public LottieHintBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewIdMap));
   }
 
-  public LottieHintBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public LottieHintBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (Group) bindings[9]
         , (RelativeLayout) bindings[7]

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OverlayBinding extends BindingBase {
+public abstract class OverlayBinding extends ViewDataBinding {
   public final ImageView iconView;
   public final RelativeLayout headerLayout;
   public final TextView descView;

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hcctsye.pwctspen.R;
 
-import lib.databinding.BindingBase;
-import lib.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class RecyclerConstraintBinding extends BindingBase {
+public abstract class RecyclerConstraintBinding extends ViewDataBinding {
   public final ImageView iconView;
   public final RecyclerView listView;
   public final ConstraintLayout rootLayout;
@@ -35,6 +35,6 @@ public abstract class RecyclerConstraintBinding extends BindingBase {
   @Deprecated
   public static RecyclerConstraintBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (RecyclerConstraintBinding)BindingBase.inflate(inflater, R.layout.eut, root, attachToRoot, bindingComponent);
+    return (RecyclerConstraintBinding)ViewDataBinding.inflate(inflater, R.layout.eut, root, attachToRoot, bindingComponent);
   }
 }

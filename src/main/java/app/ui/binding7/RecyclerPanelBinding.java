@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerPanelBinding extends BindingBase {
+public abstract class RecyclerPanelBinding extends ViewDataBinding {
   public final ImageView iconView;
   public final RelativeLayout headerLayout;
   public final TextView titleView;

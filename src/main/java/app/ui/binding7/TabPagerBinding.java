@@ -9,9 +9,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import app.ui.binding6.ToolbarBinding;
-import lib.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TabPagerBinding extends BindingBase {
+public abstract class TabPagerBinding extends ViewDataBinding {
   public final TextView titleView;
   public final ViewPager viewPager;
   public final TextView subtitleView;

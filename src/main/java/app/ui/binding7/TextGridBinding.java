@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.android.hcctsye.pwctspen.R;
 
-import lib.databinding.BindingBase;
-import lib.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class TextGridBinding extends BindingBase {
+public abstract class TextGridBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
   public final TextView titleView;
   public final TextView subtitleView;
@@ -49,6 +49,6 @@ public abstract class TextGridBinding extends BindingBase {
   @Deprecated
   public static TextGridBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (TextGridBinding)BindingBase.inflate(inflater, R.layout.twm, root, attachToRoot, bindingComponent);
+    return (TextGridBinding)ViewDataBinding.inflate(inflater, R.layout.twm, root, attachToRoot, bindingComponent);
   }
 }

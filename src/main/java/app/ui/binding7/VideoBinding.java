@@ -7,10 +7,10 @@ import android.widget.VideoView;
 
 import com.android.hcctsye.pwctspen.R;
 
-import lib.databinding.BindingBase;
-import lib.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class VideoBinding extends BindingBase {
+public abstract class VideoBinding extends ViewDataBinding {
   public final VideoView videoView;
 
   public VideoBinding(Object _bindingComponent, View _root, int _localFieldCount, VideoView videoView) {
@@ -26,6 +26,6 @@ public abstract class VideoBinding extends BindingBase {
   @Deprecated
   public static VideoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (VideoBinding)BindingBase.inflate(inflater, R.layout.hlk, root, attachToRoot, bindingComponent);
+    return (VideoBinding)ViewDataBinding.inflate(inflater, R.layout.hlk, root, attachToRoot, bindingComponent);
   }
 }

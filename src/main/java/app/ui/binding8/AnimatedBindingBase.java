@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding6.ToolbarBinding;
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AnimatedBindingBase extends BindingBase {
+public abstract class AnimatedBindingBase extends ViewDataBinding {
 
 
     public final HeaderBinding item;

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.android.sample.client.R;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout with a root ConstraintLayout, a LottieAnimationView and four TextViews. It has no
@@ -14,7 +14,7 @@ import binding.core.BindingComponent;
  */
 public class AnimatedTextBinding extends SummaryItemBinding {
 
-    public static final binding.core.BindingBase.BindingMapping sBindingComponent = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sBindingComponent = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +30,10 @@ public class AnimatedTextBinding extends SummaryItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AnimatedTextBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 6 , sBindingComponent, sViewsWithIds));
+    public AnimatedTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6 , sBindingComponent, sViewsWithIds));
     }
-    public AnimatedTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AnimatedTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view type found under that slot's id, or a ClassCastException is thrown.
         super(bindingComponent, root, 0

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.binding6.ToolbarBinding;
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AppBarBinding extends BindingBase {
+public abstract class AppBarBinding extends ViewDataBinding {
 
     public final FrameLayout topContainer;
     public final FrameLayout bottomContainer;

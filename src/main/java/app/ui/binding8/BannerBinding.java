@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BannerBinding extends BindingBase {
+public abstract class BannerBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final ImageView imageView;

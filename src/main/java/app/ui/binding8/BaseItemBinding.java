@@ -2,9 +2,9 @@ package app.ui.binding8;
 
 import android.view.View;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseItemBinding extends BindingBase {
+public abstract class BaseItemBinding extends ViewDataBinding {
 
     public BaseItemBinding(Object bindingComponent, View rootView, int fieldCount) {
         super(bindingComponent, rootView, fieldCount);

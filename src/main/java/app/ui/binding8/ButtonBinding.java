@@ -14,12 +14,12 @@ import com.android.demo.app.R;
 import app.ui.text.TextColors;
 import app.net.model.UpdateSettings;
 import lib.appcompat.content.res.ResourceResolver;
-import lib.binding.BindingBase;
-import lib.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import lib.binding.adapters.ViewBindingAdapter;
 
 public class ButtonBinding extends ButtonBindingBase {
-    public final static BindingBase.BindingMapping includes;
+    public final static ViewDataBinding.IncludedLayouts includes;
     public final static SparseIntArray sViewsWithIds;
 
     static {
@@ -35,12 +35,12 @@ public class ButtonBinding extends ButtonBindingBase {
 
     public
     long dirtyFlags;
-    public ButtonBinding(final BindingComponent component, final View view) {
-        this(component, view, BindingBase.mapBindings(component, view, 5, includes, sViewsWithIds));
+    public ButtonBinding(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, includes, sViewsWithIds));
     }
 
     
-    public ButtonBinding(final BindingComponent component,
+    public ButtonBinding(final DataBindingComponent component,
                          final View view,
                          final Object[] views) {
         super(component,

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract holder for a return button and a RecyclerView. Subclasses supply the binding logic.
  */
-public abstract class ButtonListBinding2 extends lib.databinding.BindingBase {
+public abstract class ButtonListBinding2 extends androidx.databinding.ViewDataBinding {
   public final Button returnButton;
 
   public final RecyclerView recyclerView;

@@ -16,7 +16,7 @@ import app.widget.vertical.VerticalProgressView;
  * Camera screen binding: select, capture and flash buttons, two value text views, zoom and general
  * vertical progress views, and the CameraX PreviewView.
  */
-public abstract class CameraControlBinding extends lib.databinding.BindingBase {
+public abstract class CameraControlBinding extends androidx.databinding.ViewDataBinding {
   public final AppCompatImageButton selectButton;
 
   public final AppCompatImageButton cameraButton;

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.demo.app.R;
 
-import lib.binding.BindingBase;
-import lib.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CardBinding extends CardBindingBase {
-    public final static BindingBase.BindingMapping includes;
+    public final static ViewDataBinding.IncludedLayouts includes;
     public final static SparseIntArray sViewsWithIds;
 
     static {
@@ -33,12 +33,12 @@ public class CardBinding extends CardBindingBase {
     public
     long dirtyFlags;
     public final CardView cardView;
-    public CardBinding(final BindingComponent component, final View view) {
-        this(component, view, BindingBase.mapBindings(component, view, 5, includes, sViewsWithIds));
+    public CardBinding(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, includes, sViewsWithIds));
     }
 
     
-    public CardBinding(final BindingComponent component,
+    public CardBinding(final DataBindingComponent component,
                          final View view,
                          final Object[] views) {
         super(component,

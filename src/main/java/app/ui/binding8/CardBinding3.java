@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.app.main.R;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CardBinding3 extends DetailItemBinding {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public static final SparseIntArray viewIdMap;
 
@@ -30,8 +30,8 @@ public class CardBinding3 extends DetailItemBinding {
     // Pending-change bits; -1 until the first invalidation
     public long dirtyFlags = -1L;
 
-    public CardBinding3(BindingComponent bindingComponent, View rootView) {
-        this(bindingComponent, rootView, BindingBase.mapViews(bindingComponent, rootView, 5, includedLayouts, viewIdMap));
+    public CardBinding3(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapViews(bindingComponent, rootView, 5, includedLayouts, viewIdMap));
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CardBinding3 extends DetailItemBinding {
         }
     }
 
-    public CardBinding3(BindingComponent bindingComponent, View rootView, Object[] viewMap) {
+    public CardBinding3(DataBindingComponent bindingComponent, View rootView, Object[] viewMap) {
         super(bindingComponent, rootView, 0
                 , (TextView) viewMap[4], (LinearLayout) viewMap[2], (TextView) viewMap[3], (ImageView) viewMap[1], (ConstraintLayout) viewMap[0]);
 

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.android.sample.client.R;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a root CardView holding two AutoSizeTextViews and a RecyclerView.
  */
 public class CardListBinding extends FragmentBinding {
 
-    public static final binding.core.BindingBase.BindingMapping sBindingComponent = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sBindingComponent = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -28,10 +28,10 @@ public class CardListBinding extends FragmentBinding {
     public final androidx.cardview.widget.CardView cardView;
     public long mDirtyFlags = -1L;
 
-    public CardListBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4 , sBindingComponent, sViewsWithIds));
+    public CardListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4 , sBindingComponent, sViewsWithIds));
     }
-    public CardListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CardListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 comes before slot 1 here, and the RecyclerView is in the middle. The order must
         // track the superclass constructor's parameters.
         super(bindingComponent, root, 0

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Abstract holder whose one kept field is the ConstraintLayout container.
  */
-public abstract class ConstraintTextBinding extends lib.databinding.BindingBase {
+public abstract class ConstraintTextBinding extends androidx.databinding.ViewDataBinding {
   public final ConstraintLayout container;
 
   public ConstraintTextBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding6.ToolbarBinding;
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentListBinding extends BindingBase {
+public abstract class ContentListBinding extends ViewDataBinding {
 
     public final ToolbarBinding contentView;
     public final ConstraintLayout rootLayout;

@@ -13,15 +13,15 @@ import com.android.app.main.R;
 import app.binding.layout.Codes;
 import app.ui.binding6.ToolbarBinding;
 import support.lifecycle.LifecycleOwner;
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class DetailPanelBinding3 extends LottieCardBinding {
 
-    public static final BindingBase.BindingMapping includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     static {
-        includedLayouts = new BindingBase.BindingMapping(6);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         includedLayouts.defineIncludes(0
                 , new String[]{}, new int[]{}, new int[]{R.layout.pny, R.layout.nsv});
     }
@@ -40,8 +40,8 @@ public class DetailPanelBinding3 extends LottieCardBinding {
     // Pending-change bits; -1 until the first invalidation
     public long dirtyFlags = -1L;
 
-    public DetailPanelBinding3(BindingComponent bindingComponent, View rootView) {
-        this(bindingComponent, rootView, BindingBase.mapViews(bindingComponent, rootView, 6, includedLayouts, viewIdMap));
+    public DetailPanelBinding3(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapViews(bindingComponent, rootView, 6, includedLayouts, viewIdMap));
     }
 
     @Override
@@ -83,12 +83,12 @@ public class DetailPanelBinding3 extends LottieCardBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        BindingBase.unbindChild(contentRow);
-        BindingBase.unbindChild(includedPanel);
+        ViewDataBinding.unbindChild(contentRow);
+        ViewDataBinding.unbindChild(includedPanel);
 
     }
 
-    public DetailPanelBinding3(BindingComponent bindingComponent, View rootView, Object[] viewMap) {
+    public DetailPanelBinding3(DataBindingComponent bindingComponent, View rootView, Object[] viewMap) {
         super(bindingComponent, rootView, 2
                 , (HeaderBinding) viewMap[2], (LottieAnimationView) viewMap[3], (ToolbarBinding) viewMap[1], (FrameLayout) viewMap[4], (TextView) viewMap[5]);
 

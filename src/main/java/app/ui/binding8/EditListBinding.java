@@ -14,7 +14,7 @@ import app.ui.title.TitleBarView;
 
 import com.android.app.main.R;
 
-public abstract class EditListBinding extends lib.databinding.BindingBase {
+public abstract class EditListBinding extends androidx.databinding.ViewDataBinding {
   public final EditText searchInput;
 
   public final ConstraintLayout rowContainer;
@@ -49,7 +49,7 @@ public abstract class EditListBinding extends lib.databinding.BindingBase {
    */
   public static EditListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, lib.databinding.DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -57,6 +57,6 @@ public abstract class EditListBinding extends lib.databinding.BindingBase {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast holds only if layout t3 inflates to a binding that extends EditListBinding. When
     // attachToRoot is true, the inflated view is added to root.
-    return (EditListBinding) lib.databinding.BindingBase.inflateInternal(inflater, R.layout.t3, root, attachToRoot, component);
+    return (EditListBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.t3, root, attachToRoot, component);
   }
 }

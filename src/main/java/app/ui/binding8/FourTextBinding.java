@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.app.main.R;
 
 public class FourTextBinding extends ItemRowBinding {
-  public static final lib.databinding.BindingBase.BindingMapping includes = null;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -26,9 +26,9 @@ public class FourTextBinding extends ItemRowBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public FourTextBinding(lib.databinding.BindingComponent bindingComponent, View root) {
+  public FourTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Array length 5: the root plus the four mapped views.
-    this(bindingComponent, root, lib.databinding.BindingBase.mapBindings(bindingComponent, root, 5, includes, viewIdMap));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIdMap));
   }
 
   @Override
@@ -60,7 +60,7 @@ public class FourTextBinding extends ItemRowBinding {
    * The superclass gets slots 4, 3, 1 and 2 in that order. Slot 1 must be an ImageView and the
    * others TextViews, or the casts throw.
    */
-  public FourTextBinding(lib.databinding.BindingComponent bindingComponent, View root, Object[] bindings) {
+  public FourTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[3]

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.demo.app.R;
 
-import lib.binding.BindingBase;
-import lib.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FrameBinding extends FrameBindingBase {
-    public final static BindingBase.BindingMapping includes;
+    public final static ViewDataBinding.IncludedLayouts includes;
     public final static SparseIntArray sViewsWithIds;
 
     static {
@@ -28,12 +28,12 @@ public class FrameBinding extends FrameBindingBase {
     public
     long dirtyFlags;
     public final ConstraintLayout rootLayout;
-    public FrameBinding(final BindingComponent component, final View view) {
-        this(component, view, BindingBase.mapBindings(component, view, 2, includes, sViewsWithIds));
+    public FrameBinding(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, includes, sViewsWithIds));
     }
 
     
-    public FrameBinding(final BindingComponent component,
+    public FrameBinding(final DataBindingComponent component,
                          final View view,
                          final Object[] views) {
         super(component,

@@ -3,8 +3,8 @@ package app.ui.binding8;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only view is a root FrameLayout. It binds no expressions, so a rebind
@@ -12,7 +12,7 @@ import binding.core.BindingComponent;
  */
 public class FrameBinding3 extends FrameBinding2 {
 
-    public static final binding.core.BindingBase.BindingMapping sBindingComponent = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sBindingComponent = null;
 
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -22,11 +22,11 @@ public class FrameBinding3 extends FrameBinding2 {
      */
     public long mDirtyFlags = -1L;
 
-    public FrameBinding3(BindingComponent bindingComponent, View root) {
+    public FrameBinding3(DataBindingComponent bindingComponent, View root) {
         // The count is 1 and there is no id map, so bindings holds only the root, at slot 0.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 1 , sBindingComponent, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1 , sBindingComponent, sViewsWithIds));
     }
-    public FrameBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FrameBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]);
         this.frameLayout.setTag(null);

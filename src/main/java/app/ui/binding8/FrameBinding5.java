@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * Abstract holder whose one kept view is the container FrameLayout.
  */
-public abstract class FrameBinding5 extends lib.databinding.BindingBase {
+public abstract class FrameBinding5 extends androidx.databinding.ViewDataBinding {
   public final FrameLayout container;
 
   public FrameBinding5(Object _bindingComponent, View _root, int _localFieldCount,

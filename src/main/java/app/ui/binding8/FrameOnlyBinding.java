@@ -3,25 +3,25 @@ package app.ui.binding8;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose only view is a root FrameLayout, kept by the superclass as container.
  */
 public class FrameOnlyBinding extends FrameBinding4 {
 
-    public static final binding.core.BindingBase.BindingMapping sBindingComponent = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sBindingComponent = null;
 
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 
-    public FrameOnlyBinding(BindingComponent bindingComponent, View root) {
+    public FrameOnlyBinding(DataBindingComponent bindingComponent, View root) {
         // The id map is null and the count is 1, so only the root exists, at slot 0.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 1 , sBindingComponent, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1 , sBindingComponent, sViewsWithIds));
     }
-    public FrameOnlyBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FrameOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]);
         // container must be non-null here, which requires slot 0 to hold the FrameLayout.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.app.main.R;
 
 public class FrameRowBinding extends BaseFrameBinding {
-  public static final lib.databinding.BindingBase.BindingMapping includes = null;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -24,9 +24,9 @@ public class FrameRowBinding extends BaseFrameBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public FrameRowBinding(lib.databinding.BindingComponent bindingComponent, View root) {
+  public FrameRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Array length 3 covers the root in slot 0 plus the two mapped IDs.
-    this(bindingComponent, root, lib.databinding.BindingBase.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
   }
 
   @Override
@@ -58,7 +58,7 @@ public class FrameRowBinding extends BaseFrameBinding {
    * The superclass takes the FrameLayout first, so slot 2 is passed before slot 1. The argument
    * order follows its parameters, not the ID order.
    */
-  public FrameRowBinding(lib.databinding.BindingComponent bindingComponent, View root, Object[] bindings) {
+  public FrameRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.FrameLayout) bindings[2]
         , (android.widget.TextView) bindings[1]

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.net.model.Stub;
 
-public abstract class ImageFrameBinding extends lib.databinding.BindingBase {
+public abstract class ImageFrameBinding extends androidx.databinding.ViewDataBinding {
   public final TextView textImageView;
 
   public final ImageView image;

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.android.sample.client.R;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a root ConstraintLayout with two ImageViews and two TextViews.
  */
 public class ImageListItemBinding extends IconTextBinding {
 
-    public static final binding.core.BindingBase.BindingMapping sBindingComponent = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sBindingComponent = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +27,10 @@ public class ImageListItemBinding extends IconTextBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ImageListItemBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 5 , sBindingComponent, sViewsWithIds));
+    public ImageListItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5 , sBindingComponent, sViewsWithIds));
     }
-    public ImageListItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImageListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order here is 3, 1, 4, 2, 0, matching the superclass parameters. Each cast must fit
         // the view under that slot's id, or a ClassCastException is thrown.
         super(bindingComponent, root, 0

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.android.sample.client.R;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a root ConstraintLayout holding one ImageView and one TextView.
  */
 public class ImageTextBinding3 extends ImageTextItemBinding {
 
-    public static final binding.core.BindingBase.BindingMapping sBindingComponent = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sBindingComponent = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +27,10 @@ public class ImageTextBinding3 extends ImageTextItemBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ImageTextBinding3(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 3 , sBindingComponent, sViewsWithIds));
+    public ImageTextBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3 , sBindingComponent, sViewsWithIds));
     }
-    public ImageTextBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImageTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.net.model.SessionToken;
 
-public abstract class ImageTextBinding4 extends lib.databinding.BindingBase {
+public abstract class ImageTextBinding4 extends androidx.databinding.ViewDataBinding {
   public final ImageView background;
 
   public final ImageView selectAll;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.app.main.R;
 
 public class ImageTextRowBinding extends BaseRowBinding {
-  public static final lib.databinding.BindingBase.BindingMapping includes = null;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
   /**
    * Maps layout view IDs to slots in the array that mapBindings fills. Slot 0 is the root layout,
@@ -27,9 +27,9 @@ public class ImageTextRowBinding extends BaseRowBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public ImageTextRowBinding(lib.databinding.BindingComponent bindingComponent, View root) {
+  public ImageTextRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 3 is the bindings array length: the root plus the two mapped views.
-    this(bindingComponent, root, lib.databinding.BindingBase.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
   }
 
   @Override
@@ -61,7 +61,7 @@ public class ImageTextRowBinding extends BaseRowBinding {
    * Slot 1 must be an ImageView and slot 2 a TextView. If the layout's views differ, these casts
    * throw ClassCastException.
    */
-  public ImageTextRowBinding(lib.databinding.BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ImageTextRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]

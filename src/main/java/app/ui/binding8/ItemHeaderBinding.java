@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.android.sample.client.R;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for an icon and three text views, built from layout gkq.
  */
-public abstract class ItemHeaderBinding extends BindingBase {
+public abstract class ItemHeaderBinding extends ViewDataBinding {
 
     public final android.widget.ImageView iconView;
 
@@ -47,7 +47,7 @@ public abstract class ItemHeaderBinding extends BindingBase {
     public static ItemHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // attachToRoot and the component are passed on unchanged. The result is typed through the
         // generic argument.
-        return BindingBase.<ItemHeaderBinding>inflateInternal(inflater, R.layout.gkq, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ItemHeaderBinding>inflateInternal(inflater, R.layout.gkq, root, attachToRoot, bindingComponent);
     }
 
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.android.app.main.R;
 
 public class LinearImageBinding extends BaseImageBinding {
-  public static final lib.databinding.BindingBase.BindingMapping includes = null;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -17,9 +17,9 @@ public class LinearImageBinding extends BaseImageBinding {
 
   public long dirtyFlags = -1L;
 
-  public LinearImageBinding(lib.databinding.BindingComponent bindingComponent, View root) {
+  public LinearImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 4 slots: the root in slot 0 plus the three mapped views.
-    this(bindingComponent, root, lib.databinding.BindingBase.mapBindings(bindingComponent, root, 4, includes, viewIdMap));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIdMap));
   }
 
   @Override
@@ -51,7 +51,7 @@ public class LinearImageBinding extends BaseImageBinding {
    * The superclass receives slot 1 (ImageView), slot 0 (root LinearLayout), slot 3 (ImageView) and
    * slot 2 (TextView). This order follows its parameters, not the IDs.
    */
-  public LinearImageBinding(lib.databinding.BindingComponent bindingComponent, View root, Object[] bindings) {
+  public LinearImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.LinearLayout) bindings[0]

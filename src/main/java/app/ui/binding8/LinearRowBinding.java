@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import com.android.app.main.R;
 
 public class LinearRowBinding extends ImageTextBinding2 {
-  public static final lib.databinding.BindingBase.BindingMapping includes = null;
+  public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -26,9 +26,9 @@ public class LinearRowBinding extends ImageTextBinding2 {
    */
   public final LinearLayout rootLayout;
 
-  public LinearRowBinding(lib.databinding.BindingComponent bindingComponent, View root) {
+  public LinearRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 3 slots: the root at index 0, then the m44 and dgs views at 1 and 2.
-    this(bindingComponent, root, lib.databinding.BindingBase.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
+    this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
   }
 
   @Override
@@ -59,7 +59,7 @@ public class LinearRowBinding extends ImageTextBinding2 {
   /**
    * Slot 1 must be an ImageView and slot 2 a TextView, matching the viewIdMap entries.
    */
-  public LinearRowBinding(lib.databinding.BindingComponent bindingComponent, View root, Object[] bindings) {
+  public LinearRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[2]

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.android.sample.client.R;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a root LinearLayout holding one TextView.
  */
 public class LinearTextBinding2 extends LabelRowBinding {
 
-    public static final binding.core.BindingBase.BindingMapping sBindingComponent = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sBindingComponent = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -26,10 +26,10 @@ public class LinearTextBinding2 extends LabelRowBinding {
     public final android.widget.LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public LinearTextBinding2(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 2 , sBindingComponent, sViewsWithIds));
+    public LinearTextBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2 , sBindingComponent, sViewsWithIds));
     }
-    public LinearTextBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LinearTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

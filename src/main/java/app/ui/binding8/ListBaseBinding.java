@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Abstract holder for a layout exposing a single RecyclerView.
  */
-public abstract class ListBaseBinding extends binding.core.BindingBase {
+public abstract class ListBaseBinding extends androidx.databinding.ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 

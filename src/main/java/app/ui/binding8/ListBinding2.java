@@ -10,12 +10,12 @@ import com.android.demo.app.R;
 
 import app.brightness.BrightnessView;
 import content.ContentView;
-import lib.binding.BindingBase;
-import lib.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.ui.title.TitleBarView;
 
 public class ListBinding2 extends ListBindingBase {
-    public final static BindingBase.BindingMapping includes;
+    public final static ViewDataBinding.IncludedLayouts includes;
     public final static SparseIntArray sViewsWithIds;
 
     static {
@@ -34,12 +34,12 @@ public class ListBinding2 extends ListBindingBase {
     public
     long dirtyFlags;
     public final ConstraintLayout rootLayout;
-    public ListBinding2(final BindingComponent component, final View view) {
-        this(component, view, BindingBase.mapBindings(component, view, 5, includes, sViewsWithIds));
+    public ListBinding2(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, includes, sViewsWithIds));
     }
 
     
-    public ListBinding2(final BindingComponent component,
+    public ListBinding2(final DataBindingComponent component,
                          final View view,
                          final Object[] views) {
         super(component,

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ListBinding3 extends BindingBase {
+public abstract class ListBinding3 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 

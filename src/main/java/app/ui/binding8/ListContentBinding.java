@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Abstract holder for a list screen's RecyclerView plus a header, bottom and footer view.
  */
-public abstract class ListContentBinding extends binding.core.BindingBase {
+public abstract class ListContentBinding extends androidx.databinding.ViewDataBinding {
 
     public final footer.FooterView footerView;
 

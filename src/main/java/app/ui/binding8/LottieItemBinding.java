@@ -11,8 +11,8 @@ import com.android.demo.app.R;
 
 import app.binding.layout.Codes;
 import app.ui.binding6.ToolbarBinding;
-import lib.binding.BindingBase;
-import lib.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import lib.lifecycle.LifecycleOwner;
 
 public class LottieItemBinding extends AnimatedBindingBase {
@@ -21,12 +21,12 @@ public class LottieItemBinding extends AnimatedBindingBase {
 
     public long dirtyFlags;
 
-    public static final BindingBase.BindingMapping sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray includes;
 
     static {
-        sIncludes = new BindingBase.BindingMapping(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.pny, R.layout.nsv});
         includes = new SparseIntArray();
         includes.put(R.id.ix8, 3);
@@ -38,11 +38,11 @@ public class LottieItemBinding extends AnimatedBindingBase {
         dirtyFlags = -1L;
     }
     
-    public LottieItemBinding(final BindingComponent component, final View view) {
-        this(component, view, BindingBase.mapBindings(component, view, 6, sIncludes, includes));
+    public LottieItemBinding(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, includes));
     }
     
-    public LottieItemBinding(final BindingComponent component,
+    public LottieItemBinding(final DataBindingComponent component,
                                final View view,
                                final Object[] views) {
         super(component,
@@ -98,8 +98,8 @@ public class LottieItemBinding extends AnimatedBindingBase {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        BindingBase.executeBindingsOn(uiState);
-        BindingBase.executeBindingsOn(item);
+        ViewDataBinding.executeBindingsOn(uiState);
+        ViewDataBinding.executeBindingsOn(item);
     }
 
     @Override

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Abstract holder for a row layout's views: an included header and toolbar binding, title and
  * subtitle text, and a Lottie animation. Subclasses supply the binding logic.
  */
-public abstract class LottieRowBinding extends lib.databinding.BindingBase {
+public abstract class LottieRowBinding extends androidx.databinding.ViewDataBinding {
   public final HeaderBinding header;
 
   public final ToolbarBinding state;

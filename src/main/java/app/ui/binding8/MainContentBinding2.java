@@ -6,7 +6,7 @@ import android.view.View;
  * Abstract holder for a screen with a title, an icon, an animation, a list and button and footer
  * containers.
  */
-public abstract class MainContentBinding2 extends binding.core.BindingBase {
+public abstract class MainContentBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final app.widget6.ActionRowView customView;
 

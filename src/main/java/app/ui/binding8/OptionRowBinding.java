@@ -5,9 +5,9 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OptionRowBinding extends BindingBase {
+public abstract class OptionRowBinding extends ViewDataBinding {
 
     public final TextView titleView;
     public final FrameLayout container;

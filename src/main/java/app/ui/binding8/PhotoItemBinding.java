@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.android.app.main.R;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class PhotoItemBinding extends ViewModelBase {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public static final SparseIntArray viewIdMap;
 
@@ -27,8 +27,8 @@ public class PhotoItemBinding extends ViewModelBase {
     // Pending-change bits; -1 until the first invalidation
     public long dirtyFlags = -1L;
 
-    public PhotoItemBinding(BindingComponent bindingComponent, View rootView) {
-        this(bindingComponent, rootView, BindingBase.mapViews(bindingComponent, rootView, 4, includedLayouts, viewIdMap));
+    public PhotoItemBinding(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapViews(bindingComponent, rootView, 4, includedLayouts, viewIdMap));
     }
 
     @Override
@@ -57,7 +57,7 @@ public class PhotoItemBinding extends ViewModelBase {
         }
     }
 
-    public PhotoItemBinding(BindingComponent bindingComponent, View rootView, Object[] viewMap) {
+    public PhotoItemBinding(DataBindingComponent bindingComponent, View rootView, Object[] viewMap) {
         super(bindingComponent, rootView, 0
                 , (ImageView) viewMap[1], (LinearLayout) viewMap[0], (ImageView) viewMap[3], (TextView) viewMap[2]);
 

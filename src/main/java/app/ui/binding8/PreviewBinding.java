@@ -10,12 +10,12 @@ import com.android.app.main.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import app.touch.TouchLinearLayout;
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class PreviewBinding extends PhotoBinding {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public static final SparseIntArray viewIdMap;
 
@@ -31,8 +31,8 @@ public class PreviewBinding extends PhotoBinding {
     // Pending-change bits; -1 until the first invalidation
     public long dirtyFlags = -1L;
 
-    public PreviewBinding(BindingComponent bindingComponent, View rootView) {
-        this(bindingComponent, rootView, BindingBase.mapViews(bindingComponent, rootView, 4, includedLayouts, viewIdMap));
+    public PreviewBinding(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapViews(bindingComponent, rootView, 4, includedLayouts, viewIdMap));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class PreviewBinding extends PhotoBinding {
         }
     }
 
-    public PreviewBinding(BindingComponent bindingComponent, View rootView, Object[] viewMap) {
+    public PreviewBinding(DataBindingComponent bindingComponent, View rootView, Object[] viewMap) {
         super(bindingComponent, rootView, 0
                 , (PhotoView) viewMap[2], (ImageView) viewMap[3], (ConstraintLayout) viewMap[1]);
 

@@ -14,12 +14,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.app.main.R;
 
 import app.widget6.ActionRowView;
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ProfileBinding extends MainContentBinding2 {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public static final SparseIntArray viewIdMap;
 
@@ -42,8 +42,8 @@ public class ProfileBinding extends MainContentBinding2 {
     // Pending-change bits; -1 until the first invalidation
     public long dirtyFlags = -1L;
 
-    public ProfileBinding(BindingComponent bindingComponent, View rootView) {
-        this(bindingComponent, rootView, BindingBase.mapViews(bindingComponent, rootView, 11, includedLayouts, viewIdMap));
+    public ProfileBinding(DataBindingComponent bindingComponent, View rootView) {
+        this(bindingComponent, rootView, ViewDataBinding.mapViews(bindingComponent, rootView, 11, includedLayouts, viewIdMap));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ProfileBinding extends MainContentBinding2 {
         }
     }
 
-    public ProfileBinding(BindingComponent bindingComponent, View rootView, Object[] viewMap) {
+    public ProfileBinding(DataBindingComponent bindingComponent, View rootView, Object[] viewMap) {
         super(bindingComponent, rootView, 0
                 , (TextView) viewMap[7], (LinearLayoutCompat) viewMap[9], (LottieAnimationView) viewMap[10], (LinearLayout) viewMap[5], (RecyclerView) viewMap[3], (ActionRowView) viewMap[1], (LinearLayoutCompat) viewMap[8], (ConstraintLayout) viewMap[4], (ImageView) viewMap[6], (ConstraintLayout) viewMap[2]);
 

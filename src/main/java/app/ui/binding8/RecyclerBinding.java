@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.android.sample.client.R;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a root ConstraintLayout holding an ActionRowView, a TextView and a RecyclerView.
  */
 public class RecyclerBinding extends RecyclerItemBinding {
 
-    public static final binding.core.BindingBase.BindingMapping sBindingComponent = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sBindingComponent = null;
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -28,10 +28,10 @@ public class RecyclerBinding extends RecyclerItemBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public RecyclerBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4 , sBindingComponent, sViewsWithIds));
+    public RecyclerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4 , sBindingComponent, sViewsWithIds));
     }
-    public RecyclerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView comes first from slot 3, then slots 1 and 2. This order follows the
         // superclass constructor, not the slot numbers.
         super(bindingComponent, root, 0

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RecyclerBindingBase extends BindingBase {
+public abstract class RecyclerBindingBase extends ViewDataBinding {
 
 
     public final RecyclerView recyclerView;

@@ -15,7 +15,7 @@ import app.widget.button.NextButtonView;
  * Question screen binding with included header and toolbar bindings. The field named recyclerView
  * is an ImageView, and count holds the RecyclerView.
  */
-public abstract class RecyclerListBinding extends lib.databinding.BindingBase {
+public abstract class RecyclerListBinding extends androidx.databinding.ViewDataBinding {
   public final HeaderBinding blockHeaderFooterView;
 
   /**

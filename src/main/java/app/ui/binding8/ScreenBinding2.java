@@ -13,18 +13,18 @@ import com.android.demo.app.R;
 
 import app.binding.layout.Codes;
 import app.ui.binding6.ToolbarBinding;
-import lib.binding.BindingBase;
-import lib.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import lib.lifecycle.LifecycleOwner;
 
 public class ScreenBinding2 extends LottieCardBinding2 {
 
 
-    public final static BindingBase.BindingMapping includes;
+    public final static ViewDataBinding.IncludedLayouts includes;
     public final static SparseIntArray sViewsWithIds;
 
     static {
-        includes = new BindingBase.BindingMapping(9);
+        includes = new ViewDataBinding.IncludedLayouts(9);
         includes.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.pny, R.layout.nsv});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.t5p, 3);
@@ -42,12 +42,12 @@ public class ScreenBinding2 extends LottieCardBinding2 {
     public
     long dirtyFlags;
     public final ConstraintLayout rootLayout;
-    public ScreenBinding2(final BindingComponent component, final View view) {
-        this(component, view, BindingBase.mapBindings(component, view, 9, includes, sViewsWithIds));
+    public ScreenBinding2(final DataBindingComponent component, final View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, includes, sViewsWithIds));
     }
 
     
-    public ScreenBinding2(final BindingComponent component,
+    public ScreenBinding2(final DataBindingComponent component,
                          final View view,
                          final Object[] views) {
         super(component,
@@ -105,8 +105,8 @@ public class ScreenBinding2 extends LottieCardBinding2 {
         synchronized(this) {
             dirtyFlags = 0;
         }
-        BindingBase.executeBindingsOn(detail);
-        BindingBase.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(detail);
+        ViewDataBinding.executeBindingsOn(header);
     }
 
     @Override

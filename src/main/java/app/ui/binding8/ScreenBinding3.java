@@ -9,9 +9,9 @@ import app.ui.input.DaysEventInputView;
 import app.ui.title.TitleBarView;
 import app.calendar.DateCheckLayout;
 import app.traffic.monitor.SyncStateViewModel;
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ScreenBinding3 extends BindingBase {
+public abstract class ScreenBinding3 extends ViewDataBinding {
 
     public final FrameLayout rootFrame;
     public final TextView titleView;

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holds a ShapeableImageView and three text views. The field named recyclerView is the image, not
  * a list.
  */
-public abstract class ShapeableImageBinding extends lib.databinding.BindingBase {
+public abstract class ShapeableImageBinding extends androidx.databinding.ViewDataBinding {
   public final ShapeableImageView recyclerView;
 
   public final TextView date;

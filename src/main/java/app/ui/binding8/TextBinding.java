@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Abstract holder whose one kept view is the label TextView.
  */
-public abstract class TextBinding extends lib.databinding.BindingBase {
+public abstract class TextBinding extends androidx.databinding.ViewDataBinding {
   public final TextView label;
 
   public TextBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.android.app.main.R;
 
-import support.binding.BindingBase;
-import support.binding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class TextItemBinding extends BindingBase {
+public abstract class TextItemBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
@@ -27,7 +27,7 @@ public abstract class TextItemBinding extends BindingBase {
     @Deprecated
     public static TextItemBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot
             , Object bindingComponent) {
-        return (TextItemBinding) BindingBase.inflate(inflater, R.layout.sj6, viewGroup, attachToRoot, bindingComponent);
+        return (TextItemBinding) ViewDataBinding.inflate(inflater, R.layout.sj6, viewGroup, attachToRoot, bindingComponent);
     }
 
 }

@@ -11,10 +11,10 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.client.app.R;
 import com.lc.main.widgets.TextMixedView;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.runtime.BindingDefaults;
 
-public abstract class AbstractButtonBinding extends BindingBase {
+public abstract class AbstractButtonBinding extends ViewDataBinding {
 
     public final Button button;
 
@@ -22,7 +22,7 @@ public abstract class AbstractButtonBinding extends BindingBase {
 
     /**
      * Subclasses must pass views in exactly this parameter order. localFieldCount goes straight to
-     * BindingBase.
+     * ViewDataBinding.
      */
     public AbstractButtonBinding(Object bindingComponent, View root, int localFieldCount
             , Button button
@@ -46,7 +46,7 @@ public abstract class AbstractButtonBinding extends BindingBase {
     public static AbstractButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         // Requires R.layout.ozr to inflate to a binding of this type, otherwise the cast throws
         // ClassCastException.
-        return (AbstractButtonBinding) BindingBase.inflateInternal(inflater, R.layout.ozr, parent, attachToParent, bindingComponent);
+        return (AbstractButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ozr, parent, attachToParent, bindingComponent);
     }
 
 }

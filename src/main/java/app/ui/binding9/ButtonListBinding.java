@@ -16,14 +16,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.hcctsye.pwctspen.R;
 import com.lc.main.widgets.TextMixedView;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.core.BindingDefaults;
 
 /**
  * Abstract binding for R.layout.t5p. It keeps the action button, its RelativeLayout container and
  * the mixed text view.
  */
-public abstract class ButtonListBinding extends BindingBase {
+public abstract class ButtonListBinding extends ViewDataBinding {
     @NonNull
     public final Button actionButton;
     @NonNull

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.app.main.R;
 import com.lc.main.widgets.TextMixedView;
-import core.databinding.BindingBase;
-import core.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ButtonMixedBinding extends AbstractButtonBinding {
-    public static final BindingBase.BindingMapping includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -38,8 +38,8 @@ public class ButtonMixedBinding extends AbstractButtonBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public ButtonMixedBinding(BindingComponent BindingComponent, View view) {
-        this(BindingComponent, view, BindingBase.mapBindings(BindingComponent, view, 8, includes, viewIdMap));
+    public ButtonMixedBinding(DataBindingComponent DataBindingComponent, View view) {
+        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 8, includes, viewIdMap));
     }
 
     @Override
@@ -73,11 +73,11 @@ public class ButtonMixedBinding extends AbstractButtonBinding {
         return false;
     }
 
-    public ButtonMixedBinding(BindingComponent BindingComponent, View view, Object[] bindings) {
+    public ButtonMixedBinding(DataBindingComponent DataBindingComponent, View view, Object[] bindings) {
         // Argument order differs from slot order: the Button from slot 7 comes first and the
         // LottieAnimationView from slot 1 comes last. A type mismatch at any slot throws
         // ClassCastException.
-        super(BindingComponent, view, 0, (Button)bindings[7], (TextMixedView)bindings[5], (ImageView)bindings[2], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[6], (LottieAnimationView)bindings[1]);
+        super(DataBindingComponent, view, 0, (Button)bindings[7], (TextMixedView)bindings[5], (ImageView)bindings[2], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[6], (LottieAnimationView)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.client.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CardTextBinding extends TextPairBinding {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     /**
      * -1 reads as pending until executeBindings resets it. invalidateAll sets 1, which is still
@@ -29,12 +29,12 @@ public class CardTextBinding extends TextPairBinding {
         viewIdIndex.put(R.id.rwh, 3);
     }
 
-    public CardTextBinding(BindingComponent bindingComponent, View root) {
+    public CardTextBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 and the three ids above at 1 to 3.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdIndex));
     }
 
-    public CardTextBinding(BindingComponent bindingComponent, View root,
+    public CardTextBinding(DataBindingComponent bindingComponent, View root,
                             Object[] bindingMapping) {
         // Slots are passed in reverse, 3, 2, 1, to match the superclass parameter order.
         // Reordering them swaps which TextView each parameter gets.

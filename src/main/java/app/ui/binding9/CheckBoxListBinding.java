@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.client.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CheckBoxListBinding extends ListItemBinding {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     /**
      * -1 marks the binding pending from construction. Only executeBindings brings it to 0.
@@ -37,13 +37,13 @@ public class CheckBoxListBinding extends ListItemBinding {
         viewIdIndex.put(R.id.d_r, 10);
     }
 
-    public CheckBoxListBinding(BindingComponent bindingComponent, View root) {
+    public CheckBoxListBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven slots: the root at 0 and the ten ids above at 1 to 10. The count must stay one
         // more than the highest mapped index.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 11, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includedLayouts, viewIdIndex));
     }
 
-    public CheckBoxListBinding(BindingComponent bindingComponent, View root,
+    public CheckBoxListBinding(DataBindingComponent bindingComponent, View root,
                                 Object[] bindingMapping) {
         // Views follow the superclass parameter order. The checkbox is slot 6 and the ImageViews
         // are slots 1 and 3. A cast that does not match the inflated view throws

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.app.main.R;
 import com.lc.main.widgets.RebHubCircleProgressView;
-import core.databinding.BindingBase;
-import core.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class CircleProgressBinding extends CircleProgressBinding2 {
-    public static final BindingBase.BindingMapping includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -36,8 +36,8 @@ public class CircleProgressBinding extends CircleProgressBinding2 {
 
     public final ConstraintLayout rootLayout;
 
-    public CircleProgressBinding(BindingComponent BindingComponent, View view) {
-        this(BindingComponent, view, BindingBase.mapBindings(BindingComponent, view, 7, includes, viewIdMap));
+    public CircleProgressBinding(DataBindingComponent DataBindingComponent, View view) {
+        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 7, includes, viewIdMap));
     }
 
     @Override
@@ -71,10 +71,10 @@ public class CircleProgressBinding extends CircleProgressBinding2 {
         return false;
     }
 
-    public CircleProgressBinding(BindingComponent BindingComponent, View view, Object[] bindings) {
+    public CircleProgressBinding(DataBindingComponent DataBindingComponent, View view, Object[] bindings) {
         // Slot 2 is a ConstraintLayout separate from the root at slot 0, and the superclass
         // receives it as its first view. A type mismatch at any slot throws ClassCastException.
-        super(BindingComponent, view, 0, (ConstraintLayout) bindings[2], (RebHubCircleProgressView) bindings[3], (TextView) bindings[1], (ImageView) bindings[4], (LottieAnimationView) bindings[5], (TextView) bindings[6]);
+        super(DataBindingComponent, view, 0, (ConstraintLayout) bindings[2], (RebHubCircleProgressView) bindings[3], (TextView) bindings[1], (ImageView) bindings[4], (LottieAnimationView) bindings[5], (TextView) bindings[6]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);

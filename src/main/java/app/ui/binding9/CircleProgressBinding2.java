@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lc.main.widgets.RebHubCircleProgressView;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the progress, percent, icon, animation and title views. A subclass passes them in the
  * constructor's order, with the container first.
  */
-public abstract class CircleProgressBinding2 extends BindingBase {
+public abstract class CircleProgressBinding2 extends ViewDataBinding {
     @NonNull
     public final RebHubCircleProgressView progressView;
     @NonNull

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ConstraintLayout root to the two text views held by TwoTextBaseBinding.
@@ -19,7 +19,7 @@ import binding.core.BindingComponent;
 public class ConstraintTextBinding extends TwoTextBaseBinding {
 
     @Nullable
-    public static final BindingBase.BindingMapping sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     // view ids mapped to their index in the bindings array
     @Nullable
@@ -35,12 +35,12 @@ public class ConstraintTextBinding extends TwoTextBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ConstraintTextBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ConstraintTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 covers the root plus the two mapped ids. It must grow if an id is added to the
         // map.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ConstraintTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ConstraintTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] becomes titleText and bindings[2] becomes subtitleText, so the indices above
         // decide which view gets which role.
         super(bindingComponent, root, 0

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds eight views from a detail layout. The constructor takes twelve positional arguments, seven
  * of them TextViews, so an ordering mistake compiles and binds the wrong view.
  */
-public abstract class DetailBinding extends BindingBase {
+public abstract class DetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView priceText;
     @NonNull

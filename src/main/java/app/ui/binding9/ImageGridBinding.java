@@ -12,12 +12,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.client.app.R;
 import com.lc.main.widgets.TextMixedView;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageGridBinding extends MixedTextButtonBinding {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     /**
      * -1 means pending from construction. hasPendingBindings treats any nonzero value as work left
@@ -36,13 +36,13 @@ public class ImageGridBinding extends MixedTextButtonBinding {
         viewIdIndex.put(R.id.wag, 6);
     }
 
-    public ImageGridBinding(BindingComponent bindingComponent, View root) {
+    public ImageGridBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 and the six ids above at 1 to 6. The count must grow with the
         // id map.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdIndex));
     }
 
-    public ImageGridBinding(BindingComponent bindingComponent, View root,
+    public ImageGridBinding(DataBindingComponent bindingComponent, View root,
                              Object[] bindingMapping) {
         // Views are passed in the superclass's parameter order: slot 1 first, then 6, 5, 4, 2, 3.
         // Each cast must match the inflated view type.

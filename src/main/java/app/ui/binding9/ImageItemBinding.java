@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.android.client.app.R;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.runtime.BindingDefaults;
 
 /**
  * Instances are obtained through inflate rather than constructed directly.
  */
-public abstract class ImageItemBinding extends BindingBase {
+public abstract class ImageItemBinding extends ViewDataBinding {
 
     public final ImageView iconImage;
 
@@ -34,7 +34,7 @@ public abstract class ImageItemBinding extends BindingBase {
     public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z, Object bindingComponent) {
         // Requires R.layout.cfd to produce a binding of this type, or the cast throws
         // ClassCastException.
-        return (ImageItemBinding) BindingBase.inflateInternal(inflater, R.layout.cfd, parent, z, bindingComponent);
+        return (ImageItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cfd, parent, z, bindingComponent);
     }
 
 }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageTextBinding extends ImageItemBinding {
 
     @Nullable
-    public static final BindingBase.BindingMapping sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     // view ids mapped to their index in the bindings array
     @Nullable
@@ -33,11 +33,11 @@ public class ImageTextBinding extends ImageItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ImageTextBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ImageTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 is the root plus the two mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ImageTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] must be an ImageView and bindings[2] a TextView, or the casts throw
         // ClassCastException during construction.
         super(bindingComponent, root, 0

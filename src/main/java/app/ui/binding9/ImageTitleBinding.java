@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.android.hcctsye.pwctspen.R;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.core.BindingDefaults;
 
 /**
  * Holds the icon and title views. Instances come from the inflate methods below.
  */
-public abstract class ImageTitleBinding extends BindingBase {
+public abstract class ImageTitleBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
     @NonNull

@@ -13,13 +13,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.client.app.R;
 import com.lc.main.widgets.TextMixedView;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.runtime.BindingDefaults;
 
 /**
  * Instances are obtained through inflate rather than constructed directly.
  */
-public abstract class ItemPenTextBinding extends BindingBase {
+public abstract class ItemPenTextBinding extends ViewDataBinding {
 
     public final Button actionButton;
 
@@ -55,7 +55,7 @@ public abstract class ItemPenTextBinding extends BindingBase {
     public static ItemPenTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z, Object bindingComponent) {
         // The cast requires R.layout.fb7 to inflate to a binding of this type. Any other binding
         // makes this throw ClassCastException.
-        return (ItemPenTextBinding) BindingBase.inflateInternal(inflater, R.layout.fb7, parent, z, bindingComponent);
+        return (ItemPenTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fb7, parent, z, bindingComponent);
     }
 
 }

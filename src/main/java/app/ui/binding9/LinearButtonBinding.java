@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.app.main.R;
 import com.lc.main.widgets.TextMixedView;
-import core.databinding.BindingBase;
-import core.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LinearButtonBinding extends ButtonListBinding {
-    public static final BindingBase.BindingMapping includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -41,8 +41,8 @@ public class LinearButtonBinding extends ButtonListBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public LinearButtonBinding(BindingComponent BindingComponent, View view) {
-        this(BindingComponent, view, BindingBase.mapBindings(BindingComponent, view, 9, includes, viewIdMap));
+    public LinearButtonBinding(DataBindingComponent DataBindingComponent, View view) {
+        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 9, includes, viewIdMap));
     }
 
     @Override
@@ -77,11 +77,11 @@ public class LinearButtonBinding extends ButtonListBinding {
         return false;
     }
 
-    public LinearButtonBinding(BindingComponent BindingComponent, View view, Object[] bindings) {
+    public LinearButtonBinding(DataBindingComponent DataBindingComponent, View view, Object[] bindings) {
         // Argument order is the superclass's, not slot order: slot 1 comes first and slot 8 last,
         // with slot 6 ahead of slot 2. Each cast throws ClassCastException if the layout holds
         // another type there.
-        super(BindingComponent, view, 0, (LottieAnimationView) bindings[1], (TextView) bindings[6], (LinearLayout) bindings[2], (Button) bindings[4], (RelativeLayout) bindings[5], (TextMixedView) bindings[3], (ImageView) bindings[7], (TextView) bindings[8]);
+        super(DataBindingComponent, view, 0, (LottieAnimationView) bindings[1], (TextView) bindings[6], (LinearLayout) bindings[2], (Button) bindings[4], (RelativeLayout) bindings[5], (TextMixedView) bindings[3], (ImageView) bindings[7], (TextView) bindings[8]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.app.main.R;
-import core.databinding.BindingBase;
-import core.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LottieAnimationBinding extends LottieItemBinding {
-    public static final BindingBase.BindingMapping includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is kept for the root layout.
@@ -34,10 +34,10 @@ public class LottieAnimationBinding extends LottieItemBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public LottieAnimationBinding(BindingComponent BindingComponent, View view) {
+    public LottieAnimationBinding(DataBindingComponent DataBindingComponent, View view) {
         // Count 5 is one past the highest slot in viewIdMap, since the constructor reads indices 0
         // through 4.
-        this(BindingComponent, view, BindingBase.mapBindings(BindingComponent, view, 5, includes, viewIdMap));
+        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 5, includes, viewIdMap));
     }
 
     @Override
@@ -72,10 +72,10 @@ public class LottieAnimationBinding extends LottieItemBinding {
         return false;
     }
 
-    public LottieAnimationBinding(BindingComponent BindingComponent, View view, Object[] bindings) {
+    public LottieAnimationBinding(DataBindingComponent DataBindingComponent, View view, Object[] bindings) {
         // Each cast throws ClassCastException if the layout puts a different view type at that
         // slot.
-        super(BindingComponent, view, 0, (LottieAnimationView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        super(DataBindingComponent, view, 0, (LottieAnimationView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.client.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LottieCardBinding extends LottieCardBinding2 {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     /**
      * -1 reads as pending until the first executeBindings resets it to 0.
@@ -27,12 +27,12 @@ public class LottieCardBinding extends LottieCardBinding2 {
         viewIdIndex.put(R.id.yx3, 2);
     }
 
-    public LottieCardBinding(BindingComponent bindingComponent, View root) {
+    public LottieCardBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0 and the two ids above at 1 and 2.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdIndex));
     }
 
-    public LottieCardBinding(BindingComponent bindingComponent, View root,
+    public LottieCardBinding(DataBindingComponent bindingComponent, View root,
                               Object[] bindingMapping) {
         // Unlike the other bindings here, the root in slot 0 is handed to the superclass as a
         // ConstraintLayout instead of being kept in a field of this class.

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the container and title views of a card layout. A concrete subclass supplies them through
  * the constructor.
  */
-public abstract class LottieCardBinding2 extends BindingBase {
+public abstract class LottieCardBinding2 extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
     @NonNull

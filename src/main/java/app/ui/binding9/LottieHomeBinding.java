@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.hcctsye.pwctspen.R;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LottieHomeBinding extends LottieLayoutBinding {
 
     @Nullable
-    public static final BindingBase.BindingMapping sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     // view ids mapped to their index in the bindings array
     @Nullable
@@ -38,11 +38,11 @@ public class LottieHomeBinding extends LottieLayoutBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LottieHomeBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public LottieHomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 is the root plus the five mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public LottieHomeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LottieHomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[5] is the animation view. bindings[1] is an inner ConstraintLayout, separate
         // from the root at bindings[0].
         super(bindingComponent, root, 0

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.hcctsye.pwctspen.R;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.core.BindingDefaults;
 
 /**
  * Abstract binding for the R.layout.mua item. It keeps the animation view and the title view.
  */
-public abstract class LottieItemBinding extends BindingBase {
+public abstract class LottieItemBinding extends ViewDataBinding {
     @NonNull
     public final LottieAnimationView lottieView;
     @NonNull

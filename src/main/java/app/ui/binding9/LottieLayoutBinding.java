@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.app.main.R;
-import core.databinding.BindingBase;
-import core.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract base for the binding of R.layout.w46; subclasses supply the views found in that layout.
  */
-public abstract class LottieLayoutBinding extends BindingBase {
+public abstract class LottieLayoutBinding extends ViewDataBinding {
     public final LottieAnimationView lottieView;
 
     public final TextView titleView;

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.app.main.R;
 import com.lc.main.widgets.TextMixedView;
-import core.databinding.BindingBase;
-import core.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class MixedTextButtonBinding extends BindingBase {
+public abstract class MixedTextButtonBinding extends ViewDataBinding {
     public final Button actionButton;
 
     public final ImageView iconView;

@@ -16,13 +16,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.hcctsye.pwctspen.R;
 import com.lc.main.widgets.TextMixedView;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class MultiViewBinding extends ItemPenTextBinding {
 
     @Nullable
-    public static final BindingBase.BindingMapping sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     // view ids mapped to their index in the bindings array
     @Nullable
@@ -48,11 +48,11 @@ public class MultiViewBinding extends ItemPenTextBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public MultiViewBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public MultiViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 9 is the root plus the eight mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public MultiViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public MultiViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the id order. For example,
         // bindings[6] is the TextView and bindings[3] is the TextMixedView.
         super(bindingComponent, root, 0

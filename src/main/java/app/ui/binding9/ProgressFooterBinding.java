@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import core.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressFooterBinding extends BindingBase {
+public abstract class ProgressFooterBinding extends ViewDataBinding {
     public final TextView footerView;
 
     public final ProgressBar progressBar;

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.client.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ProgressLottieBinding extends ProgressFooterBinding {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     /**
      * Starts at -1, with every bit set, so the binding counts as pending even before invalidateAll
@@ -35,13 +35,13 @@ public class ProgressLottieBinding extends ProgressFooterBinding {
         viewIdIndex.put(R.id.yu3, 6);
     }
 
-    public ProgressLottieBinding(BindingComponent bindingComponent, View root) {
+    public ProgressLottieBinding(DataBindingComponent bindingComponent, View root) {
         // Size 7 is slot 0 for the root plus the six ids mapped above. Adding an id means raising
         // this count to match.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdIndex));
     }
 
-    public ProgressLottieBinding(BindingComponent bindingComponent, View root,
+    public ProgressLottieBinding(DataBindingComponent bindingComponent, View root,
                                   Object[] bindingMapping) {
         // Views go in the order the superclass constructor declares them, not in slot order, so
         // slot 2 comes first. Each cast must match the view's real type or it throws

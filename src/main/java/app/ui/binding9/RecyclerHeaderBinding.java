@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Constructor arguments are positional. Swapping two TextView arguments still compiles but puts
  * each view in the wrong field.
  */
-public abstract class RecyclerHeaderBinding extends BindingBase {
+public abstract class RecyclerHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView actionText;
     @NonNull

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.client.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class RecyclerListBinding extends RecyclerHeaderBinding {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     /**
      * -1 keeps hasPendingBindings true until executeBindings runs. invalidateAll sets it to 1,
@@ -37,13 +37,13 @@ public class RecyclerListBinding extends RecyclerHeaderBinding {
         viewIdIndex.put(R.id.q4q, 9);
     }
 
-    public RecyclerListBinding(BindingComponent bindingComponent, View root) {
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root at 0 and the nine ids above at 1 to 9. Adding a view means adding an
         // id and raising this count together.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 10, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIdIndex));
     }
 
-    public RecyclerListBinding(BindingComponent bindingComponent, View root,
+    public RecyclerListBinding(DataBindingComponent bindingComponent, View root,
                                 Object[] bindingMapping) {
         // Order follows the superclass parameters, not the slots. The RecyclerView is slot 9 and
         // the ImageViews are slots 3 and 1. A mismatched cast throws ClassCastException.

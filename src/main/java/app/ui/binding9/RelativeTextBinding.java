@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.app.main.R;
-import core.databinding.BindingBase;
-import core.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class RelativeTextBinding extends TitleSubtitleBinding {
-    public static final BindingBase.BindingMapping includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -33,8 +33,8 @@ public class RelativeTextBinding extends TitleSubtitleBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public RelativeTextBinding(BindingComponent BindingComponent, View view) {
-        this(BindingComponent, view, BindingBase.mapBindings(BindingComponent, view, 5, includes, viewIdMap));
+    public RelativeTextBinding(DataBindingComponent DataBindingComponent, View view) {
+        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 5, includes, viewIdMap));
     }
 
     @Override
@@ -69,10 +69,10 @@ public class RelativeTextBinding extends TitleSubtitleBinding {
         return false;
     }
 
-    public RelativeTextBinding(BindingComponent BindingComponent, View view, Object[] bindings) {
+    public RelativeTextBinding(DataBindingComponent DataBindingComponent, View view, Object[] bindings) {
         // Slot 3 becomes the superclass's titleView and slot 2 its subtitleView. Slot 1 must be a
         // RelativeLayout or the cast throws.
-        super(BindingComponent, view, 0, (TextView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2], (RelativeLayout) bindings[1]);
+        super(DataBindingComponent, view, 0, (TextView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2], (RelativeLayout) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 

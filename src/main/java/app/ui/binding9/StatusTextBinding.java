@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.client.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class StatusTextBinding extends ThreeTextBinding {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     /**
      * -1 keeps the binding pending until executeBindings clears it. invalidateAll narrows it to 1,
@@ -29,12 +29,12 @@ public class StatusTextBinding extends ThreeTextBinding {
         viewIdIndex.put(R.id.saf, 3);
     }
 
-    public StatusTextBinding(BindingComponent bindingComponent, View root) {
+    public StatusTextBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: index 0 is the root and 1 to 3 are the ids above.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIdIndex));
     }
 
-    public StatusTextBinding(BindingComponent bindingComponent, View root,
+    public StatusTextBinding(DataBindingComponent bindingComponent, View root,
                               Object[] bindingMapping) {
         // Slots 1, 2 and 3 go in that order. Reordering them changes which view each superclass
         // parameter receives.

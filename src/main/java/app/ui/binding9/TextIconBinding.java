@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.app.main.R;
-import core.databinding.BindingBase;
-import core.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class TextIconBinding extends ImageTitleBinding {
-    public static final BindingBase.BindingMapping includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -32,8 +32,8 @@ public class TextIconBinding extends ImageTitleBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public TextIconBinding(BindingComponent BindingComponent, View view) {
-        this(BindingComponent, view, BindingBase.mapBindings(BindingComponent, view, 5, includes, viewIdMap));
+    public TextIconBinding(DataBindingComponent DataBindingComponent, View view) {
+        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 5, includes, viewIdMap));
     }
 
     @Override
@@ -67,10 +67,10 @@ public class TextIconBinding extends ImageTitleBinding {
         return false;
     }
 
-    public TextIconBinding(BindingComponent BindingComponent, View view, Object[] bindings) {
+    public TextIconBinding(DataBindingComponent DataBindingComponent, View view, Object[] bindings) {
         // Arguments follow the superclass's parameter order, not slot order: slot 4 goes first and
         // slot 1 last.
-        super(BindingComponent, view, 0, (TextView) bindings[4], (TextView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[1]);
+        super(DataBindingComponent, view, 0, (TextView) bindings[4], (TextView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * firstText takes the title argument and secondText takes the subtitle argument.
  */
-public abstract class TextPairBinding extends BindingBase {
+public abstract class TextPairBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView firstText;

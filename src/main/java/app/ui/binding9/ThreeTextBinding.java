@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The constructor takes title, subtitle and detail in that order, which differs from the field
  * declaration order.
  */
-public abstract class ThreeTextBinding extends BindingBase {
+public abstract class ThreeTextBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView detailText;

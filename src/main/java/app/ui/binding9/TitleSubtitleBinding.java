@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import core.databinding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleSubtitleBinding extends BindingBase {
+public abstract class TitleSubtitleBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     public final TextView titleView;

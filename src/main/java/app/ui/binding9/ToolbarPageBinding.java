@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.hcctsye.pwctspen.R;
 
 import app.insets.InsetsView;
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarPageBinding extends ToolbarRecyclerBinding {
 
     @Nullable
-    public static final BindingBase.BindingMapping sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     // view ids mapped to their index in the bindings array
     @Nullable
@@ -39,11 +39,11 @@ public class ToolbarPageBinding extends ToolbarRecyclerBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ToolbarPageBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ToolbarPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 6 is the root plus the five mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ToolbarPageBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToolbarPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order differs from the id order: index 4 is the ImageView, 5 the
         // TextView, 3 the RecyclerView, 2 the Toolbar and 1 the InsetsView. Changing an index
         // needs its cast changed too.

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.insets.InsetsView;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Being abstract with no inflate method, it is only ever created through a subclass constructor.
  */
-public abstract class ToolbarRecyclerBinding extends BindingBase {
+public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
 
     public final ImageView iconImage;
 

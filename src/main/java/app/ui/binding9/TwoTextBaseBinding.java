@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the title and subtitle views. ConstraintTextBinding passes bindings[1] and bindings[2]
  * into them.
  */
-public abstract class TwoTextBaseBinding extends BindingBase {
+public abstract class TwoTextBaseBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView titleText;

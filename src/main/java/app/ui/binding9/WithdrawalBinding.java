@@ -10,13 +10,13 @@ import com.lc.main.widgets.ProgressRedHub;
 import com.lc.main.widgets.TimingBoxView;
 import com.lc.main.widgets.TopWithdrawalView;
 
-import binding.core.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the withdrawal, progress and timing views. Arguments are positional, so a subclass must
  * pass all five views in the declared order.
  */
-public abstract class WithdrawalBinding extends BindingBase {
+public abstract class WithdrawalBinding extends ViewDataBinding {
 
     @NonNull
     public final TopWithdrawalView withdrawalView;

@@ -11,11 +11,11 @@ import com.android.app.main.R;
 import com.lc.main.widgets.ProgressRedHub;
 import com.lc.main.widgets.TimingBoxView;
 import com.lc.main.widgets.TopWithdrawalView;
-import core.databinding.BindingBase;
-import core.databinding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class WithdrawalProgressBinding extends WithdrawalBinding {
-    public static final BindingBase.BindingMapping includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -36,9 +36,9 @@ public class WithdrawalProgressBinding extends WithdrawalBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public WithdrawalProgressBinding(BindingComponent BindingComponent, View view) {
+    public WithdrawalProgressBinding(DataBindingComponent DataBindingComponent, View view) {
         // Count 6 covers slots 1-5 plus the root at slot 0.
-        this(BindingComponent, view, BindingBase.mapBindings(BindingComponent, view, 6, includes, viewIdMap));
+        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 6, includes, viewIdMap));
     }
 
     @Override
@@ -71,10 +71,10 @@ public class WithdrawalProgressBinding extends WithdrawalBinding {
         return false;
     }
 
-    public WithdrawalProgressBinding(BindingComponent BindingComponent, View view, Object[] bindings) {
+    public WithdrawalProgressBinding(DataBindingComponent DataBindingComponent, View view, Object[] bindings) {
         // Slot 2 is passed first and slot 1 last, following the superclass's parameter order. Each
         // cast throws ClassCastException on a mismatched view type.
-        super(BindingComponent, view, 0, (TopWithdrawalView) bindings[2], (ProgressRedHub) bindings[5], (LottieAnimationView) bindings[4], (TimingBoxView) bindings[3], (FrameLayout) bindings[1]);
+        super(DataBindingComponent, view, 0, (TopWithdrawalView) bindings[2], (ProgressRedHub) bindings[5], (LottieAnimationView) bindings[4], (TimingBoxView) bindings[3], (FrameLayout) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(view);

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.client.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ConstraintItemBinding extends ImageTextBaseBinding {
-    public static final BindingBase.BindingMapping sDataBindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts sDataBindingComponent = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -33,11 +33,11 @@ public class ConstraintItemBinding extends ImageTextBaseBinding {
         sViewsWithIds.put(R.id.wbb, 3);
     }
 
-    public ConstraintItemBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4, sDataBindingComponent, sViewsWithIds));
+    public ConstraintItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sDataBindingComponent, sViewsWithIds));
     }
 
-    public ConstraintItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ConstraintItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array order differs from the parameter order: 2 is the text view, 3 the plain view
         // and 1 the image view.
         super(bindingComponent, root, 0, (TextView) bindings[2], (View) bindings[3], (ImageView) bindings[1]);

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.client.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class FrameItemBinding extends FrameTextBinding {
-    public static final BindingBase.BindingMapping sDataBindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts sDataBindingComponent = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -32,11 +32,11 @@ public class FrameItemBinding extends FrameTextBinding {
         sViewsWithIds.put(R.id.tnp, 6);
     }
 
-    public FrameItemBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 7, sDataBindingComponent, sViewsWithIds));
+    public FrameItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sDataBindingComponent, sViewsWithIds));
     }
 
-    public FrameItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FrameItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order is container 2, titleText 6, spacer 3, divider 5, subtitleText 4,
         // keyText 1. Only container, titleText and subtitleText are kept.
         super(bindingComponent, root, 0, (FrameLayout) bindings[2], (AppCompatTextView) bindings[6], (View) bindings[3], (View) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[1]);

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.android.client.app.R;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import binding.runtime.BindingDefaults;
 
 /**
  * Base for a layout exposing a container and two text views. The constructor also accepts spacer,
  * divider and keyText but does not store them.
  */
-public abstract class FrameTextBinding extends BindingBase {
+public abstract class FrameTextBinding extends ViewDataBinding {
 
     public final FrameLayout container;
 
@@ -46,6 +46,6 @@ public abstract class FrameTextBinding extends BindingBase {
     public static FrameTextBinding inflateWithComponent(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if inflating this layout produces a FrameTextBinding subclass.
-        return ((FrameTextBinding)BindingBase.inflateInternal(inflater, R.layout.uxu, root, attachToRoot, component));
+        return ((FrameTextBinding)ViewDataBinding.inflateInternal(inflater, R.layout.uxu, root, attachToRoot, component));
     }
 }

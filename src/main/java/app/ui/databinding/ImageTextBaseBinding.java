@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBaseBinding extends BindingBase {
+public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
     /**
      * The three views are accepted but none are stored as fields.

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressImageBinding extends BindingBase {
+public abstract class ProgressImageBinding extends ViewDataBinding {
 
     public final ImageView icon;
 

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.client.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ProgressItemBinding extends ProgressImageBinding {
-    public static final BindingBase.BindingMapping sDataBindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts sDataBindingComponent = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -31,11 +31,11 @@ public class ProgressItemBinding extends ProgressImageBinding {
         sViewsWithIds.put(R.id.mgg, 4);
     }
 
-    public ProgressItemBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 5, sDataBindingComponent, sViewsWithIds));
+    public ProgressItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sDataBindingComponent, sViewsWithIds));
     }
 
-    public ProgressItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProgressItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order is textView 4, imageView 2, progressBar 1, label 3. The image view
         // becomes the icon field.
         super(bindingComponent, root, 0, (TextView) bindings[4], (ImageView) bindings[2], (ProgressBar) bindings[1], (TextView) bindings[3]);

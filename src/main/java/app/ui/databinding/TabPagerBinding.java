@@ -6,9 +6,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TabPagerBinding extends BindingBase {
+public abstract class TabPagerBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
 

@@ -9,11 +9,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.android.client.app.R;
 import com.google.android.material.tabs.TabLayout;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class TabPagerScreenBinding extends TabPagerBinding {
-    public static final BindingBase.BindingMapping sDataBindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts sDataBindingComponent = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,11 +29,11 @@ public class TabPagerScreenBinding extends TabPagerBinding {
         sViewsWithIds.put(R.id.iw1, 3);
     }
 
-    public TabPagerScreenBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4, sDataBindingComponent, sViewsWithIds));
+    public TabPagerScreenBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sDataBindingComponent, sViewsWithIds));
     }
 
-    public TabPagerScreenBinding(BindingComponent bindingComponent, View root,
+    public TabPagerScreenBinding(DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {
         // The indices run in reverse of the parameters: tabLayout 3, divider 2, viewPager 1.
         super(bindingComponent, root, 0,

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextImageBinding extends BindingBase {
+public abstract class TextImageBinding extends ViewDataBinding {
 
     /**
      * None of the four views are stored as fields.

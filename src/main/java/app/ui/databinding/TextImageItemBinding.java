@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.client.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class TextImageItemBinding extends TextImageBinding {
-    public static final BindingBase.BindingMapping sDataBindingComponent = null;
+    public static final ViewDataBinding.IncludedLayouts sDataBindingComponent = null;
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -30,11 +30,11 @@ public class TextImageItemBinding extends TextImageBinding {
         sViewsWithIds.put(R.id.wbb, 4);
     }
 
-    public TextImageItemBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 5, sDataBindingComponent, sViewsWithIds));
+    public TextImageItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sDataBindingComponent, sViewsWithIds));
     }
 
-    public TextImageItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TextImageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order is textView 3, view 4, imageView 1, target 2. The superclass keeps none
         // of them.
         super(bindingComponent, root, 0, (TextView) bindings[3], (View) bindings[4], (ImageView) bindings[1], (TextView) bindings[2]);

@@ -3,9 +3,9 @@ package app.file.share.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import support.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameLayoutBinding extends BindingBase {
+public abstract class FrameLayoutBinding extends ViewDataBinding {
     public FrameLayoutBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, FrameLayout secondFrameLayout) {
         super(bindingComponent, view, localFieldCount);
     }

@@ -8,16 +8,16 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.android.app.main.R;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class LinearLayoutBinding extends ToolbarLinearBinding {
-    public static final BindingBase.BindingMapping includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;
 
-    public LinearLayoutBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 2, includes, viewsWithIds));
+    public LinearLayoutBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includes, viewsWithIds));
     }
 
     @Override
@@ -54,7 +54,7 @@ public class LinearLayoutBinding extends ToolbarLinearBinding {
         viewsWithIds.put(R.id.toolbar, 1);
     }
 
-    public LinearLayoutBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public LinearLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout) bindings[0], (Toolbar) bindings[1]);
         this.container.setTag((Object) null);
         setRootTag(view);

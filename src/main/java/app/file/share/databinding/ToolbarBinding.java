@@ -8,10 +8,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.android.app.main.R;
 
-import support.binding.BindingBase;
-import support.binding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class ToolbarBinding extends BindingBase {
+public abstract class ToolbarBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
     public ToolbarBinding(Object bindingComponent, View view, int localFieldCount, Toolbar toolbar) {
@@ -25,6 +25,6 @@ public abstract class ToolbarBinding extends BindingBase {
 
     @Deprecated
     public static ToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (ToolbarBinding) BindingBase.inflateInternal(layoutInflater, R.layout.layout_toolbar, viewGroup, attachToParent, bindingComponent);
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_toolbar, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.android.app.main.R;
 
-import support.binding.BindingBase;
-import support.binding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-public abstract class ToolbarLinearBinding extends BindingBase {
+public abstract class ToolbarLinearBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final Toolbar toolbar;
 
@@ -28,6 +28,6 @@ public abstract class ToolbarLinearBinding extends BindingBase {
 
     @Deprecated
     public static ToolbarLinearBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object bindingComponent) {
-        return (ToolbarLinearBinding) BindingBase.inflateInternal(layoutInflater, R.layout.layout_toolbar_linear, viewGroup, attachToParent, bindingComponent);
+        return (ToolbarLinearBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_toolbar_linear, viewGroup, attachToParent, bindingComponent);
     }
 }

@@ -12,8 +12,8 @@ import com.android.app.main.R;
 
 import support.lifecycle.LiveEvent;
 import support.lifecycle.ObservableTextHolder;
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import app.ui.list.data.Resource;
 import app.ui.text.TextColors;
 import app.file.share.IdRange;
@@ -21,13 +21,13 @@ import app.web.chooser.WebViewController;
 
 public class WebViewBinding extends WebViewBinding2 {
     public final FrameLayout container;
-    public static final BindingBase.BindingMapping includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ProgressBar progress;
 
-    public WebViewBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 5, includes, viewsWithIds));
+    public WebViewBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewsWithIds));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class WebViewBinding extends WebViewBinding2 {
                     data = null;
                     isSuccess = false;
                 }
-                progressValue = BindingBase.safeUnbox(data);
+                progressValue = ViewDataBinding.safeUnbox(data);
                 progressGone = !isSuccess;
             } else {
                 progressGone = false;
@@ -165,7 +165,7 @@ public class WebViewBinding extends WebViewBinding2 {
         viewsWithIds.put(R.id.button, 4);
     }
 
-    public WebViewBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public WebViewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (LinearLayout) bindings[2], (Button) bindings[4], (WebView) bindings[3]);
         this.contentLayout.setTag((Object) null);
         this.container = (FrameLayout) bindings[0];

@@ -6,8 +6,8 @@ import android.view.View;
 import com.android.sketch.pen.R;
 
 import lib.binding.BaseViewFactory;
-import lib.binding.BindingBase;
-import lib.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.text.codec.strings.primary.PrimaryStringDecoder;
 import app.text.codec.strings.secondary.SecondaryStringDecoder;
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends BaseViewFactory {
         return tmpVal == null ? 0 : tmpVal;
     }
 
-    @Override public BindingBase getDataBinder(BindingComponent component, View view,
+    @Override public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
             int layoutId) {
         int localizedLayoutId = layoutIdToIndex.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -260,7 +260,7 @@ public class DataBinderMapperImpl extends BaseViewFactory {
         return null;
     }
 
-    @Override public BindingBase getDataBinderForViews(BindingComponent component, View[] views,
+    @Override public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
             int layoutId) {
         if(views == null || views.length == 0) {
             return null;

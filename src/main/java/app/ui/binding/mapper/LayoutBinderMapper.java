@@ -8,8 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import lib.binding.BaseViewFactory;
-import lib.binding.BindingBase;
-import lib.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.base.binding.BaseBindingFragment;
 import app.ui.binding2.BindingRegistry;
@@ -54,7 +54,7 @@ public class LayoutBinderMapper extends BaseViewFactory {
     }
 
     @Override
-    public BindingBase createBinding(BindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutId) {
 
         if ((tagRequiredLayouts.get(layoutId) > 0) && (view.getTag() == null))
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 214));
@@ -63,7 +63,7 @@ public class LayoutBinderMapper extends BaseViewFactory {
     }
 
     @Override
-    public BindingBase createBindings(BindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding createBindings(DataBindingComponent bindingComponent, View[] views, int layoutId) {
 
         if (views == null || views.length == 0)
             return null;

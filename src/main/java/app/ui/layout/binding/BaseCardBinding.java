@@ -6,12 +6,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseCardBinding extends BindingBase {
+public abstract class BaseCardBinding extends ViewDataBinding {
 
     /**
-     * Only root, view and field count reach BindingBase; the five views are not stored.
+     * Only root, view and field count reach ViewDataBinding; the five views are not stored.
      */
     public BaseCardBinding(Object root, View view, int localFieldCount, TextView firstTextView, ImageButton button, ImageView imageView, TextView secondTextView, FrameLayout container) {
         super(root, view, localFieldCount);

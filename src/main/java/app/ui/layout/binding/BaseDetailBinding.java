@@ -7,12 +7,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseDetailBinding extends BindingBase {
+public abstract class BaseDetailBinding extends ViewDataBinding {
 
     /**
-     * Only root, view and field count reach BindingBase; the eight view arguments are not kept by
+     * Only root, view and field count reach ViewDataBinding; the eight view arguments are not kept by
      * this class.
      */
     public BaseDetailBinding(Object root, View view, int localFieldCount, ImageButton imageButton, Button firstButton, TextView firstTextView, Button secondButton, TextView secondTextView, ImageView imageView, FrameLayout container, TextView thirdTextView) {

@@ -5,12 +5,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseFooterBinding extends BindingBase {
+public abstract class BaseFooterBinding extends ViewDataBinding {
 
     /**
-     * Only root, view and field count reach BindingBase; the five views are not stored.
+     * Only root, view and field count reach ViewDataBinding; the five views are not stored.
      */
     public BaseFooterBinding(Object root, View view, int localFieldCount, ImageButton button, TextView firstTextView, TextView secondTextView, ImageView imageView, TextView thirdTextView) {
         super(root, view, localFieldCount);

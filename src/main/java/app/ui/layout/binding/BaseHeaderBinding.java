@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import widget.HeaderView;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseHeaderBinding extends BindingBase {
+public abstract class BaseHeaderBinding extends ViewDataBinding {
 
     /**
-     * Only root, view and field count reach BindingBase; the five views are not stored.
+     * Only root, view and field count reach ViewDataBinding; the five views are not stored.
      */
     public BaseHeaderBinding(Object root, View view, int localFieldCount, ImageButton button, TextView firstTextView, HeaderView headerView, FrameLayout container, TextView secondTextView) {
         super(root, view, localFieldCount);

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseImageBinding extends BindingBase {
+public abstract class BaseImageBinding extends ViewDataBinding {
 
     /**
-     * Passes only root, view and field count to BindingBase; the views are not stored.
+     * Passes only root, view and field count to ViewDataBinding; the views are not stored.
      */
     public BaseImageBinding(Object root, View view, int localFieldCount, ImageView firstImageView, ImageView secondImageView, ImageView thirdImageView, TextView textView) {
         super(root, view, localFieldCount);

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import binding.runtime.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Unlike the other bases, this one keeps a view: the outer root layout.
  */
-public abstract class BaseLottieBinding extends BindingBase {
+public abstract class BaseLottieBinding extends ViewDataBinding {
 
     // views
     public final ConstraintLayout rootLayout;

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.sample.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds six identified views plus the root; binding only clears the dirty state.
  */
 public class CardItemBinding extends TextGridBinding {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
@@ -34,11 +34,11 @@ public class CardItemBinding extends TextGridBinding {
     public final ConstraintLayout rootLayout;
     // variables
     public long dirtyFlags = -1L;
-    public CardItemBinding(BindingComponent holder, View root) {
+    public CardItemBinding(DataBindingComponent holder, View root) {
         // 7 covers the root in slot 0 and slots 1 through 6.
         this(holder, root, mapBindings(holder, root, 7, includedLayouts, viewIdIndex));
     }
-    public CardItemBinding(final BindingComponent root, final View view, final Object[] bindings) {
+    public CardItemBinding(final DataBindingComponent root, final View view, final Object[] bindings) {
         // Slot 6 is cast to ImageButton and slot 5 to ImageView; the layout must keep these types.
         super(root, view, 0, (TextView)bindings[3], (ImageButton)bindings[6], (TextView)bindings[4], (ImageView)bindings[5], (TextView)bindings[2], (FrameLayout)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];

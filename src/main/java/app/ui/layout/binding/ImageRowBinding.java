@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.sample.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds four identified views plus the root; binding only clears the dirty state.
  */
 public class ImageRowBinding extends BaseBinding {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
@@ -30,11 +30,11 @@ public class ImageRowBinding extends BaseBinding {
     public final ConstraintLayout rootLayout;
     // variables
     public long dirtyFlags = -1L;
-    public ImageRowBinding(BindingComponent holder, View root) {
+    public ImageRowBinding(DataBindingComponent holder, View root) {
         // 5 covers slot 0 for the root and slots 1 through 4.
         this(holder, root, mapBindings(holder, root, 5, includedLayouts, viewIdIndex));
     }
-    public ImageRowBinding(final BindingComponent root, final View view, final Object[] bindings) {
+    public ImageRowBinding(final DataBindingComponent root, final View view, final Object[] bindings) {
         // Three ImageView casts (slots 4, 1 and 3) share one type, so a wrong slot here still
         // compiles.
         super(root, view, 0, (ImageView)bindings[4], (ImageView)bindings[1], (ImageView)bindings[3], (TextView)bindings[2]);

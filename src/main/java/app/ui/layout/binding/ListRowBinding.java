@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.sample.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds five identified views plus the root; binding only clears the dirty state.
  */
 public class ListRowBinding extends ImageTextPairBinding {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
@@ -34,11 +34,11 @@ public class ListRowBinding extends ImageTextPairBinding {
     public final ConstraintLayout rootLayout;
     // variables
     public long dirtyFlags = -1L;
-    public ListRowBinding(BindingComponent holder, View root) {
+    public ListRowBinding(DataBindingComponent holder, View root) {
         // 6 must exceed the highest slot, 5.
         this(holder, root, mapBindings(holder, root, 6, includedLayouts, viewIdIndex));
     }
-    public ListRowBinding(final BindingComponent root, final View view, final Object[] bindings) {
+    public ListRowBinding(final DataBindingComponent root, final View view, final Object[] bindings) {
         // Casts go by slot; a view of another type throws ClassCastException.
         super(root, view, 0, (ImageView)bindings[2], (TextView)bindings[4], (ImageView)bindings[5], (TextView)bindings[3], (FrameLayout)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];

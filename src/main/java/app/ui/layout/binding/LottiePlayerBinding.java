@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.sample.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no rootLayout field of its own; it reads the one BaseLottieBinding stores from slot 0.
  */
 public class LottiePlayerBinding extends BaseLottieBinding {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
@@ -35,11 +35,11 @@ public class LottiePlayerBinding extends BaseLottieBinding {
     }
     // variables
     public long dirtyFlags = -1L;
-    public LottiePlayerBinding(BindingComponent holder, View root) {
+    public LottiePlayerBinding(DataBindingComponent holder, View root) {
         // 10 covers slot 0 for the outer root and slots 1 through 9.
         this(holder, root, mapBindings(holder, root, 10, includedLayouts, viewIdIndex));
     }
-    public LottiePlayerBinding(final BindingComponent root, final View view, final Object[] bindings) {
+    public LottiePlayerBinding(final DataBindingComponent root, final View view, final Object[] bindings) {
         // Slot 1 is a second ConstraintLayout; only slot 0 becomes rootLayout.
         super(root, view, 0, (TextView)bindings[7], (ImageView)bindings[8], (TextView)bindings[5], (ImageView)bindings[3], (ImageView)bindings[9], (LottieAnimationView)bindings[6], (TextView)bindings[4], (FrameLayout)bindings[2], (ConstraintLayout)bindings[1], (ConstraintLayout)bindings[0]);
         // rootLayout is already set here because the superclass constructor runs first.

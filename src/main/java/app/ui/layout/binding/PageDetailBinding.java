@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.sample.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds eight identified views plus the root; binding only clears the dirty state.
  */
 public class PageDetailBinding extends BaseDetailBinding {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
@@ -37,11 +37,11 @@ public class PageDetailBinding extends BaseDetailBinding {
     public final ConstraintLayout rootLayout;
     // variables
     public long dirtyFlags = -1L;
-    public PageDetailBinding(BindingComponent holder, View root) {
+    public PageDetailBinding(DataBindingComponent holder, View root) {
         // 9 covers slot 0 for the root and slots 1 through 8.
         this(holder, root, mapBindings(holder, root, 9, includedLayouts, viewIdIndex));
     }
-    public PageDetailBinding(final BindingComponent root, final View view, final Object[] bindings) {
+    public PageDetailBinding(final DataBindingComponent root, final View view, final Object[] bindings) {
         // Casts go by slot: 7 and 6 are Buttons, and 5, 4 and 3 are TextViews. A mismatched view
         // type throws ClassCastException.
         super(root, view, 0, (ImageButton)bindings[8], (Button)bindings[7], (TextView)bindings[5], (Button)bindings[6], (TextView)bindings[4], (ImageView)bindings[2], (FrameLayout)bindings[1], (TextView)bindings[3]);

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.sample.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds four identified views plus the root; binding only clears the dirty state.
  */
 public class PageFooterBinding extends EnumSwitchMaps {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
@@ -31,11 +31,11 @@ public class PageFooterBinding extends EnumSwitchMaps {
     public final ConstraintLayout rootLayout;
     // variables
     public long dirtyFlags = -1L;
-    public PageFooterBinding(BindingComponent holder, View root) {
+    public PageFooterBinding(DataBindingComponent holder, View root) {
         // Slot 0 is the root layout; 5 must exceed the highest slot read, 4.
         this(holder, root, mapBindings(holder, root, 5, includedLayouts, viewIdIndex));
     }
-    public PageFooterBinding(final BindingComponent root, final View view, final Object[] bindings) {
+    public PageFooterBinding(final DataBindingComponent root, final View view, final Object[] bindings) {
         // Slots 2 and 3 are both TextViews, so swapping them compiles yet passes each in the
         // other's position.
         super(root, view, 0, (ImageButton)bindings[4], (TextView)bindings[2], (TextView)bindings[3], (FrameLayout)bindings[1]);

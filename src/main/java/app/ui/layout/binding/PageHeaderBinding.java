@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.sample.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import widget.HeaderView;
 
@@ -21,7 +21,7 @@ import widget.HeaderView;
  */
 public class PageHeaderBinding extends BaseHeaderBinding {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
@@ -35,12 +35,12 @@ public class PageHeaderBinding extends BaseHeaderBinding {
     public final ConstraintLayout rootLayout;
     // variables
     public long dirtyFlags = -1L;
-    public PageHeaderBinding(BindingComponent holder, View root) {
+    public PageHeaderBinding(DataBindingComponent holder, View root) {
         // Slot 0 holds the root layout; the 6 must exceed the highest slot, 5, that the
         // constructor reads.
         this(holder, root, mapBindings(holder, root, 6, includedLayouts, viewIdIndex));
     }
-    public PageHeaderBinding(final BindingComponent root, final View view, final Object[] bindings) {
+    public PageHeaderBinding(final DataBindingComponent root, final View view, final Object[] bindings) {
         // Casts go by slot, not argument order; a view of another type throws ClassCastException.
         super(root, view, 0, (ImageButton)bindings[5], (TextView)bindings[4], (HeaderView)bindings[2], (FrameLayout)bindings[1], (TextView)bindings[3]);
         this.rootLayout = (ConstraintLayout)bindings[0];

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.sample.app.R;
 
-import binding.runtime.BindingBase;
-import binding.runtime.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import widget.HeaderView;
 
@@ -20,7 +20,7 @@ import widget.HeaderView;
  */
 public class ToolbarBinding extends ButtonDetailBinding {
 
-    public static final BindingBase.BindingMapping includedLayouts = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static {
@@ -34,11 +34,11 @@ public class ToolbarBinding extends ButtonDetailBinding {
     public final ConstraintLayout rootLayout;
     // variables
     public long dirtyFlags = -1L;
-    public ToolbarBinding(BindingComponent holder, View root) {
+    public ToolbarBinding(DataBindingComponent holder, View root) {
         // Slot 0 is the root; 6 must exceed the highest slot, 5.
         this(holder, root, mapBindings(holder, root, 6, includedLayouts, viewIdIndex));
     }
-    public ToolbarBinding(final BindingComponent root, final View view, final Object[] bindings) {
+    public ToolbarBinding(final DataBindingComponent root, final View view, final Object[] bindings) {
         // Order by slot: 5 ImageButton, 4 TextView, 2 HeaderView, 1 FrameLayout, 3 TextView.
         super(root, view, 0, (ImageButton)bindings[5], (TextView)bindings[4], (HeaderView)bindings[2], (FrameLayout)bindings[1], (TextView)bindings[3]);
         this.rootLayout = (ConstraintLayout)bindings[0];

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.core.BindingBase;
-import binding.core.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import binding.core.BaseViewFactory;
 import binding.core.adapters.component.ComponentBinderMapper;
 
@@ -99,7 +99,7 @@ public class LayoutBinderMapper extends BaseViewFactory {
     }
 
     @Override
-    public BindingBase getDataBinder(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -149,7 +149,7 @@ public class LayoutBinderMapper extends BaseViewFactory {
     }
 
     @Override
-    public BindingBase getDataBinders(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
