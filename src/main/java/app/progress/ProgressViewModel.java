@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ProgressViewModel extends BaseViewModel {
-    public final oOOoOO00<Float> progress = new oOOoOO00<>();
+    public final MutableLiveData<Float> progress = new MutableLiveData<>();
     public Job job;
 
-    public final oOOoOO00<Float> getProgress() {
+    public final MutableLiveData<Float> getProgress() {
         return this.progress;
     }
 
@@ -73,7 +73,7 @@ public final class ProgressViewModel extends BaseViewModel {
                         return Unit.INSTANCE;
                     }
 
-                    ProgressViewModel.this.getProgress().oooo0oOo(Boxing.boxFloat(100.0F * (float)elapsed / (float)durationMs));
+                    ProgressViewModel.this.getProgress().postValue(Boxing.boxFloat(100.0F * (float)elapsed / (float)durationMs));
                     this.startTime = start;
                     this.label = 1;
                     if (DelayKt.delay(100L, this) == suspended) {

@@ -26,7 +26,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.Intrinsics;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SdkInitializer {
 
@@ -34,7 +34,7 @@ public final class SdkInitializer {
     public static final SdkInitializer INSTANCE = new SdkInitializer();
     public static final Lazy<Boolean> storedEnabled = LazyKt.lazy(
             () -> PrefsStore.INSTANCE.getBoolean(StringDecoder.decode(new byte[] {}, 129), false));
-    public static final oOOoOO00<Boolean> enabledState = new oOOoOO00<>(Boolean.valueOf(INSTANCE.isEnabled()));
+    public static final MutableLiveData<Boolean> enabledState = new MutableLiveData<>(Boolean.valueOf(INSTANCE.isEnabled()));
 
     // Decoded at class load; the results are not used.
     static {
@@ -134,7 +134,7 @@ public final class SdkInitializer {
                 INSTANCE.log(TextDecoder.decode(new byte[] {}, 61) + success
                         + StringDecoder.decode(new byte[] {}, 241) + viewConfig);
                 PrefsStore.INSTANCE.putBoolean(TextDecoder.decode(new byte[] {}, 135), success);
-                INSTANCE.getEnabledState().O0OOo0(Boolean.valueOf(success));
+                INSTANCE.getEnabledState().setValue(Boolean.valueOf(success));
                 INSTANCE.delegate = viewConfig;
             }
         });
@@ -148,7 +148,7 @@ public final class SdkInitializer {
         if (isTestMode()) {
             return true;
         }
-        return Intrinsics.areEqual((Boolean) enabledState.o00O0oOo(), Boolean.TRUE) || (INSTANCE.delegate != null && delegate.isShowFooter());
+        return Intrinsics.areEqual((Boolean) enabledState.getValue(), Boolean.TRUE) || (INSTANCE.delegate != null && delegate.isShowFooter());
     }
 
     public final boolean isTestMode() {
@@ -175,7 +175,7 @@ public final class SdkInitializer {
         logAndStart();
     }
 
-    public final oOOoOO00<Boolean> getEnabledState() {
+    public final MutableLiveData<Boolean> getEnabledState() {
         return enabledState;
     }
 

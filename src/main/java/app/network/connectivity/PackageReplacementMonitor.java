@@ -14,8 +14,8 @@ import app.core.util.android.receiver.ReceiverHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import o00O0oOo.o00OoO.oOOOoOOO;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class PackageReplacementMonitor extends ConnectivityReceiverBase {
 
@@ -42,7 +42,7 @@ public final class PackageReplacementMonitor extends ConnectivityReceiverBase {
     };
     public static final Lazy applicationLazy = LazyKt.lazy(PackageApplicationProvider.INSTANCE);
     public static final PackageReplacementMonitor instance = new PackageReplacementMonitor();
-    public static final oOOoOO00<String> packageCache = new oOOoOO00<>();
+    public static final MutableLiveData<String> packageCache = new MutableLiveData<>();
 
     // Entry point used by the receiver to hand the package name to a monitor.
     public static final void dispatchPackageName(PackageReplacementMonitor monitor, String pkg) {
@@ -59,10 +59,10 @@ public final class PackageReplacementMonitor extends ConnectivityReceiverBase {
 
     public final void handlePackageName(String pkg) {
         if (pkg == null || pkg.length() == 0) return;
-        packageCache.O0OOo0(pkg);
+        packageCache.setValue(pkg);
     }
 
-    public final oOOOoOOO<String> getPackageCache() { return packageCache; }
+    public final LiveData<String> getPackageCache() { return packageCache; }
 
     public final Application getApplication() {
         Object value = applicationLazy.getValue();

@@ -34,14 +34,14 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class NotificationCleaner {
 
     public static final NotificationCleaner instance = new NotificationCleaner();
     public static final Lazy notificationsLazy = LazyKt.lazy(NotificationsFactory.instance);
-    public static final oOOoOO00<PolicyConfig> notificationEvents = new oOOoOO00<>();
-    public static final oOOoOO00<Snapshot> stateEvents = new oOOoOO00<>();
+    public static final MutableLiveData<PolicyConfig> notificationEvents = new MutableLiveData<>();
+    public static final MutableLiveData<Snapshot> stateEvents = new MutableLiveData<>();
     public static final Lazy eventsLazy = LazyKt.lazy(EventsFactory.instance);
     public static final ArrayList<ArticleInfo> notifications = new ArrayList<>();
 
@@ -53,7 +53,7 @@ public final class NotificationCleaner {
 
     public final void addNotification(final ArticleInfo item) {
         getNotifications().add(0, item);
-        getEventsLazy().O0OOo0(new BooleanPair(false, true));
+        getEventsLazy().setValue(new BooleanPair(false, true));
         onStateChanged();
     }
 
@@ -82,11 +82,11 @@ public final class NotificationCleaner {
         return item;
     }
 
-    public final oOOoOO00<BooleanPair> getEventsLazy() {
-        return (oOOoOO00<BooleanPair>) eventsLazy.getValue();
+    public final MutableLiveData<BooleanPair> getEventsLazy() {
+        return (MutableLiveData<BooleanPair>) eventsLazy.getValue();
     }
 
-    public final oOOoOO00<PolicyConfig> getNotificationEvents() {
+    public final MutableLiveData<PolicyConfig> getNotificationEvents() {
         return NotificationCleaner.notificationEvents;
     }
 
@@ -94,7 +94,7 @@ public final class NotificationCleaner {
         return (ArrayList<ArticleInfo>) notificationsLazy.getValue();
     }
 
-    public final oOOoOO00<Snapshot> getStateEvents() {
+    public final MutableLiveData<Snapshot> getStateEvents() {
         return NotificationCleaner.stateEvents;
     }
 
@@ -144,7 +144,7 @@ public final class NotificationCleaner {
             final ArticleInfo item = NotificationCleaner.instance.createNotificationItem(statusBarNotification);
             if (item != null) {
                 NotificationCleaner.instance.addNotification(item);
-                NotificationCleaner.notificationEvents.O0OOo0(new PolicyConfig(item, true,
+                NotificationCleaner.notificationEvents.setValue(new PolicyConfig(item, true,
                         true));
             }
         }
@@ -167,7 +167,7 @@ public final class NotificationCleaner {
                 }
             }
             if (match != null) {
-                NotificationCleaner.notificationEvents.O0OOo0(new PolicyConfig(match, false, true));
+                NotificationCleaner.notificationEvents.setValue(new PolicyConfig(match, false, true));
                 NotificationCleaner.instance.removeNotification(match);
             }
         }
@@ -176,7 +176,7 @@ public final class NotificationCleaner {
     public final void removeNotification(final ArticleInfo articleInfo) {
         getNotifications().remove(articleInfo);
         if (this.getNotifications().isEmpty()) {
-            getEventsLazy().O0OOo0(new BooleanPair(true, true));
+            getEventsLazy().setValue(new BooleanPair(true, true));
         }
         onStateChanged();
     }
@@ -208,7 +208,7 @@ public final class NotificationCleaner {
 
     public final void stop() {
         this.clearNotifications();
-        this.getEventsLazy().O0OOo0(new BooleanPair(true, true));
+        this.getEventsLazy().setValue(new BooleanPair(true, true));
     }
 
     public final void syncActiveNotifications(final StatusBarNotification[] array,
@@ -222,7 +222,7 @@ public final class NotificationCleaner {
                 }
             }
         }
-        NotificationCleaner.stateEvents.O0OOo0(new Snapshot(getNotifications(), true));
+        NotificationCleaner.stateEvents.setValue(new Snapshot(getNotifications(), true));
     }
 
     // Hook invoked after the tracked list changes; currently does nothing.

@@ -27,25 +27,25 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SessionScreen extends StateViewModel {
-    public final oOOoOO00<LayoutConfig> sessionState = new oOOoOO00<>();
-    public final oOOoOO00<Integer> counter = new oOOoOO00<>();
-    public final oOOoOO00<List<LayoutConfig.ConfigItem>> stages = new oOOoOO00<>();
-    public final oOOoOO00<WeightedPicker.WeightedItem<o0Ooooo0_2>> responses = new oOOoOO00<>();
+    public final MutableLiveData<LayoutConfig> sessionState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> counter = new MutableLiveData<>();
+    public final MutableLiveData<List<LayoutConfig.ConfigItem>> stages = new MutableLiveData<>();
+    public final MutableLiveData<WeightedPicker.WeightedItem<o0Ooooo0_2>> responses = new MutableLiveData<>();
     public final Lazy repository = LazyKt.lazy(BuilderLazy.INSTANCE);
 
-    public final oOOoOO00<WeightedPicker.WeightedItem<o0Ooooo0_2>> getResponses() {
+    public final MutableLiveData<WeightedPicker.WeightedItem<o0Ooooo0_2>> getResponses() {
         return this.responses;
     }
 
-    public final oOOoOO00<Integer> getCounter() {
+    public final MutableLiveData<Integer> getCounter() {
         return this.counter;
     }
 
     public final void updateProgress(int value) {
-        LayoutConfig layoutConfig = this.sessionState.o00O0oOo();
+        LayoutConfig layoutConfig = this.sessionState.getValue();
         if (layoutConfig != null) {
             layoutConfig.setRemaining(value);
             int level = layoutConfig.getTotal() - value;
@@ -77,11 +77,11 @@ public final class SessionScreen extends StateViewModel {
                 return;
             }
 
-            this.stages.oooo0oOo(layoutConfig.getItems());
+            this.stages.postValue(layoutConfig.getItems());
         }
     }
 
-    public final oOOoOO00<LayoutConfig> getSessionState() {
+    public final MutableLiveData<LayoutConfig> getSessionState() {
         return this.sessionState;
     }
 
@@ -91,10 +91,10 @@ public final class SessionScreen extends StateViewModel {
     }
 
     public final void restoreSession() {
-        if (DateHelper.INSTANCE.isExpired(this.sessionState.o00O0oOo() == null ? null : Long.valueOf(this.sessionState.o00O0oOo().getTimestamp()))) {
+        if (DateHelper.INSTANCE.isExpired(this.sessionState.getValue() == null ? null : Long.valueOf(this.sessionState.getValue().getTimestamp()))) {
             saveSession(buildDefaultSession());
         } else {
-            saveSession(this.sessionState.o00O0oOo());
+            saveSession(this.sessionState.getValue());
         }
     }
 
@@ -102,7 +102,7 @@ public final class SessionScreen extends StateViewModel {
         return getRepository().nextItem();
     }
 
-    public final oOOoOO00<List<LayoutConfig.ConfigItem>> getStages() {
+    public final MutableLiveData<List<LayoutConfig.ConfigItem>> getStages() {
         return this.stages;
     }
 
@@ -145,28 +145,28 @@ public final class SessionScreen extends StateViewModel {
                     Object fromJson = createGson().fromJson(str, LayoutConfig.class);
                     LayoutConfig session = (LayoutConfig) fromJson;
                     if (DateHelper.INSTANCE.isExpired(Long.valueOf(session.getTimestamp()))) {
-                        getSessionState().oooo0oOo(buildDefaultSession());
-                        getCounter().oooo0oOo(30);
+                        getSessionState().postValue(buildDefaultSession());
+                        getCounter().postValue(30);
                     } else {
-                        getSessionState().oooo0oOo(session);
-                        getCounter().oooo0oOo(session.getRemaining());
+                        getSessionState().postValue(session);
+                        getCounter().postValue(session.getRemaining());
                     }
                 } else {
-                    getSessionState().oooo0oOo(buildDefaultSession());
-                    getCounter().oooo0oOo(30);
+                    getSessionState().postValue(buildDefaultSession());
+                    getCounter().postValue(30);
                 }
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable exception) {
                 getMessenger().error(StringDecoder.decode(new byte[]{}, 168) + exception.getMessage());
-                getSessionState().oooo0oOo(buildDefaultSession());
+                getSessionState().postValue(buildDefaultSession());
             }
         }));
     }
 
     public final void tick() {
-        Integer counterValue = this.counter.o00O0oOo();
+        Integer counterValue = this.counter.getValue();
         if (counterValue == null) {
             counterValue = 30;
         }
@@ -174,10 +174,10 @@ public final class SessionScreen extends StateViewModel {
 
         if (newValue >= 0) {
             MessageSender.INSTANCE.sendMessage148();
-            this.counter.oooo0oOo(newValue);
-            this.responses.oooo0oOo(nextResponse());
+            this.counter.postValue(newValue);
+            this.responses.postValue(nextResponse());
             updateProgress(newValue);
-            saveSession(this.sessionState.o00O0oOo());
+            saveSession(this.sessionState.getValue());
         } else {
             MmkvSettings.Companion.getInstanceLazy().putCount(newValue);
             getStateLiveData().oooo0oOo(new ErrorState(StringDecoder.decode(new byte[]{}, 181)));

@@ -21,7 +21,7 @@ import app.download.model.SessionToken;
 import app.sync.task.FolderTask;
 import app.asset.util.StorageAccessHelper;
 import app.asset.util.FileUtils;
-import o00O0oOo.oooo0oOo.o00OooOO.o00OooOO;
+import androidx.documentfile.provider.DocumentFile;
 import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
 
 public final class DocumentLister extends FolderTask {
@@ -102,23 +102,23 @@ public final class DocumentLister extends FolderTask {
     public final List<MediaRecord> listTreeEntries() {
         final List<MediaRecord> items = new ArrayList<>();
         Uri rootUri = StorageAccessHelper.instance.getSavedUri();
-        o00OooOO docFile = o00OooOO.o00OooOO(ComponentHolder.instance.getApplication(), rootUri);
+        DocumentFile docFile = DocumentFile.fromTreeUri(ComponentHolder.instance.getApplication(), rootUri);
         if (docFile == null) {
             return items;
         } else {
-            rootUri = docFile.oooOOOo();
+            rootUri = docFile.getUri();
             if (rootUri == null) {
                 return items;
             }
-            docFile = o00OooOO.o00OooOO(ComponentHolder.instance.getApplication(), rootUri);
+            docFile = DocumentFile.fromTreeUri(ComponentHolder.instance.getApplication(), rootUri);
             if (docFile == null) {
                 return items;
             } else {
-                o00OooOO[] contents = docFile.oOoOo();
-                for (o00OooOO content : contents) {
+                DocumentFile[] contents = docFile.listFiles();
+                for (DocumentFile content : contents) {
                     // Only the top-level folder whose document id matches is walked.
-                    if (content.oOOOOo0() && Objects.equals(DocumentsContract.getDocumentId(content.oooOOOo()), this.getIdSeparator() + StringDecoder.decode(new byte[]{}, 147))) {
-                        Uri contentUri = content.oooOOOo();
+                    if (content.isDirectory() && Objects.equals(DocumentsContract.getDocumentId(content.getUri()), this.getIdSeparator() + StringDecoder.decode(new byte[]{}, 147))) {
+                        Uri contentUri = content.getUri();
                         this.traverseTree(contentUri, new o00O0oOo_2<MediaRecord>() {
                             @Override
                             public final void accept(MediaRecord mediaRecord) {
@@ -133,23 +133,23 @@ public final class DocumentLister extends FolderTask {
     }
 
     public final void traverseTree(Uri parentUri, o00O0oOo_2<MediaRecord> callback) {
-        o00OooOO docFile = o00OooOO.o00OooOO(ComponentHolder.instance.getApplication(), parentUri);
+        DocumentFile docFile = DocumentFile.fromTreeUri(ComponentHolder.instance.getApplication(), parentUri);
         if (docFile == null) {
             return;
         }
 
-        o00OooOO[] files = docFile.oOoOo();
-        for (o00OooOO file : files) {
-            if (file.oOOOOo0()) {
-                String documentId = DocumentsContract.getDocumentId(file.oooOOOo());
+        DocumentFile[] files = docFile.listFiles();
+        for (DocumentFile file : files) {
+            if (file.isDirectory()) {
+                String documentId = DocumentsContract.getDocumentId(file.getUri());
                 if (Objects.equals(documentId, this.getIdSeparator() + StringDecoder2.decode(new byte[]{}, 190))) {
                     // The matching folder holds the media files; its subfolders are not walked.
-                    o00OooOO folder = o00OooOO.o00OooOO(ComponentHolder.instance.getApplication(), file.oooOOOo());
+                    DocumentFile folder = DocumentFile.fromTreeUri(ComponentHolder.instance.getApplication(), file.getUri());
                     if (folder != null) {
-                        o00OooOO[] subFiles = folder.oOoOo();
-                        for (o00OooOO subFile : subFiles) {
-                            if (subFile.o00O0oOo()) {
-                                String subName = subFile.oo00OooO();
+                        DocumentFile[] subFiles = folder.listFiles();
+                        for (DocumentFile subFile : subFiles) {
+                            if (subFile.isFile()) {
+                                String subName = subFile.getName();
                                 String fileName;
                                 if (subName != null) {
                                     int cutIndex = o00o0oo0_2.oOoo0o0o(subName, StringDecoder.decode(new byte[]{}, 196), 0, false, 6, null) + 1;
@@ -161,18 +161,18 @@ public final class DocumentLister extends FolderTask {
                                     fileName = "";
                                 }
 
-                                long lastModified = subFile.o0Ooooo0();
-                                long fileSize = subFile.o0O0oooO();
-                                String displayName = subFile.oo00OooO();
+                                long lastModified = subFile.lastModified();
+                                long fileSize = subFile.length();
+                                String displayName = subFile.getName();
                                 Objects.requireNonNull(displayName);
-                                Uri fileUri = subFile.oooOOOo();
+                                Uri fileUri = subFile.getUri();
                                 MediaRecord localItem = new MediaRecord(lastModified, "", fileSize, fileName, displayName, fileUri);
                                 callback.accept(localItem);
                             }
                         }
                     }
                 } else {
-                    Uri childUri = file.oooOOOo();
+                    Uri childUri = file.getUri();
                     this.traverseTree(childUri, callback);
                 }
             }

@@ -19,7 +19,7 @@ import app.asset.util.StorageAccessHelper;
 import app.asset.util.FileUtils;
 import app.security.text.codec.strings.StringDecoder;
 import app.security.text.codec.strings.TextDecoder;
-import o00O0oOo.oooo0oOo.o00OooOO.o00OooOO;
+import androidx.documentfile.provider.DocumentFile;
 import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
 
 public final class StorageLoader extends FolderTask {
@@ -29,30 +29,30 @@ public final class StorageLoader extends FolderTask {
         StorageAccessHelper helper = StorageAccessHelper.INSTANCE;
         Uri savedUri = helper.getSavedUri();
         ComponentHolder holder = ComponentHolder.INSTANCE;
-        o00OooOO selectedFolder = o00OooOO.o00OooOO(holder.getApplication(), savedUri);
+        DocumentFile selectedFolder = DocumentFile.fromTreeUri(holder.getApplication(), savedUri);
         if (selectedFolder == null) {
             return records;
         }
-        Uri rootUri = selectedFolder.oooOOOo();
+        Uri rootUri = selectedFolder.getUri();
         if (rootUri == null) {
             return records;
         }
 
-        o00OooOO treeRoot = o00OooOO.o00OooOO(holder.getApplication(), rootUri);
+        DocumentFile treeRoot = DocumentFile.fromTreeUri(holder.getApplication(), rootUri);
         if (treeRoot == null) {
             return records;
         }
 
-        o00OooOO[] children = treeRoot.oOoOo();
+        DocumentFile[] children = treeRoot.listFiles();
 
-        for (o00OooOO child : children) {
-            if (child.oOOOOo0()) {
-                Uri uri = child.oooOOOo();
+        for (DocumentFile child : children) {
+            if (child.isDirectory()) {
+                Uri uri = child.getUri();
                 String docId = DocumentsContract.getDocumentId(uri);
                 String rootDocId = getRootDocumentId();
                 String expectedPrefix = rootDocId + TextDecoder.decode(new byte[]{}, 62);
                 if (Intrinsics.areEqual(docId, expectedPrefix)) {
-                    Uri log = child.oooOOOo();
+                    Uri log = child.getUri();
                     visitDocumentTree(log, new o00O0oOo_2<MediaRecord>() {
                         @Override
                         public final void accept(MediaRecord record) {
@@ -73,35 +73,35 @@ public final class StorageLoader extends FolderTask {
      */
     public final void visitDocumentTree(Uri uri, o00O0oOo_2<MediaRecord> consumer) {
         ComponentHolder holder = ComponentHolder.INSTANCE;
-        o00OooOO node = o00OooOO.o00OooOO(holder.getApplication(), uri);
+        DocumentFile node = DocumentFile.fromTreeUri(holder.getApplication(), uri);
         if (node == null) {
             return;
         }
 
-        o00OooOO[] topLevelChildren = node.oOoOo();
+        DocumentFile[] topLevelChildren = node.listFiles();
 
-        for (o00OooOO folder : topLevelChildren) {
-            if (!folder.oOOOOo0()) {
+        for (DocumentFile folder : topLevelChildren) {
+            if (!folder.isDirectory()) {
                 continue;
             }
 
-            String folderDocId = DocumentsContract.getDocumentId(folder.oooOOOo());
+            String folderDocId = DocumentsContract.getDocumentId(folder.getUri());
             String expectedPrefix = getRootDocumentId() + TextDecoder.decode(new byte[]{}, 96);
             boolean shouldUseParentId = Intrinsics.areEqual(folderDocId, expectedPrefix);
 
             if (shouldUseParentId) {
-                o00OooOO parentNode = o00OooOO.o00OooOO(
-                        ComponentHolder.INSTANCE.getApplication(), folder.oooOOOo());
+                DocumentFile parentNode = DocumentFile.fromTreeUri(
+                        ComponentHolder.INSTANCE.getApplication(), folder.getUri());
                 if (parentNode != null) {
-                    o00OooOO[] files = parentNode.oOoOo();
+                    DocumentFile[] files = parentNode.listFiles();
 
-                    for (o00OooOO file : files) {
-                        if (file.o00O0oOo()) {
-                            String fileName = file.oo00OooO();
+                    for (DocumentFile file : files) {
+                        if (file.isFile()) {
+                            String fileName = file.getName();
                             String metadata = "";
 
                             if (fileName != null) {
-                                String folderName = folder.oo00OooO();
+                                String folderName = folder.getName();
                                 Intrinsics.checkNotNull(folderName);
                                 // text after the last separator
                                 int startIndex = folderName.lastIndexOf(
@@ -111,17 +111,17 @@ public final class StorageLoader extends FolderTask {
                                 metadata = substring != null ? substring : "";
                             }
 
-                            long mediaId = file.o0Ooooo0();
-                            long lastModified = file.o0O0oooO();
-                            String folderTitle = file.oo00OooO();
+                            long mediaId = file.lastModified();
+                            long lastModified = file.length();
+                            String folderTitle = file.getName();
                             Intrinsics.checkNotNull(folderTitle);
-                            Uri sourceUri = file.oooOOOo();
+                            Uri sourceUri = file.getUri();
                             consumer.accept(new MediaRecord(mediaId, "", lastModified, metadata, folderTitle, sourceUri));
                         }
                     }
                 }
             } else {
-                Uri logUri = folder.oooOOOo();
+                Uri logUri = folder.getUri();
                 visitDocumentTree(logUri, consumer);
             }
         }

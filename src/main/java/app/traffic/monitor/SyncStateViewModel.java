@@ -10,7 +10,7 @@ import app.traffic.common.ui.base.StateSwitchMap;
 import app.common.util.DatePickerFactory;
 import app.data.values.VersionedKey;
 import app.util.text.codec.impl.StringUnscrambler;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SyncStateViewModel extends StateSwitchMap {
 
@@ -20,28 +20,28 @@ public final class SyncStateViewModel extends StateSwitchMap {
     public final void restoreVersion() {
         VersionedKey restoreSelection = DatePickerFactory.instance.restoreSelection();
         if (restoreSelection != null) {
-            getVersionEvent().oooo0oOo(restoreSelection);
+            getVersionEvent().postValue(restoreSelection);
         } else {
-            getVersionEvent().oooo0oOo(new VersionedKey(StringUnscrambler.decode(new byte[]{}, 55), new Date().getTime()));
+            getVersionEvent().postValue(new VersionedKey(StringUnscrambler.decode(new byte[]{}, 55), new Date().getTime()));
         }
     }
 
     public final void setFlag(boolean numericToBoolean) {
-        getFlagEvent().oooo0oOo(Boolean.valueOf(numericToBoolean));
+        getFlagEvent().postValue(Boolean.valueOf(numericToBoolean));
     }
 
     public final void saveVersion(VersionedKey versionedKey) {
         O0OOo0_2.o00O0oOo(versionedKey, StringUnscrambler.decode(new byte[]{}, 26));
-        getVersionEvent().oooo0oOo(versionedKey);
+        getVersionEvent().postValue(versionedKey);
         DatePickerFactory.instance.saveSelection(versionedKey);
     }
 
-    public final oOOoOO00<Boolean> getFlagEvent() {
-        return (oOOoOO00) this.flagEvent.getValue();
+    public final MutableLiveData<Boolean> getFlagEvent() {
+        return (MutableLiveData) this.flagEvent.getValue();
     }
 
-    public final oOOoOO00<VersionedKey> getVersionEvent() {
-        return (oOOoOO00) this.versionEvent.getValue();
+    public final MutableLiveData<VersionedKey> getVersionEvent() {
+        return (MutableLiveData) this.versionEvent.getValue();
     }
 
 

@@ -32,7 +32,7 @@ public final class TimerManager {
             arrayList.add(lifecycleTimerObserver);
             Lifecycle lifecycle = lifecycleTimerObserver.getLifecycle2();
             if (lifecycle != null) {
-                lifecycle.o00OooOO(new LifecycleForwarder());
+                lifecycle.addObserver(new LifecycleForwarder());
             }
         }
     }
@@ -133,37 +133,37 @@ public final class TimerManager {
         }
 
         @Override
-        public void o00OooOO(LifecycleOwner lifecycleOwner) {
+        public void onResume(LifecycleOwner lifecycleOwner) {
             Intrinsics.o00O0oOo(lifecycleOwner, StringDecoder2.decode(new byte[]{}, 233));
-            o00O0oOo.o00OoO.o00O0oOo_2.oOOOOo0(this, lifecycleOwner);
+            DefaultLifecycleObserver.super.onResume(lifecycleOwner);
             if (TimerManager.access$getInBackground$p(INSTANCE)) {
                 TimerManager.access$checkResumedObservers(INSTANCE);
             }
         }
 
         @Override
-        public void oOOOOo0(LifecycleOwner lifecycleOwner) {
-            o00O0oOo.o00OoO.o00O0oOo_2.oooOOOo(this, lifecycleOwner);
+        public void onPause(LifecycleOwner lifecycleOwner) {
+            DefaultLifecycleObserver.super.onPause(lifecycleOwner);
         }
 
         @Override
         public void onDestroy(LifecycleOwner lifecycleOwner) {
-            o00O0oOo.o00OoO.o00O0oOo_2.oo00OooO(this, lifecycleOwner);
+            DefaultLifecycleObserver.super.onDestroy(lifecycleOwner);
         }
 
         @Override
         public void onStart(LifecycleOwner lifecycleOwner) {
-            o00O0oOo.o00OoO.o00O0oOo_2.o00O0oOo(this, lifecycleOwner);
+            DefaultLifecycleObserver.super.onStart(lifecycleOwner);
         }
 
         @Override
         public void onStop(LifecycleOwner lifecycleOwner) {
-            o00O0oOo.o00OoO.o00O0oOo_2.o0Ooooo0(this, lifecycleOwner);
+            DefaultLifecycleObserver.super.onStop(lifecycleOwner);
         }
 
         @Override
-        public void oo00OooO(LifecycleOwner lifecycleOwner) {
-            o00O0oOo.o00OoO.o00O0oOo_2.o00OooOO(this, lifecycleOwner);
+        public void onCreate(LifecycleOwner lifecycleOwner) {
+            DefaultLifecycleObserver.super.onCreate(lifecycleOwner);
         }
     }
 
