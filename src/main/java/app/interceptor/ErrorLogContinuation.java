@@ -23,11 +23,11 @@ public final class ErrorLogContinuation extends o0OOOoO_2 implements oo0O0o_2 {
 
     @Override
     public final Object oOOOOo0(Object collector, Object throwable, Object completion) {
-        return ((ErrorLogContinuation) this.create((O00O0O0.o00OooOO.o0oOoOOO.oooOOOo) collector, (Throwable) throwable, (oOOOOo0) completion))
+        return ((ErrorLogContinuation) this.create((kotlinx.coroutines.flow.FlowCollector) collector, (Throwable) throwable, (oOOOOo0) completion))
                 .o0O(o00OoO_2.o00OooOO);
     }
 
-    public final oOOOOo0 create(O00O0O0.o00OooOO.o0oOoOOO.oooOOOo collector, Throwable throwable, oOOOOo0 completion) {
+    public final oOOOOo0 create(kotlinx.coroutines.flow.FlowCollector collector, Throwable throwable, oOOOOo0 completion) {
         ErrorLogContinuation errorLogContinuation = new ErrorLogContinuation(completion);
         errorLogContinuation.channel = collector;
         errorLogContinuation.error = throwable;
@@ -37,12 +37,12 @@ public final class ErrorLogContinuation extends o0OOOoO_2 implements oo0O0o_2 {
     @Override
     public final Object o0O(Object result) {
         Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
-        O00O0O0.o00OooOO.o0oOoOOO.oooOOOo collector;
+        kotlinx.coroutines.flow.FlowCollector collector;
         Resource.Error errorResource;
         switch (this.label) {
             case 0:
                 O0OOo0_2.oo00OooO(result);
-                collector = (O00O0O0.o00OooOO.o0oOoOOO.oooOOOo) this.channel;
+                collector = (kotlinx.coroutines.flow.FlowCollector) this.channel;
                 Throwable throwable = (Throwable) this.error;
                 throwable.printStackTrace();
                 Logger2.verbose(StringDecoder2.decode(new byte[]{}, 71) + throwable.getMessage());
@@ -50,7 +50,7 @@ public final class ErrorLogContinuation extends o0OOOoO_2 implements oo0O0o_2 {
                     errorResource = new Resource.Error<>(StringDecoder.decode(new byte[]{}, 154), null, 2, null);
                     this.channel = null;
                     this.label = 1;
-                    if (collector.oo00OooO(errorResource, this) == suspended) {
+                    if (collector.emit(errorResource, this) == suspended) {
                         return suspended;
                     }
                     break;
@@ -58,7 +58,7 @@ public final class ErrorLogContinuation extends o0OOOoO_2 implements oo0O0o_2 {
                     errorResource = new Resource.Error<>(StringDecoder2.decode(new byte[]{}, 23), null, 2, null);
                     this.channel = null;
                     this.label = 2;
-                    if (collector.oo00OooO(errorResource, this) == suspended) {
+                    if (collector.emit(errorResource, this) == suspended) {
                         return suspended;
                     }
                     break;

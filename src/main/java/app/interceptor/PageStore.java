@@ -1,6 +1,6 @@
 package app.interceptor;
 
-import O00O0O0.o00OooOO.O00O0O0O;
+import kotlinx.coroutines.Dispatchers;
 
 import O0OOo0.o00O0oOo_2;
 import O0OOo0.o0O0oooO_2;
@@ -32,32 +32,32 @@ public final class PageStore {
     /**
      * Load and return the IP
      */
-    public final O00O0O0.o00OooOO.o0oOoOOO.oo00OooO<Resource<IpLocation>> loadPages() {
+    public final kotlinx.coroutines.flow.Flow<Resource<IpLocation>> loadPages() {
         return runWithStore(new LoadPagesContinuation(null));
     }
 
     /**
      * Load and return all news
      */
-    public final Object loadAllPages(oOOOOo0<? super O00O0O0.o00OooOO.o0oOoOOO.oo00OooO<? extends Resource<List<NewsArticles>>>> continuation) {
+    public final Object loadAllPages(oOOOOo0<? super kotlinx.coroutines.flow.Flow<? extends Resource<List<NewsArticles>>>> continuation) {
         return runWithStore(new LoadAllPagesContinuation(null));
     }
 
     /**
      * Load and return the epidemic report
      */
-    public final Object clearPages(oOOOOo0<? super O00O0O0.o00OooOO.o0oOoOOO.oo00OooO<? extends Resource<EpidemicReport>>> continuation) {
+    public final Object clearPages(oOOOOo0<? super kotlinx.coroutines.flow.Flow<? extends Resource<EpidemicReport>>> continuation) {
         return runWithStore(new ClearPagesContinuation(null));
     }
 
-    public final <T> O00O0O0.o00OooOO.o0oOoOOO.oo00OooO<Resource<T>> runWithStore(
+    public final <T> kotlinx.coroutines.flow.Flow<Resource<T>> runWithStore(
             final O0OOo0_2<? super oOOOOo0<? super ApiResponse<T>>, ? extends Object> block
     ) {
-        return O00O0O0.o00OooOO.o0oOoOOO.oOOOOo0.oo0oOo(
-                O00O0O0.o00OooOO.o0oOoOOO.oOOOOo0.oooOOOo(O00O0O0.o00OooOO.o0oOoOOO.oOOOOo0.oOoOo(
+        return kotlinx.coroutines.flow.FlowKt.flowOn(
+                kotlinx.coroutines.flow.FlowKt.catch(kotlinx.coroutines.flow.FlowKt.flow(
                         new StoreSendContinuation(block, null)
                 ), new ErrorLogContinuation(null)
-                ), O00O0O0O.oo00OooO()
+                ), Dispatchers.getIO()
         );
     }
 

@@ -35,12 +35,12 @@ public final class StoreSendContinuation extends o0OOOoO_2 implements o00o0oo0_2
     @Override
     public final Object o0O(Object result) {
         Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
-        O00O0O0.o00OooOO.o0oOoOOO.oooOOOo collector;
+        kotlinx.coroutines.flow.FlowCollector collector;
         Resource.Loading loading;
         switch (this.label) {
             case 0:
                 O0OOo0.O0OOo0_2.oo00OooO(result);
-                collector = (O00O0O0.o00OooOO.o0oOoOOO.oooOOOo) this.channel;
+                collector = (kotlinx.coroutines.flow.FlowCollector) this.channel;
                 O0OOo0_2 store = this.block;
                 this.channel = collector;
                 this.label = 1;
@@ -50,7 +50,7 @@ public final class StoreSendContinuation extends o0OOOoO_2 implements o00o0oo0_2
                 }
                 break;
             case 1:
-                collector = (O00O0O0.o00OooOO.o0oOoOOO.oooOOOo) this.channel;
+                collector = (kotlinx.coroutines.flow.FlowCollector) this.channel;
                 O0OOo0.O0OOo0_2.oo00OooO(result);
                 break;
             case 2:
@@ -67,7 +67,7 @@ public final class StoreSendContinuation extends o0OOOoO_2 implements o00o0oo0_2
             loading = new Resource.Loading<>(result);
             this.channel = null;
             this.label = 2;
-            if (collector.oo00OooO(loading, this) == suspended) {
+            if (collector.emit(loading, this) == suspended) {
                 return suspended;
             }
         }

@@ -6,8 +6,8 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import O00O0O0.o00OooOO.O00O0O0O;
-import O00O0O0.o00OooOO.o00oO00o;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import O0OOo0.o00O0oOo_2;
 import O0OOo0.o00OoO_2;
@@ -33,7 +33,7 @@ public final class PermissionFragment extends BaseFragment3 {
     }
 
     public final void checkPermissions() {
-        O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(this.getCoroutineScope(), O00O0O0O.o00OooOO(),
+        kotlinx.coroutines.BuildersKt.launch$default(this.getCoroutineScope(), Dispatchers.getDefault(),
                 null, new PermissionCoroutine(null),
                 2, null);
     }
@@ -132,10 +132,10 @@ public final class PermissionFragment extends BaseFragment3 {
                 O0OOo0.O0OOo0_2.oo00OooO(result);
             } else {
                 O0OOo0.O0OOo0_2.oo00OooO(result);
-                o00oO00o dispatcher = O00O0O0O.o00OooOO();
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 SyncCoroutine block = new SyncCoroutine(null);
                 this.label = 1;
-                result = O00O0O0.o00OooOO.o00O0oOo_2.o00O0oOo(dispatcher, block, this);
+                result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, block, this);
                 if (result == suspended) {
                     return suspended;
                 }

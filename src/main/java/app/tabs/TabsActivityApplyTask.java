@@ -1,7 +1,7 @@
 package app.tabs;
 
-import O00O0O0.o00OooOO.O00O0O0O;
-import O00O0O0.o00OooOO.o00O0oOo_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import O0OOo0.ooOOO000.o0O0O00.oo00OooO;
 
@@ -29,7 +29,7 @@ public final class TabsActivityApplyTask extends TaskChain.Task {
 	public Object execute(Continuation continuation) {
 		SafeContinuation safeContinuation = new SafeContinuation<>(oo00OooO.oo00OooO(continuation));
 		TaskChain.TaskContinuation taskContinuation = new TaskChain.TaskContinuation(safeContinuation);
-		o00O0oOo_2.oOOOOo0(LifecycleOwnerKt.getLifecycleScope(this$1.this$0), O00O0O0O.oooOOOo(), null,
+		BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this$1.this$0), Dispatchers.getMain(), null,
 				new TabsActivityExecute(taskContinuation, null, this), 2, null);
 		Object result = safeContinuation.getOrThrow();
 		if (result == O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo()) {

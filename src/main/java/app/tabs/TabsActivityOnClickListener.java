@@ -1,6 +1,6 @@
 package app.tabs;
 
-import O00O0O0.o00OooOO.o00O0oOo_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.view.View;
 
@@ -29,6 +29,6 @@ public final class TabsActivityOnClickListener implements View.OnClickListener {
 		TaskChain chain = companion.create();
 		chain.add(new TabsActivityListener(this, list));
 		chain.add(new TabsActivityApplyTask(this, list));
-		o00O0oOo_2.oOOOOo0(scope, null, null, new TabsActivityRunChain(chain, null), 3, null);
+		BuildersKt.launch$default(scope, null, null, new TabsActivityRunChain(chain, null), 3, null);
 	}
 }

@@ -1,7 +1,7 @@
 package app.timeout;
 
-import O00O0O0.o00OooOO.O00O0O0O;
-import O00O0O0.o00OooOO.o00O0oOo_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 
@@ -56,7 +56,7 @@ public final class TimeoutSettings {
     }
 
     public final void refreshTimeouts() {
-        o00O0oOo_2.oOOOOo0(MessageRouter.instance.getLevel(), O00O0O0O.oo00OooO(), null, new TimeoutFetchSuspend(null), 2, null);
+        BuildersKt.launch$default(MessageRouter.instance.getLevel(), Dispatchers.getIO(), null, new TimeoutFetchSuspend(null), 2, null);
     }
 
     public final void setFallbackTimeout(long value) {

@@ -1,10 +1,10 @@
 package app.ads.lifecycle;
 
-import O00O0O0.o00OooOO.O00O0O0O;
-import O00O0O0.o00OooOO.o0000OOO;
-import O00O0O0.o00OooOO.o00O0oOo_2;
-import O00O0O0.o00OooOO.o0Oo0Oo0;
-import O00O0O0.o00OooOO.oOooo00;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 import O0OOo0.oo0Oooo.o0O0O00_2;
@@ -44,9 +44,9 @@ public final class BatteryMonitor implements Action {
 
     public static final Lazy<BatteryManager> batteryManager$delegate = LazyKt.lazy(BatteryManagerProvider.INSTANCE);
 
-    public static final CoroutineContext scopeContext = O00O0O0O.o00OooOO().plus(o0Oo0Oo0.oo00OooO(null, 1, null));
+    public static final CoroutineContext scopeContext = Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob$default(null, 1, null));
 
-    public static final oOooo00 scope = o0000OOO.o00OooOO(BatteryMonitor.scopeContext);
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(BatteryMonitor.scopeContext);
 
     public static final oOOoOO00<BatteryState> stateObservable = new oOOoOO00<>();
 
@@ -119,13 +119,13 @@ public final class BatteryMonitor implements Action {
 
         notifier.setLevel(charging);
         if (notify) {
-            o00O0oOo_2.oOOOOo0(scope, null, null, new ChargeUpdateCoroutine(null), 3, null);
+            BuildersKt.launch$default(scope, null, null, new ChargeUpdateCoroutine(null), 3, null);
         }
     }
 
     public final void publishState(BatteryState state) {
         this.state = state;
-        o00O0oOo_2.oOOOOo0(scope, O00O0O0O.oooOOOo().OOOO0O0(), null, new LevelListenerCoroutine(state, null), 2, null);
+        BuildersKt.launch$default(scope, Dispatchers.getMain().getImmediate(), null, new LevelListenerCoroutine(state, null), 2, null);
     }
 
     public final int getLevel() {

@@ -1,6 +1,6 @@
 package app.base.lifecycle;
 
-import O00O0O0.o00OooOO.oOooo00;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Bundle;
 
@@ -31,7 +31,7 @@ public abstract class BaseActivity extends o00O0oOo.oooOOOo.o00OooOO.oOOOOo0 imp
         }
     }
 
-    public final oOooo00 getLifecycleScope() {
+    public final CoroutineScope getLifecycleScope() {
         return o000Ooo.o00OooOO(this);
     }
 

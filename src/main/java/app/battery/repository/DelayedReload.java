@@ -1,7 +1,7 @@
 package app.battery.repository;
 
 import app.strings.StringDecoder2;
-import O00O0O0.o00OooOO.oo0O00Oo;
+import kotlinx.coroutines.DelayKt;
 import O0OOo0.o00OoO_2;
 
 public final class DelayedReload extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOoO_2
@@ -36,7 +36,7 @@ public final class DelayedReload extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOo
         } else {
             O0OOo0.O0OOo0_2.oo00OooO(obj);
             this.label = 1;
-            if (oo0O00Oo.o00OooOO(700L, this) == suspended) {
+            if (DelayKt.delay(700L, this) == suspended) {
                 return suspended;
             }
         }

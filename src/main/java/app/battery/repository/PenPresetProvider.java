@@ -1,6 +1,6 @@
 package app.battery.repository;
 
-import O00O0O0.o00OooOO.oo0O00Oo;
+import kotlinx.coroutines.DelayKt;
 
 import O0OOo0.o00OoO_2;
 import app.crash.report.AppProcessUtils;
@@ -67,7 +67,7 @@ public final class PenPresetProvider extends AbstractTask {
                     PenPresetProvider.this.getLogger().log(StringDecoder.decode(new byte[]{}, 42) + killedCount +
                             StringDecoder2.decode(new byte[]{}, 247));
                     this.state = 1;
-                    if (oo0O00Oo.o00OooOO(700L, this) == outResult) {
+                    if (DelayKt.delay(700L, this) == outResult) {
                         return outResult;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.battery.repository;
 
-import O00O0O0.o00OooOO.oo0O00Oo;
+import kotlinx.coroutines.DelayKt;
 
 import O0OOo0.o00OoO_2;
 import app.support.text.codec.decode.StringDecoder;
@@ -39,7 +39,7 @@ public final class PenRedrawTask extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOo
         } else {
             O0OOo0.O0OOo0_2.oo00OooO(result);
             this.state = 1;
-            if (oo0O00Oo.o00OooOO(700L, this) == outResult) {
+            if (DelayKt.delay(700L, this) == outResult) {
                 return outResult;
             }
         }

@@ -1,6 +1,6 @@
 package app.cache.ui;
 
-import O00O0O0.o00OooOO.O00O0O0O;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.DelayKt;
 
 import kotlin.Lazy;
@@ -78,7 +78,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
     }
 
     public final void clearAfterDelay() {
-        O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(getFragmentScope(), O00O0O0O.oooOOOo(), null, new DelayedClearCoroutine(null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch$default(getFragmentScope(), Dispatchers.getMain(), null, new DelayedClearCoroutine(null), 2, null);
     }
 
     public final LinkTextViewModel getViewModel() {

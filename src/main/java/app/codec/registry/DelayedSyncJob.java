@@ -37,7 +37,7 @@ public final class DelayedSyncJob extends SuspendLambda implements Function2 {
             oOo00O0O future = KeyValueStore.instance.getAsyncApi()
                     .putInt(val$key, 0);
             this.label = 1;
-            if (O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(future, this) == suspended) {
+            if (kotlinx.coroutines.rx3.RxAwaitKt.await(future, this) == suspended) {
                 return suspended;
             }
         }

@@ -1,6 +1,6 @@
 package app.codec.registry;
 
-import O00O0O0.o00OooOO.oO0oOO0o;
+import kotlinx.coroutines.GlobalScope;
 
 import O0OOo0.o00oO00o.o00o0oo0_2;
 import O0OOo0.o00oO00o.oo0oO000_2;
@@ -107,7 +107,7 @@ public final class PageSyncer {
                         .getDatabase(key, 0);
                 continuation.L$0 = key;
                 continuation.label = 1;
-                $result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(future, continuation);
+                $result = kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation);
                 if ($result == suspended) {
                     return suspended;
                 }
@@ -118,7 +118,7 @@ public final class PageSyncer {
                 .putInt(key, count.intValue() + 1);
         continuation.L$0 = null;
         continuation.label = 2;
-        if (O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(future, continuation) == suspended) {
+        if (kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;
@@ -194,7 +194,7 @@ public final class PageSyncer {
             }).orElse(Boxing.boxBoolean(true));
             Intrinsics.checkNotNullExpressionValue(future, StringDecoder.unmask(new byte[]{}, 212));
             continuation.label = 1;
-            $result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(future, continuation);
+            $result = kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation);
             if ($result == suspended) {
                 return suspended;
             }
@@ -269,7 +269,7 @@ public final class PageSyncer {
             continuation.L$1 = key;
             continuation.I$0 = limit;
             continuation.label = 1;
-            $result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(future, continuation);
+            $result = kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation);
             if ($result == suspended) {
                 return suspended;
             }
@@ -301,7 +301,7 @@ public final class PageSyncer {
         saved.setTimeInMillis(updatedAt);
         // 6 is the day-of-year field
         if (now.get(6) != saved.get(6)) {
-            O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(oO0oOO0o.o0Ooooo0, null, null, new DelayedSyncJob(self, key, null), 3,
+            kotlinx.coroutines.BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new DelayedSyncJob(self, key, null), 3,
                     null);
             return Boxing.boxBoolean(true);
         }
@@ -821,7 +821,7 @@ public final class PageSyncer {
                         .putLong(self.getTimeKey(), time);
                 continuation.J$0 = time;
                 continuation.label = 1;
-                if (O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(future, continuation) == suspended) {
+                if (kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation) == suspended) {
                     return suspended;
                 }
             }
@@ -858,7 +858,7 @@ public final class PageSyncer {
                 oOo00O0O future = KeyValueStore.instance.getAsyncApi()
                         .getLong(self.getTimeKey(), 0L);
                 continuation.label = 1;
-                $result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(future, continuation);
+                $result = kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation);
                 if ($result == suspended) {
                     return suspended;
                 }
@@ -918,7 +918,7 @@ public final class PageSyncer {
                         .putInt(self.getIntervalCountKey(), count);
                 continuation.I$0 = count;
                 continuation.label = 1;
-                if (O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(future, continuation) == suspended) {
+                if (kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation) == suspended) {
                     return suspended;
                 }
             }

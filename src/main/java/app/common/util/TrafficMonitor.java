@@ -1,9 +1,9 @@
 package app.common.util;
 
-import O00O0O0.o00OooOO.o0000OOO;
-import O00O0O0.o00OooOO.o0Oo0Oo0;
-import O00O0O0.o00OooOO.oOooo00;
-import O00O0O0.o00OooOO.ooOOO000;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
 
 import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 import O0OOo0.o0O0Oo.oOOOOo0.ooOO0O00;
@@ -33,8 +33,8 @@ public final class TrafficMonitor {
    public static NetworkStatsManager manager;
    public static final ConnectivityManager connectivityManager;
    public static final ArrayList<MediaItem> entries;
-   public static final ooOOO000 job;
-   public static final oOooo00 scope;
+   public static final CompletableJob job;
+   public static final CoroutineScope scope;
    public static final TrafficMonitor instance = new TrafficMonitor();
    
    public final long getTotalRxBytes() {
@@ -180,8 +180,8 @@ public final class TrafficMonitor {
          if (connectivityService != null) {
             connectivityManager = (ConnectivityManager)connectivityService;
             entries = new ArrayList<>();
-            job = o0Oo0Oo0.oo00OooO(null, 1, null);
-            scope = o0000OOO.o00OooOO(job);
+            job = SupervisorKt.SupervisorJob$default(null, 1, null);
+            scope = CoroutineScopeKt.CoroutineScope(job);
          } else {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 64));
          }

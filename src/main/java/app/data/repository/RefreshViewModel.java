@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import O00O0O0.o00OooOO.o00O0oOo_2;
+import kotlinx.coroutines.BuildersKt;
 
 import O0OOo0.o00OoO_2;
 import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
@@ -117,7 +117,7 @@ public final class RefreshViewModel extends StateSwitchMap {
                 return ((RefreshTask) (Object) o0O0oooO(scope, (O0OOo0.ooOOO000.oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
             }
         }
-        o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new RefreshTask(null), 3, null);
+        BuildersKt.launch$default(ooO0o000.o00OooOO(this), null, null, new RefreshTask(null), 3, null);
     }
 
     public final void refreshAll(Context context) {
@@ -160,7 +160,7 @@ public final class RefreshViewModel extends StateSwitchMap {
                 return ((RefreshAllTask) (Object) o0O0oooO(scope, (O0OOo0.ooOOO000.oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
             }
         }
-        o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new RefreshAllTask(null), 3, null);
+        BuildersKt.launch$default(ooO0o000.o00OooOO(this), null, null, new RefreshAllTask(null), 3, null);
     }
 
     public static final class Factory implements oo0o0O0O.oo00OooO {

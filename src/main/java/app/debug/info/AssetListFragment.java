@@ -1,7 +1,7 @@
 package app.debug.info;
 
-import O00O0O0.o00OooOO.O00O0O0O;
-import O00O0O0.o00OooOO.o00oO00o;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import O0OOo0.o00oO00o.o00o0oo0_2;
 import O0OOo0.o00oO00o.oooo0oOo_2;
@@ -214,14 +214,14 @@ public final class AssetListFragment extends BaseListFragment {
          rows = new ArrayList<>();
          providerRef = new Ref.ObjectRef<>();
          providerRef.element = DetailsProvider.Companion.create(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 37), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 227));
-         o00oO00o dispatcher = O00O0O0O.oo00OooO();
+         CoroutineDispatcher dispatcher = Dispatchers.getIO();
          LoadAssetsBlock block = new LoadAssetsBlock(providerRef, null);
          state.savedFragment = this;
          state.savedActivity = activity;
          state.savedRows = rows;
          state.savedProviderRef = providerRef;
          state.label = 1;
-         result = O00O0O0.o00OooOO.o00O0oOo_2.o00O0oOo(dispatcher, block, state);
+         result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, block, state);
          if (result == suspended) {
             return suspended;
          }

@@ -1,7 +1,7 @@
 package app.debug.info;
 
-import O00O0O0.o00OooOO.O00O0O0O;
-import O00O0O0.o00OooOO.o00oO00o;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import O0OOo0.o00OoO_2;
 import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 import O0OOo0.o0O0Oo.oooOOOo.o00o0oo0_2;
@@ -84,7 +84,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(getFragmentScope(), null, null, new LoadItemsContinuation(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(getFragmentScope(), null, null, new LoadItemsContinuation(null), 3, null);
     }
 
     public abstract Object loadItems(oOOOOo0<? super ArrayList<ListItem>> $completion);
@@ -259,12 +259,12 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
                 O0OOo0.O0OOo0_2.oo00OooO(result);
             } else {
                 O0OOo0.O0OOo0_2.oo00OooO(result);
-                o00oO00o dispatcher = O00O0O0O.oo00OooO();
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 DescriptionLoadContinuation descriptionLoadContinuation = new DescriptionLoadContinuation(asyncListItem, null);
                 frame.savedThis = asyncListItem;
                 frame.savedItem = asyncListItem;
                 frame.label = 1;
-                result = O00O0O0.o00OooOO.o00O0oOo_2.o00O0oOo(dispatcher, descriptionLoadContinuation, frame);
+                result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, descriptionLoadContinuation, frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -325,7 +325,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
             while (((Iterator)self).hasNext()) {
                 $result = ((Iterator)self).next();
                 ListItem listItem = (ListItem)$result;
-                O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(ItemListFragment.this.getFragmentScope(), null, null, new ItemContentContinuation(listItem, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch$default(ItemListFragment.this.getFragmentScope(), null, null, new ItemContentContinuation(listItem, null), 3, null);
             }
 
             return o00OoO_2.o00OooOO;

@@ -1,6 +1,6 @@
 package app.net.request;
 
-import O00O0O0.o00OooOO.ooO0o000;
+import kotlinx.coroutines.Deferred;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public interface ConfigApi {
      * 获取应用版本
      */
     @o0Ooooo0_2("getAppVersions/V1")
-    ooO0o000<ApiResponse<List<MessageTrigger>>> fetchAppVersions(
+    Deferred<ApiResponse<List<MessageTrigger>>> fetchAppVersions(
             @oOo00O0O("value") String value
     );
 
@@ -30,7 +30,7 @@ public interface ConfigApi {
      * 获取应用配置
      */
     @o0Ooooo0_2("appCfg/v33")
-    ooO0o000<ApiResponse<AppConfig>> getAppConfig(
+    Deferred<ApiResponse<AppConfig>> getAppConfig(
             @oOo00O0O("value") String value
     );
 
@@ -38,7 +38,7 @@ public interface ConfigApi {
      * 获取高级配置设置
      */
     @o0Ooooo0_2("advanceCfg/V1")
-    ooO0o000<ApiResponse<DisplaySettings>> getAdvanceConfig(
+    Deferred<ApiResponse<DisplaySettings>> getAdvanceConfig(
             @oOo00O0O("value") String value
     );
 
@@ -46,7 +46,7 @@ public interface ConfigApi {
      * 获取活跃状态配置
      */
     @o0Ooooo0_2("/atActive/V1")
-    ooO0o000<ApiResponse<ActionRecord>> getActiveConfig(
+    Deferred<ApiResponse<ActionRecord>> getActiveConfig(
             @oOo00O0O("value") String value
     );
 

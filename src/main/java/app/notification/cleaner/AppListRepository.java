@@ -1,10 +1,10 @@
 package app.notification.cleaner;
 
-import O00O0O0.o00OooOO.O00O0O0O;
-import O00O0O0.o00OooOO.o0000OOO;
-import O00O0O0.o00OooOO.o0Oo0Oo0;
-import O00O0O0.o00OooOO.oOooo00;
-import O00O0O0.o00OooOO.ooOOO000;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
 
 import O0OOo0.o00O0oOo_2;
 import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
@@ -60,8 +60,8 @@ public final class AppListRepository {
     }
 
     public static final class DefaultStateInitializer
-            extends O00O0O0_2<ooOOO000>
-            implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<ooOOO000> {
+            extends O00O0O0_2<CompletableJob>
+            implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<CompletableJob> {
 
         public static final DefaultStateInitializer INSTANCE = new DefaultStateInitializer();
 
@@ -70,14 +70,14 @@ public final class AppListRepository {
         }
 
         @Override
-        public final ooOOO000 invoke() {
-            return o0Oo0Oo0.oo00OooO(null, 1, null);
+        public final CompletableJob invoke() {
+            return SupervisorKt.SupervisorJob$default(null, 1, null);
         }
     }
 
     public static final class ScopeInitializer
-            extends O00O0O0_2<oOooo00>
-            implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<oOooo00> {
+            extends O00O0O0_2<CoroutineScope>
+            implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<CoroutineScope> {
 
         public static final ScopeInitializer INSTANCE = new ScopeInitializer();
 
@@ -86,8 +86,8 @@ public final class AppListRepository {
         }
 
         @Override
-        public final oOooo00 invoke() {
-            return o0000OOO.o00OooOO(AppListRepository.access$getDataStore$p(AppListRepository.INSTANCE));
+        public final CoroutineScope invoke() {
+            return CoroutineScopeKt.CoroutineScope(AppListRepository.access$getDataStore$p(AppListRepository.INSTANCE));
         }
     }
 
@@ -111,7 +111,7 @@ public final class AppListRepository {
         deselectedPackages = hashMap;
     }
 
-    public static final ooOOO000 access$getDataStore$p(AppListRepository $this) {
+    public static final CompletableJob access$getDataStore$p(AppListRepository $this) {
         return $this.getDataStore();
     }
 
@@ -175,7 +175,7 @@ public final class AppListRepository {
     }
 
     public final void refreshApps() {
-        O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(getCoroutineScope(), O00O0O0O.oooOOOo(), null, new AppSelectionLoader(null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch$default(getCoroutineScope(), Dispatchers.getMain(), null, new AppSelectionLoader(null), 2, null);
     }
 
     public final HashMap<String, Drawable> getIconCache() {
@@ -207,12 +207,12 @@ public final class AppListRepository {
         return (oOOoOO00) appListState$delegate.getValue();
     }
 
-    public final oOooo00 getCoroutineScope() {
-        return (oOooo00) coroutineScope$delegate.getValue();
+    public final CoroutineScope getCoroutineScope() {
+        return (CoroutineScope) coroutineScope$delegate.getValue();
     }
 
-    public final ooOOO000 getDataStore() {
-        return (ooOOO000) dataStore$delegate.getValue();
+    public final CompletableJob getDataStore() {
+        return (CompletableJob) dataStore$delegate.getValue();
     }
 
     static {

@@ -4,9 +4,9 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import O00O0O0.o00OooOO.O00O0O0O;
-import O00O0O0.o00OooOO.o00O0oOo_2;
-import O00O0O0.o00OooOO.o00oO00o;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import O0OOo0.O0OOo0_2;
 import O0OOo0.o00OoO_2;
@@ -39,12 +39,12 @@ public final class AppSelectionLoader extends o0OOOoO_2 implements o00o0oo0_2 {
             O0OOo0_2.oo00OooO(result);
         } else {
             O0OOo0_2.oo00OooO(result);
-            final o00oO00o dispatcher = O00O0O0O.o00OooOO();
+            final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             RefreshAppsLambda refreshApps = new RefreshAppsLambda(null);
             this.label = 1;
 
             // Resumes here once the app list has been reloaded.
-            if (o00O0oOo_2.o00O0oOo(dispatcher, refreshApps, this) == suspended) {
+            if (BuildersKt.withContext(dispatcher, refreshApps, this) == suspended) {
                 return suspended;
             }
         }

@@ -1,6 +1,6 @@
 package app.notification.cleaner;
 
-import O00O0O0.o00OooOO.oOooo00;
+import kotlinx.coroutines.CoroutineScope;
 
 import O0OOo0.Lazy;
 import O0OOo0.LazyKt;
@@ -136,7 +136,7 @@ public final class NotificationCleaner {
     }
 
     public final void onNotificationPosted(final StatusBarNotification statusBarNotification,
-                                           final NotificationListenerService notificationListenerService, final oOooo00 scope) {
+                                           final NotificationListenerService notificationListenerService, final CoroutineScope scope) {
         if (!Intrinsics.areEqual(statusBarNotification.getPackageName(),
                 ComponentHolder.instance.getApplication()
                         .getPackageName()) && statusBarNotification.isClearable()
@@ -151,7 +151,7 @@ public final class NotificationCleaner {
     }
 
     public final void onNotificationRemoved(final StatusBarNotification statusBarNotification,
-                                            final NotificationListenerService notificationListenerService, final oOooo00 scope) {
+                                            final NotificationListenerService notificationListenerService, final CoroutineScope scope) {
         final CharSequence title = statusBarNotification.getNotification().extras
                 .getCharSequence(StringDecoder.decode(new byte[]{}, 16));
         if (title != null) {
@@ -212,7 +212,7 @@ public final class NotificationCleaner {
     }
 
     public final void syncActiveNotifications(final StatusBarNotification[] array,
-                                              final NotificationListenerService notificationListenerService, final oOooo00 scope) {
+                                              final NotificationListenerService notificationListenerService, final CoroutineScope scope) {
         final HashMap<String, String> appNames = ClientHolder.instance.getAppNames();
         for (final StatusBarNotification notification : array) {
             if (appNames.get(notification.getPackageName()) != null) {

@@ -128,7 +128,7 @@ public final class PageRepository extends ViewModel {
                         O00O0O0_2 task = TabBadgeManager.loadBadgeTask$default(tab, activity, cfg, false, 4, null);
                         try {
                             continuation2.label = 1;
-                            obj = kotlinx.coroutines.oo00Ooo0.oooOOOo.oOOOOo0(task, continuation2);
+                            obj = kotlinx.coroutines.rx3.RxAwaitKt.awaitFirstOrNull(task, continuation2);
                             if (obj == coroutine_suspended) {
                                 return coroutine_suspended;
                             }

@@ -16,9 +16,9 @@ import app.hotspot.api.HotspotApiHolder;
 import app.text.codec.runtime.impl.MessageDecoder;
 import app.text.codec.runtime.impl.StringDecoder;
 
-import O00O0O0.o00OooOO.O00O0O0O;
-import O00O0O0.o00OooOO.o00O0oOo_2;
-import O00O0O0.o00OooOO.o00oO00o;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import O0OOo0.O0OOo0_2;
 import O0OOo0.o00OoO_2;
@@ -79,7 +79,7 @@ public final class PageRepository extends ResourceViewModel {
                     } else {
                         O0OOo0_2.oo00OooO(result);
                         try {
-                            o00oO00o dispatcher = O00O0O0O.oo00OooO();
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             final class FetchTopWords extends o0OOOoO_2 implements o00o0oo0_2 {
                                 public int label;
 
@@ -132,7 +132,7 @@ public final class PageRepository extends ResourceViewModel {
                             }
                             FetchTopWords block = new FetchTopWords(null);
                             label = 1;
-                            result = o00O0oOo_2.o00O0oOo(dispatcher, block, this);
+                            result = BuildersKt.withContext(dispatcher, block, this);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -174,7 +174,7 @@ public final class PageRepository extends ResourceViewModel {
                 return ((RefreshTask) o0O0oooO(value, (oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
             }
         }
-        o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new RefreshTask(null), 3, null);
+        BuildersKt.launch$default(ooO0o000.o00OooOO(this), null, null, new RefreshTask(null), 3, null);
     }
 
     public final AppLog.Logger getLogger() {
@@ -311,7 +311,7 @@ public final class PageRepository extends ResourceViewModel {
                             continuation.key = key;
                             continuation.cached = cached;
                             continuation.label = 2;
-                            result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oooOOOo(request, continuation);
+                            result = kotlinx.coroutines.rx3.RxAwaitKt.awaitFirst(request, continuation);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -332,7 +332,7 @@ public final class PageRepository extends ResourceViewModel {
                         pages = o0O0O00_2.oOoOo();
                         break fallback;
                     }
-                    o00O0oOo_2.oo00OooO(ooO0o000.o00OooOO(repository), null, null,
+                    BuildersKt.async$default(ooO0o000.o00OooOO(repository), null, null,
                             new PageSyncContinuation(pages, null, repository, continuation, key), 3, null);
                     break fallback;
                 }

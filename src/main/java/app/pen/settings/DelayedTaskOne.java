@@ -1,6 +1,6 @@
 package app.pen.settings;
 
-import O00O0O0.o00OooOO.oo0O00Oo;
+import kotlinx.coroutines.DelayKt;
 import O0OOo0.o00OoO_2;
 import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
 import O0OOo0.ooOOO000.o0O0O00.oooOOOo;
@@ -35,7 +35,7 @@ public final class DelayedTaskOne extends o0OOOoO_2 implements O0OOo0_2 {
             O0OOo0.O0OOo0_2.oo00OooO(obj);
             this.label = 1;
             // Waits 700 ms before reporting success.
-            if (oo0O00Oo.o00OooOO(700L, this) == suspended) {
+            if (DelayKt.delay(700L, this) == suspended) {
                 return suspended;
             }
         } else {

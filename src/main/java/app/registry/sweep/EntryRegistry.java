@@ -1,6 +1,6 @@
 package app.registry.sweep;
 
-import O00O0O0.o00OooOO.ooOOO0OO;
+import kotlinx.coroutines.Job;
 
 import app.async.task.scope.TaskLauncher;
 import app.anim.host.AnimationHost.LoggerRegistry;
@@ -47,7 +47,7 @@ public final class EntryRegistry {
     public static final Lazy instanceHolder;
     public static final Companion INSTANCE = new Companion((DefaultConstructorMarker) null);
     public long lastSweepTime;
-    public ooOOO0OO sweepJob;
+    public Job sweepJob;
     public final Lazy entries = LazyKt.lazy(MapFactory.INSTANCE);
 
     public EntryRegistry() {
@@ -162,9 +162,9 @@ public final class EntryRegistry {
         LoggerRegistry.getInstance().log(StringDecoder.decode(new byte[]{}, 199) + nowMs + StringDecoder2.decode(new byte[]{}, 74) + tooLong);
 
         if (tooLong) {
-            ooOOO0OO pending = sweepJob;
+            Job pending = sweepJob;
             if (pending != null) {
-                ooOOO0OO.o00OooOO.o00OooOO(pending, null, 1, null);
+                Job.DefaultImpls.cancel$default(pending, null, 1, null);
             }
             sweepJob = TaskLauncher.INSTANCE.launch(new IdleSweepCoroutine((Continuation) null));
         }

@@ -1,8 +1,8 @@
 package app.session.prompt;
 
-import O00O0O0.o00OooOO.O00O0O0O;
-import O00O0O0.o00OooOO.o00O0oOo_2;
-import O00O0O0.o00OooOO.oo0O00Oo;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
 
 import O0OOo0.o00OoO_2;
 import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
@@ -132,7 +132,7 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
             root.setLayoutParams(layoutParams);
             root.requestLayout();
         }
-        o00O0oOo_2.oOOOOo0(getScope(), O00O0O0O.oooOOOo(), null, new LoadCoroutine(tag, null), 2, null);
+        BuildersKt.launch$default(getScope(), Dispatchers.getMain(), null, new LoadCoroutine(tag, null), 2, null);
         bindCloseClick();
     }
 
@@ -179,7 +179,7 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
             } else {
                 O0OOo0.O0OOo0_2.oo00OooO(obj);
                 this.label = 1;
-                if (oo0O00Oo.o00OooOO(1000L, this) == suspended) {
+                if (DelayKt.delay(1000L, this) == suspended) {
                     return suspended;
                 }
             }

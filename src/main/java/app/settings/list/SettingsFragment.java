@@ -283,7 +283,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                     throw new IllegalStateException(AltStringDecoder.decode(new byte[]{}, 133));
                 }
                 ResultKt.throwOnFailure(result);
-                O00O0O0.o00OooOO.O00O0O0O.o00OooOO();
+                kotlinx.coroutines.Dispatchers.getDefault();
                 Pair[] pairs = new Pair[3];
                 String appIdKey = StringDecoder.decode(new byte[]{}, 132);
                 SessionTracker tracker = SessionTracker.INSTANCE;

@@ -16,7 +16,7 @@ import app.model.entity.Record;
 import app.data.repository.ItemRepository;
 import app.util.text.codec.impl.StringDecoder;
 import app.util.text.codec.impl.StringUnscrambler;
-import O00O0O0.o00OooOO.o00O0oOo_2;
+import kotlinx.coroutines.BuildersKt;
 import o00O0oOo.o00OoO.oOOoOO00;
 import o00O0oOo.o00OoO.oOoo0o0o;
 import o00O0oOo.o00OoO.oo0o0O0O;
@@ -88,7 +88,7 @@ public final class ItemListViewModel extends StateSwitchMap {
                 return ((LocalizedLoader) (Object) o0O0oooO(value, (oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
             }
         }
-        o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new LocalizedLoader(null), 3, null);
+        BuildersKt.launch$default(ooO0o000.o00OooOO(this), null, null, new LocalizedLoader(null), 3, null);
     }
 
     public final oOOoOO00<List<Record>> getItems() {
@@ -136,7 +136,7 @@ public final class ItemListViewModel extends StateSwitchMap {
                 return ((ItemsLoader) (Object) o0O0oooO(value, (oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
             }
         }
-        o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new ItemsLoader(null), 3, null);
+        BuildersKt.launch$default(ooO0o000.o00OooOO(this), null, null, new ItemsLoader(null), 3, null);
     }
 
     public final void setItems(List<Record> list) {

@@ -1,6 +1,6 @@
 package app.traffic.monitor;
 
-import O00O0O0.o00OooOO.O00O0O0O;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -139,7 +139,7 @@ public final class TrafficMonitor extends BaseViewModel {
             return ((PollingTask)(Object)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          }
       }
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), O00O0O0O.o00OooOO(), null, new PollingTask(null), 2, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), null, new PollingTask(null), 2, null);
    }
 
    // Logs and publishes the overall receive/transmit rates since the last sample.

@@ -133,7 +133,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
                 }
                 StateActivity stateActivity = (StateActivity) activity;
                 if (stateActivity != null) {
-                    O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(stateActivity.getScope(), null, null, new ShowInterruptContinuation(stateActivity, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch$default(stateActivity.getScope(), null, null, new ShowInterruptContinuation(stateActivity, null), 3, null);
                 }
             }
         }

@@ -1,11 +1,11 @@
 package app.cache.room.pages;
 
-import O00O0O0.o00OooOO.O00O0O0O;
-import O00O0O0.o00OooOO.o0000OOO;
-import O00O0O0.o00OooOO.o00oO00o;
-import O00O0O0.o00OooOO.o0Oo0Oo0;
-import O00O0O0.o00OooOO.oOooo00;
-import O00O0O0.o00OooOO.ooOOO000;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
 
 import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 import O0OOo0.o0O0oooO_2;
@@ -39,24 +39,24 @@ public final class KeyValueStore {
     }
 
     public static final class Coroutines {
-        public final o00oO00o dispatcher;
-        public final ooOOO000 job;
+        public final CoroutineDispatcher dispatcher;
+        public final CompletableJob job;
         public final O0OOo0.ooOOO000.o0O0oooO_2 context;
-        public final oOooo00 scope;
+        public final CoroutineScope scope;
 
         public Coroutines() {
-            this.dispatcher = O00O0O0O.oo00OooO();
-            this.job = o0Oo0Oo0.oo00OooO(null, 1, null);
+            this.dispatcher = Dispatchers.getIO();
+            this.job = SupervisorKt.SupervisorJob$default(null, 1, null);
             this.context = dispatcher.plus(job);
-            this.scope = o0000OOO.o00OooOO(context);
+            this.scope = CoroutineScopeKt.CoroutineScope(context);
         }
 
         public final Object getEntity(String key, O0OOo0.ooOOO000.oOOOOo0<? super PageEntity> cont) {
-            return O00O0O0.o00OooOO.o00O0oOo_2.o00O0oOo(context, new GetEntityCoroutine(key, null), cont);
+            return kotlinx.coroutines.BuildersKt.withContext(context, new GetEntityCoroutine(key, null), cont);
         }
 
         public final Object putValue(String key, String value, O0OOo0.ooOOO000.oOOOOo0<? super PageEntity> cont) {
-            return O00O0O0.o00OooOO.o00O0oOo_2.o00O0oOo(context, new PutValueCoroutine(key, value, null), cont);
+            return kotlinx.coroutines.BuildersKt.withContext(context, new PutValueCoroutine(key, value, null), cont);
         }
     }
 

@@ -14,7 +14,7 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.ui.list.data.Resource;
 
-import O00O0O0.o00OooOO.o0oOoOOO.oooOOOo;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ErrorHandlerContinuation extends SuspendLambda implements Function3 {
 
@@ -34,7 +34,7 @@ public final class ErrorHandlerContinuation extends SuspendLambda implements Fun
          ResultKt.throwOnFailure(result);
       } else {
          ResultKt.throwOnFailure(result);
-         oooOOOo collector = (oooOOOo) this.collector;
+         FlowCollector collector = (FlowCollector) this.collector;
          Throwable error = (Throwable) this.error;
          error.printStackTrace();
          Logger2.verbose(StringDecoder2.decode(new byte[]{}, 118) + error.getMessage());
@@ -43,14 +43,14 @@ public final class ErrorHandlerContinuation extends SuspendLambda implements Fun
             Resource.Error resource = new Resource.Error<>(StringDecoder2.decode(new byte[]{}, 80), null, 2, null);
             this.collector = null;
             this.label = 1;
-            if (collector.oo00OooO(resource, this) == suspended) {
+            if (collector.emit(resource, this) == suspended) {
                return suspended;
             }
          } else {
             Resource.Error resource = new Resource.Error<>(StringDecoder.decode(new byte[]{}, 182), null, 2, null);
             this.collector = null;
             this.label = 2;
-            if (collector.oo00OooO(resource, this) == suspended) {
+            if (collector.emit(resource, this) == suspended) {
                return suspended;
             }
          }
@@ -64,11 +64,11 @@ public final class ErrorHandlerContinuation extends SuspendLambda implements Fun
 
    @Override
    public final Object invoke(Object collector, Object error, Object completion) {
-      return ((ErrorHandlerContinuation) create((oooOOOo) collector, (Throwable) error, (Continuation) completion))
+      return ((ErrorHandlerContinuation) create((FlowCollector) collector, (Throwable) error, (Continuation) completion))
             .invokeSuspend(Unit.INSTANCE);
    }
 
-   public final Continuation create(oooOOOo collector, Throwable error, Continuation completion) {
+   public final Continuation create(FlowCollector collector, Throwable error, Continuation completion) {
       Intrinsics.checkNotNullParameter(collector,
             StringDecoder.decode(new byte[]{}, 26));
       Intrinsics.checkNotNullParameter(error,

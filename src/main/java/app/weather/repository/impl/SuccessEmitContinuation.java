@@ -15,7 +15,7 @@ import app.ui.list.data.Resource;
 
 import location.model.Response;
 
-import O00O0O0.o00OooOO.o0oOoOOO.oooOOOo;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuccessEmitContinuation extends SuspendLambda implements Function2 {
 
@@ -27,7 +27,7 @@ public final class SuccessEmitContinuation extends SuspendLambda implements Func
    public final Object invokeSuspend(Object result) {
       Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       int label = this.label;
-      oooOOOo collector;
+      FlowCollector collector;
       if (label != 0) {
          if (label != 1) {
             if (label != 2) {
@@ -37,11 +37,11 @@ public final class SuccessEmitContinuation extends SuspendLambda implements Func
             ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
          }
-         collector = (oooOOOo) this.collector;
+         collector = (FlowCollector) this.collector;
          ResultKt.throwOnFailure(result);
       } else {
          ResultKt.throwOnFailure(result);
-         collector = (oooOOOo) this.collector;
+         collector = (FlowCollector) this.collector;
          Function1 block = this.block;
          this.collector = collector;
          this.label = 1;
@@ -58,7 +58,7 @@ public final class SuccessEmitContinuation extends SuspendLambda implements Func
          Resource.Success success = new Resource.Success<>(data);
          this.collector = null;
          this.label = 2;
-         if (collector.oo00OooO(success, this) == suspended) {
+         if (collector.emit(success, this) == suspended) {
             return suspended;
          }
       }

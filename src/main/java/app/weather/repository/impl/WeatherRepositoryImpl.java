@@ -1,6 +1,6 @@
 package app.weather.repository.impl;
 
-import O00O0O0.o00OooOO.O00O0O0O;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -37,12 +37,12 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
    }
 
    // Wraps a request into a flow: successful data is emitted as a success, failures as an error, run on the dispatcher.
-   public final <T> O00O0O0.o00OooOO.o0oOoOOO.oo00OooO<Resource<T>> safeFlow(Function1<? super Continuation<? super Response<T>>, ? extends Object> block) {
-      return O00O0O0.o00OooOO.o0oOoOOO.oOOOOo0.oo0oOo(O00O0O0.o00OooOO.o0oOoOOO.oOOOOo0.oooOOOo(O00O0O0.o00OooOO.o0oOoOOO.oOOOOo0.oOoOo(new SuccessEmitContinuation(block,
-            null)), new ErrorHandlerContinuation(null)), O00O0O0O.oo00OooO());
+   public final <T> kotlinx.coroutines.flow.Flow<Resource<T>> safeFlow(Function1<? super Continuation<? super Response<T>>, ? extends Object> block) {
+      return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.catch(kotlinx.coroutines.flow.FlowKt.flow(new SuccessEmitContinuation(block,
+            null)), new ErrorHandlerContinuation(null)), Dispatchers.getIO());
    }
 
-   public O00O0O0.o00OooOO.o0oOoOOO.oo00OooO<Resource<IpLocation>> observeIpInfo() {
+   public kotlinx.coroutines.flow.Flow<Resource<IpLocation>> observeIpInfo() {
       final class FetchIpInfo extends SuspendLambda implements Function1 {
          public int label;
 

@@ -138,7 +138,7 @@ public final class DpConverter extends ItemListFragment {
                 indexContinuation.savedRemote = remoteConfig;
                 indexContinuation.savedIndex = limit;
                 indexContinuation.label = 1;
-                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, indexContinuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(query, indexContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -393,7 +393,7 @@ public final class DpConverter extends ItemListFragment {
                         .query(new ExpiryDescriber<>(value, caption));
                 O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(query, TextDecoder.decode(new byte[]{}, 157));
                 formatLabelContinuation.label = 1;
-                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, formatLabelContinuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(query, formatLabelContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -465,7 +465,7 @@ public final class DpConverter extends ItemListFragment {
                 sizeContinuation.savedRemote = remoteConfig;
                 sizeContinuation.savedString = str;
                 sizeContinuation.label = 1;
-                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, sizeContinuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(query, sizeContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -636,7 +636,7 @@ public final class DpConverter extends ItemListFragment {
                 detailContinuation.savedRemote = remoteConfig;
                 detailContinuation.savedIndex = limit;
                 detailContinuation.label = 1;
-                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, detailContinuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(query, detailContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -789,7 +789,7 @@ public final class DpConverter extends ItemListFragment {
                 statsContinuation.savedRemote = remoteConfig;
                 statsContinuation.savedString = str;
                 statsContinuation.label = 1;
-                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, statsContinuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(query, statsContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -882,7 +882,7 @@ public final class DpConverter extends ItemListFragment {
                     summaryContinuation.savedChannels = str;
                     summaryContinuation.savedName = summaryName;
                     summaryContinuation.label = 1;
-                    result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, summaryContinuation);
+                    result = kotlinx.coroutines.rx3.RxAwaitKt.await(query, summaryContinuation);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -895,7 +895,7 @@ public final class DpConverter extends ItemListFragment {
                 summaryContinuation.savedName = summaryName;
                 summaryContinuation.savedCount = firstCount;
                 summaryContinuation.label = 2;
-                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(extraQuery, summaryContinuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(extraQuery, summaryContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
