@@ -123,7 +123,7 @@ public final class StatusFragment extends BaseIntegerDialogFragment {
             @Override
             public final void onClick(View view) {
                 // 2 and null are the mask and marker of the default-arguments call
-                BuildersKt.oOOOOo0(GlobalScope.INSTANCE, Dispatchers.oo00OooO(), null, new EnqueueItemsLambda(null), 2, null);
+                BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new EnqueueItemsLambda(null), 2, null);
             }
         });
         this.binding.thirdText.setOnClickListener(new View.OnClickListener() {
@@ -264,7 +264,7 @@ public final class StatusFragment extends BaseIntegerDialogFragment {
                         TaskQueue.getInstance().enqueue((new ItemTaskFactory(item)).createTask());
                     }
 
-                    CoroutineContext dispatcher = Dispatchers.oooOOOo();
+                    CoroutineContext dispatcher = Dispatchers.getMain();
 
                     final class NotifyDoneLambda extends SuspendLambda implements Function2 {
                         public int label;

@@ -325,7 +325,7 @@ public final class HostProbe implements Prober {
                 this.networkPrefix(ip);
 
         return BuildersKt.withContext(
-                Dispatchers.oo00OooO(),
+                Dispatchers.getIO(),
                 new ProbeRun(
                         this,
                         prefix,

@@ -23,7 +23,7 @@ public final class SyncWorker extends AbstractRetryable {
         
         // The sync runs in the background; the work itself reports success at once.
         BuildersKt.launch$default(
-            GlobalScope.INSTANCE, Dispatchers.oooOOOo(), null, new SyncWorkerContinuation(null), 2, null);
+            GlobalScope.INSTANCE, Dispatchers.getMain(), null, new SyncWorkerContinuation(null), 2, null);
         
         return Boxing.boxBoolean(true);
     }

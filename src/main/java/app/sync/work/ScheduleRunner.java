@@ -13,7 +13,7 @@ public final class ScheduleRunner<T> implements CallbackToFutureAdapter.Resolver
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-        BuildersKt.oOOOOo0(GlobalScope.INSTANCE, Dispatchers.oo00OooO(), null, new ScheduleSuspendLambda(completer, null), 2, null);
+        BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new ScheduleSuspendLambda(completer, null), 2, null);
         return DailyScheduleWorker.companion.getWorkName();
     }
 }
