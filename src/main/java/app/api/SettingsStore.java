@@ -22,8 +22,8 @@ import o00o0oo0.o00o0oo0_2;
 import o00o0oo0.o0O0oooO_2;
 import o00o0oo0.oOoOo_2;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0O_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
 import oooo0oOo.oOOOO0o;
 import oooo0oOo.ooo00O0;
@@ -99,13 +99,13 @@ public final class SettingsStore {
       ooo00O0 request = ooo00O0.O0OOo0_3.o0Ooooo0(link);
       if (request != null && request.o0OOOoO()) {
          DownloadApi service = SettingsStore.this.createService(request);
-         O00O0O0_2<oOOOO0o> downloadObservable = service.download(request.oOOOOo0());
+         Observable<oOOOO0o> downloadObservable = service.download(request.oOOOOo0());
          if (downloadObservable != null) {
-            O00O0O0_2<oOOOO0o> subscribed = downloadObservable.o0o0O0(o0O0O00.o00OooOO.o00OooOO.o0O0O00.o00OooOO.oo00OooO());
+            Observable<oOOOO0o> subscribed = downloadObservable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             if (subscribed != null) {
-               O00O0O0_2<oOOOO0o> observed = subscribed.o00oOOoO(o0O0O00.o00OooOO.o00OooOO.o0O0O00.o00OooOO.oo00OooO());
+               Observable<oOOOO0o> observed = subscribed.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                if (observed != null) {
-                  observed.oOOOOo0(new SaveDownloadCallback(link, callback));
+                  observed.subscribe(new SaveDownloadCallback(link, callback));
                }
             }
          }
@@ -178,7 +178,7 @@ public final class SettingsStore {
 
     public static final SettingsStore INSTANCE = new SettingsStore();
 
-   public static final class SaveDownloadCallback implements o0O_2<oOOOO0o> {
+   public static final class SaveDownloadCallback implements Observer<oOOOO0o> {
       public final String path;
       public final O0OOo0_2 callback;
 
@@ -188,15 +188,15 @@ public final class SettingsStore {
       }
 
       @Override
-      public void oooOOOo(o0O0O00.o00OooOO.o00OooOO.oooOOOo.oooOOOo disposable) {
+      public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable disposable) {
       }
 
       @Override
-      public void o00OooOO() {
+      public void onComplete() {
       }
 
       @Override
-      public void o00O0oOo(oOOOO0o result) {
+      public void onNext(oOOOO0o result) {
          List list = O0OOo0.o00oO00o.o00o0oo0_2.ooO00O0o(this.path,
                  new String[]{o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 247)}, false, 0, 6, null);
          String fileName = (String)list.get(list.size() - 1);
@@ -210,7 +210,7 @@ public final class SettingsStore {
       }
 
       @Override
-      public void oo00OooO(Throwable e) {
+      public void onError(Throwable e) {
          Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 253),
                  (new StringBuilder()).append(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 104)).append(e != null ? e.getMessage() : null).toString());
          this.callback.oo0oOo(6);

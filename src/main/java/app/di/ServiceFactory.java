@@ -22,7 +22,7 @@ public final class ServiceFactory extends Lambda<WeatherService> implements Func
         ooOO0O00 okHttpClient = HttpClients.getClient(true, false);
         oo0Oooo.oo00OooO builder = new oo0Oooo.oo00OooO();
         builder.oooOOOo(StringDecoder.decode(new byte[]{}, 12));
-        builder.o00OooOO(o0O0oooO_2.oOOOOo0(o0O0O00.o00OooOO.o00OooOO.o0O0O00.o00OooOO.oo00OooO()));
+        builder.o00OooOO(o0O0oooO_2.oOOOOo0(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         builder.oo00OooO(o0O.o0O0Oo.o00OooOO.o00OooOO.o0Ooooo0());
         builder.o0O0oooO(okHttpClient);
         return builder.o00O0oOo().oo00OooO(WeatherService.class);

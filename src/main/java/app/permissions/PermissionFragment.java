@@ -38,7 +38,7 @@ public final class PermissionFragment extends BaseFragment3 {
                 2, null);
     }
 
-    public final o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<Integer> queryValue(
+    public final io.reactivex.rxjava3.core.Observable<Integer> queryValue(
             o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2 fm,
             String tag) {
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(fm, StringDecoder.decode(new byte[]{}, 11));

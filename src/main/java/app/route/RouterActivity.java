@@ -70,7 +70,7 @@ public final class RouterActivity extends StateActivity {
                     CountdownFragment countdownFragment = CountdownFragment.companion.newInstance();
                     FragmentManager supportFragmentManager = RouterActivity.this.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 28));
-                    o0O0O00.o00OooOO.o00OooOO.o0O0oooO.o00OooOO.oOoOo(countdownFragment.showForResult(supportFragmentManager), null, null, new ResultCallback(launchContinuation), 3, null);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(countdownFragment.showForResult(supportFragmentManager), null, null, new ResultCallback(launchContinuation), 3, null);
                 } else {
                     if (Intrinsics.areEqual(str, RouteAction.PERMISSION.getValue())) {
                         String key = StringDecoder.decode(new byte[]{}, 153);

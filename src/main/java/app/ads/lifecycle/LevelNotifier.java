@@ -1,8 +1,8 @@
 package app.ads.lifecycle;
 
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class LevelNotifier implements o00O0oOo_2<BatteryMonitor.ChargeLevelListener> {
+public final class LevelNotifier implements Consumer<BatteryMonitor.ChargeLevelListener> {
     public int level;
 
     @Override

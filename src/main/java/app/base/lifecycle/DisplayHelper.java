@@ -21,7 +21,7 @@ public final class DisplayHelper {
     public static int screenHeight;
 
     static {
-        oo0O0o.oo00OooO.o00OooOO.oo00OooO.oo00OooO(INSTANCE.getContext(), 48);
+        org.jetbrains.anko.DimensionsKt.dip(INSTANCE.getContext(), 48);
     }
 
     public final int getToolbarHeight() {
@@ -33,7 +33,7 @@ public final class DisplayHelper {
 
     public final int getDefaultPadding() {
         if (defaultPadding == 0) {
-            defaultPadding = oo0O0o.oo00OooO.o00OooOO.oo00OooO.oo00OooO(getContext(), 24);
+            defaultPadding = org.jetbrains.anko.DimensionsKt.dip(getContext(), 24);
         }
         return defaultPadding;
     }

@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 public class ThrowableHandler implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) {
-        if (throwable instanceof o0O0O00.o00OooOO.o00OooOO.oOOOOo0.o0Ooooo0_2) {
+        if (throwable instanceof io.reactivex.rxjava3.exceptions.UndeliverableException) {
             Logger2.errorFormatted(throwable.getCause(), StringUnpacker.decode(new byte[]{}, 10));
-        } else if (throwable instanceof o0O0O00.o00OooOO.o00OooOO.oOOOOo0.oOOOOo0) {
+        } else if (throwable instanceof io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException) {
             Throwable cause = throwable.getCause();
             Logger2.errorFormatted(cause == null ? throwable : cause, StringDecoder.decode(new byte[]{}, 41));
         } else {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -131,7 +131,7 @@ public final class BaseBinding extends ExpiryManager {
                      ResultKt.throwOnFailure(result);
                      BaseBinding.entriesOf(BaseBinding.this).clear();
                      BaseBinding.setTotalSize(BaseBinding.this, 0L);
-                     BaseBinding.storeOf(BaseBinding.this).load(new o00O0oOo_2<MediaGroup>() {
+                     BaseBinding.storeOf(BaseBinding.this).load(new Consumer<MediaGroup>() {
                         @Override
                         public final void accept(MediaGroup item) {
                            List list = BaseBinding.entriesOf(BaseBinding.this);

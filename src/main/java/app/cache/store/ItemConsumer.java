@@ -3,10 +3,10 @@ package app.cache.store;
 import app.cache.room.pages.KeyValueStore;
 import app.citypicker.event.CityPickerSubscriber;
 import app.weather.api.model.LocationInfo;
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 import runtime.strings.StringDecoder;
 
-public final class ItemConsumer<T> implements o00O0oOo_2<LocationInfo> {
+public final class ItemConsumer<T> implements Consumer<LocationInfo> {
 
     public static final ItemConsumer INSTANCE = new ItemConsumer();
 
@@ -14,6 +14,6 @@ public final class ItemConsumer<T> implements o00O0oOo_2<LocationInfo> {
     public final void accept(LocationInfo value) {
         CityPickerSubscriber.sendCityEvent(value.getCity());
 
-        o0O0O00.o00OooOO.o00OooOO.o0O0oooO.o00OooOO.oo0oOo(KeyValueStore.instance.getAsync().putObjectAsync(StringDecoder.decode(new byte[]{}, 193), value), null, ItemConsumerFunction.INSTANCE, 1, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(KeyValueStore.instance.getAsync().putObjectAsync(StringDecoder.decode(new byte[]{}, 193), value), null, ItemConsumerFunction.INSTANCE, 1, null);
     }
 }

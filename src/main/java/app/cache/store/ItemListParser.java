@@ -3,9 +3,9 @@ package app.cache.store;
 import java.util.List;
 
 import app.weather.api.model.LocationInfo;
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o0Ooooo0_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class ItemListParser<T, R> implements o0Ooooo0_2<String, List<LocationInfo>>
+public final class ItemListParser<T, R> implements Function<String, List<LocationInfo>>
 {
 	public static final ItemListParser INSTANCE = new ItemListParser();
 	

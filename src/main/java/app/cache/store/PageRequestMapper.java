@@ -4,16 +4,16 @@ import app.cache.room.pages.KeyValueStore;
 import app.ui.list.data.Resource;
 import app.weather.api.model.LocationInfo;
 import location.model.IpLocation;
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o0Ooooo0_2;
+import io.reactivex.rxjava3.functions.Function;
 import runtime.strings.StringDecoder;
 import runtime.strings.StringDecoder2;
 
-public final class PageRequestMapper<T, R> implements o0Ooooo0_2<Resource<IpLocation>, oo0O0o.oooOOOo.o00OooOO<? extends LocationInfo>> {
+public final class PageRequestMapper<T, R> implements Function<Resource<IpLocation>, org.reactivestreams.Publisher<? extends LocationInfo>> {
 
     public static final PageRequestMapper INSTANCE = new PageRequestMapper();
 
     @Override
-    public final oo0O0o.oooOOOo.o00OooOO<? extends LocationInfo> apply(Resource<IpLocation> resource) {
+    public final org.reactivestreams.Publisher<? extends LocationInfo> apply(Resource<IpLocation> resource) {
         if (resource.getData() instanceof IpLocation) {
             IpLocation data = resource.getData();
             if (data != null) {
@@ -26,7 +26,7 @@ public final class PageRequestMapper<T, R> implements o0Ooooo0_2<Resource<IpLoca
                 locationInfo.setAdcode(String.valueOf(location.getAddress().getAdcode()));
                 locationInfo.setDistrict(String.valueOf(location.getAddress().getCity()));
                 KeyValueStore.instance.putString(StringDecoder.decode(new byte[]{}, 242), location.getIp());
-                return o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0Ooooo0_2.oo0oOo(locationInfo);
+                return io.reactivex.rxjava3.core.Flowable.just(locationInfo);
             }
             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 40));
         }

@@ -4,16 +4,16 @@ import app.cache.room.pages.KeyValueStore;
 import app.cache.room.pages.PageEntity;
 import app.log2.Logger2;
 import app.weather.api.model.LocationInfo;
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o0Ooooo0_2;
+import io.reactivex.rxjava3.functions.Function;
 import runtime.strings.StringDecoder;
 import runtime.strings.StringDecoder2;
 
-public final class RetryDelayMapper<T, R> implements o0Ooooo0_2<Integer, oo0O0o.oooOOOo.o00OooOO<? extends LocationInfo>>
+public final class RetryDelayMapper<T, R> implements Function<Integer, org.reactivestreams.Publisher<? extends LocationInfo>>
 {
 	public static final RetryDelayMapper INSTANCE = new RetryDelayMapper();
 	
 	@Override
-	public final oo0O0o.oooOOOo.o00OooOO<? extends LocationInfo> apply(Integer input)
+	public final org.reactivestreams.Publisher<? extends LocationInfo> apply(Integer input)
 	{
 		PageEntity cacheEntity = KeyValueStore.instance.getEntity(StringDecoder.decode(new byte[]{}, 46));
 		if (cacheEntity != null)
@@ -24,7 +24,7 @@ public final class RetryDelayMapper<T, R> implements o0Ooooo0_2<Integer, oo0O0o.
 			Logger2.log(StringDecoder.decode(new byte[]{}, 186) + retryDelayMs + StringDecoder.decode(new byte[]{}, 119));
 			
 			// reload once the cached entry is at least retryDelayMs old, otherwise reuse it
-			return Math.abs(cacheEntity.getCreatedAt() - System.currentTimeMillis()) >= retryDelayMs ? SyncManager.INSTANCE.fetchPages() : o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0Ooooo0_2.oo0oOo(cachedPage);
+			return Math.abs(cacheEntity.getCreatedAt() - System.currentTimeMillis()) >= retryDelayMs ? SyncManager.INSTANCE.fetchPages() : io.reactivex.rxjava3.core.Flowable.just(cachedPage);
 		}
 		else
 		{

@@ -1,9 +1,9 @@
 package app.cache.store;
 
 import app.weather.api.model.LocationInfo;
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o0Ooooo0_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class StringToPageMapper<T, R> implements o0Ooooo0_2<String, LocationInfo>
+public final class StringToPageMapper<T, R> implements Function<String, LocationInfo>
 {
 	public static final StringToPageMapper INSTANCE = new StringToPageMapper();
 	

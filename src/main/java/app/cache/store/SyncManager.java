@@ -8,8 +8,8 @@ import app.weather.api.model.LocationInfo;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import o00O0oOo.o00OoO.oOOoOO00;
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0Ooooo0_2;
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Single;
 import runtime.strings.StringDecoder;
 import runtime.strings.StringDecoder2;
 
@@ -54,46 +54,46 @@ public final class SyncManager {
         return input;
     }
 
-    public final o0Ooooo0_2<LocationInfo> fetchPages() {
-        o0Ooooo0_2 flowable = LocationService.INSTANCE.createLocationFlow()
-                .o0O0oooO(PageRequestMapper.INSTANCE)
-                .o00O0oOo(ItemConsumer.INSTANCE)
-                .oooOOOo(SyncRunnable.INSTANCE);
+    public final Flowable<LocationInfo> fetchPages() {
+        Flowable flowable = LocationService.INSTANCE.createLocationFlow()
+                .flatMap(PageRequestMapper.INSTANCE)
+                .doOnNext(ItemConsumer.INSTANCE)
+                .doOnComplete(SyncRunnable.INSTANCE);
         return flowable;
     }
 
     public final void startSync() {
-        oOo00O0O<List<LocationInfo>> single = KeyValueStore.instance.getAsync().getStringAsync(StringDecoder2.decode(new byte[]{}, 211))
-                .o0Ooooo0(ItemListParser.INSTANCE)
-                .o0O0oooO(o0O0O00.o00OooOO.o00OooOO.o00OooOO.oOOOOo0.oo00OooO.oo00OooO());
-        o0O0O00.o00OooOO.o00OooOO.o0O0oooO.o00OooOO.o0Ooooo0(single, LoadErrorConsumer.INSTANCE, ItemsLoadedConsumer.INSTANCE);
+        Single<List<LocationInfo>> single = KeyValueStore.instance.getAsync().getStringAsync(StringDecoder2.decode(new byte[]{}, 211))
+                .map(ItemListParser.INSTANCE)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, LoadErrorConsumer.INSTANCE, ItemsLoadedConsumer.INSTANCE);
     }
 
-    public final oOo00O0O<LocationInfo> fetchPageOnce() {
-        oOo00O0O<LocationInfo> single = KeyValueStore.instance.getAsync().getStringAsync(StringDecoder2.decode(new byte[]{}, 49))
-                .o0Ooooo0(StringToPageMapper.INSTANCE)
-                .o0O0oooO(o0O0O00.o00OooOO.o00OooOO.o00OooOO.oOOOOo0.oo00OooO.oo00OooO());
+    public final Single<LocationInfo> fetchPageOnce() {
+        Single<LocationInfo> single = KeyValueStore.instance.getAsync().getStringAsync(StringDecoder2.decode(new byte[]{}, 49))
+                .map(StringToPageMapper.INSTANCE)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         return single;
     }
 
     public final void subscribeToPageFlow() {
-        o0O0O00.o00OooOO.o00OooOO.o0O0oooO.o00OooOO.o0Ooooo0(createPageFlow(), ErrorConsumer.INSTANCE, ItemAddedConsumer.INSTANCE);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(createPageFlow(), ErrorConsumer.INSTANCE, ItemAddedConsumer.INSTANCE);
     }
 
-    public final oOo00O0O<LocationInfo> createPageFlow() {
-        oOo00O0O<LocationInfo> single = KeyValueStore.instance.getAsync().getStringAsync(StringDecoder.decode(new byte[]{}, 82))
-                .o0Ooooo0(ItemParser.INSTANCE)
-                .o0O0oooO(o0O0O00.o00OooOO.o00OooOO.o00OooOO.oOOOOo0.oo00OooO.oo00OooO());
+    public final Single<LocationInfo> createPageFlow() {
+        Single<LocationInfo> single = KeyValueStore.instance.getAsync().getStringAsync(StringDecoder.decode(new byte[]{}, 82))
+                .map(ItemParser.INSTANCE)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         return single;
     }
 
     public final void subscribeToSync() {
-        o0O0O00.o00OooOO.o00OooOO.o0O0oooO.o00OooOO.o0Ooooo0(fetchPageOnce(), RetryErrorConsumer.INSTANCE, ItemLoadedConsumer.INSTANCE);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(fetchPageOnce(), RetryErrorConsumer.INSTANCE, ItemLoadedConsumer.INSTANCE);
     }
 
-    public final o0Ooooo0_2<LocationInfo> createRetryFlow() {
-        o0Ooooo0_2 flowable = o0Ooooo0_2.oo0oOo(1).o0O0oooO(RetryDelayMapper.INSTANCE)
-                .o00o0oo0(o0O0O00.o00OooOO.o00OooOO.o0O0O00.o00OooOO.oo00OooO());
+    public final Flowable<LocationInfo> createRetryFlow() {
+        Flowable flowable = Flowable.just(1).flatMap(RetryDelayMapper.INSTANCE)
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         return flowable;
     }
 

@@ -2,7 +2,7 @@ package app.cache.store;
 
 import runtime.strings.StringDecoder2;
 
-public final class SyncRunnable implements o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00OooOO {
+public final class SyncRunnable implements io.reactivex.rxjava3.functions.Action {
 
     public static final SyncRunnable INSTANCE = new SyncRunnable();
 

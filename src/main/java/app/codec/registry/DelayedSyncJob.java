@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Sets the stored counter of the given key back to zero.
@@ -34,7 +34,7 @@ public final class DelayedSyncJob extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure($result);
         } else {
             ResultKt.throwOnFailure($result);
-            oOo00O0O future = KeyValueStore.instance.getAsyncApi()
+            Single future = KeyValueStore.instance.getAsyncApi()
                     .putInt(val$key, 0);
             this.label = 1;
             if (kotlinx.coroutines.rx3.RxAwaitKt.await(future, this) == suspended) {

@@ -28,8 +28,8 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o0Ooooo0_2;
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Single;
 
 public final class PageSyncer {
     public final SyncSettings settings;
@@ -103,7 +103,7 @@ public final class PageSyncer {
             if (force) {
                 count = Boxing.boxInt(0);
             } else {
-                oOo00O0O future = KeyValueStore.instance.getAsyncApi()
+                Single future = KeyValueStore.instance.getAsyncApi()
                         .getDatabase(key, 0);
                 continuation.L$0 = key;
                 continuation.label = 1;
@@ -114,7 +114,7 @@ public final class PageSyncer {
                 count = (Integer) $result;
             }
         }
-        oOo00O0O future = KeyValueStore.instance.getAsyncApi()
+        Single future = KeyValueStore.instance.getAsyncApi()
                 .putInt(key, count.intValue() + 1);
         continuation.L$0 = null;
         continuation.label = 2;
@@ -170,8 +170,8 @@ public final class PageSyncer {
                 logger.infoMessage(LogMessages.INSTANCE.cooldownOffPrefix());
                 return Boxing.boxBoolean(true);
             }
-            oOo00O0O future = RemoteServices.timeline.fetchLastTime()
-                    .map(new o0Ooooo0_2<Long, Boolean>() {
+            Single future = RemoteServices.timeline.fetchLastTime()
+                    .map(new Function<Long, Boolean>() {
                 @Override
                 public final Boolean apply(Long lastTime) {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -261,7 +261,7 @@ public final class PageSyncer {
             if ((key != null && key.length() != 0 ? 0 : 1) != 0) {
                 return Boxing.boxBoolean(true);
             }
-            oOo00O0O future = KeyValueStore.instance.getAsyncApi().getEntity(key)
+            Single future = KeyValueStore.instance.getAsyncApi().getEntity(key)
                     .withDefault(new PageEntity("", null, 0, 0L, 0L, 0L, 62,
                     null));
             Intrinsics.checkNotNullExpressionValue(future, StringUnmasker.unmask(new byte[]{}, 19));
@@ -817,7 +817,7 @@ public final class PageSyncer {
                 if (time <= 0L) {
                     time = System.currentTimeMillis();
                 }
-                oOo00O0O future = KeyValueStore.instance.getAsyncApi()
+                Single future = KeyValueStore.instance.getAsyncApi()
                         .putLong(self.getTimeKey(), time);
                 continuation.J$0 = time;
                 continuation.label = 1;
@@ -855,7 +855,7 @@ public final class PageSyncer {
                 if ((key != null && key.length() != 0 ? 0 : 1) != 0) {
                     return Boxing.boxLong(0L);
                 }
-                oOo00O0O future = KeyValueStore.instance.getAsyncApi()
+                Single future = KeyValueStore.instance.getAsyncApi()
                         .getLong(self.getTimeKey(), 0L);
                 continuation.label = 1;
                 $result = kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation);
@@ -914,7 +914,7 @@ public final class PageSyncer {
                 if ((key != null && key.length() != 0 ? 0 : 1) != 0) {
                     return Boxing.boxInt(0);
                 }
-                oOo00O0O future = KeyValueStore.instance.getAsyncApi()
+                Single future = KeyValueStore.instance.getAsyncApi()
                         .putInt(self.getIntervalCountKey(), count);
                 continuation.I$0 = count;
                 continuation.label = 1;

@@ -29,7 +29,7 @@ import kotlin.text.StringsKt;
 public final class CountdownFragment extends BaseDialogFragment<LottieItemBinding> {
 
     public static final Companion Companion = new Companion(null);
-    public o0O0O00.o00OooOO.o00OooOO.oooOOOo.o00OooOO timerDisposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable timerDisposable;
     public HashMap viewCache;
     public int pageNumber = 5;
     public final LifecycleTaskQueue presenter2 = new LifecycleTaskQueue(this);
@@ -103,9 +103,9 @@ public final class CountdownFragment extends BaseDialogFragment<LottieItemBindin
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        o0O0O00.o00OooOO.o00OooOO.oooOOOo.o00OooOO disposables = this.timerDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.timerDisposable;
         if (disposables != null) {
-            disposables.oOOOOo0();
+            disposables.dispose();
         }
         this.timerDisposable = null;
         clearViewCache();
@@ -116,16 +116,16 @@ public final class CountdownFragment extends BaseDialogFragment<LottieItemBindin
             return;
         }
         if (this.timerDisposable == null) {
-            this.timerDisposable = new o0O0O00.o00OooOO.o00OooOO.oooOOOo.o00OooOO();
+            this.timerDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        o0O0O00.o00OooOO.o00OooOO.oooOOOo.o00OooOO disposables = this.timerDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.timerDisposable;
         if (disposables != null) {
-            o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<Long> ticks = o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2.ooOoOOO0(0L, 1L, TimeUnit.SECONDS)
-                    .o0Oo0o0o(seconds)
-                    .o0o0O0(o0O0O00.o00OooOO.o00OooOO.o0O0O00.o00OooOO.oo00OooO())
-                    .o00oOOoO(o0O0O00.o00OooOO.o00OooOO.o00OooOO.oOOOOo0.oo00OooO.oo00OooO());
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .take(seconds)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             // The close button appears on the last tick
-            disposables.oo00OooO(o0O0O00.o00OooOO.o00OooOO.o0O0oooO.o00OooOO.oOoOo(ticks, null, null, tick -> {
+            disposables.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, tick -> {
                 if (tick != null && tick.longValue() == seconds - 1L) {
                     getBinding().titleText.setVisibility(View.VISIBLE);
                 }

@@ -41,7 +41,7 @@ import common.ui.util.ImageLoader;
  */
 public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> {
 
-  public o0O0O00.o00OooOO.o00OooOO.oooOOOo.o00OooOO disposables;
+  public io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
   public float goldAmount;
   public HashMap viewCache;
 
@@ -83,9 +83,9 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    o0O0O00.o00OooOO.o00OooOO.oooOOOo.o00OooOO disposable = this.disposables;
+    io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.disposables;
     if (disposable != null) {
-      disposable.oOOOOo0();
+      disposable.dispose();
     }
     this.disposables = null;
     clearViewCache();
@@ -200,18 +200,18 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
   }
 
   public final void startCountdown(long seconds) {
-    o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<Long> observableMap;
+    io.reactivex.rxjava3.core.Observable<Long> observableMap;
     if (seconds == 0) {
       return;
     }
     if (this.disposables == null) {
-      this.disposables = new o0O0O00.o00OooOO.o00OooOO.oooOOOo.o00OooOO();
+      this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
-    o0O0O00.o00OooOO.o00OooOO.oooOOOo.o00OooOO disposable = this.disposables;
+    io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.disposables;
     if (disposable != null) {
-      observableMap = o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2.ooOoOOO0(0L, 1L, TimeUnit.SECONDS).o0Oo0o0o(seconds)
-          .o0o0O0(o0O0O00.o00OooOO.o00OooOO.o0O0O00.o00OooOO.oo00OooO())
-          .o00oOOoO(o0O0O00.o00OooOO.o00OooOO.o00OooOO.oOOOOo0.oo00OooO.oo00OooO());
+      observableMap = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).take(seconds)
+          .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+          .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
       O0OOo0_2.oOOOOo0(observableMap,
           StringDecoder2.decode(new byte[]{}, 174));
       // Called once per second with the elapsed tick count.
@@ -245,7 +245,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
           super(1);
         }
       }
-      disposable.oo00OooO(o0O0O00.o00OooOO.o00OooOO.o0O0oooO.o00OooOO.oOoOo(observableMap, null, null, new CountdownTick(), 3, null));
+      disposable.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(observableMap, null, null, new CountdownTick(), 3, null));
     }
   }
 

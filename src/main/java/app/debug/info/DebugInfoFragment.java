@@ -67,7 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
+import io.reactivex.rxjava3.core.Single;
 
 public final class DebugInfoFragment extends ItemListFragment {
 
@@ -270,7 +270,7 @@ public final class DebugInfoFragment extends ItemListFragment {
                 if (activity != null) {
                     BaseDialog dialog = TaskDiagnosticsFragment.companion.getDialogs();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    o0O0O00.o00OooOO.o00OooOO.o0O0oooO.o00OooOO.oOoOo(dialog.showForResult(supportFragmentManager, StringDecoder.unmask(new byte[]{}, 65)), null, null,
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(supportFragmentManager, StringDecoder.unmask(new byte[]{}, 65)), null, null,
                             NoopSlotAction.INSTANCE, 3, null);
                 }
             }
@@ -399,7 +399,7 @@ public final class DebugInfoFragment extends ItemListFragment {
                 if (activity != null) {
                     BaseDialog dialog = LaunchDiagnosticsFragment.companion.getDialogs();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    o0O0O00.o00OooOO.o00OooOO.o0O0oooO.o00OooOO.oOoOo(dialog.showForResult(supportFragmentManager, StringDecoder.unmask(new byte[]{}, 62)), null, null, NoopCountAction.INSTANCE, 3, null);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(supportFragmentManager, StringDecoder.unmask(new byte[]{}, 62)), null, null, NoopCountAction.INSTANCE, 3, null);
                 }
             }
         }
@@ -489,7 +489,7 @@ public final class DebugInfoFragment extends ItemListFragment {
             return "[" + s + "]";
         }
 
-        public final oOo00O0O<Long> readStoredValue(CodeEntry entry) {
+        public final Single<Long> readStoredValue(CodeEntry entry) {
             return PrefsManager.INSTANCE.getPrefs()
                     .longPref(PrefsManager.buildKey$default(keyPrefix, entry.getKey(), null, 4, null), 0L);
         }
@@ -646,7 +646,7 @@ public final class DebugInfoFragment extends ItemListFragment {
                 if (activity != null) {
                     BaseDialog dialog = ConfigDiagnosticsFragment.companion.getDialogs();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    o0O0O00.o00OooOO.o00OooOO.o0O0oooO.o00OooOO.oOoOo(dialog.showForResult(supportFragmentManager, TextDecoder.decode(new byte[]{}, 153)), null, null, NodeNameFormatter.INSTANCE, 3, null);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(supportFragmentManager, TextDecoder.decode(new byte[]{}, 153)), null, null, NodeNameFormatter.INSTANCE, 3, null);
                 }
             }
         }

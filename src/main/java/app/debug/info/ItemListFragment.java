@@ -31,10 +31,10 @@ import app.security.strings.codec.internal.StringDecoder2;
 import app.ui.binding12.FlowTextBinding;
 import o00O0oOo.ooo00O0.o00OooOO.oo0O0o_2;
 import o00O0oOo.ooo00O0.o00OooOO.oo0oOo_2;
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public abstract class ItemListFragment extends BaseIntegerDialogFragment {
-    public final o00O0oOo_2<ListItem> itemChangedListener = new o00O0oOo_2<ListItem>() {
+    public final Consumer<ListItem> itemChangedListener = new Consumer<ListItem>() {
         @Override
         public void accept(ListItem t) {
             if (t != null) {
@@ -55,7 +55,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
     public int getDialogWidth() {
         int screenWidth = DisplayHelper.INSTANCE.getScreenWidth();
         Context context = getContext();
-        return screenWidth - (context != null ? oo0O0o.oo00OooO.o00OooOO.oo00OooO.oo00OooO(context, 48) : 48);
+        return screenWidth - (context != null ? org.jetbrains.anko.DimensionsKt.dip(context, 48) : 48);
     }
 
     public ItemListAdapter<ItemViewHolder, ListItem> adapter;
@@ -161,7 +161,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
 
     public abstract static class ListItem {
         public int position = -1;
-        public o00O0oOo_2<ListItem> changeListener;
+        public Consumer<ListItem> changeListener;
         public CharSequence title = "";
         public CharSequence description = "";
         public String prefix = "";
@@ -197,13 +197,13 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         }
 
         public final void notifyChanged() {
-            o00O0oOo_2<ListItem> cb = changeListener;
+            Consumer<ListItem> cb = changeListener;
             if (cb != null) {
                 cb.accept(this);
             }
         }
 
-        public final void setChangeListener(o00O0oOo_2<ListItem> cb) {
+        public final void setChangeListener(Consumer<ListItem> cb) {
             changeListener = cb;
         }
 

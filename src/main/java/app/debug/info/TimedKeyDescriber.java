@@ -3,10 +3,10 @@ package app.debug.info;
 import app.core.text.codec.strings.StringDecoder;
 import app.core.text.codec.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o0Ooooo0_2;
+import io.reactivex.rxjava3.functions.Function;
 
 /** Formats a label with its expiry seconds and whether the given timestamp is still inside that expiry. */
-public final class TimedKeyDescriber<T, R> implements o0Ooooo0_2<Long, String> {
+public final class TimedKeyDescriber<T, R> implements Function<Long, String> {
   public TimedKeyDescriber(long expirySeconds, String label) {
     this.expirySeconds = expirySeconds;
     this.label = label;

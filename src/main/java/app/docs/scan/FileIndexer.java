@@ -11,7 +11,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.base.lifecycle.ComponentHolder;
 import app.log2.Logger2;
@@ -31,7 +31,7 @@ public final class FileIndexer extends BaseTask {
     }
 
     @Override
-    public void scan(Map<String, ? extends List<ItemRecord>> taskMap, o00O0oOo_2<MediaGroup> callback, int i) {
+    public void scan(Map<String, ? extends List<ItemRecord>> taskMap, Consumer<MediaGroup> callback, int i) {
         Intrinsics.checkNotNullParameter(taskMap, StringDecoder2.decode(new byte[]{}, 154));
         Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 243));
         if (getStopped().get()) {
@@ -66,7 +66,7 @@ public final class FileIndexer extends BaseTask {
                     if (!(resolveChannel == null || resolveChannel.length() == 0)) {
                         File file = new File(externalStorageRoot, resolveChannel);
                         if (file.exists()) {
-                            scanDirectory(mutableListOf, file, key, itemRecord, new o00O0oOo_2<Long>() {
+                            scanDirectory(mutableListOf, file, key, itemRecord, new Consumer<Long>() {
                                 @Override
                                 public final void accept(Long l) {
                                     longRef.element += l.longValue();
@@ -91,7 +91,7 @@ public final class FileIndexer extends BaseTask {
         }
     }
 
-    public final void scanDirectory(List<MediaItem> mutableList, File file, String str, ItemRecord itemRecord, o00O0oOo_2<Long> callback) {
+    public final void scanDirectory(List<MediaItem> mutableList, File file, String str, ItemRecord itemRecord, Consumer<Long> callback) {
         if (file.isDirectory()) {
             File[] listFiles = file.listFiles();
             // Empty or unreadable folders are recorded as a single entry.

@@ -6,10 +6,10 @@ import app.download.model.MediaGroup;
 import java.util.List;
 import java.util.Map;
 
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public interface FileScanner {
-    void scan(Map<String, ? extends List<ItemRecord>> map, o00O0oOo_2<MediaGroup> callback, int i);
+    void scan(Map<String, ? extends List<ItemRecord>> map, Consumer<MediaGroup> callback, int i);
 
     void stop();
 }

@@ -9,7 +9,7 @@ import app.text.codec.strings.decode.SecondaryStringDecoder;
 import app.text.codec.strings.decode.StringDecoder;
 import com.android.client.main.R;
 import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class AltFeedModule extends BaseTab {
     @Override
@@ -28,7 +28,7 @@ public final class AltFeedModule extends BaseTab {
     }
 
     @Override
-    public O00O0O0_2<o0Ooooo0_2> createPage() {
+    public Observable<o0Ooooo0_2> createPage() {
         return new PageObservable(SecondaryStringDecoder.unmask(new byte[]{}, 58));
     }
 

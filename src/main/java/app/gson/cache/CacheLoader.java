@@ -2,14 +2,14 @@ package app.gson.cache;
 
 import java.lang.reflect.Type;
 
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o0Ooooo0_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.log2.Logger2;
 import app.animation.fly.DateHelper;
 import app.text.codec.runtime.strings.StringDecoder;
 import app.text.codec.runtime.strings.StringDecoder2;
 
-public final class CacheLoader<T, R> implements o0Ooooo0_2<String, T> {
+public final class CacheLoader<T, R> implements Function<String, T> {
     public final String key;
     public final Type type;
 

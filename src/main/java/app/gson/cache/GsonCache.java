@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
+import io.reactivex.rxjava3.core.Single;
 
 import app.base.lifecycle.ComponentHolder;
 import app.log2.Logger2;
@@ -34,16 +34,16 @@ public final class GsonCache {
         return loggerWithGlobalTag;
     }
 
-    public final <T extends Timestamp> oOo00O0O<T> load(String key, Type type) {
-        oOo00O0O<T> start =
+    public final <T extends Timestamp> Single<T> load(String key, Type type) {
+        Single<T> start =
                 KeyValueStore.Companion
                         .getAsync()
                         .getStringAsync(key)
-                        .o0Ooooo0(new CacheLoader<>(key, type));
+                        .map(new CacheLoader<>(key, type));
         return start;
     }
 
-    public final oOo00O0O<PageEntity> put(String key, Object object) {
+    public final Single<PageEntity> put(String key, Object object) {
         if (!(object instanceof Timestamp)) {
             return null;
         }

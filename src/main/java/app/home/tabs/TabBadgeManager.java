@@ -18,7 +18,7 @@ import java.util.List;
 import o00O0oOo.oo0O0o.o00OooOO.o0O0oooO_2;
 import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.base.lifecycle.StateActivity;
 import app.config5.AppConfig;
@@ -191,9 +191,9 @@ public final class TabBadgeManager {
       return (AdSource)candidate;
    }
 
-   public final O00O0O0_2<o0Ooooo0_2> loadBadgeTask(o0O0oooO_2 fragmentActivity, AdSource item, boolean logMode) {
+   public final Observable<o0Ooooo0_2> loadBadgeTask(o0O0oooO_2 fragmentActivity, AdSource item, boolean logMode) {
       String type = item.getType();
-      O00O0O0_2 result;
+      Observable result;
       switch (type.hashCode()) {
          case 51:
             if (type.equals(TextDecoder.decode(new byte[]{}, 41))) {
@@ -202,14 +202,14 @@ public final class TabBadgeManager {
                   return result;
                }
 
-               result = O00O0O0_2.ooOOO000(new IllegalStateException(StringDecoder.decode(new byte[]{}, 19)));
+               result = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 19)));
                return result;
             }
             break;
          case 52:
             if (type.equals(StringDecoder.decode(new byte[]{}, 197))) {
                if (SessionTracker.isLogEnabled()) {
-                  result = O00O0O0_2.ooOOO000(new IllegalStateException(TextDecoder.decode(new byte[]{}, 222)));
+                  result = Observable.error(new IllegalStateException(TextDecoder.decode(new byte[]{}, 222)));
                   return result;
                }
 
@@ -219,7 +219,7 @@ public final class TabBadgeManager {
             }
       }
 
-      result = O00O0O0_2.ooOOO000(new IllegalStateException(StringDecoder.decode(new byte[]{}, 111)));
+      result = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 111)));
       return result;
    }
 
@@ -237,7 +237,7 @@ public final class TabBadgeManager {
             try {
                fragment = tab.createFragment();
                if (fragment == null) {
-                  O00O0O0_2<o0Ooooo0_2> fragmentSource = tab.loadFragment();
+                  Observable<o0Ooooo0_2> fragmentSource = tab.loadFragment();
                   fragment = fragmentSource != null ? fragmentSource.o0Ooooo0() : null;
                }
             } catch (Throwable e) {

@@ -2,7 +2,7 @@ package app.intent.callback;
 
 import android.util.ArrayMap;
 
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 对外通知的回调发射器。
@@ -12,7 +12,7 @@ public final class CallbackRegistry<CB> {
     public final ArrayMap<Integer, CB> callbacks = new ArrayMap<>();
 
     /** 向所有注册的回调发送事件，单个回调抛出的异常只打印，不影响其余回调。 */
-    public final void dispatch(o00O0oOo_2<CB> action) {
+    public final void dispatch(Consumer<CB> action) {
         synchronized (callbacks) {
             int size = callbacks.size();
             for (int i = 0; i < size; i++) {

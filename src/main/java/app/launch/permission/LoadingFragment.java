@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -102,7 +102,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
                 switch (value.getState()) {
                     case GRANTED:
                         FrameLayout frameLayout = LoadingFragment.this.requireBinding().container;
-                        oo0O0o.oo00OooO.o00OooOO.o00OooOO.o00OooOO(frameLayout, new ColorDrawable(-1));
+                        org.jetbrains.anko.CustomViewPropertiesKt.setBackgroundDrawable(frameLayout, new ColorDrawable(-1));
                         AppCompatImageView appCompatImageView = LoadingFragment.this.requireBinding().icon;
                         ViewUtils.startAnimation(appCompatImageView);
                         return;
@@ -139,7 +139,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
         }
     }
 
-    public final O00O0O0_2<Integer> showDialogForResult(FragmentManager fragmentManager) {
+    public final Observable<Integer> showDialogForResult(FragmentManager fragmentManager) {
         return getViewModel().observeWithIndex(fragmentManager, android.R.id.content, StringDecoder.decode(new byte[]{}, 15), this);
     }
 

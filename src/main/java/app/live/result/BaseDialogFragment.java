@@ -29,7 +29,7 @@ import app.base.lifecycle.DisplayHelper;
 import app.ui.drawable.RoundRectDrawable;
 import app.util.text.codec.strings.ByteStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 import tools.ui.metrics.ContextUtils;
 
 public abstract class BaseDialogFragment<T> extends BaseFragment {
@@ -118,7 +118,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         return this.widthRatio;
     }
 
-    public final O00O0O0_2<T> obtainViewModel(o00o0oo0_2 fragmentManager, String str) {
+    public final Observable<T> obtainViewModel(o00o0oo0_2 fragmentManager, String str) {
         Intrinsics.o00O0oOo(fragmentManager, StringDecoder.decode(new byte[]{}, 239));
         EnumSwitchMaps<T> presenter = getPresenter();
         Intrinsics.checkNotNull(presenter);

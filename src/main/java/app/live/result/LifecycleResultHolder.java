@@ -11,45 +11,45 @@ import o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2;
 import o00O0oOo.oo0O0o.o00OooOO.o0O0Oo;
 import o00O0oOo.oooOOOo.o00OooOO.oo0oOo_2;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.base.lifecycle.BaseFragment2;
 import app.log2.Logger2;
 import app.text.codec.runtime.impl.StringDecoder;
 import app.text.codec.runtime.impl.TextDecoder;
 
-public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00OooOO.oooOOOo.oooOOOo, oOo00O0O {
+public abstract class LifecycleResultHolder<R> implements io.reactivex.rxjava3.disposables.Disposable, oOo00O0O {
     public ResultLiveData holder;
 
-    public final class ResultLiveData extends O00O0O0_2<R> {
+    public final class ResultLiveData extends Observable<R> {
         public ResultObserver observer;
 
-        public final class ResultObserver extends o0O0O00.o00OooOO.o00OooOO.o00OooOO.oo00OooO {
-            public final o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0O_2<? super R> callback;
+        public final class ResultObserver extends io.reactivex.rxjava3.android.MainThreadDisposable {
+            public final io.reactivex.rxjava3.core.Observer<? super R> callback;
             public final AtomicBoolean completed;
 
-            public ResultObserver(o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0O_2<? super R> callback) {
+            public ResultObserver(io.reactivex.rxjava3.core.Observer<? super R> callback) {
                 O0OOo0_2.o00O0oOo(callback, TextDecoder.decode(new byte[]{}, 41));
                 this.callback = callback;
                 this.completed = new AtomicBoolean();
             }
 
             @Override
-            public void o00OooOO() {
+            public void onDispose() {
             }
 
-            public final void dispose() {
-                if (o0Ooooo0() || !this.completed.compareAndSet(false, true)) {
+            public final void complete() {
+                if (isDisposed() || !this.completed.compareAndSet(false, true)) {
                     return;
                 }
-                this.callback.o00OooOO();
+                this.callback.onComplete();
             }
 
             public final void emit(R r) {
-                if (o0Ooooo0()) {
+                if (isDisposed()) {
                     return;
                 }
-                this.callback.o00O0oOo(r);
+                this.callback.onNext(r);
             }
         }
 
@@ -57,11 +57,11 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
         }
 
         @Override
-        public void o0000OOO(o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0O_2<? super R> downstream) {
+        public void subscribeActual(io.reactivex.rxjava3.core.Observer<? super R> downstream) {
             O0OOo0_2.o00O0oOo(downstream, StringDecoder.decode(new byte[]{}, 140));
             ResultObserver resultObserver = new ResultObserver(downstream);
             this.observer = resultObserver;
-            downstream.oooOOOo(resultObserver);
+            downstream.onSubscribe(resultObserver);
         }
 
         public final ResultObserver getObserver() {
@@ -82,7 +82,7 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
                 String eventNullMessage = TextDecoder.decode(new byte[]{}, 100);
                 O0OOo0_2.o00O0oOo(event, eventNullMessage);
                 if (event == o00O0oOo.o00OoO.O00O0O0_2.oo00OooO.ON_DESTROY) {
-                    LifecycleResultHolder.this.o0O0oooO();
+                    LifecycleResultHolder.this.dispose();
                 }
             }
         });
@@ -99,40 +99,40 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
         observer.emit(r);
     }
 
-    public final O00O0O0_2<R> observeByName(o00o0oo0_2 fragmentManager, String tag, oo0oOo_2 dialog) {
+    public final Observable<R> observeByName(o00o0oo0_2 fragmentManager, String tag, oo0oOo_2 dialog) {
         ResultLiveData.ResultObserver observer;
         O0OOo0_2.o00O0oOo(fragmentManager, StringDecoder.decode(new byte[]{}, 179));
         O0OOo0_2.o00O0oOo(dialog, StringDecoder.decode(new byte[]{}, 227));
         ResultLiveData resultLiveData = new ResultLiveData();
         ResultLiveData previous = this.holder;
         if (previous != null && (observer = previous.getObserver()) != null) {
-            observer.o0O0oooO();
+            observer.dispose();
         }
         this.holder = resultLiveData;
         if (fragmentManager.o0Oo(tag) != null) {
             Logger2.error(TextDecoder.decode(new byte[]{}, 212) + tag + StringDecoder.decode(new byte[]{}, 160));
             postValue(load());
-            o0O0oooO();
+            dispose();
         } else {
             dialog.o0O0Oo(fragmentManager, tag);
         }
         return resultLiveData;
     }
 
-    public final O00O0O0_2<R> observeWithFactory(o00o0oo0_2 fragmentManager, String tag, BaseFragment2 baseFragment2) {
+    public final Observable<R> observeWithFactory(o00o0oo0_2 fragmentManager, String tag, BaseFragment2 baseFragment2) {
         ResultLiveData.ResultObserver observer;
         O0OOo0_2.o00O0oOo(fragmentManager, StringDecoder.decode(new byte[]{}, 242));
         O0OOo0_2.o00O0oOo(baseFragment2, StringDecoder.decode(new byte[]{}, 251));
         ResultLiveData resultLiveData = new ResultLiveData();
         ResultLiveData previous = this.holder;
         if (previous != null && (observer = previous.getObserver()) != null) {
-            observer.o0O0oooO();
+            observer.dispose();
         }
         this.holder = resultLiveData;
         if (fragmentManager.o0Oo(tag) != null) {
             Logger2.error(StringDecoder.decode(new byte[]{}, 141) + tag + StringDecoder.decode(new byte[]{}, 247));
             postValue(load());
-            o0O0oooO();
+            dispose();
         } else {
             o0O0Oo child = fragmentManager.o0OOOoO();
             O0OOo0_2.oOOOOo0(child, TextDecoder.decode(new byte[]{}, 50));
@@ -142,20 +142,20 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
         return resultLiveData;
     }
 
-    public final O00O0O0_2<R> observeWithIndex(o00o0oo0_2 fragmentManager, int containerId, String tag, BaseFragment2 baseFragment2) {
+    public final Observable<R> observeWithIndex(o00o0oo0_2 fragmentManager, int containerId, String tag, BaseFragment2 baseFragment2) {
         ResultLiveData.ResultObserver observer;
         O0OOo0_2.o00O0oOo(fragmentManager, StringDecoder.decode(new byte[]{}, 94));
         O0OOo0_2.o00O0oOo(baseFragment2, TextDecoder.decode(new byte[]{}, 234));
         ResultLiveData resultLiveData = new ResultLiveData();
         ResultLiveData previous = this.holder;
         if (previous != null && (observer = previous.getObserver()) != null) {
-            observer.o0O0oooO();
+            observer.dispose();
         }
         this.holder = resultLiveData;
         if (fragmentManager.o0Oo(tag) != null) {
             Logger2.error(StringDecoder.decode(new byte[]{}, 10) + tag + StringDecoder.decode(new byte[]{}, 40));
             postValue(load());
-            o0O0oooO();
+            dispose();
         } else {
             o0O0Oo child = fragmentManager.o0OOOoO();
             O0OOo0_2.oOOOOo0(child, TextDecoder.decode(new byte[]{}, 55));
@@ -165,20 +165,20 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
         return resultLiveData;
     }
 
-    @Override // o0O0O00.o00OooOO.o00OooOO.oooOOOo.oooOOOo
-    public boolean o0Ooooo0() {
+    @Override // io.reactivex.rxjava3.disposables.Disposable
+    public boolean isDisposed() {
         ResultLiveData.ResultObserver observer;
         ResultLiveData resultLiveData = this.holder;
-        return (resultLiveData == null || (observer = resultLiveData.getObserver()) == null) ? true : observer.o0Ooooo0();
+        return (resultLiveData == null || (observer = resultLiveData.getObserver()) == null) ? true : observer.isDisposed();
     }
 
-    @Override // o0O0O00.o00OooOO.o00OooOO.oooOOOo.oooOOOo
-    public void o0O0oooO() {
+    @Override // io.reactivex.rxjava3.disposables.Disposable
+    public void dispose() {
         ResultLiveData.ResultObserver observer;
         ResultLiveData resultLiveData = this.holder;
         if (resultLiveData != null && (observer = resultLiveData.getObserver()) != null) {
+            observer.complete();
             observer.dispose();
-            observer.o0O0oooO();
         }
         Logger2.error(StringDecoder.decode(new byte[]{}, 106));
     }

@@ -39,7 +39,7 @@ public final class NetworkFactory {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(client);
         builder.baseUrl(StringDecoder.decode(new byte[]{}, 222));
-        builder.o00OooOO(o0O0oooO_2.oOOOOo0(o0O0O00.o00OooOO.o00OooOO.o0O0O00.o00OooOO.oo00OooO()));
+        builder.o00OooOO(o0O0oooO_2.oOOOOo0(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         builder.oo00OooO(o0O.o0O0Oo.o00OooOO.o00OooOO.o0Ooooo0());
         Retrofit retrofit = builder.build();
         return retrofit;

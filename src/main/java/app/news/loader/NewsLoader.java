@@ -25,9 +25,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import o00O0oOo.o00OoO.oo0Oooo;
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o0Ooooo0_2;
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.oo00OooO;
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class NewsLoader implements PageComponent {
    public final TabConfig.AdSource config;
@@ -59,10 +59,10 @@ public final class NewsLoader implements PageComponent {
       return config != null ? config.getMsgConfig() : null;
    }
 
-   public final O00O0O0_2<Fragment> requestNews(ExchangeSwitchMaps config, boolean fromCache) {
+   public final Observable<Fragment> requestNews(ExchangeSwitchMaps config, boolean fromCache) {
       Fragment fragment = null;
       try {
-         oo00OooO<Integer, BaseBindingFragment.Companion, Fragment> factory = BaseBindingFragment.StateSwitchMap.getInstance();
+         BiFunction<Integer, BaseBindingFragment.Companion, Fragment> factory = BaseBindingFragment.StateSwitchMap.getInstance();
          if (factory != null) {
             Integer mode = this.mode ? 0 : 1;
             BaseBindingFragment.Companion launchParams = new BaseBindingFragment.Companion(config, fromCache, this.fromCache);
@@ -72,16 +72,16 @@ public final class NewsLoader implements PageComponent {
          }
       } catch (Exception ignored) {}
       if (fragment != null) {
-         O00O0O0_2 observable = O00O0O0_2.oO00OOoO(fragment);
+         Observable observable = Observable.just(fragment);
          Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 31));
          return observable;
       }
-      O00O0O0_2<Fragment> observable = O00O0O0_2.ooOOO000(new IllegalStateException(TextDecoder.decode(new byte[]{}, 157) + mode));
+      Observable<Fragment> observable = Observable.error(new IllegalStateException(TextDecoder.decode(new byte[]{}, 157) + mode));
       Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 175));
       return observable;
    }
 
-   public O00O0O0_2<Fragment> fetchNews() {
+   public Observable<Fragment> fetchNews() {
       TabConfig.AdSource adSource = config;
       if (adSource != null) {
          // Type is null or empty and differs from the expected value
@@ -89,7 +89,7 @@ public final class NewsLoader implements PageComponent {
          if ((type != null && type.length() != 0 ? 0 : 1) != 0
                && !Intrinsics.areEqual(config.getType(), TextDecoder.decode(new byte[]{}, 81))) {
             Logger.error(StringDecoder.decode(new byte[]{}, 116) + config.getType() + ']');
-            O00O0O0_2<Fragment> observable = O00O0O0_2.ooOOO000(new IllegalStateException(Messages.instance.getErrorMessage()));
+            Observable<Fragment> observable = Observable.error(new IllegalStateException(Messages.instance.getErrorMessage()));
             Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 116));
             return observable;
          }
@@ -99,7 +99,7 @@ public final class NewsLoader implements PageComponent {
          String modeStr = TextDecoder.decode(new byte[]{}, 245);
          Messages messages = Messages.instance;
          Logger.error(new StringBuilder().append(modeStr).append(messages.getSupportedDetail()).toString());
-         O00O0O0_2<Fragment> observable = O00O0O0_2.ooOOO000(new IllegalStateException(messages.getErrorMessage()));
+         Observable<Fragment> observable = Observable.error(new IllegalStateException(messages.getErrorMessage()));
          Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 54));
          return observable;
       } else if (FlagHelper.isEnabled()) {
@@ -107,7 +107,7 @@ public final class NewsLoader implements PageComponent {
          String modeStr = StringDecoder.decode(new byte[]{}, 99);
          Messages messages = Messages.instance;
          Logger.error(new StringBuilder().append(modeStr).append(messages.getEnabledDetail()).toString());
-         O00O0O0_2<Fragment> observable = O00O0O0_2.ooOOO000(new IllegalStateException(messages.getErrorMessage()));
+         Observable<Fragment> observable = Observable.error(new IllegalStateException(messages.getErrorMessage()));
          Intrinsics.checkNotNullExpressionValue(observable, TextDecoder.decode(new byte[]{}, 162));
          return observable;
       } else if (FlagHelper.isDisabled()) {
@@ -115,7 +115,7 @@ public final class NewsLoader implements PageComponent {
          String item = TextDecoder.decode(new byte[]{}, 42);
          Messages messages = Messages.instance;
          Logger.error(new StringBuilder().append(item).append(messages.getDisabledDetail()).toString());
-         O00O0O0_2<Fragment> observable = O00O0O0_2.ooOOO000(new IllegalStateException(messages.getErrorMessage()));
+         Observable<Fragment> observable = Observable.error(new IllegalStateException(messages.getErrorMessage()));
          Intrinsics.checkNotNullExpressionValue(observable, TextDecoder.decode(new byte[]{}, 96));
          return observable;
       } else {
@@ -123,7 +123,7 @@ public final class NewsLoader implements PageComponent {
          if (item != null) {
             CharSequence switchCode = item.getSwitchCode();
             if ((switchCode != null && switchCode.length() != 0 ? 0 : 1) == 0) {
-               O00O0O0_2<Fragment> result;
+               Observable<Fragment> result;
                if (item.isNewsSource()) {
                   result = new NewsFetcher(host, new EventInfo(item), preload).loadNews();
                } else if (item.isVideoSource()) {
@@ -150,7 +150,7 @@ public final class NewsLoader implements PageComponent {
          }
          StringBuilder sb2 = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 146));
          sb2.append(item != null ? item.getSwitchCode() : null).append(']');
-         O00O0O0_2<Fragment> observable = O00O0O0_2.ooOOO000(new IllegalStateException(sb2.toString()));
+         Observable<Fragment> observable = Observable.error(new IllegalStateException(sb2.toString()));
          Intrinsics.checkNotNullExpressionValue(observable, TextDecoder.decode(new byte[]{}, 191));
          return observable;
       }
@@ -169,7 +169,7 @@ public final class NewsLoader implements PageComponent {
          this.wrapInsets = wrapInsets;
       }
 
-      public O00O0O0_2<Fragment> loadNews() {
+      public Observable<Fragment> loadNews() {
          Logger.getLogger(StringDecoder.decode(new byte[]{}, 50))
                .log(TextDecoder.decode(new byte[]{}, 50) + params);
          ARouter router = ARouter.getInstance();
@@ -177,7 +177,7 @@ public final class NewsLoader implements PageComponent {
          Object navigation = router.build(TextDecoder.decode(new byte[]{}, 189)).navigation();
          NewsService newsService = navigation instanceof NewsService ? (NewsService) navigation : null;
          if (newsService == null) {
-            O00O0O0_2<Fragment> observable = O00O0O0_2.ooOOO000(new IllegalStateException(TextDecoder.decode(new byte[]{}, 252)));
+            Observable<Fragment> observable = Observable.error(new IllegalStateException(TextDecoder.decode(new byte[]{}, 252)));
             Intrinsics.checkNotNullExpressionValue(observable, TextDecoder.decode(new byte[]{}, 47));
             return observable;
          }
@@ -190,9 +190,9 @@ public final class NewsLoader implements PageComponent {
          NewsDataSource fragment = newsService.getNews(params.getCode(), params.getPrimaryAdSlot(), params.getSecondaryAdSlot(),
                params.getNewsType(), params.getVideoBase(), params.getVideoBack());
          fragment.setListener(host);
-         O00O0O0_2 observable = fragment.getLiveData();
+         Observable observable = fragment.getLiveData();
          if (wrapInsets) {
-            observable = observable.ooO0Oooo(new o0Ooooo0_2<Fragment, Fragment>() {
+            observable = observable.map(new Function<Fragment, Fragment>() {
                @Override
                public final Fragment apply(Fragment x) {
                   Intrinsics.checkNotNullExpressionValue(x, StringDecoder.decode(new byte[]{}, 204));

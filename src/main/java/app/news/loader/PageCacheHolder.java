@@ -14,9 +14,9 @@ public final class PageCacheHolder {
 
   public static final PageCacheHolder INSTANCE = new PageCacheHolder();
 
-  public static o0O0O00.o00OooOO.o00OooOO.o00O0oOo.oo00OooO<Integer, PageState, o0Ooooo0_2> cache;
+  public static io.reactivex.rxjava3.functions.BiFunction<Integer, PageState, o0Ooooo0_2> cache;
 
-  public o0O0O00.o00OooOO.o00OooOO.o00O0oOo.oo00OooO<Integer, PageState, o0Ooooo0_2> getCache() {
+  public io.reactivex.rxjava3.functions.BiFunction<Integer, PageState, o0Ooooo0_2> getCache() {
     return cache;
   }
 

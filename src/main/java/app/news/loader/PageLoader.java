@@ -4,7 +4,7 @@ import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 
 import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.log2.Logger2;
 import app.base.lifecycle.ComponentHolder;
@@ -41,11 +41,11 @@ public final class PageLoader implements PageComponent {
         this.request = request;
     }
 
-    public O00O0O0_2<o0Ooooo0_2> load() {
+    public Observable<o0Ooooo0_2> load() {
         if (request == null) {
             Logger2.error(StringDecoder.decode(new byte[]{}, 103));
-            O00O0O0_2<o0Ooooo0_2> observable =
-                O00O0O0_2.ooOOO000(new NullPointerException(EncodedStrings.INSTANCE.errorMessage()));
+            Observable<o0Ooooo0_2> observable =
+                Observable.error(new NullPointerException(EncodedStrings.INSTANCE.errorMessage()));
 
             O0OOo0_2.oOOOOo0(observable, StringDecoder2.decode(new byte[]{}, 250));
             return observable;
@@ -53,7 +53,7 @@ public final class PageLoader implements PageComponent {
 
         if (!O0OOo0_2.o00OooOO(request.getType(), StringDecoder2.decode(new byte[]{}, 82))) {
             Logger2.error(StringDecoder2.decode(new byte[]{}, 222) + this.request.getType() + "]");
-            O00O0O0_2<o0Ooooo0_2> observable = O00O0O0_2.ooOOO000(
+            Observable<o0Ooooo0_2> observable = Observable.error(
                     new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
 
             O0OOo0_2.oOOOOo0(observable, StringDecoder2.decode(new byte[]{}, 70));
@@ -64,7 +64,7 @@ public final class PageLoader implements PageComponent {
         if (StaticMode.isSupported(ComponentHolder.instance.getApplication())) {
             StaticMode.setMode(4);
             Logger2.error(StringDecoder.decode(new byte[]{}, 253) + EncodedStrings.INSTANCE.supportedLabel());
-            O00O0O0_2<o0Ooooo0_2> observable = O00O0O0_2.ooOOO000(new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
+            Observable<o0Ooooo0_2> observable = Observable.error(new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
 
             O0OOo0_2.oOOOOo0(observable, StringDecoder.decode(new byte[]{}, 0));
 
@@ -74,7 +74,7 @@ public final class PageLoader implements PageComponent {
         if (StaticMode.isEnabled()) {
             StaticMode.disableMode(4);
             Logger2.error(StringDecoder.decode(new byte[]{}, 75) + EncodedStrings.INSTANCE.enabledLabel());
-            O00O0O0_2<o0Ooooo0_2> observable = O00O0O0_2.ooOOO000(new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
+            Observable<o0Ooooo0_2> observable = Observable.error(new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
 
             O0OOo0_2.oOOOOo0(observable, StringDecoder2.decode(new byte[]{}, 39));
 
@@ -84,7 +84,7 @@ public final class PageLoader implements PageComponent {
         if (StaticMode.isDisabled()) {
             StaticMode.enableMode(4);
             Logger2.error(StringDecoder.decode(new byte[]{}, 172) + EncodedStrings.INSTANCE.disabledLabel());
-            O00O0O0_2<o0Ooooo0_2> observable = O00O0O0_2.ooOOO000(new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
+            Observable<o0Ooooo0_2> observable = Observable.error(new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
 
             O0OOo0_2.oOOOOo0(observable, StringDecoder.decode(new byte[]{}, 11));
 
@@ -98,7 +98,7 @@ public final class PageLoader implements PageComponent {
         final ContentPageService service = navigation instanceof ContentPageService ? ((ContentPageService) navigation) : null;
 
         if (service == null) {
-            O00O0O0_2<o0Ooooo0_2> observable = O00O0O0_2.ooOOO000(
+            Observable<o0Ooooo0_2> observable = Observable.error(
                     new IllegalStateException(StringDecoder.decode(new byte[]{}, 12)));
 
             O0OOo0_2.oOOOOo0(observable, StringDecoder.decode(new byte[]{}, 182));
@@ -106,11 +106,11 @@ public final class PageLoader implements PageComponent {
             return observable;
         }
 
-        O00O0O0_2<o0Ooooo0_2> observable =
-            O00O0O0_2.oO00OOoO(request)
-                .o0OOOoO(dataSource.lazy())
-                .ooO0Oooo(
-                    new o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o0Ooooo0_2<AdSource, FragmentFactory>() {
+        Observable<o0Ooooo0_2> observable =
+            Observable.just(request)
+                .compose(dataSource.lazy())
+                .map(
+                    new io.reactivex.rxjava3.functions.Function<AdSource, FragmentFactory>() {
                         @Override
                         public FragmentFactory apply(AdSource source) {
                             try {
@@ -122,7 +122,7 @@ public final class PageLoader implements PageComponent {
                             }
                         }
                     })
-                .ooO0Oooo(ResultExtractor.INSTANCE);
+                .map(ResultExtractor.INSTANCE);
 
         O0OOo0_2.oOOOOo0(observable, StringDecoder.decode(new byte[]{}, 191));
 

@@ -4,8 +4,8 @@ import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 
 import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0O_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
 import app.strings.runtime.codec.impl.StringDecoder;
 import app.strings.runtime.codec.impl.StringDecoder2;
@@ -13,7 +13,7 @@ import app.strings.runtime.codec.impl.StringDecoder2;
 /**
  * 页面订阅包装类
  */
-public final class PageObservable extends O00O0O0_2<o0Ooooo0_2> {
+public final class PageObservable extends Observable<o0Ooooo0_2> {
 
     public final String pageName;
 
@@ -23,18 +23,18 @@ public final class PageObservable extends O00O0O0_2<o0Ooooo0_2> {
     }
 
     @Override
-    public void o0000OOO(final o0O_2<? super o0Ooooo0_2> observer) {
+    public void subscribeActual(final Observer<? super o0Ooooo0_2> observer) {
         O0OOo0_2.o00O0oOo(observer, StringDecoder2.decode(new byte[]{}, 48));
         final PageEmitter pageEmitter = new PageEmitter(observer);
-        observer.oooOOOo(pageEmitter);
+        observer.onSubscribe(pageEmitter);
         pageEmitter.run();
     }
 
-    public final class PageEmitter extends o0O0O00.o00OooOO.o00OooOO.o00OooOO.oo00OooO implements Runnable {
+    public final class PageEmitter extends io.reactivex.rxjava3.android.MainThreadDisposable implements Runnable {
 
-        public final o0O_2<? super o0Ooooo0_2> observer;
+        public final Observer<? super o0Ooooo0_2> observer;
 
-        public PageEmitter(o0O_2<? super o0Ooooo0_2> observer) {
+        public PageEmitter(Observer<? super o0Ooooo0_2> observer) {
             O0OOo0_2.o00O0oOo(observer, StringDecoder2.decode(new byte[]{}, 153));
             this.observer = observer;
         }
@@ -53,20 +53,20 @@ public final class PageObservable extends O00O0O0_2<o0Ooooo0_2> {
                     navigation instanceof o0Ooooo0_2 ? ((o0Ooooo0_2) navigation) : null;
 
             if (contentPage == null) {
-                if (!o0Ooooo0()) {
+                if (!isDisposed()) {
                     observer.oo00OooO(new NullPointerException(StringDecoder.decode(new byte[]{}, 13)
                             + pageName + ")"));
                 }
             } else {
-                if (!o0Ooooo0()) {
-                    observer.o00O0oOo(contentPage);
-                    observer.o00OooOO();
+                if (!isDisposed()) {
+                    observer.onNext(contentPage);
+                    observer.onComplete();
                 }
             }
         }
 
         @Override
-        public void o00OooOO() {
+        public void onDispose() {
             return;
         }
     }

@@ -1,13 +1,13 @@
 package app.news.loader;
 
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o0Ooooo0_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.feature.content.fragment.FragmentFactory;
 
 /**
  * 结果对象提取器
  */
-public final class ResultExtractor<T, R> implements o0Ooooo0_2<FragmentFactory, o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2> {
+public final class ResultExtractor<T, R> implements Function<FragmentFactory, o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2> {
 
     public static final ResultExtractor INSTANCE = new ResultExtractor<>();
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.download.model.ApiResult;
 import app.download.model.ItemConsumer;
@@ -125,7 +125,7 @@ public final class PageRepository extends ViewModel {
                             collection = ApiResult.Factory.copy$default(ApiResult.Companion, 0, StringDecoder.decode(new byte[]{}, 205), 1, null);
                             break done;
                         }
-                        O00O0O0_2 task = TabBadgeManager.loadBadgeTask$default(tab, activity, cfg, false, 4, null);
+                        Observable task = TabBadgeManager.loadBadgeTask$default(tab, activity, cfg, false, 4, null);
                         try {
                             continuation2.label = 1;
                             obj = kotlinx.coroutines.rx3.RxAwaitKt.awaitFirstOrNull(task, continuation2);

@@ -36,7 +36,7 @@ import app.lottie.animation.control.ViewModelFactory;
 import app.cache.engine.AppSettingsProvider;
 import ui.fragment.BaseListFragment;
 
-import oo0O0o.oo00OooO.o00OooOO.oOOOOo0;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import app.log.internal.FileUtils;
 import app.log.internal.SpanStyler;
@@ -150,7 +150,7 @@ public final class TimerFragment
         setupHeader();
         LinearLayout container = ((LottieListBinding) getBinding()).detail.container;
         Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 173));
-        oOOOOo0.oo00OooO(container, android.R.color.transparent);
+        Sdk27PropertiesKt.setBackgroundResource(container, android.R.color.transparent);
         Toolbar toolbar = ((LottieListBinding) getBinding()).detail.toolbar;
         toolbar.setTitle(getController().getRenderSettings().getPath());
         toolbar.setNavigationIcon(null);

@@ -39,7 +39,7 @@ import o00O0oOo.o00OoO.oOOOoOOO;
 import o00O0oOo.o00OoO.oOOoOO00;
 import o00O0oOo.o00OoO.ooO0o000;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.ui.host2.SingleFragmentActivity;
 
@@ -306,7 +306,7 @@ public final class PageRepository extends ResourceViewModel {
                             break fetch;
                         }
                         try {
-                            O00O0O0_2 request = HotspotApiHolder.getService().fetchTopWords();
+                            Observable request = HotspotApiHolder.getService().fetchTopWords();
                             continuation.repository = repository;
                             continuation.key = key;
                             continuation.cached = cached;

@@ -19,7 +19,7 @@ import kotlin.ranges.RangesKt;
 
 import o00O0oOo.o00OoO.oOOoOO00;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
+import io.reactivex.rxjava3.core.Single;
 
 import app.cache.room.pages.PageEntity;
 import app.log2.Logger2;
@@ -190,13 +190,13 @@ public final class QuotaPresenter extends StateViewModel {
             throw null;
         }
 
-        oOo00O0O<PageEntity> saved = repository.createEntry(string, config);
+        Single<PageEntity> saved = repository.createEntry(string, config);
         if (saved != null) {
-            oOo00O0O<PageEntity> subscribed = saved.o0OOOoO(Schedulers.oo00OooO());
+            Single<PageEntity> subscribed = saved.subscribeOn(Schedulers.io());
             if (subscribed != null) {
-                oOo00O0O<PageEntity> observed = subscribed.o0O0oooO(AndroidSchedulers.mainThread());
+                Single<PageEntity> observed = subscribed.observeOn(AndroidSchedulers.mainThread());
                 if (observed != null) {
-                    disposable = observed.oo0oOo((Consumer)(new Consumer<PageEntity>() {
+                    disposable = observed.subscribe((Consumer)(new Consumer<PageEntity>() {
                         @Override
                         public final void accept(PageEntity entity) {
                             // the saved entity is not needed

@@ -50,7 +50,7 @@ import app.ui.adapter.ScoreAdapter;
 import app.ui.binding8.RecyclerListBinding;
 import app.ui.dialog2.ItemClickListener;
 
-import oo0O0o.oo00OooO.o00OooOO.oOOOOo0;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import ui.fragment.BaseListFragment;
 
@@ -194,7 +194,7 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
     public void initViews() {
         setupHeader();
         LinearLayout toolbarLayout = ((RecyclerListBinding) getBinding()).state.toolbarLayout;
-        oOOOOo0.oo00OooO(toolbarLayout, android.R.color.transparent);
+        Sdk27PropertiesKt.setBackgroundResource(toolbarLayout, android.R.color.transparent);
         Toolbar toolbar = ((RecyclerListBinding) getBinding()).state.toolbar;
         toolbar.setTitle(getController().getRenderSettings().getTitle());
         toolbar.setNavigationIcon(null);
@@ -202,9 +202,9 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
 
     public final void setupHeader() {
         TextView title = ((RecyclerListBinding) getBinding()).header.title;
-        oOOOOo0.oOOOOo0(title, Color.parseColor(StringCodec.decode(new byte[]{}, 242)));
+        Sdk27PropertiesKt.setTextColor(title, Color.parseColor(StringCodec.decode(new byte[]{}, 242)));
         TextView subtitle = ((RecyclerListBinding) getBinding()).header.subtitle;
-        oOOOOo0.oOOOOo0(subtitle, Color.parseColor(StringCodec.decode(new byte[]{}, 84)));
+        Sdk27PropertiesKt.setTextColor(subtitle, Color.parseColor(StringCodec.decode(new byte[]{}, 84)));
         SpannableString colorKeywords = SpanStyler.Companion.colorKeywords(StringCodec.decode(new byte[]{}, 136), new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 222)));
         TextView title2 = ((RecyclerListBinding) getBinding()).header.title;
         title2.setText(colorKeywords);

@@ -298,7 +298,7 @@ public final class TimeModeDialog extends BaseDialogFragment implements TimerLis
         DisplayHelper displayHelper = DisplayHelper.INSTANCE;
         int screenWidth = displayHelper.getScreenWidth();
         Context context = getContext();
-        return screenWidth - (context == null ? 48 : oo0O0o.oo00OooO.o00OooOO.oo00OooO.oo00OooO(context, 48));
+        return screenWidth - (context == null ? 48 : org.jetbrains.anko.DimensionsKt.dip(context, 48));
     }
 
     @Override

@@ -22,7 +22,7 @@ import app.sync.task.FolderTask;
 import app.asset.util.StorageAccessHelper;
 import app.asset.util.FileUtils;
 import o00O0oOo.oooo0oOo.o00OooOO.o00OooOO;
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class DocumentLister extends FolderTask {
 
@@ -57,7 +57,7 @@ public final class DocumentLister extends FolderTask {
     }
 
     @Override
-    public boolean load(o00O0oOo_2<MediaGroup> callback) {
+    public boolean load(Consumer<MediaGroup> callback) {
         MediaGroup group = new MediaGroup(4, StringDecoder2.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 223), null, 0L, new SessionToken(StringDecoder2.decode(new byte[]{}, 175), StringDecoder2.decode(new byte[]{}, 226)), null, 0, 208, null);
         try {
             List<MediaRecord> items = new ArrayList<>();
@@ -119,7 +119,7 @@ public final class DocumentLister extends FolderTask {
                     // Only the top-level folder whose document id matches is walked.
                     if (content.oOOOOo0() && Objects.equals(DocumentsContract.getDocumentId(content.oooOOOo()), this.getIdSeparator() + StringDecoder.decode(new byte[]{}, 147))) {
                         Uri contentUri = content.oooOOOo();
-                        this.traverseTree(contentUri, new o00O0oOo_2<MediaRecord>() {
+                        this.traverseTree(contentUri, new Consumer<MediaRecord>() {
                             @Override
                             public final void accept(MediaRecord mediaRecord) {
                                 items.add(mediaRecord);
@@ -132,7 +132,7 @@ public final class DocumentLister extends FolderTask {
         }
     }
 
-    public final void traverseTree(Uri parentUri, o00O0oOo_2<MediaRecord> callback) {
+    public final void traverseTree(Uri parentUri, Consumer<MediaRecord> callback) {
         o00OooOO docFile = o00OooOO.o00OooOO(ComponentHolder.instance.getApplication(), parentUri);
         if (docFile == null) {
             return;

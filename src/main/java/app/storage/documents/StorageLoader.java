@@ -20,7 +20,7 @@ import app.asset.util.FileUtils;
 import app.security.text.codec.strings.StringDecoder;
 import app.security.text.codec.strings.TextDecoder;
 import o00O0oOo.oooo0oOo.o00OooOO.o00OooOO;
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class StorageLoader extends FolderTask {
 
@@ -53,7 +53,7 @@ public final class StorageLoader extends FolderTask {
                 String expectedPrefix = rootDocId + TextDecoder.decode(new byte[]{}, 62);
                 if (Intrinsics.areEqual(docId, expectedPrefix)) {
                     Uri log = child.oooOOOo();
-                    visitDocumentTree(log, new o00O0oOo_2<MediaRecord>() {
+                    visitDocumentTree(log, new Consumer<MediaRecord>() {
                         @Override
                         public final void accept(MediaRecord record) {
                             List<MediaRecord> target = records;
@@ -71,7 +71,7 @@ public final class StorageLoader extends FolderTask {
      * Walks the folders below the given uri. Files of a folder whose document id matches
      * the expected one are reported to the consumer; other folders are searched recursively.
      */
-    public final void visitDocumentTree(Uri uri, o00O0oOo_2<MediaRecord> consumer) {
+    public final void visitDocumentTree(Uri uri, Consumer<MediaRecord> consumer) {
         ComponentHolder holder = ComponentHolder.INSTANCE;
         o00OooOO node = o00OooOO.o00OooOO(holder.getApplication(), uri);
         if (node == null) {
@@ -163,7 +163,7 @@ public final class StorageLoader extends FolderTask {
     }
 
     @Override
-    public boolean load(o00O0oOo_2<MediaGroup> callback) {
+    public boolean load(Consumer<MediaGroup> callback) {
         MediaGroup mediaGroup = new MediaGroup(
                 4, TextDecoder.decode(new byte[]{}, 135), StringDecoder.decode(new byte[]{}, 170), null, 0L, new HttpStatusException(
                 TextDecoder.decode(new byte[]{}, 89), TextDecoder.decode(new byte[]{}, 248)), null, 0, 208, null);

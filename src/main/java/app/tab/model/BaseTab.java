@@ -4,7 +4,7 @@ import O0OOo0.o0O0Oo.oOOOOo0.Intrinsics;
 
 import app.analytics.tracker.EventTracker;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.util.text.encoding.decoder.StringDecoder2;
 
@@ -58,7 +58,7 @@ public abstract class BaseTab {
     }
 
     @NotNull
-    public abstract O00O0O0_2<o0Ooooo0_2> createProvider();
+    public abstract Observable<o0Ooooo0_2> createProvider();
 
     public void reportTitle() {
         EventTracker.Companion.trackEvent(getName());

@@ -41,7 +41,7 @@ import java.util.Map;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.hcctsye.pwctspen.R;
 
-import oo0O0o.oo00OooO.o00OooOO.oOOOOo0;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class PageFragment extends BaseFragment<AppBarBinding, LottieAnimationController> {
     public static final Companion Callback2 = new Companion(null);
@@ -114,7 +114,7 @@ public final class PageFragment extends BaseFragment<AppBarBinding, LottieAnimat
         }
         LinearLayout linearLayout = getBinding().contentView.linearContainer;
         Context context = requireContext();
-        oOOOOo0.oo00OooO(linearLayout, ThemeColors.getDefaultColorRes(context));
+        Sdk27PropertiesKt.setBackgroundResource(linearLayout, ThemeColors.getDefaultColorRes(context));
         Toolbar toolbar = getBinding().contentView.toolbar;
         toolbar.setTitle(getViewModel().getRenderSettings().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -60,7 +60,7 @@ public final class SheetFragment extends BaseIntegerDialogFragment {
     @Override
     public int getDialogWidth() {
         Context context = getContext();
-        return context != null ? oo0O0o.oo00OooO.o00OooOO.oo00OooO.oo00OooO(context, 312) : 312;
+        return context != null ? org.jetbrains.anko.DimensionsKt.dip(context, 312) : 312;
     }
 
     public static final class Companion {
@@ -76,7 +76,7 @@ public final class SheetFragment extends BaseIntegerDialogFragment {
         Context context = getContext();
         if (context != null) {
             Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 110));
-            back.setRadius(oo0O0o.oo00OooO.o00OooOO.oo00OooO.oo00OooO(context, 12));
+            back.setRadius(org.jetbrains.anko.DimensionsKt.dip(context, 12));
         }
         return back;
     }

@@ -3,7 +3,7 @@ package app.weather.service;
 import o0O.oOOOoOOO.o0Ooooo0_2;
 import o0O.oOOOoOOO.oOo00O0O;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.weather.api.model.ApiListResponse;
 import app.weather.api.model.WeatherResult;
@@ -11,7 +11,7 @@ import app.weather.api.model.WeatherResult;
 public interface WeatherService {
 
    @o0Ooooo0_2("cy/daily/v4")
-   O00O0O0_2<ApiListResponse<WeatherResult>> fetchDaily(
+   Observable<ApiListResponse<WeatherResult>> fetchDaily(
       @oOo00O0O("x") String x,
       @oOo00O0O("y") String y
    );

@@ -4,14 +4,14 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
+import io.reactivex.rxjava3.core.Single;
 
 import app.common.strings.StringDecoder;
 import app.common.strings.StringDecoder2;
 
 public interface DownloadProvider extends IProvider {
     void download(String url);
-    oOo00O0O<DownloadProvider.StatusResult> getStatusByUrl(String url);
+    Single<DownloadProvider.StatusResult> getStatusByUrl(String url);
     public final static class StatusResult {
         public final int code;
         public final String message;

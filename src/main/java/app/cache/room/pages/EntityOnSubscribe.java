@@ -4,10 +4,10 @@ import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 
 import app.strings.codec.StringUnscrambler;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0OOOoO_2;
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oo0oOo_2;
+import io.reactivex.rxjava3.core.MaybeOnSubscribe;
+import io.reactivex.rxjava3.core.MaybeEmitter;
 
-public final class EntityOnSubscribe<T> implements o0OOOoO_2<PageEntity> {
+public final class EntityOnSubscribe<T> implements MaybeOnSubscribe<PageEntity> {
     public final String $key;
 
     public EntityOnSubscribe(String str) {
@@ -15,16 +15,16 @@ public final class EntityOnSubscribe<T> implements o0OOOoO_2<PageEntity> {
     }
 
     @Override
-    public final void o00OooOO(oo0oOo_2<PageEntity> maybeEmitter) {
+    public final void subscribe(MaybeEmitter<PageEntity> maybeEmitter) {
         PageEntity entity = KeyValueStore.instance.getEntity(this.$key);
         O0OOo0_2.oOOOOo0(maybeEmitter, StringUnscrambler.decode(new byte[]{}, 127));
-        if (maybeEmitter.o0Ooooo0()) {
+        if (maybeEmitter.isDisposed()) {
             return;
         }
         if (entity != null) {
-            maybeEmitter.oOOOOo0(entity);
+            maybeEmitter.onSuccess(entity);
         } else {
-            maybeEmitter.o00OooOO();
+            maybeEmitter.onComplete();
         }
     }
 }

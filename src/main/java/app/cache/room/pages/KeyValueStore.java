@@ -22,9 +22,9 @@ import ixroria.AppDatabase;
 
 import o00o0oo0.oo0oOo_2;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.o00OoO_2;
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOoOo_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Maybe;
 
 public final class KeyValueStore {
     public static final KeyValueStore instance = new KeyValueStore();
@@ -61,85 +61,85 @@ public final class KeyValueStore {
     }
 
     public static final class AsyncApi {
-        public final o00OoO_2 getScope() {
-            o00OoO_2 scheduler = o0O0O00.o00OooOO.o00OooOO.o0O0O00.o00OooOO.oo00OooO();
+        public final Scheduler getScope() {
+            Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
             O0OOo0_2.oOOOOo0(scheduler, StringDecoder.decode(new byte[]{}, 40));
             return scheduler;
         }
 
-        public final oOoOo_2<PageEntity> getEntityAsync(String key) {
+        public final Maybe<PageEntity> getEntityAsync(String key) {
             O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 194));
-            oOoOo_2 maybe = oOoOo_2.oo00OooO(new EntityOnSubscribe<>(key)).o00O0oOo(getScope());
+            Maybe maybe = Maybe.create(new EntityOnSubscribe<>(key)).subscribeOn(getScope());
             O0OOo0_2.oOOOOo0(maybe, StringUnscrambler.decode(new byte[]{}, 85));
             return maybe;
         }
 
-        public final oOo00O0O<PageEntity> putObjectAsync(String key, Object value) {
+        public final Single<PageEntity> putObjectAsync(String key, Object value) {
             O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 209));
             O0OOo0_2.o00O0oOo(value, StringUnscrambler.decode(new byte[]{}, 88));
-            oOo00O0O single = oOo00O0O.o00O0oOo(new PutObjectCallable<>(key, value)).o0OOOoO(getScope());
+            Single single = Single.fromCallable(new PutObjectCallable<>(key, value)).subscribeOn(getScope());
             O0OOo0_2.oOOOOo0(single, StringDecoder.decode(new byte[]{}, 243));
             return single;
         }
 
-        public final oOo00O0O<PageEntity> putStringAsync(String key, String value) {
+        public final Single<PageEntity> putStringAsync(String key, String value) {
             O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 150));
             O0OOo0_2.o00O0oOo(value, StringUnscrambler.decode(new byte[]{}, 100));
-            oOo00O0O single = oOo00O0O.o00O0oOo(new PutStringCallable<>(key, value)).o0OOOoO(getScope());
+            Single single = Single.fromCallable(new PutStringCallable<>(key, value)).subscribeOn(getScope());
             O0OOo0_2.oOOOOo0(single, StringUnscrambler.decode(new byte[]{}, 193));
             return single;
         }
 
-        public final oOo00O0O<PageEntity> putIntAsync(String key, int value) {
+        public final Single<PageEntity> putIntAsync(String key, int value) {
             O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 28));
-            oOo00O0O single = oOo00O0O.o00O0oOo(new PutIntCallable<>(key, value)).o0OOOoO(getScope());
+            Single single = Single.fromCallable(new PutIntCallable<>(key, value)).subscribeOn(getScope());
             O0OOo0_2.oOOOOo0(single, StringDecoder.decode(new byte[]{}, 48));
             return single;
         }
 
-        public final oOo00O0O<Integer> getIntAsync(String key, int defaultValue) {
+        public final Single<Integer> getIntAsync(String key, int defaultValue) {
             O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 67));
-            oOo00O0O single = oOo00O0O.o00O0oOo(new GetIntCallable<>(key, defaultValue)).o0OOOoO(getScope());
+            Single single = Single.fromCallable(new GetIntCallable<>(key, defaultValue)).subscribeOn(getScope());
             O0OOo0_2.oOOOOo0(single, StringDecoder.decode(new byte[]{}, 254));
             return single;
         }
 
-        public final oOo00O0O<PageEntity> putLongAsync(String key, long value) {
+        public final Single<PageEntity> putLongAsync(String key, long value) {
             O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 26));
-            oOo00O0O single = oOo00O0O.o00O0oOo(new PutLongCallable<>(key, value)).o0OOOoO(getScope());
+            Single single = Single.fromCallable(new PutLongCallable<>(key, value)).subscribeOn(getScope());
             O0OOo0_2.oOOOOo0(single, StringDecoder.decode(new byte[]{}, 10));
             return single;
         }
 
-        public final oOo00O0O<String> getStringAsync(String key) {
+        public final Single<String> getStringAsync(String key) {
             O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 100));
-            oOo00O0O single = oOo00O0O.o00O0oOo(new GetStringCallable<>(key)).o0OOOoO(getScope());
+            Single single = Single.fromCallable(new GetStringCallable<>(key)).subscribeOn(getScope());
             O0OOo0_2.oOOOOo0(single, StringDecoder.decode(new byte[]{}, 13));
             return single;
         }
 
-        public final oOo00O0O<Long> getLongAsync(String key, long value) {
+        public final Single<Long> getLongAsync(String key, long value) {
             O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 230));
-            oOo00O0O single = oOo00O0O.o00O0oOo(new GetLongCallable<>(key, value)).o0OOOoO(getScope());
+            Single single = Single.fromCallable(new GetLongCallable<>(key, value)).subscribeOn(getScope());
             O0OOo0_2.oOOOOo0(single, StringUnscrambler.decode(new byte[]{}, 20));
             return single;
         }
 
-        public final oOo00O0O<PageEntity> putBooleanAsync(String key, boolean value) {
+        public final Single<PageEntity> putBooleanAsync(String key, boolean value) {
             O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 67));
-            oOo00O0O single = oOo00O0O.o00O0oOo(new PutBooleanCallable<>(key, value)).o0OOOoO(getScope());
+            Single single = Single.fromCallable(new PutBooleanCallable<>(key, value)).subscribeOn(getScope());
             O0OOo0_2.oOOOOo0(single, StringUnscrambler.decode(new byte[]{}, 16));
             return single;
         }
 
-        public final oOo00O0O<Boolean> getBooleanAsync(String key, boolean value) {
+        public final Single<Boolean> getBooleanAsync(String key, boolean value) {
             O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 164));
-            oOo00O0O single = oOo00O0O.o00O0oOo(new GetBooleanCallable<>(key, value)).o0OOOoO(getScope());
+            Single single = Single.fromCallable(new GetBooleanCallable<>(key, value)).subscribeOn(getScope());
             O0OOo0_2.oOOOOo0(single, StringUnscrambler.decode(new byte[]{}, 202));
             return single;
         }
 
-        public static oOo00O0O getIntAsync$default(AsyncApi api, String key, int defaultValue, int mask, Object obj) {
+        public static Single getIntAsync$default(AsyncApi api, String key, int defaultValue, int mask, Object obj) {
             return api.getIntAsync(key, (mask & 2) != 0 ? 0 : defaultValue);
         }
     }

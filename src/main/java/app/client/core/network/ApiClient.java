@@ -161,7 +161,7 @@ public final class ApiClient {
         builder.o0O0oooO(client);
         builder.baseUrl(baseUrl);
 
-        builder.o00OooOO(oo0oOo.o00OooOO.o00OooOO.o00OooOO.o0O0oooO_2.oOOOOo0(o0O0O00.o00OooOO.o00OooOO.o0O0O00.o00OooOO.oo00OooO()));
+        builder.o00OooOO(oo0oOo.o00OooOO.o00OooOO.o00OooOO.o0O0oooO_2.oOOOOo0(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         builder.oo00OooO(o0O.o0O0Oo.o00OooOO.o00OooOO.o0Ooooo0());
         builder.o00OooOO(ConverterProvider.INSTANCE.create());
 

@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.base.lifecycle.ComponentHolder;
 import app.log2.Logger2;
@@ -95,7 +95,7 @@ public final class MediaStoreSongLoader extends FolderTask {
 
    // Queries the MediaStore files and passes every group that can be built to the callback.
    @Override
-   public boolean load(o00O0oOo_2<MediaGroup> callback) {
+   public boolean load(Consumer<MediaGroup> callback) {
       try {
          O0OOo0_2.o00O0oOo(callback,
                o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 150));

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.base.lifecycle.ComponentHolder;
 import app.log2.Logger2;
@@ -57,7 +57,7 @@ public final class PackageAppLoader extends FolderTask {
 
    // Looks up the installed packages in the catalog and scans the matching entries.
    @Override
-   public boolean load(o00O0oOo_2<MediaGroup> callback) {
+   public boolean load(Consumer<MediaGroup> callback) {
       O0OOo0_2.o00O0oOo(callback,
             o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 45));
       List installedApps = AppPackageUtils.getInstalledApps$default(AppPackageUtils.INSTANCE, ComponentHolder.instance.getApplication(), false, false, 6, null);

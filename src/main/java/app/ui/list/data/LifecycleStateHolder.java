@@ -9,14 +9,14 @@ import o00O0oOo.o00OoO.oo0Oooo;
 import o00O0oOo.oo0oO000.o0O0O00_2;
 import o00O0oOo.oo0oO000.o0OOOoO_2;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.o00o0oo0_2;
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0O_2;
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oo0O0o_2;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
 import app.base.lifecycle.LifecycleEventCallback;
 import app.base.lifecycle.LifecycleHelper;
 
-public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.oooOOOo.oooOOOo {
+public final class LifecycleStateHolder implements io.reactivex.rxjava3.disposables.Disposable {
 
     public final AtomicBoolean started = new AtomicBoolean(false);
 
@@ -28,7 +28,7 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
     }
 
     @Override
-    public void o0O0oooO() {
+    public void dispose() {
         if (started.compareAndSet(false, true)) startedFlow.o0O0Oo(true);
     }
 
@@ -37,7 +37,7 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
     }
 
     @Override
-    public boolean o0Ooooo0() {
+    public boolean isDisposed() {
         return started.get();
     }
 
@@ -67,13 +67,13 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
             O0OOo0_2.o00O0oOo(event, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 48));
             switch (event) {
                 case ON_CREATE:
-                    if (LifecycleStateHolder.this.o0Ooooo0()) {
+                    if (LifecycleStateHolder.this.isDisposed()) {
                         LifecycleStateHolder.this.stop();
                     }
                     break;
                 case ON_DESTROY:
-                    if (!LifecycleStateHolder.this.o0Ooooo0()) {
-                        LifecycleStateHolder.this.o0O0oooO();
+                    if (!LifecycleStateHolder.this.isDisposed()) {
+                        LifecycleStateHolder.this.dispose();
                     }
                     break;
                 default:
@@ -82,11 +82,11 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
         }
     }
 
-    public static final class SourceWrapper implements oo0O0o_2 {
+    public static final class SourceWrapper implements ObservableTransformer {
 
-        public final o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<?> source;
+        public final io.reactivex.rxjava3.core.Observable<?> source;
 
-        public SourceWrapper(o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<?> source) {
+        public SourceWrapper(io.reactivex.rxjava3.core.Observable<?> source) {
             O0OOo0_2.o00O0oOo(source, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 184));
             this.source = source;
         }
@@ -115,15 +115,15 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
         }
 
         @Override
-        public o00o0oo0_2 o00OooOO(o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2 upstream) {
+        public ObservableSource apply(io.reactivex.rxjava3.core.Observable upstream) {
             O0OOo0_2.o00O0oOo(upstream, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 60));
-            o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2 result = upstream.oo0o00O0(this.source);
+            io.reactivex.rxjava3.core.Observable result = upstream.takeUntil(this.source);
             O0OOo0_2.oOOOOo0(result, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 42));
             return result;
         }
     }
 
-    public static final class BooleanLiveData extends o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<Boolean> {
+    public static final class BooleanLiveData extends io.reactivex.rxjava3.core.Observable<Boolean> {
         public final o0OOOoO_2 source;
 
         public BooleanLiveData(o0OOOoO_2 source) {
@@ -132,10 +132,10 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
         }
 
         @Override
-        public void o0000OOO(o0O_2<? super Boolean> observer) {
+        public void subscribeActual(Observer<? super Boolean> observer) {
             O0OOo0_2.o00O0oOo(observer, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 173));
             SubscriptionTask task = new SubscriptionTask(observer);
-            observer.oooOOOo(task);
+            observer.onSubscribe(task);
             task.run();
         }
 
@@ -143,16 +143,16 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
             return booleanLiveData.source;
         }
 
-        public final class SubscriptionTask extends o0O0O00.o00OooOO.o00OooOO.o00OooOO.oo00OooO implements Runnable {
-            public final o0O_2<? super Boolean> observer;
+        public final class SubscriptionTask extends io.reactivex.rxjava3.android.MainThreadDisposable implements Runnable {
+            public final Observer<? super Boolean> observer;
             public final o0O0O00_2.o00OooOO listener;
 
             @Override
-            public void o00OooOO() {
+            public void onDispose() {
                 BooleanLiveData.this.source.oOOOOo0(this.listener);
             }
 
-            public SubscriptionTask(o0O_2<? super Boolean> observer) {
+            public SubscriptionTask(Observer<? super Boolean> observer) {
                 O0OOo0_2.o00O0oOo(observer, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 3));
                 this.observer = observer;
                 // 标志变为 true 后移除回调，并只通知一次后完成
@@ -162,9 +162,9 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
                         o0OOOoO_2 flag = sender instanceof o0OOOoO_2 ? (o0OOOoO_2) sender : null;
                         if (flag != null && flag.oo0Oooo()) {
                             BooleanLiveData.this.source.oOOOOo0(this);
-                            if (!SubscriptionTask.this.o0Ooooo0()) {
-                                SubscriptionTask.this.getObserver().o00O0oOo(Boolean.TRUE);
-                                SubscriptionTask.this.getObserver().o00OooOO();
+                            if (!SubscriptionTask.this.isDisposed()) {
+                                SubscriptionTask.this.getObserver().onNext(Boolean.TRUE);
+                                SubscriptionTask.this.getObserver().onComplete();
                             }
                         }
                     }
@@ -172,7 +172,7 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
                 };
             }
 
-            public final o0O_2<? super Boolean> getObserver() {
+            public final Observer<? super Boolean> getObserver() {
                 return this.observer;
             }
 

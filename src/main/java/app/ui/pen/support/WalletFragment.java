@@ -398,9 +398,9 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                         ImageButton laidOutButton = getBinding().contentBinding.closeButton;
                         int offset = laidOutButton.getWidth() / 2;
                         final int offsetAdjusted = offset
-                                - oo0O0o.oo00OooO.o00OooOO.oo00OooO.oo00OooO(requireActivity(), 40);
+                                - org.jetbrains.anko.DimensionsKt.dip(requireActivity(), 40);
 
-                        final int radius = oo0O0o.oo00OooO.o00OooOO.oo00OooO.oo00OooO(requireActivity(), 10);
+                        final int radius = org.jetbrains.anko.DimensionsKt.dip(requireActivity(), 10);
                         final LottieOverlay overlay = getSessionState();
 
                         ConstraintLayout container = getBinding().contentBinding.container;

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
+import io.reactivex.rxjava3.core.Single;
 
 public final class DpConverter extends ItemListFragment {
     public static final DpConverter.Companion companion = new DpConverter.Companion(null);
@@ -133,7 +133,7 @@ public final class DpConverter extends ItemListFragment {
             } else {
                 O0OOo0.O0OOo0_2.oo00OooO(result);
                 limit = remoteConfig.getIndexLimit();
-                oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                Single query = PreferenceStore.getIntOrDefault(Preferences.store(),
                         PreferenceKeys.indexKey(), 0, 2, null);
                 indexContinuation.savedRemote = remoteConfig;
                 indexContinuation.savedIndex = limit;
@@ -389,7 +389,7 @@ public final class DpConverter extends ItemListFragment {
                 O0OOo0.O0OOo0_2.oo00OooO(result);
             } else {
                 O0OOo0.O0OOo0_2.oo00OooO(result);
-                oOo00O0O query = SettingsStore.getInstance()
+                Single query = SettingsStore.getInstance()
                         .query(new ExpiryDescriber<>(value, caption));
                 O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(query, TextDecoder.decode(new byte[]{}, 157));
                 formatLabelContinuation.label = 1;
@@ -460,7 +460,7 @@ public final class DpConverter extends ItemListFragment {
                 } else {
                     str = null;
                 }
-                oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                Single query = PreferenceStore.getIntOrDefault(Preferences.store(),
                         PreferenceKeys.sizeKey(), 0, 2, null);
                 sizeContinuation.savedRemote = remoteConfig;
                 sizeContinuation.savedString = str;
@@ -631,7 +631,7 @@ public final class DpConverter extends ItemListFragment {
             } else {
                 O0OOo0.O0OOo0_2.oo00OooO(result);
                 limit = remoteConfig.getDetailLimit();
-                oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                Single query = PreferenceStore.getIntOrDefault(Preferences.store(),
                         PreferenceKeys.detailKey(), 0, 2, null);
                 detailContinuation.savedRemote = remoteConfig;
                 detailContinuation.savedIndex = limit;
@@ -784,7 +784,7 @@ public final class DpConverter extends ItemListFragment {
                 } else {
                     str = null;
                 }
-                oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                Single query = PreferenceStore.getIntOrDefault(Preferences.store(),
                         PreferenceKeys.statsKey(), 0, 2, null);
                 statsContinuation.savedRemote = remoteConfig;
                 statsContinuation.savedString = str;
@@ -876,7 +876,7 @@ public final class DpConverter extends ItemListFragment {
                         str = null;
                     }
                     summaryName = remoteConfig.getSummaryName();
-                    oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                    Single query = PreferenceStore.getIntOrDefault(Preferences.store(),
                             PreferenceKeys.summaryKey(), 0, 2, null);
                     summaryContinuation.savedRemote = remoteConfig;
                     summaryContinuation.savedChannels = str;
@@ -888,7 +888,7 @@ public final class DpConverter extends ItemListFragment {
                     }
                 }
                 firstCount = (Integer) result;
-                oOo00O0O extraQuery = Preferences.store()
+                Single extraQuery = Preferences.store()
                         .getInt(PreferenceKeys.summaryExtraKey(), 0);
                 summaryContinuation.savedRemote = remoteConfig;
                 summaryContinuation.savedChannels = str;

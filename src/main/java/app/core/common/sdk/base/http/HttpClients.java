@@ -146,7 +146,7 @@ public final class HttpClients {
         builder.oo00OooO(factory);
 
 
-        o0O0oooO_2 callAdapterFactory = o0O0oooO_2.oOOOOo0(o0O0O00.o00OooOO.o00OooOO.o0O0O00.o00OooOO.oo00OooO());
+        o0O0oooO_2 callAdapterFactory = o0O0oooO_2.oOOOOo0(io.reactivex.rxjava3.schedulers.Schedulers.io());
         hs.wrapResponse(callAdapterFactory);
         builder.o00OooOO(callAdapterFactory);
 
