@@ -1,15 +1,15 @@
 package app.api;
 
-import o0O.oOOOoOOO.o0Ooooo0_2;
-import o0O.oOOOoOOO.ooOOO000;
-import o0O.oOOOoOOO.ooo00O0;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import oooo0oOo.oOOOO0o;
+import okhttp3.ResponseBody;
 
 public interface DownloadApi {
-    @o0Ooooo0_2
-    @ooOOO000
-    Observable<oOOOO0o> download(@ooo00O0 String url);
+    @GET
+    @Streaming
+    Observable<ResponseBody> download(@Url String url);
 }

@@ -18,23 +18,23 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import o00o0oo0.o00o0oo0_2;
-import o00o0oo0.o0O0oooO_2;
-import o00o0oo0.oOoOo_2;
+import okio.Okio;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 
-import oooo0oOo.oOOOO0o;
-import oooo0oOo.ooo00O0;
-import oooo0oOo.ooOO0O00;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 
 public final class SettingsStore {
    public static final class SavedListTypeA extends o0O0oooO.o00o0oo0.oooOOOo.o0o0OO0.o00OooOO<ArrayList<String>> {}
    public static final class SavedListTypeB extends o0O0oooO.o00o0oo0.oooOOOo.o0o0OO0.o00OooOO<ArrayList<String>> {}
-   public static final class DownloadConsumer<T> implements ItemConsumer<ooOO0O00.o00OooOO> {
+   public static final class DownloadConsumer<T> implements ItemConsumer<OkHttpClient.Builder> {
       @Override
-      public final void accept(ooOO0O00.o00OooOO builder) { builder.o00OooOO(new o0O0oooO.ooOoOOO0.oOOOOo0.oOoOo.oOOOOo0.oOOOOo0.oOOOOo0.o00OooOO.oooOOOo()); }
+      public final void accept(OkHttpClient.Builder builder) { builder.addInterceptor(new o0O0oooO.ooOoOOO0.oOOOOo0.oOoOo.oOOOOo0.oOOOOo0.oOOOOo0.o00OooOO.oooOOOo()); }
       public static final DownloadConsumer INSTANCE = new DownloadConsumer<>();
    }
 
@@ -96,14 +96,14 @@ public final class SettingsStore {
    }
 
    public final void downloadFile(String link, O0OOo0_2<? super Integer, o00OoO_2> callback) {
-      ooo00O0 request = ooo00O0.O0OOo0_3.o0Ooooo0(link);
-      if (request != null && request.o0OOOoO()) {
+      HttpUrl request = HttpUrl.Companion.parse(link);
+      if (request != null && request.isHttps()) {
          DownloadApi service = SettingsStore.this.createService(request);
-         Observable<oOOOO0o> downloadObservable = service.download(request.oOOOOo0());
+         Observable<ResponseBody> downloadObservable = service.download(request.encodedPath());
          if (downloadObservable != null) {
-            Observable<oOOOO0o> subscribed = downloadObservable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+            Observable<ResponseBody> subscribed = downloadObservable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             if (subscribed != null) {
-               Observable<oOOOO0o> observed = subscribed.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
+               Observable<ResponseBody> observed = subscribed.observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
                if (observed != null) {
                   observed.subscribe(new SaveDownloadCallback(link, callback));
                }
@@ -116,18 +116,18 @@ public final class SettingsStore {
       callback.oo0oOo(6);
    }
 
-   public final DownloadApi createService(ooo00O0 request) {
-      String baseUrl = request.ooOOO000() + o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 127) + request.o0O0O00() + "/";
+   public final DownloadApi createService(HttpUrl request) {
+      String baseUrl = request.scheme() + o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 127) + request.host() + "/";
       return ApiClient.INSTANCE.createService(baseUrl, DownloadApi.class, DownloadConsumer.INSTANCE);
    }
 
-   public static final void saveFileHelper(SettingsStore store, String savedPath, oOOOO0o response, O0OOo0_2 callback) {
+   public static final void saveFileHelper(SettingsStore store, String savedPath, ResponseBody response, O0OOo0_2 callback) {
       store.saveFile(savedPath, response, callback);
    }
 
-   public final void saveFile(String savedPath, oOOOO0o response, O0OOo0_2<? super Integer, o00OoO_2> callback) {
+   public final void saveFile(String savedPath, ResponseBody response, O0OOo0_2<? super Integer, o00OoO_2> callback) {
       try {
-         o0O0oooO_2 sink;
+         BufferedSink sink;
          File cacheFile = new File(SettingsStore.cacheDir);
          if (!cacheFile.exists()) {
             cacheFile.mkdirs();
@@ -140,14 +140,14 @@ public final class SettingsStore {
          if (!path.exists()) {
             path.createNewFile();
          }
-         oOoOo_2 source = response.ooOoOOO0();
+         BufferedSource source = response.source();
          try {
             // makes the FileNotFoundException handler below acceptable to the compiler
             if (false) {
                throw (FileNotFoundException) null;
             }
-             sink = o00o0oo0_2.oooOOOo(o00o0oo0_2.oo0oOo(path, false, 1, null));
-            sink.ooooOOo0(source);
+             sink = Okio.buffer(Okio.sink$default(path, false, 1, null));
+            sink.writeAll(source);
             sink.flush();
             Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 126),
                     o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 201));
@@ -178,7 +178,7 @@ public final class SettingsStore {
 
     public static final SettingsStore INSTANCE = new SettingsStore();
 
-   public static final class SaveDownloadCallback implements Observer<oOOOO0o> {
+   public static final class SaveDownloadCallback implements Observer<ResponseBody> {
       public final String path;
       public final O0OOo0_2 callback;
 
@@ -196,7 +196,7 @@ public final class SettingsStore {
       }
 
       @Override
-      public void onNext(oOOOO0o result) {
+      public void onNext(ResponseBody result) {
          List list = O0OOo0.o00oO00o.o00o0oo0_2.ooO00O0o(this.path,
                  new String[]{o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 247)}, false, 0, 6, null);
          String fileName = (String)list.get(list.size() - 1);

@@ -7,11 +7,11 @@ import app.weather.service.WeatherService;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o0O.oo0Oooo;
+import retrofit2.Retrofit;
 
-import oo0oOo.o00OooOO.o00OooOO.o00OooOO.o0O0oooO_2;
+import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
 
-import oooo0oOo.ooOO0O00;
+import okhttp3.OkHttpClient;
 
 public final class ServiceFactory extends Lambda<WeatherService> implements Function0<WeatherService> {
 
@@ -19,13 +19,13 @@ public final class ServiceFactory extends Lambda<WeatherService> implements Func
 
     @Override
     public final WeatherService invoke() {
-        ooOO0O00 okHttpClient = HttpClients.getClient(true, false);
-        oo0Oooo.oo00OooO builder = new oo0Oooo.oo00OooO();
-        builder.oooOOOo(StringDecoder.decode(new byte[]{}, 12));
-        builder.o00OooOO(o0O0oooO_2.oOOOOo0(io.reactivex.rxjava3.schedulers.Schedulers.io()));
-        builder.oo00OooO(o0O.o0O0Oo.o00OooOO.o00OooOO.o0Ooooo0());
-        builder.o0O0oooO(okHttpClient);
-        return builder.o00O0oOo().oo00OooO(WeatherService.class);
+        OkHttpClient okHttpClient = HttpClients.getClient(true, false);
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(StringDecoder.decode(new byte[]{}, 12));
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        builder.client(okHttpClient);
+        return builder.build().create(WeatherService.class);
     }
 
     public ServiceFactory() {

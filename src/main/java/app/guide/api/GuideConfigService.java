@@ -5,7 +5,7 @@ import app.guide.response.GuideInvConfig;
 
 import kotlin.coroutines.Continuation;
 
-import o0O.oOOOoOOO.o0Ooooo0_2;
+import retrofit2.http.GET;
 
 public interface GuideConfigService {
     @o0Ooooo0_2("wx/guideInvConfig/v1")

@@ -1,6 +1,6 @@
 package app.hotspot.api;
 
-import o0O.oOOOoOOO.o0Ooooo0_2;
+import retrofit2.http.GET;
 
 import io.reactivex.rxjava3.core.Observable;
 

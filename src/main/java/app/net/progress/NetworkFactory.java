@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
-import oo0oOo.o00OooOO.o00OooOO.o00OooOO.o0O0oooO_2;
+import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
 
 import retrofit2.Retrofit;
 
@@ -21,17 +21,17 @@ public final class NetworkFactory {
     
     public final <T> T createService(Class<T> cls, ProgressListener progressListener) {
         OkHttpClient.Builder createClientBuilder = createClientBuilder();
-        createClientBuilder.o00OooOO(new ProgressInterceptor(progressListener));
+        createClientBuilder.addInterceptor(new ProgressInterceptor(progressListener));
         return buildRetrofit(createClientBuilder.build()).create(cls);
     }
     
     public final OkHttpClient.Builder createClientBuilder() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.oOOOOo0(10L, timeUnit);
-        builder.ooOo0o00(300L, timeUnit);
-        builder.ooO0oo00(300L, timeUnit);
-        builder.o0oOoOO0(true);
+        builder.connectTimeout(10L, timeUnit);
+        builder.readTimeout(300L, timeUnit);
+        builder.writeTimeout(300L, timeUnit);
+        builder.retryOnConnectionFailure(true);
         return builder;
     }
     
@@ -39,8 +39,8 @@ public final class NetworkFactory {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(client);
         builder.baseUrl(StringDecoder.decode(new byte[]{}, 222));
-        builder.o00OooOO(o0O0oooO_2.oOOOOo0(io.reactivex.rxjava3.schedulers.Schedulers.io()));
-        builder.oo00OooO(o0O.o0O0Oo.o00OooOO.o00OooOO.o0Ooooo0());
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
         Retrofit retrofit = builder.build();
         return retrofit;
     }

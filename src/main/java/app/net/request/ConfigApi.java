@@ -4,8 +4,8 @@ import kotlinx.coroutines.Deferred;
 
 import java.util.List;
 
-import o0O.oOOOoOOO.o0Ooooo0_2;
-import o0O.oOOOoOOO.oOo00O0O;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import app.config5.ActionRecord;
 import app.config5.AppConfig;

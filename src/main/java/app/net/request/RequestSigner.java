@@ -16,7 +16,7 @@ import O0OOo0.oooo0oOo_2;
 import java.util.Comparator;
 import java.util.List;
 
-import o00o0oo0.oo0oOo_2;
+import okio.ByteString;
 
 /**
  * MD5 签名工具。
@@ -51,11 +51,11 @@ public final class RequestSigner {
         oo0oO000_2.oo0Oooo(items, PARAM_ORDER);
         AppInfoProvider info = SessionTracker.INSTANCE.getAppInfo();
         String signature = toQueryString(items) + TextDecoder.decode(new byte[]{}, 202) + info.getSignKey();
-        String digest = oo0oOo_2.o0O0O00.oOOOOo0(signature).oo0oO000().o0OOOoO();
+        String digest = ByteString.Companion.encodeUtf8(signature).md5().hex();
             items.add(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 89), digest));
             items.add(oooo0oOo_2.o00OooOO(TextDecoder.decode(new byte[]{}, 100),
                         needRedirect ? TextDecoder.decode(new byte[]{}, 207) : TextDecoder.decode(new byte[]{}, 241)));
-        return oo0oOo_2.o0O0O00.oOOOOo0(toQueryString(items)).oo00OooO();
+        return ByteString.Companion.encodeUtf8(toQueryString(items)).base64();
     }
 
     public List<o0O0O00_2<String, String>> buildDeviceParams() {
@@ -82,10 +82,10 @@ public final class RequestSigner {
        oo0oO000_2.oo0Oooo(items, PARAM_ORDER);
         AppInfoProvider info = SessionTracker.INSTANCE.getAppInfo();
         String rawSignature = toQueryString(items) + TextDecoder.decode(new byte[]{}, 182) + info.getSignKey();
-        String signature = oo0oOo_2.o0O0O00.oOOOOo0(rawSignature).oo0oO000().o0OOOoO();
+        String signature = ByteString.Companion.encodeUtf8(rawSignature).md5().hex();
             items.add(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{},
                     113), signature));
-        return oo0oOo_2.o0O0O00.oOOOOo0(toQueryString(items)).oo00OooO();
+        return ByteString.Companion.encodeUtf8(toQueryString(items)).base64();
     }
 
     /**

@@ -301,14 +301,14 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                 String queryMessage = AltStringDecoder.decode(new byte[]{}, 60) + query;
                 String missing = null;
                 Logger.info(queryMessage != null ? queryMessage.toString() : null);
-                o00o0oo0.oo0oOo_2.o00OooOO byteStrings = o00o0oo0.oo0oOo_2.o0O0O00;
+                okio.ByteString.Companion byteStrings = okio.ByteString.Companion;
                 Charset charset = Charsets.UTF_8;
                 if (query == null) {
                     throw new NullPointerException(AltStringDecoder.decode(new byte[]{}, 99));
                 }
                 byte[] bytes = query.getBytes(charset);
                 Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decode(new byte[]{}, 194));
-                String encoded = o00o0oo0.oo0oOo_2.o00OooOO.o0Ooooo0(byteStrings, bytes, 0, 0, 3, null).oo00OooO();
+                String encoded = okio.ByteString.Companion.of$default(byteStrings, bytes, 0, 0, 3, null).base64();
                 String encodedMessage = StringDecoder.decode(new byte[]{}, 78) + encoded;
                 Logger.info(encodedMessage != null ? encodedMessage.toString() : missing);
                 String url = StringDecoder.decode(new byte[]{}, 71) + encoded;

@@ -2,7 +2,7 @@ package app.weather.service;
 
 import kotlin.coroutines.Continuation;
 
-import o0O.oOOOoOOO.o0Ooooo0_2;
+import retrofit2.http.GET;
 
 import location.model.IpLocation;
 import location.model.Response;

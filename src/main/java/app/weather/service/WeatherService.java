@@ -1,7 +1,7 @@
 package app.weather.service;
 
-import o0O.oOOOoOOO.o0Ooooo0_2;
-import o0O.oOOOoOOO.oOo00O0O;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 import io.reactivex.rxjava3.core.Observable;
 

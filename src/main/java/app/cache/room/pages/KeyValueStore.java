@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 
 import ixroria.AppDatabase;
 
-import o00o0oo0.oo0oOo_2;
+import okio.ByteString;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Single;
@@ -156,7 +156,7 @@ public final class KeyValueStore {
         O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 186));
         int i = key.hashCode();
         byte[] bytes = {};
-        return oo0oOo_2.o00OooOO.o0Ooooo0(oo0oOo_2.o0O0O00, bytes, 0, 0, 3, null).o0OOOoO();
+        return ByteString.Companion.of$default(ByteString.Companion, bytes, 0, 0, 3, null).hex();
     }
 
     public static String buildKey$default(String firstKey, String appName, String secondKey, int i, Object obj) {

@@ -36,7 +36,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
-import oooo0oOo.o0O_2;
+import okhttp3.ConnectionPool;
 
 /**
  * API客户端
@@ -53,15 +53,15 @@ public final class ApiClient {
         retrofit = LazyKt.lazy(RetrofitFactory.instance);
     }
 
-    public static final class RetrofitFactory extends Lambda<o0O_2> implements Function0<o0O_2> {
+    public static final class RetrofitFactory extends Lambda<ConnectionPool> implements Function0<ConnectionPool> {
         public static final RetrofitFactory instance = new RetrofitFactory();
         public RetrofitFactory() {
             super(0);
         }
 
         @Override
-        public final o0O_2 invoke() {
-            return new o0O_2();
+        public final ConnectionPool invoke() {
+            return new ConnectionPool();
         }
 
     }
@@ -96,8 +96,8 @@ public final class ApiClient {
 
             if (token.length() > 0) {
                 Request.Builder builder = request.newBuilder();
-                builder.oooOOOo(StringCipher.decode(new byte[0], 24), token);
-                builder.o00O0oOo(request.oOoOo(), request.o00OooOO());
+                builder.header(StringCipher.decode(new byte[0], 24), token);
+                builder.method(request.method(), request.body());
                 return chain.proceed(builder.build());
             }
 
@@ -113,14 +113,14 @@ public final class ApiClient {
         }
     }
 
-    public final o0O_2 getRetrofit() {
-        return (o0O_2) retrofit.getValue();
+    public final ConnectionPool getRetrofit() {
+        return (ConnectionPool) retrofit.getValue();
     }
 
     public final OkHttpClient createHttpClient(Callback<OkHttpClient.Builder> function1) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        builder.o00O0oOo(ApiClient.instance.getRetrofit());
+        builder.connectionPool(ApiClient.instance.getRetrofit());
         if (!ScreenAdapter.Companion.getInstance().getAdaptEnabled()) {
             builder.proxySelector(new NoProxySelector());
         }
@@ -128,18 +128,18 @@ public final class ApiClient {
         // 10 MB 缓存
         int i = 10485760;
         builder.cache(new Cache(file, i));
-        builder.o00OooOO(new HeaderInterceptor(StringCipher.decode(new byte[0], 94) + Build.VERSION.SDK_INT + ";"));
+        builder.addInterceptor(new HeaderInterceptor(StringCipher.decode(new byte[0], 94) + Build.VERSION.SDK_INT + ";"));
 
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        builder.oOOOOo0(10L, timeUnit);
-        builder.ooOo0o00(300L, timeUnit);
-        builder.ooO0oo00(300L, timeUnit);
-        builder.o0oOoOO0(true);
+        builder.connectTimeout(10L, timeUnit);
+        builder.readTimeout(300L, timeUnit);
+        builder.writeTimeout(300L, timeUnit);
+        builder.retryOnConnectionFailure(true);
 
         // Log 设置
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
-        loggingInterceptor.oOOOOo0(HttpLoggingInterceptor.Level.BODY);
-        builder.o00OooOO(loggingInterceptor);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        builder.addInterceptor(loggingInterceptor);
 
         if (function1 != null) {
             function1.accept(builder);
@@ -158,12 +158,12 @@ public final class ApiClient {
 
     public final Retrofit createRetrofit(final String baseUrl, final OkHttpClient client) {
         final Retrofit.Builder builder = new Retrofit.Builder();
-        builder.o0O0oooO(client);
+        builder.client(client);
         builder.baseUrl(baseUrl);
 
-        builder.o00OooOO(oo0oOo.o00OooOO.o00OooOO.o00OooOO.o0O0oooO_2.oOOOOo0(io.reactivex.rxjava3.schedulers.Schedulers.io()));
-        builder.oo00OooO(o0O.o0O0Oo.o00OooOO.o00OooOO.o0Ooooo0());
-        builder.o00OooOO(ConverterProvider.INSTANCE.create());
+        builder.addCallAdapterFactory(hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        builder.addCallAdapterFactory(ConverterProvider.INSTANCE.create());
 
         final Retrofit retrofitInstance = builder.build();
 

@@ -13,8 +13,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o0O.oOoOo_2;
-import o0O.oo0Oooo;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import app.log.internal.NetworkUtils;
 import app.log2.Logger2;
@@ -22,12 +22,12 @@ import app.http.logging.CacheMode;
 import app.http.logging.ForwardingLogger;
 import app.http.logging.LoggingInterceptor;
 
-import oo0oOo.o00OooOO.o00OooOO.o00OooOO.o0O0oooO_2;
+import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
 
-import oooo0oOo.o0O0Oo;
-import oooo0oOo.ooO0Oooo;
-import oooo0oOo.ooOO0O00;
-import oooo0oOo.ooOoOOO0;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import app.text.codec.util.impl.StringDecoder;
 import app.text.codec.util.impl.StringDecoder2;
@@ -37,9 +37,9 @@ public final class HttpClients {
 
     public interface RequestListener {
 
-        void onClientCreated(ooOO0O00.o00OooOO builder);
+        void onClientCreated(OkHttpClient.Builder builder);
 
-        void onServiceCreated(Class<?> service, oo0Oooo.oo00OooO builder);
+        void onServiceCreated(Class<?> service, Retrofit.Builder builder);
     }
 
     public static Context appContext;
@@ -55,7 +55,7 @@ public final class HttpClients {
     /**
      * generic client
      */
-    public static ooOO0O00[] clients = new ooOO0O00[4];
+    public static OkHttpClient[] clients = new OkHttpClient[4];
 
     public static RequestListener listener;
 
@@ -63,14 +63,14 @@ public final class HttpClients {
         HttpClients.listener = listener;
     }
 
-    public static ooOO0O00 getClient(boolean shared, boolean cache) {
+    public static OkHttpClient getClient(boolean shared, boolean cache) {
         int index = clientIndex(shared, cache);
-        ooOO0O00 client = clients[index];
+        OkHttpClient client = clients[index];
         if (client == null) {
-            ooOO0O00.o00OooOO builder = new ooOO0O00.o00OooOO();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
             //Disable proxy settings
-            builder.oOOOO0o(new ProxySelector() {
+            builder.proxySelector(new ProxySelector() {
                 @Override
                 public List<java.net.Proxy> select(URI uri) {
                     return Collections.singletonList(java.net.Proxy.NO_PROXY);
@@ -81,14 +81,14 @@ public final class HttpClients {
                 }
             });
             //default header set
-            builder.o00OooOO(userAgentInterceptor);
+            builder.addInterceptor(userAgentInterceptor);
 
             if (cache) {
-                builder.o00OooOO(cacheInterceptor);
+                builder.addInterceptor(cacheInterceptor);
             }
             //maximum 10M
             File cacheFile = new File(getContext().getCacheDir(), StringDecoder.decode(new byte[]{}, 250));
-            builder.oooOOOo(new oooo0oOo.oOOOOo0(cacheFile, 10 * 1024 * 1024L));
+            builder.cache(new okhttp3.Cache(cacheFile, 10 * 1024 * 1024L));
 
             if (listener != null) {
                 listener.onClientCreated(builder);
@@ -105,18 +105,18 @@ public final class HttpClients {
                 lb.setResponseTag(StringDecoder.decode(new byte[]{}, 209));
                 lb.setRequestTag(StringDecoder.decode(new byte[]{}, 62));
                 lb.addHeader(StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 129));
-                builder.o00OooOO(lb.build());
+                builder.addInterceptor(lb.build());
             } else {
                 Logger2.error(StringDecoder2.decode(new byte[]{}, 212));
             }
             if (!shared) {
-                builder.o0Ooooo0(false);
-                builder.o0O0oooO(false);
+                builder.followRedirects(false);
+                builder.followSslRedirects(false);
             }
-            builder.oOOOOo0(10L, TimeUnit.SECONDS);
-            builder.ooOo0o00(30L, TimeUnit.SECONDS);
-            builder.ooO0oo00(30L, TimeUnit.SECONDS);
-            client = builder.oo00OooO();
+            builder.connectTimeout(10L, TimeUnit.SECONDS);
+            builder.readTimeout(30L, TimeUnit.SECONDS);
+            builder.writeTimeout(30L, TimeUnit.SECONDS);
+            client = builder.build();
             clients[index] = client;
         }
         return client;
@@ -139,32 +139,32 @@ public final class HttpClients {
             hs = noOpHooks;
         }
 
-        oo0Oooo.oo00OooO builder = new oo0Oooo.oo00OooO();
-        builder.oooOOOo(baseUrl);
-        o0O.o0O0Oo.o00OooOO.o00OooOO factory = o0O.o0O0Oo.o00OooOO.o00OooOO.o0O0oooO(o00OoO.o00OooOO.o00OooOO.o00OooOO.o00OooOO());
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(baseUrl);
+        retrofit2.converter.gson.GsonConverterFactory factory = retrofit2.converter.gson.GsonConverterFactory.create(o00OoO.o00OooOO.o00OooOO.o00OooOO.o00OooOO());
         hs.wrapRequest(factory);
-        builder.oo00OooO(factory);
+        builder.addConverterFactory(factory);
 
 
-        o0O0oooO_2 callAdapterFactory = o0O0oooO_2.oOOOOo0(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        RxJava3CallAdapterFactory callAdapterFactory = RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io());
         hs.wrapResponse(callAdapterFactory);
-        builder.o00OooOO(callAdapterFactory);
+        builder.addCallAdapterFactory(callAdapterFactory);
 
-        builder.o0O0oooO(HttpClients.getClient(shared, cache));
+        builder.client(HttpClients.getClient(shared, cache));
         if (listener != null) {
             listener.onServiceCreated(service, builder);
         }
-        return builder.o00O0oOo().oo00OooO(service);
+        return builder.build().create(service);
     }
 
     public static final InterceptorHooks noOpHooks = new InterceptorHooks() {
         @Override
-        public oOoOo_2.o00OooOO wrapRequest(oOoOo_2.o00OooOO f) {
+        public Converter.Factory wrapRequest(Converter.Factory f) {
             return f;
         }
 
         @Override
-        public o0O.o00O0oOo_2.o00OooOO wrapResponse(o0O.o00O0oOo_2.o00OooOO f) {
+        public retrofit2.CallAdapter.Factory wrapResponse(retrofit2.CallAdapter.Factory f) {
             return f;
         }
     };
@@ -174,11 +174,11 @@ public final class HttpClients {
      * Hooks that receive the factories before they are added to the builder
      */
     public interface InterceptorHooks {
-        oOoOo_2.o00OooOO wrapRequest(oOoOo_2.o00OooOO factory);
-        o0O.o00O0oOo_2.o00OooOO wrapResponse(o0O.o00O0oOo_2.o00OooOO factory);
+        Converter.Factory wrapRequest(Converter.Factory factory);
+        retrofit2.CallAdapter.Factory wrapResponse(retrofit2.CallAdapter.Factory factory);
     }
 
-    public static class HeaderInterceptor implements o0O0Oo {
+    public static class HeaderInterceptor implements Interceptor {
         public String baseValue;
         public String userAgent;
 
@@ -187,32 +187,32 @@ public final class HttpClients {
             this.userAgent = baseValue;
         }
         @Override
-        public ooO0Oooo intercept(o0O0Oo.o00OooOO chain) {
-            ooOoOOO0 request = chain.oo00OooO();
+        public Response intercept(Interceptor.Chain chain) {
+            Request request = chain.request();
             final String ua = this.userAgent;
             if (!TextUtils.isEmpty(ua)) {
-                request = request.oo0oOo().oooOOOo(StringDecoder2.decode(new byte[]{}, 133), ua).o00O0oOo(request.oOoOo(), request.o00OooOO()).oo00OooO();
-                return chain.o00OooOO(request);
+                request = request.newBuilder().header(StringDecoder2.decode(new byte[]{}, 133), ua).method(request.method(), request.body()).build();
+                return chain.proceed(request);
             }
-            return chain.o00OooOO(request);
+            return chain.proceed(request);
         }
     }
 
-    public static final o0O0Oo cacheInterceptor = new o0O0Oo() {
+    public static final Interceptor cacheInterceptor = new Interceptor() {
 
         @Override
-        public ooO0Oooo intercept(o0O0Oo.o00OooOO chain) {
-            ooOoOOO0 request = chain.oo00OooO();
-            ooO0Oooo response = chain.o00OooOO(request);
+        public Response intercept(Interceptor.Chain chain) {
+            Request request = chain.request();
+            Response response = chain.proceed(request);
             if (NetworkUtils.isNetworkConnected(getContext())) {
                 return response;
             } else {
                 // No network: rebuild the response with a 28-day value
                 long maxTime = TimeUnit.DAYS.toSeconds(28);
-                ooO0Oooo.o00OooOO responseBuilder = response.o0Oo();
-                responseBuilder.o0O0O00(StringDecoder2.decode(new byte[]{}, 7), StringDecoder2.decode(new byte[]{}, 120) + maxTime);
+                Response.Builder responseBuilder = response.newBuilder();
+                responseBuilder.header(StringDecoder2.decode(new byte[]{}, 7), StringDecoder2.decode(new byte[]{}, 120) + maxTime);
 
-                return responseBuilder.oooOOOo();
+                return responseBuilder.build();
             }
         }
     };
