@@ -30,8 +30,8 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 public final class SettingsStore {
-   public static final class SavedListTypeA extends o0O0oooO.o00o0oo0.oooOOOo.o0o0OO0.o00OooOO<ArrayList<String>> {}
-   public static final class SavedListTypeB extends o0O0oooO.o00o0oo0.oooOOOo.o0o0OO0.o00OooOO<ArrayList<String>> {}
+   public static final class SavedListTypeA extends com.google.gson.reflect.TypeToken<ArrayList<String>> {}
+   public static final class SavedListTypeB extends com.google.gson.reflect.TypeToken<ArrayList<String>> {}
    public static final class DownloadConsumer<T> implements ItemConsumer<OkHttpClient.Builder> {
       @Override
       public final void accept(OkHttpClient.Builder builder) { builder.addInterceptor(new o0O0oooO.ooOoOOO0.oOOOOo0.oOoOo.oOOOOo0.oOOOOo0.oOOOOo0.o00OooOO.oooOOOo()); }
@@ -43,7 +43,7 @@ public final class SettingsStore {
    public final List<String> readSavedList() {
       ArrayList list;
       try {
-         Type type = new SavedListTypeB().o00O0oOo();
+         Type type = new SavedListTypeB().getType();
          list = (ArrayList)(new Gson()).fromJson(PrefsStore.INSTANCE.getStringValue(), type);
       } catch (Exception e) { 
          e.printStackTrace();
@@ -63,7 +63,7 @@ public final class SettingsStore {
             prefs.setSessionString(json);
             return;
          }
-         Type type = new SavedListTypeA().o00O0oOo();
+         Type type = new SavedListTypeA().getType();
          ArrayList list = (ArrayList)(new Gson()).fromJson(s, type);
          list.add(str);
          String json = (new Gson()).toJson(list);

@@ -3,7 +3,7 @@ package app.config5;
 import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
 
-import o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo;
+import com.google.gson.annotations.SerializedName;
 
 import app.text.codec.crypt.strings.StringDecoder;
 import app.text.codec.crypt.strings.StringDecoder2;

@@ -13,7 +13,7 @@ import o00O0oOo.o0O0oooO.oo00OooO;
 
 import retrofit2.HttpException;
 
-import o0O0oooO.o00o0oo0.oooOOOo.oo0oO000_2;
+import com.google.gson.JsonParseException;
 
 import org.json.JSONException;
 
@@ -41,6 +41,6 @@ public final class ErrorParser {
     // Maps an error to a single key/value pair chosen by the error's type.
     public static final Map<String, String> errorToMap(Throwable e) {
         O0OOo0_2.o00O0oOo(e, StringDecoder2.decode(new byte[]{}, 145));
-        return e instanceof HttpException ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 234), String.valueOf(((HttpException) e).code()))) : e instanceof oo0oO000_2 ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 194))) : e instanceof JSONException ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 79), StringDecoder.decode(new byte[]{}, 87))) : e instanceof ParseException ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 213))) : e instanceof ConnectException ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 246))) : e instanceof UnknownHostException ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 194), StringDecoder2.decode(new byte[]{}, 91))) : e instanceof ConsentViewModel ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 44), StringDecoder2.decode(new byte[]{}, 167) + ((ConsentViewModel) e).getReason())) : oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 249), StringDecoder.decode(new byte[]{}, 168)));
+        return e instanceof HttpException ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 234), String.valueOf(((HttpException) e).code()))) : e instanceof JsonParseException ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 194))) : e instanceof JSONException ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 79), StringDecoder.decode(new byte[]{}, 87))) : e instanceof ParseException ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 213))) : e instanceof ConnectException ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 246))) : e instanceof UnknownHostException ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 194), StringDecoder2.decode(new byte[]{}, 91))) : e instanceof ConsentViewModel ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 44), StringDecoder2.decode(new byte[]{}, 167) + ((ConsentViewModel) e).getReason())) : oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 249), StringDecoder.decode(new byte[]{}, 168)));
     }
 }

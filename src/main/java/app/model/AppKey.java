@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AppKey {
 
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("appid")
+    @com.google.gson.annotations.SerializedName("appid")
     private String appId;
 
     @Override // java.lang.Object

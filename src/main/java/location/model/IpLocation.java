@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import weather.geo.Coordinate;
 import app.location.LocationParser;
-import o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class IpLocation {
 	@oooOOOo("adcode")

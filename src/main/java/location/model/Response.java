@@ -1,6 +1,6 @@
 package location.model;
 
-import o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class Response<T> {
 	@oooOOOo("code")

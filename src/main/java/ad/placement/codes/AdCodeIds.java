@@ -4,18 +4,18 @@ package ad.placement.codes;
  * 广告代码ID集合数据类
  */
 public final class AdCodeIds {
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("interstitialCodeId")
+    @com.google.gson.annotations.SerializedName("interstitialCodeId")
     private String interstitialCodeId = "";
     
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("preAdCodeId")
+    @com.google.gson.annotations.SerializedName("preAdCodeId")
     private String preAdCodeId = "";
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("excitingAdCodeId")
+    @com.google.gson.annotations.SerializedName("excitingAdCodeId")
     private String excitingAdCodeId = "";
     
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("bannerCodeId")
+    @com.google.gson.annotations.SerializedName("bannerCodeId")
     private String bannerCodeId = "";
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("minAdCodeId")
+    @com.google.gson.annotations.SerializedName("minAdCodeId")
     private String minAdCodeId = "";
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("sdkAppid")
+    @com.google.gson.annotations.SerializedName("sdkAppid")
     private String sdkAppid = "";
 }

@@ -8,37 +8,37 @@ import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
 public final class AdConfig {
-   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("baidu")
+   @com.google.gson.annotations.SerializedName("baidu")
    private AppId baiduConfig;
-   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("tt")
+   @com.google.gson.annotations.SerializedName("tt")
    private AppKey ttConfig;
-   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("sdkType")
+   @com.google.gson.annotations.SerializedName("sdkType")
    private String sdkType = "";
-   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("useNewsAd")
+   @com.google.gson.annotations.SerializedName("useNewsAd")
    private String useNewsAd;
-   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("newsFirstAd")
+   @com.google.gson.annotations.SerializedName("newsFirstAd")
    private String newsFirstAd;
-   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("newsAdInterval")
+   @com.google.gson.annotations.SerializedName("newsAdInterval")
    private String newsAdInterval;
-   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("newsFont")
+   @com.google.gson.annotations.SerializedName("newsFont")
    private String newsFont;
-   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("appid")
+   @com.google.gson.annotations.SerializedName("appid")
    private String appId;
-   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("code")
+   @com.google.gson.annotations.SerializedName("code")
    private String code;
-   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("appkey")
+   @com.google.gson.annotations.SerializedName("appkey")
    private String appKey;
-   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("list_msg")
+   @com.google.gson.annotations.SerializedName("list_msg")
    private String listMsg;
    @ResolvedName("s1")
    private String primaryAdSlot;
    @ResolvedName("t1")
    private String secondaryAdSlot;
-   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("video_back")
+   @com.google.gson.annotations.SerializedName("video_back")
    private String videoBack;
-   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("video_base")
+   @com.google.gson.annotations.SerializedName("video_base")
    private String videoBase;
-   @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("related_msg")
+   @com.google.gson.annotations.SerializedName("related_msg")
    private String relatedMsg;
 
    static {

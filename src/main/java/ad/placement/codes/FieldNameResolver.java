@@ -8,9 +8,9 @@ import app.strings.StringDecoder;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 
-public final class FieldNameResolver implements o0O0oooO.o00o0oo0.oooOOOo.oOOOOo0 {
+public final class FieldNameResolver implements com.google.gson.FieldNamingStrategy {
    @Override
-   public String o00OooOO(Field field) {
+   public String translateName(Field field) {
       O0OOo0_2.o00O0oOo(field, StringDecoder.decode(new byte[] {}, 160));
       Annotation[] declaredAnnotations = field.getDeclaredAnnotations();
       O0OOo0_2.oOOOOo0(declaredAnnotations, StringDecoder.decode(new byte[] {}, 94));

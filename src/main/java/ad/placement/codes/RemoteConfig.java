@@ -25,7 +25,7 @@ public final class RemoteConfig {
     private List<Channel> nativeAds;
     @ConfigKey("m")
     private List<Channel> floatingAds;
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("pIt")
+    @com.google.gson.annotations.SerializedName("pIt")
     private String tipText;
     @ConfigKey("j")
     private List<Channel> listItems;
@@ -35,15 +35,15 @@ public final class RemoteConfig {
     private List<Channel> bannerAds;
     @ConfigKey("f2")
     private List<Channel> splashAds;
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("pSt")
+    @com.google.gson.annotations.SerializedName("pSt")
     private String popupStyle;
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("animStyleCtr")
+    @com.google.gson.annotations.SerializedName("animStyleCtr")
     private StyleControl[] animStyleControl;
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("taPointStyle")
+    @com.google.gson.annotations.SerializedName("taPointStyle")
     private List<Channel> pointStyles;
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("pEt")
+    @com.google.gson.annotations.SerializedName("pEt")
     private String popupEndText;
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("lotteStyleCtr")
+    @com.google.gson.annotations.SerializedName("lotteStyleCtr")
     private StyleControl lotteStyleControl;
     @ConfigKey("q")
     private String bannerDesc;
@@ -51,7 +51,7 @@ public final class RemoteConfig {
     private List<Channel> popupAds;
     @ConfigKey("r")
     private String linkText;
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("")
+    @com.google.gson.annotations.SerializedName("")
     private String titleText;
     @ConfigKey("e")
     private String timeoutText = StringDecoder2.decode(new byte[]{}, 101);
@@ -293,21 +293,21 @@ public final class RemoteConfig {
     }
 
     public static final class Channel {
-        @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("path")
+        @com.google.gson.annotations.SerializedName("path")
         private List<String> paths;
         @ConfigKey("k1")
         private String title = "";
         @ConfigKey("l1")
         private String weight = "";
-        @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("outNewsSw")
+        @com.google.gson.annotations.SerializedName("outNewsSw")
         private String outNewsSwitch = "";
         @ConfigKey("m1")
         private String subtitle = "";
-        @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("close")
+        @com.google.gson.annotations.SerializedName("close")
         private String closeLabel = StringDecoder.decode(new byte[]{}, 251);
-        @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("deeplink")
+        @com.google.gson.annotations.SerializedName("deeplink")
         private String deepLink = StringDecoder.decode(new byte[]{}, 167);
-        @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("xIconZoom")
+        @com.google.gson.annotations.SerializedName("xIconZoom")
         private String iconZoom = StringDecoder2.decode(new byte[]{}, 240);
         // Parsed value of weight; -1 means not parsed yet.
         public transient int weightCache = -1;

@@ -4,13 +4,13 @@ package ad.placement.codes;
  * 任务信息数据类
  */
 public final class TaskInfo {
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("dpId")
+    @com.google.gson.annotations.SerializedName("dpId")
     private String dpId = "";
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("url")
+    @com.google.gson.annotations.SerializedName("url")
     private String url = "";
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("taskid")
+    @com.google.gson.annotations.SerializedName("taskid")
     private String taskId = "";
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo("model")
+    @com.google.gson.annotations.SerializedName("model")
     private String model = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{-79}, 129);
 
     static {

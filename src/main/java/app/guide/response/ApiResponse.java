@@ -3,7 +3,7 @@ package app.guide.response;
 import app.strings.StringDecoder;
 import app.strings.StringDecryptor;
 
-import o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * API 响应包装类

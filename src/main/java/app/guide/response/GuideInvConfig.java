@@ -5,7 +5,7 @@ import app.strings.StringDecryptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 引导邀请配置项

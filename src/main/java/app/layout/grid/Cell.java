@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.strings.StringDecoder;
 import app.util.strings.TextDecoder;
-import o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class Cell {
     @oooOOOo("a")

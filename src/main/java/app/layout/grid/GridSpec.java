@@ -8,7 +8,7 @@ import java.util.List;
 import app.ui.util.JsonUtils;
 import app.util.strings.StringDecoder;
 import app.util.strings.TextDecoder;
-import o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class GridSpec {
 

@@ -13,10 +13,10 @@ public class UpdateSettings implements Parcelable {
 
     public static final Parcelable.Creator<UpdateSettings> CREATOR = new UpdateSettingsCreator();
 
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo(value = "t")
+    @com.google.gson.annotations.SerializedName(value = "t")
     private int interval;
 
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo(value = "update")
+    @com.google.gson.annotations.SerializedName(value = "update")
     private long updateTime;
 
     /**
@@ -24,10 +24,10 @@ public class UpdateSettings implements Parcelable {
      */
     public transient boolean pending;
 
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo(value = "ra")
+    @com.google.gson.annotations.SerializedName(value = "ra")
     private boolean realtime;
 
-    @o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo(value = "iac")
+    @com.google.gson.annotations.SerializedName(value = "iac")
     private boolean incremental;
 
     public transient int retryCount;

@@ -53,7 +53,7 @@ public final class AppSelectionLoader extends o0OOOoO_2 implements o00o0oo0_2 {
         final String json = store.getString(StringDecoder2.decode(new byte[]{}, 82));
 
         if (json != null) {
-            Type mapType = new MapTypeToken().o00O0oOo();
+            Type mapType = new MapTypeToken().getType();
             JsonUtils jsonUtils = JsonUtils.INSTANCE;
             O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(mapType, StringDecoder.decode(new byte[]{}, 213));
             final HashMap deselected = (HashMap) jsonUtils.fromJson(json, mapType);

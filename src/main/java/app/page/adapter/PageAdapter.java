@@ -19,8 +19,8 @@ import app.common.util.AppSettings;
 import codec.text.StringDecoder2;
 import codec.text.extra.StringDecoder;
 import hint.anim.AnimatorBuilder;
-import o0O0oooO.oo0oOo.o00OooOO.O0OOo0_2;
-import o0O0oooO.oo0oOo.o00OooOO.oOOOOo0;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
 public final class PageAdapter extends BaseAdapter<Record> {
 
@@ -73,7 +73,7 @@ public final class PageAdapter extends BaseAdapter<Record> {
             AppSettings.instance.setEnabled(true);
          }
 
-         ((O0OOo0_2)oOOOOo0.oo0Oooo(((PhotoBinding)this.getBinding()).photoView).oo0Oooo(item.getAuthor()).OOOO0O0(0.33F).o00O0oOo()).oO00o00o(((PhotoBinding)this.getBinding()).photoView);
+         ((RequestBuilder)Glide.with(((PhotoBinding)this.getBinding()).photoView).load(item.getAuthor()).thumbnail(0.33F).centerCrop()).into(((PhotoBinding)this.getBinding()).photoView);
          if (Intrinsics.areEqual(item.getUrl(),  StringDecoder2.decode(new byte[]{}, 131))) {
             View indicator = ((PhotoBinding)this.getBinding()).indicatorView;
             Intrinsics.oOOOOo0(indicator, StringDecoder2.decode(new byte[]{}, 149));

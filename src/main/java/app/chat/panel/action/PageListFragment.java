@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import o0O0oooO.O00O0O0.o00OooOO.o0Ooooo0_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.main.common.ui.BaseItemBinder;
 import app.ui.base.BaseFragment;
@@ -51,7 +51,7 @@ import app.security.strings.codec.runtime.StringDecoder;
 public final class PageListFragment extends BaseFragment<BaseRecyclerBinding, ActionMenuHandler> {
    public HashMap viewCache;
    public final Lazy adapter$delegate = LazyKt.lazy(() -> {
-      o0Ooooo0_2 adapter = new o0Ooooo0_2(null, 0, null, 7, null);
+      MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
       BaseItemBinder pageBinder = new AnimationAdapter();
       pageBinder.setOnItemClickListener(this.itemClickListener);
       BaseItemBinder infoBinder = new ImageAdapter();
@@ -80,8 +80,8 @@ public final class PageListFragment extends BaseFragment<BaseRecyclerBinding, Ac
    });
    public final View.OnClickListener buttonClickListener = NavigationClickListener.INSTANCE;
 
-   public final o0Ooooo0_2 getAdapter() {
-      return (o0Ooooo0_2)this.adapter$delegate.getValue();
+   public final MultiTypeAdapter getAdapter() {
+      return (MultiTypeAdapter)this.adapter$delegate.getValue();
    }
 
    public final void showItems(List<? extends Object> items) {

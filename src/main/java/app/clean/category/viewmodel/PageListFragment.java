@@ -25,7 +25,7 @@ import o00O0oOo.o00OoO.ViewModel;
 import o00O0oOo.o00OoO.ViewModelProvider;
 import o00O0oOo.o00OoO.Observer;
 
-import o0O0oooO.O00O0O0.o00OooOO.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.base.BaseFragment;
 import app.ui.binding8.ButtonListBinding2;
 import app.ui.dialog2.ItemClickListener;

@@ -26,11 +26,11 @@ import app.model.ViewBundle;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
-import o0O0oooO.O00O0O0.o00OooOO.oooOOOo;
-import o0O0oooO.oo0oOo.o00OooOO.o0O.o0O.oOOOOo0.oo0oOo_2;
-import o0O0oooO.oo0oOo.o00OooOO.o0O.o0O.oOOOOo0.ooo00O0;
+import com.drakeet.multitype.ItemViewBinder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-public final class PenListAdapter extends oooOOOo<SessionInfo, PenListAdapter.ItemViewHolder> {
+public final class PenListAdapter extends ItemViewBinder<SessionInfo, PenListAdapter.ItemViewHolder> {
     public PenListAdapter(String str) {
         O0OOo0_2.o00O0oOo(str, StringDecoder2.decode(new byte[] {}, 102));
     }
@@ -44,14 +44,14 @@ public final class PenListAdapter extends oooOOOo<SessionInfo, PenListAdapter.It
     }
 
     @Override
-    public void o00O0oOo(ItemViewHolder itemViewHolder, SessionInfo sessionInfo) {
+    public void onBindViewHolder(ItemViewHolder itemViewHolder, SessionInfo sessionInfo) {
         String str;
         O0OOo0_2.o00O0oOo(itemViewHolder, StringDecoder2.decode(new byte[] {}, 88));
         O0OOo0_2.o00O0oOo(sessionInfo, StringDecoder2.decode(new byte[] {}, 204));
-        o0O0oooO.oo0oOo.o00OooOO.o000Ooo.o00OooOO transformed = new o0O0oooO.oo0oOo.o00OooOO.o000Ooo.o0Ooooo0_2().oo00ooO0(new oo0oOo_2(), new ooo00O0(DpConverter.INSTANCE.dpToPx(2.0f)));
+        com.bumptech.glide.request.BaseRequestOptions transformed = new com.bumptech.glide.request.RequestOptions().transform(new CenterCrop(), new RoundedCorners(DpConverter.INSTANCE.dpToPx(2.0f)));
         O0OOo0_2.oOOOOo0(transformed, StringDecoder.decode(new byte[] {}, 136));
-        o0O0oooO.oo0oOo.o00OooOO.o000Ooo.o0Ooooo0_2 options = (o0O0oooO.oo0oOo.o00OooOO.o000Ooo.o0Ooooo0_2) transformed;
-        o0O0oooO.oo0oOo.o00OooOO.O0OOo0_2<Bitmap> request = o0O0oooO.oo0oOo.o00OooOO.oOOOOo0.oo0Oooo(itemViewHolder.getImage()).oOoOo().o00OooOO(options);
+        com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) transformed;
+        com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(itemViewHolder.getImage()).asBitmap().apply(options);
         List<String> tags = sessionInfo.getTags();
         request.oO0OO0Oo(tags != null ? tags.get(0) : null).oO00o00o(itemViewHolder.getImage());
         TextView title = itemViewHolder.getTitle();
@@ -68,7 +68,7 @@ public final class PenListAdapter extends oooOOOo<SessionInfo, PenListAdapter.It
     }
 
     @Override
-    public ItemViewHolder O00O0O0(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ItemViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         O0OOo0_2.o00O0oOo(layoutInflater, StringDecoder2.decode(new byte[] {}, 4));
         O0OOo0_2.o00O0oOo(viewGroup, StringDecoder.decode(new byte[] {}, 33));
         View inflate = layoutInflater.inflate(R.layout.nva, viewGroup, false);

@@ -72,7 +72,7 @@ public final class SplashVideoFragment
 			String raw = rawFromView;
 			Logger2.debugTagged(StringDecoder.decode(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 166) + raw);
 
-			ArrayList<String> userIdsList = new Gson().fromJson(raw, new StringListTypeToken().o00O0oOo());
+			ArrayList<String> userIdsList = new Gson().fromJson(raw, new StringListTypeToken().getType());
 			Logger2.debugTagged(StringDecoder.decode(new byte[]{}, 22), StringDecoder.decode(new byte[]{}, 225) + userIdsList);
 
 			for (String cfg : userIdsList) {

@@ -277,8 +277,8 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
 
         // Throttle taps on the button
         AppCompatImageButton closeButton = getBinding().contentBinding.closeButton;
-        Observable<Unit> clicks = o0O0oooO.oo0O0o.o00OooOO.oo00OooO.o00OooOO.o00OooOO(closeButton)
-                .oO0Oo000(1L, TimeUnit.SECONDS);
+        Observable<Unit> clicks = com.jakewharton.rxbinding4.view.RxView.clicks(closeButton)
+                .throttleFirst(1L, TimeUnit.SECONDS);
         final class ClaimClickHandler extends Lambda implements Function1 {
             public final void onClick(Unit unit) {
                 if (!isConnected()) {
