@@ -17,7 +17,7 @@ import app.feature.content.fragment.ContentPageService;
 import app.feature.content.fragment.FragmentFactory;
 import app.strings.runtime.codec.impl.StringDecoder;
 import app.strings.runtime.codec.impl.StringDecoder2;
-import o0O0oooO.oo00OooO.o00OooOO.o00OooOO.oOOOOo0.o00OooOO;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 根据广告源加载内容页面组件
@@ -91,10 +91,10 @@ public final class PageLoader implements PageComponent {
             return observable;
         }
 
-        final o00OooOO postcard = o00OooOO.oooOOOo();
+        final ARouter postcard = ARouter.getInstance();
         O0OOo0_2.oOOOOo0(postcard, StringDecoder2.decode(new byte[]{}, 148));
 
-        Object navigation = postcard.o00OooOO(StringDecoder.decode(new byte[]{}, 173)).navigation();
+        Object navigation = postcard.build(StringDecoder.decode(new byte[]{}, 173)).navigation();
         final ContentPageService service = navigation instanceof ContentPageService ? ((ContentPageService) navigation) : null;
 
         if (service == null) {

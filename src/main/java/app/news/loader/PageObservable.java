@@ -42,12 +42,12 @@ public final class PageObservable extends Observable<o0Ooooo0_2> {
         @Override
         public void run() {
             O0OOo0_2.oOOOOo0(
-                    o0O0oooO.oo00OooO.o00OooOO.o00OooOO.oOOOOo0.o00OooOO.oooOOOo(),
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance(),
                     StringDecoder2.decode(new byte[]{}, 222));
 
             Object navigation =
-                    o0O0oooO.oo00OooO.o00OooOO.o00OooOO.oOOOOo0.o00OooOO.oooOOOo()
-                            .o00OooOO(pageName)
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                            .build(pageName)
                             .navigation();
             final o0Ooooo0_2 contentPage =
                     navigation instanceof o0Ooooo0_2 ? ((o0Ooooo0_2) navigation) : null;
