@@ -1,6 +1,6 @@
 package app.codec.registry;
 
-import O00O0O0.o00OooOO.oO0oOO0o;
+import kotlinx.coroutines.GlobalScope;
 
 import O0OOo0.o00oO00o.o00o0oo0_2;
 import O0OOo0.o00oO00o.oo0oO000_2;
@@ -28,8 +28,8 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o0Ooooo0_2;
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.Single;
 
 public final class PageSyncer {
     public final SyncSettings settings;
@@ -103,22 +103,22 @@ public final class PageSyncer {
             if (force) {
                 count = Boxing.boxInt(0);
             } else {
-                oOo00O0O future = KeyValueStore.instance.getAsyncApi()
+                Single future = KeyValueStore.instance.getAsyncApi()
                         .getDatabase(key, 0);
                 continuation.L$0 = key;
                 continuation.label = 1;
-                $result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(future, continuation);
+                $result = kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation);
                 if ($result == suspended) {
                     return suspended;
                 }
                 count = (Integer) $result;
             }
         }
-        oOo00O0O future = KeyValueStore.instance.getAsyncApi()
+        Single future = KeyValueStore.instance.getAsyncApi()
                 .putInt(key, count.intValue() + 1);
         continuation.L$0 = null;
         continuation.label = 2;
-        if (O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(future, continuation) == suspended) {
+        if (kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;
@@ -170,8 +170,8 @@ public final class PageSyncer {
                 logger.infoMessage(LogMessages.INSTANCE.cooldownOffPrefix());
                 return Boxing.boxBoolean(true);
             }
-            oOo00O0O future = RemoteServices.timeline.fetchLastTime()
-                    .map(new o0Ooooo0_2<Long, Boolean>() {
+            Single future = RemoteServices.timeline.fetchLastTime()
+                    .map(new Function<Long, Boolean>() {
                 @Override
                 public final Boolean apply(Long lastTime) {
                     long currentTimeMillis = System.currentTimeMillis();
@@ -194,7 +194,7 @@ public final class PageSyncer {
             }).orElse(Boxing.boxBoolean(true));
             Intrinsics.checkNotNullExpressionValue(future, StringDecoder.unmask(new byte[]{}, 212));
             continuation.label = 1;
-            $result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(future, continuation);
+            $result = kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation);
             if ($result == suspended) {
                 return suspended;
             }
@@ -261,7 +261,7 @@ public final class PageSyncer {
             if ((key != null && key.length() != 0 ? 0 : 1) != 0) {
                 return Boxing.boxBoolean(true);
             }
-            oOo00O0O future = KeyValueStore.instance.getAsyncApi().getEntity(key)
+            Single future = KeyValueStore.instance.getAsyncApi().getEntity(key)
                     .withDefault(new PageEntity("", null, 0, 0L, 0L, 0L, 62,
                     null));
             Intrinsics.checkNotNullExpressionValue(future, StringUnmasker.unmask(new byte[]{}, 19));
@@ -269,7 +269,7 @@ public final class PageSyncer {
             continuation.L$1 = key;
             continuation.I$0 = limit;
             continuation.label = 1;
-            $result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(future, continuation);
+            $result = kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation);
             if ($result == suspended) {
                 return suspended;
             }
@@ -301,7 +301,7 @@ public final class PageSyncer {
         saved.setTimeInMillis(updatedAt);
         // 6 is the day-of-year field
         if (now.get(6) != saved.get(6)) {
-            O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(oO0oOO0o.o0Ooooo0, null, null, new DelayedSyncJob(self, key, null), 3,
+            kotlinx.coroutines.BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new DelayedSyncJob(self, key, null), 3,
                     null);
             return Boxing.boxBoolean(true);
         }
@@ -817,11 +817,11 @@ public final class PageSyncer {
                 if (time <= 0L) {
                     time = System.currentTimeMillis();
                 }
-                oOo00O0O future = KeyValueStore.instance.getAsyncApi()
+                Single future = KeyValueStore.instance.getAsyncApi()
                         .putLong(self.getTimeKey(), time);
                 continuation.J$0 = time;
                 continuation.label = 1;
-                if (O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(future, continuation) == suspended) {
+                if (kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation) == suspended) {
                     return suspended;
                 }
             }
@@ -855,10 +855,10 @@ public final class PageSyncer {
                 if ((key != null && key.length() != 0 ? 0 : 1) != 0) {
                     return Boxing.boxLong(0L);
                 }
-                oOo00O0O future = KeyValueStore.instance.getAsyncApi()
+                Single future = KeyValueStore.instance.getAsyncApi()
                         .getLong(self.getTimeKey(), 0L);
                 continuation.label = 1;
-                $result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(future, continuation);
+                $result = kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation);
                 if ($result == suspended) {
                     return suspended;
                 }
@@ -914,11 +914,11 @@ public final class PageSyncer {
                 if ((key != null && key.length() != 0 ? 0 : 1) != 0) {
                     return Boxing.boxInt(0);
                 }
-                oOo00O0O future = KeyValueStore.instance.getAsyncApi()
+                Single future = KeyValueStore.instance.getAsyncApi()
                         .putInt(self.getIntervalCountKey(), count);
                 continuation.I$0 = count;
                 continuation.label = 1;
-                if (O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(future, continuation) == suspended) {
+                if (kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation) == suspended) {
                     return suspended;
                 }
             }

@@ -1,7 +1,7 @@
 package app.debug.info;
 
-import O00O0O0.o00OooOO.O00O0O0O;
-import O00O0O0.o00OooOO.o00oO00o;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import O0OOo0.o00OoO_2;
 import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
 import O0OOo0.o0O0Oo.oooOOOo.o00o0oo0_2;
@@ -31,10 +31,10 @@ import app.security.strings.codec.internal.StringDecoder2;
 import app.ui.binding12.FlowTextBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public abstract class ItemListFragment extends BaseIntegerDialogFragment {
-    public final o00O0oOo_2<ListItem> itemChangedListener = new o00O0oOo_2<ListItem>() {
+    public final Consumer<ListItem> itemChangedListener = new Consumer<ListItem>() {
         @Override
         public void accept(ListItem t) {
             if (t != null) {
@@ -55,7 +55,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
     public int getDialogWidth() {
         int screenWidth = DisplayHelper.INSTANCE.getScreenWidth();
         Context context = getContext();
-        return screenWidth - (context != null ? oo0O0o.oo00OooO.o00OooOO.oo00OooO.oo00OooO(context, 48) : 48);
+        return screenWidth - (context != null ? org.jetbrains.anko.DimensionsKt.dip(context, 48) : 48);
     }
 
     public ItemListAdapter<ItemViewHolder, ListItem> adapter;
@@ -84,7 +84,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(getFragmentScope(), null, null, new LoadItemsContinuation(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(getFragmentScope(), null, null, new LoadItemsContinuation(null), 3, null);
     }
 
     public abstract Object loadItems(oOOOOo0<? super ArrayList<ListItem>> $completion);
@@ -161,7 +161,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
 
     public abstract static class ListItem {
         public int position = -1;
-        public o00O0oOo_2<ListItem> changeListener;
+        public Consumer<ListItem> changeListener;
         public CharSequence title = "";
         public CharSequence description = "";
         public String prefix = "";
@@ -197,13 +197,13 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         }
 
         public final void notifyChanged() {
-            o00O0oOo_2<ListItem> cb = changeListener;
+            Consumer<ListItem> cb = changeListener;
             if (cb != null) {
                 cb.accept(this);
             }
         }
 
-        public final void setChangeListener(o00O0oOo_2<ListItem> cb) {
+        public final void setChangeListener(Consumer<ListItem> cb) {
             changeListener = cb;
         }
 
@@ -259,12 +259,12 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
                 O0OOo0.O0OOo0_2.oo00OooO(result);
             } else {
                 O0OOo0.O0OOo0_2.oo00OooO(result);
-                o00oO00o dispatcher = O00O0O0O.oo00OooO();
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 DescriptionLoadContinuation descriptionLoadContinuation = new DescriptionLoadContinuation(asyncListItem, null);
                 frame.savedThis = asyncListItem;
                 frame.savedItem = asyncListItem;
                 frame.label = 1;
-                result = O00O0O0.o00OooOO.o00O0oOo_2.o00O0oOo(dispatcher, descriptionLoadContinuation, frame);
+                result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, descriptionLoadContinuation, frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -325,7 +325,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
             while (((Iterator)self).hasNext()) {
                 $result = ((Iterator)self).next();
                 ListItem listItem = (ListItem)$result;
-                O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(ItemListFragment.this.getFragmentScope(), null, null, new ItemContentContinuation(listItem, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch$default(ItemListFragment.this.getFragmentScope(), null, null, new ItemContentContinuation(listItem, null), 3, null);
             }
 
             return o00OoO_2.o00OooOO;

@@ -14,9 +14,9 @@ public final class PageCacheHolder {
 
   public static final PageCacheHolder INSTANCE = new PageCacheHolder();
 
-  public static o0O0O00.o00OooOO.o00OooOO.o00O0oOo.oo00OooO<Integer, PageState, Fragment> cache;
+  public static io.reactivex.rxjava3.functions.BiFunction<Integer, PageState, Fragment> cache;
 
-  public o0O0O00.o00OooOO.o00OooOO.o00O0oOo.oo00OooO<Integer, PageState, Fragment> getCache() {
+  public io.reactivex.rxjava3.functions.BiFunction<Integer, PageState, Fragment> getCache() {
     return cache;
   }
 

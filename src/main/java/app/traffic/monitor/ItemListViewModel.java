@@ -16,7 +16,7 @@ import app.model.entity.Record;
 import app.data.repository.ItemRepository;
 import app.util.text.codec.impl.StringDecoder;
 import app.util.text.codec.impl.StringUnscrambler;
-import O00O0O0.o00OooOO.o00O0oOo_2;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -88,7 +88,7 @@ public final class ItemListViewModel extends StateSwitchMap {
                 return ((LocalizedLoader) (Object) o0O0oooO(value, (oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
             }
         }
-        o00O0oOo_2.oOOOOo0(ViewModelKt.getViewModelScope(this), null, null, new LocalizedLoader(null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LocalizedLoader(null), 3, null);
     }
 
     public final MutableLiveData<List<Record>> getItems() {
@@ -136,7 +136,7 @@ public final class ItemListViewModel extends StateSwitchMap {
                 return ((ItemsLoader) (Object) o0O0oooO(value, (oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
             }
         }
-        o00O0oOo_2.oOOOOo0(ViewModelKt.getViewModelScope(this), null, null, new ItemsLoader(null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ItemsLoader(null), 3, null);
     }
 
     public final void setItems(List<Record> list) {

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
 
-import o0O0oooO.O00O0O0.o00OooOO.MultiTypeAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.base.BaseFragment;
 import app.ui.binding8.ButtonListBinding2;
 import app.ui.dialog2.ItemClickListener;

@@ -3,10 +3,10 @@ package app.feature.content.news;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.Fragment;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface NewsDataSource {
-    O00O0O0_2<Fragment> getLiveData();
+    Observable<Fragment> getLiveData();
 
     void setListener(LifecycleOwner listener);
 

@@ -277,8 +277,8 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
 
         // Throttle taps on the button
         AppCompatImageButton closeButton = getBinding().contentBinding.closeButton;
-        Observable<Unit> clicks = o0O0oooO.oo0O0o.o00OooOO.oo00OooO.o00OooOO.o00OooOO(closeButton)
-                .oO0Oo000(1L, TimeUnit.SECONDS);
+        Observable<Unit> clicks = com.jakewharton.rxbinding4.view.RxView.clicks(closeButton)
+                .throttleFirst(1L, TimeUnit.SECONDS);
         final class ClaimClickHandler extends Lambda implements Function1 {
             public final void onClick(Unit unit) {
                 if (!isConnected()) {
@@ -398,9 +398,9 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                         ImageButton laidOutButton = getBinding().contentBinding.closeButton;
                         int offset = laidOutButton.getWidth() / 2;
                         final int offsetAdjusted = offset
-                                - oo0O0o.oo00OooO.o00OooOO.oo00OooO.oo00OooO(requireActivity(), 40);
+                                - org.jetbrains.anko.DimensionsKt.dip(requireActivity(), 40);
 
-                        final int radius = oo0O0o.oo00OooO.o00OooOO.oo00OooO.oo00OooO(requireActivity(), 10);
+                        final int radius = org.jetbrains.anko.DimensionsKt.dip(requireActivity(), 10);
                         final LottieOverlay overlay = getSessionState();
 
                         ConstraintLayout container = getBinding().contentBinding.container;
