@@ -1,6 +1,6 @@
 package app.base;
 
-import app.intent.IntentRouterActivity;
+import app.route.RouterActivity;
 
-public final class BaseSheet extends IntentRouterActivity {
+public final class BaseSheet extends RouterActivity {
 }

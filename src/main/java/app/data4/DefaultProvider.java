@@ -1,5 +1,5 @@
 package app.data4;
 
-import app.intent.IntentRouterActivity;
+import app.route.RouterActivity;
 
-public final class DefaultProvider extends IntentRouterActivity {}
+public final class DefaultProvider extends RouterActivity {}

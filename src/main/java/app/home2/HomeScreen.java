@@ -1,6 +1,6 @@
 package app.home2;
 
-import app.intent.IntentRouterActivity;
+import app.route.RouterActivity;
 
-public final class HomeScreen extends IntentRouterActivity {
+public final class HomeScreen extends RouterActivity {
 }

@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
 import app.asset.util.AppContextHolder;
 import app.data.store.MmkvStorage;
 import app.module2.AppModule;
-import app.module2.Priority;
+import app.module2.ModulePriority;
 import app.prefs.store.StorageManager;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
@@ -67,6 +67,6 @@ public final class StartupInitializer implements AppModule {
 
     @Override
     public int getPriority() {
-        return Priority.NORMAL.getValue();
+        return ModulePriority.Companion.getDefaultPriority();
     }
 }

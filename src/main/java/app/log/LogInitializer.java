@@ -11,21 +11,21 @@ import com.tencent.mars.xlog.Log;
 import app.asset.util.DefaultProcessNameProvider;
 import app.core.feature.log.LogBridge;
 import app.databinding.generated.lazy.LazyValue;
-import app.init.AppInitializer;
-import app.init.Defaults;
+import app.module2.AppModule;
+import app.module2.ModulePriority;
 import app.log3.LogManager;
 import app.log3.TaggedLogger;
 import app.text.StringDecoder;
 import app.text.StringDecoder2;
 
-public final class LogInitializer implements AppInitializer {
+public final class LogInitializer implements AppModule {
    static {
       StringDecoder2.decode((byte[])(new byte[0]), 153);
    }
 
    @Override
    public int getPriority() {
-      return Defaults.INSTANCE.getPriority();
+      return ModulePriority.Companion.getDefaultPriority();
    }
 
    @Override

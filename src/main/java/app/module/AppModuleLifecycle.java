@@ -8,14 +8,14 @@ import android.content.Context;
 import app.image2.ImageLoaderHolder;
 import app.imageloader.DefaultImageLoader;
 import app.module2.AppModule;
-import app.module2.AppPriority;
+import app.module2.ModulePriority;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
 public final class AppModuleLifecycle implements AppModule {
     @Override // app.module2.AppModule
     public int getPriority() {
-        int value = AppPriority.instance.value();
+        int value = ModulePriority.Companion.getDefaultPriority();
 
         return value;
     }

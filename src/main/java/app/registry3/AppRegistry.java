@@ -1,5 +1,5 @@
 package app.registry3;
 
-import app.intent.IntentRouterActivity;
+import app.route.RouterActivity;
 
-public final class AppRegistry extends IntentRouterActivity {}
+public final class AppRegistry extends RouterActivity {}

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RouterActivity extends StateActivity {
+public class RouterActivity extends StateActivity {
     public String action = "";
     public String path = "";
     public String params = "";

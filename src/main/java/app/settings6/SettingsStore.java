@@ -1,6 +1,6 @@
 package app.settings6;
 
-import app.intent.IntentRouterActivity;
+import app.route.RouterActivity;
 
-public final class SettingsStore extends IntentRouterActivity {
+public final class SettingsStore extends RouterActivity {
 }

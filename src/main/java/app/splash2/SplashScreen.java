@@ -1,6 +1,6 @@
 package app.splash2;
 
-import app.intent.IntentRouterActivity;
+import app.route.RouterActivity;
 
-public final class SplashScreen extends IntentRouterActivity {
+public final class SplashScreen extends RouterActivity {
 }

@@ -8,7 +8,7 @@ import app.module2.AppModule;
 
 public final class AppStartupHook implements AppModule {
     @Override
-    public void onAppCreate(Application application, boolean isMainProcess) {
+    public void onAppStart(Application application, boolean isMainProcess) {
         if (!isMainProcess) {
             return;
         }

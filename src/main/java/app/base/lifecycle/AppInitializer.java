@@ -61,11 +61,11 @@ public class AppInitializer {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 146));
             throw null;
         }
-        builder.appModule(new AppModule(this, lifecycleCallback));
+        builder.setModule(new AppModule(this, lifecycleCallback));
         AppGraph graph = builder.build();
-        AppGraphHolder holder = AppGraphHolder.INSTANCE;
+        ComponentHolder holder = ComponentHolder.instance;
         Intrinsics.checkExpressionValueIsNotNull(graph, StringDecoder.decode(new byte[]{}, 140));
-        holder.setGraph(graph);
+        holder.setComponent(graph);
         if (context != null) {
             StringDecoder.decode(new byte[]{}, 109);
             ModuleManager.Companion.getInstance().attachBaseContext(this.application, context);

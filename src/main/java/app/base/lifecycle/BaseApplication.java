@@ -33,7 +33,7 @@ public abstract class BaseApplication extends Application {
         super.attachBaseContext(base);
         MultiDex.install(this);
         AppInitializer component = getComponent();
-        component.attach(base);
+        component.initialize(base);
     }
 
     /**
@@ -48,7 +48,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppInitializer component = getComponent();
-        component.initialize();
+        component.onCreate();
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class BaseApplication extends Application {
     public void onLowMemory() {
         super.onLowMemory();
         AppInitializer component = getComponent();
-        component.clearCache();
+        component.onLowMemory();
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class BaseApplication extends Application {
     public void onTerminate() {
         super.onTerminate();
         AppInitializer component = getComponent();
-        component.detach();
+        component.onTerminate();
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class BaseApplication extends Application {
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
         AppInitializer component = getComponent();
-        component.trimMemory(level);
+        component.onTrimMemory(level);
     }
 
 }

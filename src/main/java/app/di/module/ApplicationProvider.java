@@ -5,7 +5,7 @@ import android.app.Application;
 import app.strings.ByteStringDecoder;
 import app.util3.NullChecks;
 
-public final class ApplicationProvider implements o0OOOoO.o00OooOO.o00OooOO<Application> {
+public final class ApplicationProvider implements javax.inject.Provider<Application> {
     public final AppModule module;
 
     public ApplicationProvider(AppModule appModule) {
@@ -22,7 +22,7 @@ public final class ApplicationProvider implements o0OOOoO.o00OooOO.o00OooOO<Appl
         return new ApplicationProvider(appModule);
     }
 
-    @Override // o0OOOoO.o00OooOO.o00OooOO
+    @Override // javax.inject.Provider
     public Application get() {
         return provide(this.module);
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.strings.ByteStringDecoder;
 import app.util3.NullChecks;
 
-public final class ContextProvider implements o0OOOoO.o00OooOO.o00OooOO<Context> {
+public final class ContextProvider implements javax.inject.Provider<Context> {
     public final AppModule module;
 
     public ContextProvider(AppModule appModule) {
@@ -22,7 +22,7 @@ public final class ContextProvider implements o0OOOoO.o00OooOO.o00OooOO<Context>
         return new ContextProvider(appModule);
     }
 
-    @Override // o0OOOoO.o00OooOO.o00OooOO
+    @Override // javax.inject.Provider
     public Context get() {
         return provide(this.module);
     }

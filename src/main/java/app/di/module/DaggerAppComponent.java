@@ -9,9 +9,9 @@ import app.util3.Providers;
 import com.google.gson.Gson;
 
 public final class DaggerAppComponent implements AppGraph {
-    public o0OOOoO.o00OooOO.o00OooOO<Gson> gsonProvider;
-    public o0OOOoO.o00OooOO.o00OooOO<AppInitializer> taskQueueProvider;
-    public o0OOOoO.o00OooOO.o00OooOO<Application> applicationProvider;
+    public javax.inject.Provider<Gson> gsonProvider;
+    public javax.inject.Provider<AppInitializer> taskQueueProvider;
+    public javax.inject.Provider<Application> applicationProvider;
 
     public static final class Builder {
         public AppModule module;

@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 import app.util3.NullChecks;
 import com.google.gson.Gson;
 
-public final class GsonProvider implements o0OOOoO.o00OooOO.o00OooOO<Gson> {
+public final class GsonProvider implements javax.inject.Provider<Gson> {
     public final AppModule module;
 
     public GsonProvider(AppModule appModule) {
@@ -21,7 +21,7 @@ public final class GsonProvider implements o0OOOoO.o00OooOO.o00OooOO<Gson> {
         return new GsonProvider(appModule);
     }
 
-    @Override // o0OOOoO.o00OooOO.o00OooOO
+    @Override // javax.inject.Provider
     public Gson get() {
         return provide(this.module);
     }

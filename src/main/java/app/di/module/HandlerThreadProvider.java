@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 import app.strings.StringDecoder;
 import app.util3.NullChecks;
 
-public final class HandlerThreadProvider implements o0OOOoO.o00OooOO.o00OooOO<HandlerThread> {
+public final class HandlerThreadProvider implements javax.inject.Provider<HandlerThread> {
     public final AppModule module;
 
     public HandlerThreadProvider(AppModule appModule) {
@@ -22,7 +22,7 @@ public final class HandlerThreadProvider implements o0OOOoO.o00OooOO.o00OooOO<Ha
         return new HandlerThreadProvider(appModule);
     }
 
-    @Override // o0OOOoO.o00OooOO.o00OooOO
+    @Override // javax.inject.Provider
     public HandlerThread get() {
         return provide(this.module);
     }

@@ -4,7 +4,7 @@ import app.base.lifecycle.LifecycleCallback;
 import app.strings.StringDecoder;
 import app.util3.NullChecks;
 
-public final class TaskQueueProvider implements o0OOOoO.o00OooOO.o00OooOO<LifecycleCallback> {
+public final class TaskQueueProvider implements javax.inject.Provider<LifecycleCallback> {
     public final AppModule module;
 
     public TaskQueueProvider(AppModule appModule) {
@@ -21,7 +21,7 @@ public final class TaskQueueProvider implements o0OOOoO.o00OooOO.o00OooOO<Lifecy
         return new TaskQueueProvider(appModule);
     }
 
-    @Override // o0OOOoO.o00OooOO.o00OooOO
+    @Override // javax.inject.Provider
     public LifecycleCallback get() {
         return provide(this.module);
     }

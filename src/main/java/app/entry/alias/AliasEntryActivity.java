@@ -1,10 +1,10 @@
 package app.entry.alias;
 
-import app.intent.IntentRouterActivity;
+import app.route.RouterActivity;
 
 /**
  * Adds no behavior; it exposes IntentRouterActivity's routing under another class name.
  */
-public final class AliasEntryActivity extends IntentRouterActivity {
+public final class AliasEntryActivity extends RouterActivity {
 
 }

@@ -1,6 +1,6 @@
 package app.net.client;
 
-import app.intent.IntentRouterActivity;
+import app.route.RouterActivity;
 
-public final class ClientStub extends IntentRouterActivity {
+public final class ClientStub extends RouterActivity {
 }

@@ -1,6 +1,6 @@
 package feature.intent.fallback;
 
-import app.intent.IntentRouterActivity;
+import app.route.RouterActivity;
 
-public final class FallbackIntentActivity extends IntentRouterActivity {
+public final class FallbackIntentActivity extends RouterActivity {
 }
