@@ -54,7 +54,7 @@ public final class PageStore {
             final O0OOo0_2<? super oOOOOo0<? super ApiResponse<T>>, ? extends Object> block
     ) {
         return kotlinx.coroutines.flow.FlowKt.flowOn(
-                kotlinx.coroutines.flow.FlowKt.catch(kotlinx.coroutines.flow.FlowKt.flow(
+                app.common.util.FlowCatch.catchErrors(kotlinx.coroutines.flow.FlowKt.flow(
                         new StoreSendContinuation(block, null)
                 ), new ErrorLogContinuation(null)
                 ), Dispatchers.getIO()

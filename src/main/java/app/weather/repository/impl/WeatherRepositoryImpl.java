@@ -38,7 +38,7 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
 
    // Wraps a request into a flow: successful data is emitted as a success, failures as an error, run on the dispatcher.
    public final <T> kotlinx.coroutines.flow.Flow<Resource<T>> safeFlow(Function1<? super Continuation<? super Response<T>>, ? extends Object> block) {
-      return kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.catch(kotlinx.coroutines.flow.FlowKt.flow(new SuccessEmitContinuation(block,
+      return kotlinx.coroutines.flow.FlowKt.flowOn(app.common.util.FlowCatch.catchErrors(kotlinx.coroutines.flow.FlowKt.flow(new SuccessEmitContinuation(block,
             null)), new ErrorHandlerContinuation(null)), Dispatchers.getIO());
    }
 
