@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.log2.Logger2;
-import app.log2.TagLogger;
+import app.log2.Logger2.TagLogger;
 import app.playback.SliderValue;
 import app.animation.core.AnimationFactory;
 import app.animation.core.AnimationType;

@@ -32,7 +32,7 @@ public final class InsetsView extends View {
         rect.bottom = insets.getSystemWindowInsetBottom();
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder2.decode(new byte[]{}, 29)).append(this.systemInsets).append(StringDecoder.decode(new byte[]{}, 188)).append(hashCode()).append(StringDecoder.decode(new byte[]{}, 58)).append(insets.isConsumed());
-        Logger2 logger2 = Logger2.defaultLogger;
+        Logger2.TagLogger logger2 = Logger2.getDefaultLogger();
         logger2.error(sb != null ? sb.toString() : null);
         if (this.systemInsets.top != getMeasuredHeight()) {
             requestLayout();

@@ -25,7 +25,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import app.log2.Logger2;
-import app.log2.TagLogger;
+import app.log2.Logger2.TagLogger;
 import app.cache.room.pages.KeyValueStore;
 import app.executor.TaskExecutors;
 import app.model.repository.ConfigRepository;

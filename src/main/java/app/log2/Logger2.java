@@ -1,4 +1,4 @@
-package app.sdk.core.base.util.log;
+package app.log2;
 
 import android.text.TextUtils;
 
@@ -12,19 +12,34 @@ import app.guard.strings.codec.text.secondary.SecondaryStringDecoder;
 import app.log3.LogManager;
 import app.log3.TaggedLogger;
 
-public class ClientHolder {
+public class Logger2 {
+
+    public static final Logger2 INSTANCE = new Logger2();
 
     public static TagLogger defaultLogger;
     public static HashMap<String, TagLogger> loggerCache = new HashMap<>(32);
     public static HashMap<String, String> tagCache = new HashMap<>(32);
 
-    public static class TagLogger {
+    /** What callers that keep a logger as {@code Logger2.Logger} call on it. */
+    public interface Logger {
+        void errorTagged(String tag, String msg);
+
+        void errorMessage(String msg);
+
+        void warnMessage(String msg);
+
+        void verboseMessage(String msg);
+
+        void errorFormattedThrowable(Throwable tr, String format, Object... args);
+    }
+
+    public static class TagLogger implements Logger {
         public final String tag;
         public final TaggedLogger backend;
 
         public TagLogger(String tag) {
             this.tag = tag;
-            this.backend = LogManager.getInstance().withTag(tag);
+            this.backend = LogManager.Companion.getInstance().withTag(tag);
         }
 
         public void errorThrowable(String tag, String msg, Throwable tr) {
@@ -111,7 +126,23 @@ public class ClientHolder {
             backend.logWarn(tag, msg, tr);
         }
 
-        public static String getTag(ClientHolder.TagLogger logger) {
+        public void debug(String msg) {
+            debugMessage(msg);
+        }
+
+        public void info(String msg) {
+            infoMessage(msg);
+        }
+
+        public void error(String msg) {
+            errorMessage(msg);
+        }
+
+        public void log(String msg) {
+            debugMessage(msg);
+        }
+
+        public static String getTag(Logger2.TagLogger logger) {
             return logger.tag;
         }
     }
@@ -366,11 +397,35 @@ public class ClientHolder {
     public static TagLogger getDefaultLogger() {
         TagLogger logger = defaultLogger;
         if(logger == null) {
-            ClientHolder.setTag(StringDecoder.decode(new byte[0], 142));
+            Logger2.setTag(StringDecoder.decode(new byte[0], 142));
             logger = defaultLogger;
         }
 
         return logger;
+    }
+
+    public static TagLogger getDefaultLogger(String tag) {
+        return getCachedLogger(tag);
+    }
+
+    public static TagLogger create(String tag) {
+        return getCachedLogger(tag);
+    }
+
+    public static void log(String msg) {
+        getDefaultLogger().debugMessage(msg);
+    }
+
+    public static void log(String tag, String msg) {
+        debugTagged(tag, msg);
+    }
+
+    public static void infoTagged(String msg) {
+        info(msg);
+    }
+
+    public static void verboseFormatted(String msg) {
+        verbose(msg);
     }
 
     public static TagLogger getLogger(String tag) {
