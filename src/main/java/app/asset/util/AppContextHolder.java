@@ -16,6 +16,8 @@ import app.strings.StringDecoder2;
 public final class AppContextHolder {
 
     public static final AppContextHolder INSTANCE = new AppContextHolder();
+    public static final AppContextHolder instance = INSTANCE;
+    public static final AppContextHolder Companion = INSTANCE;
 
     public static Application application;
 
@@ -23,7 +25,7 @@ public final class AppContextHolder {
         application = toApplication(context);
     }
 
-    public Application getApplication() {
+    public static Application getApplication() {
         Application app = application;
         if (app == null) {
             // 未初始化时抛出异常
@@ -33,7 +35,7 @@ public final class AppContextHolder {
         return app;
     }
 
-    public Context getContext() {
+    public static Context getContext() {
         Application app = application;
         if (app == null) {
             // 未初始化时抛出异常

@@ -24,7 +24,7 @@ import app.live.result.BaseIntegerDialogFragment;
 import app.ui.list.adapter.BindingViewHolder;
 import app.ui.list.adapter.ItemListAdapter;
 import app.ui.drawable.SolidRectDrawable;
-import app.base.lifecycle.AppContextHolder;
+import app.asset.util.AppContextHolder;
 import app.base.lifecycle.DisplayHelper;
 import app.security.strings.codec.internal.StringDecoder;
 import app.security.strings.codec.internal.StringDecoder2;

@@ -7,7 +7,7 @@ import android.database.Cursor;
 import app.file.share.UrlOpener;
 import app.web.chooser.DownloadProvider;
 import app.cache.room.pages.KeyValueStore;
-import app.base.lifecycle.AppContextHolder;
+import app.asset.util.AppContextHolder;
 import app.log2.Logger2;
 import app.security.strings.codec.decoder.StringDecoder;
 import app.security.strings.codec.decoder.StringDecoder2;

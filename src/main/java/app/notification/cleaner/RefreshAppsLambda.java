@@ -1,6 +1,6 @@
 package app.notification.cleaner;
 
-import app.base.lifecycle.AppContextHolder;
+import app.asset.util.AppContextHolder;
 
 import O0OOo0.O0OOo0_2;
 import O0OOo0.o00OoO_2;

@@ -35,7 +35,7 @@ import app.layout.model.Tick;
 import app.layout.model.Ticket;
 import app.countdown.ui.Countdown;
 import app.log2.Logger2;
-import app.base.lifecycle.AppContextHolder;
+import app.asset.util.AppContextHolder;
 import app.notify.messages.MessageSender;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;

@@ -18,7 +18,7 @@ import app.config5.AppConfig;
 import app.config5.ConfigStore;
 import ad.placement.codes.RemoteConfig;
 import ad.placement.codes.RemoteConfig.Channel;
-import app.base.lifecycle.AppContextHolder;
+import app.asset.util.AppContextHolder;
 import app.log.internal.NetworkUtils;
 
 public final class SecureProvider extends SyncTask {

@@ -1,6 +1,6 @@
 package app.search.model;
 
-import app.base.lifecycle.AppContextHolder;
+import app.asset.util.AppContextHolder;
 import app.log.internal.AppPackageUtils;
 import app.model.entry.ItemRecord;
 import app.channel.ChannelResolver;

@@ -22,7 +22,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.base.core.lottie.loader.LottieCompositionObservable;
 import app.base.core.lottie.loader.LottieRequest;
-import app.base.lifecycle.AppContextHolder;
+import app.asset.util.AppContextHolder;
 import app.model.mode.ConsentStatus;
 import app.strings.crypt.codec.impl.StringDecoder;
 import app.strings.crypt.codec.impl.StringDecoder2;
