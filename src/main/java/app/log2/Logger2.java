@@ -138,6 +138,10 @@ public class Logger2 {
             errorMessage(msg);
         }
 
+        public void warn(String msg) {
+            warnMessage(msg);
+        }
+
         public void log(String msg) {
             debugMessage(msg);
         }
