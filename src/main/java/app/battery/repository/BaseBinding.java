@@ -24,7 +24,7 @@ import app.cache3.TaskGroup;
 import app.cache3.TaskStep;
 import app.download.model.MediaGroup;
 import app.log.internal.FileUtils;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 import app.battery.repository.ExpiryManager;
 import app.support.text.codec.strings.StringCipher;
 import app.support.text.codec.strings.StringDecoder;

@@ -22,7 +22,7 @@ import app.crash.report.LogHelper;
 import app.base.lifecycle.ComponentHolder;
 import app.log.internal.AppPackageUtils;
 import app.log.internal.FileUtils;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 import app.core.security.strings.codec.StringDecoder;
 import app.core.security.strings.codec.StringDecoder2;
 import app.scan.ApkScanner;

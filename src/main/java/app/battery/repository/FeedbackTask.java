@@ -6,7 +6,7 @@ import app.cache3.TaskGroup;
 import app.cache3.TaskStep;
 import app.feature.core.text.primary.StringDecoder;
 import app.feature.core.text.secondary.StringDecoder2;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 import app.registry.sweep.AbstractTask;
 
 import com.android.toolbox.app.R;

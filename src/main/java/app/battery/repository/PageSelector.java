@@ -18,7 +18,7 @@ import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
 import app.base.crypto.text.strings.StringTable;
 import app.base.crypto.text.strings.StringVault;
 import app.log.internal.FileUtils;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 import app.crash.report.AppProcessUtils;
 import app.crash.report.LogHelper;
 import app.download.model.Consumer3;

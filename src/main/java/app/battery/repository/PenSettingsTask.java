@@ -12,7 +12,7 @@ import app.common.codec.text.strings.StringDecoder;
 
 import app.common.codec.text.strings.StringDecoder2;
 
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 
 import com.android.hcctsye.pwctspen.R;
 

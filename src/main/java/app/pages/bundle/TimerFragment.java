@@ -39,7 +39,7 @@ import ui.fragment.BaseListFragment;
 import oo0O0o.oo00OooO.o00OooOO.oOOOOo0;
 
 import app.log.internal.FileUtils;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 import app.core.util.common.store.startup.AppStartup;
 import app.strings.codec.core.runtime.StringCodec;
 import app.strings.codec.core.runtime.StringDecoder;

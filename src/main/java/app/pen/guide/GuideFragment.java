@@ -35,7 +35,7 @@ import app.lottie.animation.control.ViewModelFactory;
 import ui.detail.fragment.PageListFragment;
 import app.security.strings.codec.runtime.StringDecoder;
 import app.security.strings.codec.runtime.StringUnscrambler;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 
 import lib.image.view.ImageLoader;
 

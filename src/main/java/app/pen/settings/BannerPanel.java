@@ -19,7 +19,7 @@ import app.ui.list.ItemPanelFragment;
 import app.pen.countdown.StatusFragment;
 import app.core.toggle.download.ProgressFragment;
 import app.core.navigation.fragment.NavigationHelper;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 import app.text.codec.string.decode.StringDecoder;
 import app.text.codec.string.decode.TextDecoder;
 import O0OOo0.oOOoOO00.o0OOOoO_2;

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import com.android.cleaner.app.R;
 
 import app.log.internal.FileUtils;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 import app.net.model.CacheEntry;
 import app.net.model.ItemType;
 import app.cache.engine.StorageCleanupBase;

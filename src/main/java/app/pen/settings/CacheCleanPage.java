@@ -18,7 +18,7 @@ import app.cache.engine.StorageCleanupBase;
 import app.pen.feature.tool.task.TaskConfig;
 import app.databinding.layout.NavigationHelper;
 import app.util.common.text.format.style.SizeFormatter;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 
 import java.util.ArrayList;
 import java.util.List;

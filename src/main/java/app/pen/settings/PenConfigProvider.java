@@ -3,7 +3,7 @@ package app.pen.settings;
 import android.graphics.Color;
 
 import app.cache.engine.StorageCleanupBase;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 import app.net.model.Action;
 import app.net.model.ActionGroup;
 import app.net.model.CacheEntry;

@@ -14,7 +14,7 @@ import app.net.model.CacheEntry;
 import app.net.model.IntPair;
 import app.net.model.RequestKey;
 import app.cache.engine.StorageCleanupBase;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 import app.util.text.encoding.decoder.StringDecoder;
 import app.util.text.encoding.decoder.StringDecoder2;
 import com.android.client.main.R;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import app.log.internal.FileUtils;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 import app.net.model.CacheEntry;
 import app.net.model.ItemType;
 import app.cache.engine.StorageCleanupBase;

@@ -38,7 +38,7 @@ import app.core.text.decode.StringDecoder;
 import app.download.model.ItemConsumer;
 import app.lottie.animation.control.LottieAnimationController;
 import app.lottie.animation.control.ViewModelFactory;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 import app.net.model.Version;
 import app.pen.PenPanel;
 import app.pen.settings.PenPanelFragment;

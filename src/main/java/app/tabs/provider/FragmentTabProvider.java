@@ -15,7 +15,7 @@ import app.ui.fragment2.AnimatedFragment;
 import app.ui.consent.fragment.ConsentFragment;
 import app.core.navigation.fragment.NavigationHelper;
 import app.download.model.ItemConsumer;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 import app.text.codec.core.impl.StringDecoder;
 import app.text.codec.core.impl.StringDecoder2;
 

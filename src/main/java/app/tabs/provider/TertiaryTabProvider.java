@@ -7,7 +7,7 @@ import app.cache.engine.StorageCleanupBase;
 import app.net.model.CacheEntry;
 import app.net.model.ItemType;
 import app.session.sync.RouteNavigator;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 import app.text.codec.core.impl.StringDecoder;
 import app.text.codec.core.impl.StringDecoder2;
 

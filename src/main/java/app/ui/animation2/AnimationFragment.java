@@ -32,7 +32,7 @@ import app.lottie.animation.control.ViewModelFactory;
 import ui.detail.fragment.PageListFragment;
 import app.security.strings.codec.runtime.StringDecoder;
 import app.security.strings.codec.runtime.StringDecoder2;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 
 import media.image.loader.ImageLoader;
 

@@ -40,7 +40,7 @@ import app.cache.engine.AppSettingsProvider;
 import app.cache.engine.StorageCleanupBase;
 import app.protect.strings.codec.impl.SecondaryStringDecoder;
 import app.protect.strings.codec.impl.StringDecoder;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 
 public final class IntroFragment extends BaseBindingFragment<SummaryItemBinding, LottieAnimationController> {
     public View contentView;

@@ -18,6 +18,7 @@ import java.util.Arrays;
  */
 public final class SpanStyler {
     public static final SpanStyler INSTANCE = new SpanStyler();
+    public static final SpanStyler Companion = INSTANCE;
 
     public final SpannableString applyColor(String value, String[] keywords, int color) {
         Intrinsics.checkNotNullParameter(value, SecondaryStringDecoder.decode(new byte[]{}, 144));
@@ -101,5 +102,33 @@ public final class SpanStyler {
         if (isBold) {
             styledString.setSpan(new StyleSpan(1), start, end, 33);
         }
+    }
+
+    public final SpannableString colorKeywords(String value, String[] keywords, int color) {
+        return applyColor(value, keywords, color);
+    }
+
+    public final SpannableString styleKeywordsBySize(String value, String[] keywords, int color, boolean isBold) {
+        return applyColorAndBold(value, keywords, color, isBold);
+    }
+
+    public final SpannableString styleKeywordsSized(String value, String[] keywords, int size) {
+        return applySize(value, keywords, size);
+    }
+
+    public final SpannableString styleKeyword(String value, String keyword, int size, int color, boolean isBold) {
+        return applySizeColorBold(value, keyword, size, color, isBold);
+    }
+
+    public final SpannableString highlight(String value, String keyword, int size, int color, boolean isBold) {
+        return applySizeColorBold(value, keyword, size, color, isBold);
+    }
+
+    public final SpannableString style(String value, String keyword, int size, int color, boolean isBold) {
+        return applySizeColorBold(value, keyword, size, color, isBold);
+    }
+
+    public final SpannableString create(String value, String keyword, int size, int color, boolean isBold) {
+        return applySizeColorBold(value, keyword, size, color, isBold);
     }
 }
