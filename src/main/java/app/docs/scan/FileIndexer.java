@@ -20,7 +20,7 @@ import app.channel.ChannelResolver;
 import app.model.entry.ItemRecord;
 import app.download.model.MediaGroup;
 import app.download.model.MediaItem;
-import app.asset.util.FileUtils;
+import app.log.internal.FileUtils;
 import app.text.codec.impl.decode.StringDecoder;
 import app.text.codec.impl.decode.StringDecoder2;
 

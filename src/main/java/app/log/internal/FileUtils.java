@@ -20,6 +20,7 @@ import app.common.text.codec.decoder.StringDecoder2;
  */
 public final class FileUtils {
     public static final FileUtils INSTANCE = new FileUtils();
+    public static final FileUtils instance = INSTANCE;
 
     static {
         // 结果未被使用
@@ -258,5 +259,14 @@ public final class FileUtils {
             return absolutePath;
         }
         return "";
+    }
+
+    public static String getExternalStorageRoot() {
+        return INSTANCE.getExternalStoragePath();
+    }
+
+    /** @return the path of {@code name} under the external storage root */
+    public final String buildFilePath(String name) {
+        return new File(getExternalStoragePath(), name).getAbsolutePath();
     }
 }

@@ -4,7 +4,7 @@ import app.asset.util.AppContextHolder;
 import app.log.internal.AppPackageUtils;
 import app.model.entry.ItemRecord;
 import app.channel.ChannelResolver;
-import app.asset.util.FileUtils;
+import app.log.internal.FileUtils;
 import app.protect.text.codec.runtime.StringCipher;
 import app.protect.text.codec.runtime.StringDecoder;
 import kotlin.collections.CollectionsKt;

@@ -20,7 +20,7 @@ import app.download.model.MediaRecord;
 import app.download.model.SessionToken;
 import app.sync.task.FolderTask;
 import app.asset.util.StorageAccessHelper;
-import app.asset.util.FileUtils;
+import app.log.internal.FileUtils;
 import o00O0oOo.oooo0oOo.o00OooOO.o00OooOO;
 import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
 

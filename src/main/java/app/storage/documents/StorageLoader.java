@@ -16,7 +16,7 @@ import app.download.model.MediaItem;
 import app.download.model.MediaRecord;
 import app.sync.task.FolderTask;
 import app.asset.util.StorageAccessHelper;
-import app.asset.util.FileUtils;
+import app.log.internal.FileUtils;
 import app.security.text.codec.strings.StringDecoder;
 import app.security.text.codec.strings.TextDecoder;
 import o00O0oOo.oooo0oOo.o00OooOO.o00OooOO;

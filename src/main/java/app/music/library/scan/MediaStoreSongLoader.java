@@ -20,7 +20,7 @@ import app.log.internal.AppPackageUtils;
 import app.download.model.MediaGroup;
 import app.download.model.MediaItem;
 import app.sync.task.FolderTask;
-import app.asset.util.FileUtils;
+import app.log.internal.FileUtils;
 
 public final class MediaStoreSongLoader extends FolderTask {
    static {

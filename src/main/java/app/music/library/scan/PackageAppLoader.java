@@ -22,7 +22,7 @@ import app.download.model.MediaItem;
 import app.music.library.remote.model.CatalogEntry;
 import app.search.model.ResultGrouper;
 import app.sync.task.FolderTask;
-import app.asset.util.FileUtils;
+import app.log.internal.FileUtils;
 import app.asset.util.StorageAccessHelper;
 
 public final class PackageAppLoader extends FolderTask {
