@@ -5,7 +5,7 @@ import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
 import app.strings.codec.internal.runtime.StringCodec;
 import app.strings.codec.internal.runtime.StringDecoder;
 
-public final class ApiResult<T> {
+public class ApiResult<T> {
     public static final int CODE_DEFAULT = 0;
     public static final ApiResult.Factory Companion = new ApiResult.Factory((o0O0oooO_2) null);
     public static final int CODE_ACTIVE = 1;
