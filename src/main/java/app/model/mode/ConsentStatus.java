@@ -18,5 +18,11 @@ public enum ConsentStatus {
     CONFIRM,
     ACCEPTED,
     REJECTED,
-    SUCCESS
+    SUCCESS,
+    ALREADY_GRANTED,
+    SHOWN,
+    CLICKED,
+    ERROR,
+    LOADED,
+    DENIED_FOREVER
 }
