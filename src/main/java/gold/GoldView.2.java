@@ -90,7 +90,7 @@ public final class GoldView extends ConstraintLayout {
     public final void animateGold(float f) {
         LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(this);
         if (lifecycleOwner != null) {
-            LifecycleAnimation animation = new AnimationFactory().create(lifecycleOwner, AnimationType.GOLD, new GoldUpdateAction(lifecycleOwner, this, f));
+            LifecycleAnimation animation = new AnimationFactory().create(lifecycleOwner, AnimationType.VALUE, new GoldUpdateAction(lifecycleOwner, this, f));
             float gold = SliderValue.getInstance().getValue();
             animation.animate(this.myselfGold, 1000, gold, gold + f);
         }

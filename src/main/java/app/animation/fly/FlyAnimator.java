@@ -165,7 +165,7 @@ public final class FlyAnimator {
         oOOOOo0 viewModel = ToastUtils.getViewModel(ctx, null, 1, null);
         if (viewModel != null) {
             new AnimationFactory()
-                    .create(viewModel, AnimationType.FLY, new FlyAnimationObserver(viewModel, listener, flyView, fromBounds, toBounds, parent, delayMs))
+                    .create(viewModel, AnimationType.VALUE, new FlyAnimationObserver(viewModel, listener, flyView, fromBounds, toBounds, parent, delayMs))
                     .animate(delayMs, 800L, new AccelerateDecelerateInterpolator(), 0f, 1f);
         }
     }

@@ -174,7 +174,7 @@ public final class MoneyFragment extends BaseDialogFragment<PrintPageBinding> {
             super(1);
          }
       }
-      LifecycleAnimation animation = factory.create(viewLifecycleOwner, AnimationType.SCALE, new EventBinder());
+      LifecycleAnimation animation = factory.create(viewLifecycleOwner, AnimationType.VALUE, new EventBinder());
       AppCompatTextView valueText = this.requireBinding().valueText;
       animation.animate(valueText, 1000L, 66.01F, target);
    }

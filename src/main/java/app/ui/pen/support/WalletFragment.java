@@ -272,7 +272,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                 super(1);
             }
         }
-        scrollAnimator = new AnimationFactory().create(this, AnimationType.WALLET, new BalanceSubscriber());
+        scrollAnimator = new AnimationFactory().create(this, AnimationType.VALUE, new BalanceSubscriber());
         getBinding().contentBinding.animation.o0O0oooO(animatorListener);
 
         // Throttle taps on the button
