@@ -31,7 +31,7 @@ import app.net.model.CacheEntry;
 import app.ui.binding8.LottieListBinding;
 import app.crash.report.NavigationHelper;
 import app.lottie.animation.control.LottieAnimationController;
-import ui.detail.fragment.PageListFragment;
+import app.ui.pagelist.PageListFragment;
 import app.lottie.animation.control.ViewModelFactory;
 import app.cache.engine.AppSettingsProvider;
 import ui.fragment.BaseListFragment;

@@ -32,7 +32,7 @@ import app.crash.report.NavigationHelper;
 import ui.fragment.BaseListFragment;
 import app.lottie.animation.control.LottieAnimationController;
 import app.lottie.animation.control.ViewModelFactory;
-import ui.detail.fragment.PageListFragment;
+import app.ui.pagelist.PageListFragment;
 import app.security.strings.codec.runtime.StringDecoder;
 import app.security.strings.codec.runtime.StringUnscrambler;
 import app.ui.util.SpanStyler;

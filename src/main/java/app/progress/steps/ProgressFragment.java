@@ -33,7 +33,7 @@ import app.download.model.ItemConsumer;
 import app.ui.binding8.LottieRowBinding;
 import ui.fragment.BaseListFragment;
 import app.lottie.animation.control.LottieAnimationController;
-import ui.detail.fragment.PageListFragment;
+import app.ui.pagelist.PageListFragment;
 import app.lottie.animation.control.ViewModelFactory;
 import app.crash.report.NavigationHelper;
 import app.strings.codec.runtime.impl.StringDecoder;

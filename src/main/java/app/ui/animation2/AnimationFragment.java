@@ -29,7 +29,7 @@ import app.ui.binding8.LottieCardBinding;
 import ui.fragment.BaseListFragment;
 import app.lottie.animation.control.LottieAnimationController;
 import app.lottie.animation.control.ViewModelFactory;
-import ui.detail.fragment.PageListFragment;
+import app.ui.pagelist.PageListFragment;
 import app.security.strings.codec.runtime.StringDecoder;
 import app.security.strings.codec.runtime.StringDecoder2;
 import app.ui.util.SpanStyler;
