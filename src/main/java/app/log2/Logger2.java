@@ -142,6 +142,10 @@ public class Logger2 {
             warnMessage(msg);
         }
 
+        public void report(String msg) {
+            errorMessage(msg);
+        }
+
         public void log(String msg) {
             debugMessage(msg);
         }
