@@ -6,8 +6,8 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import O00O0O0.o00OooOO.O00O0O0O;
-import O00O0O0.o00OooOO.o00oO00o;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import O0OOo0.o00O0oOo_2;
 import O0OOo0.o00OoO_2;
@@ -15,7 +15,7 @@ import O0OOo0.o0O0oooO_2;
 import O0OOo0.o0O0Oo.oooOOOo.o00o0oo0_2;
 import O0OOo0.ooOOO000.o0O0O00.oooOOOo;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0O0Oo;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.lifecycle.BaseFragment3;
 import app.live.result.DefaultIntegerModel;
@@ -33,13 +33,13 @@ public final class PermissionFragment extends BaseFragment3 {
     }
 
     public final void checkPermissions() {
-        O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(this.getCoroutineScope(), O00O0O0O.o00OooOO(),
+        kotlinx.coroutines.BuildersKt.launch$default(this.getCoroutineScope(), Dispatchers.getDefault(),
                 null, new PermissionCoroutine(null),
                 2, null);
     }
 
-    public final o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<Integer> queryValue(
-            o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2 fm,
+    public final io.reactivex.rxjava3.core.Observable<Integer> queryValue(
+            androidx.fragment.app.FragmentManager fm,
             String tag) {
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(fm, StringDecoder.decode(new byte[]{}, 11));
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(tag, ByteStringDecoder.decode(new byte[]{}, 231));
@@ -64,13 +64,13 @@ public final class PermissionFragment extends BaseFragment3 {
 
     public final void removeFragment() {
         this.getModel().postValue(-2);
-        o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2 fm = this.getParentFragmentManager();
+        androidx.fragment.app.FragmentManager fm = this.getParentFragmentManager();
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(fm, ByteStringDecoder.decode(new byte[]{}, 178));
-        o0O0Oo transaction = fm.o0OOOoO();
+        FragmentTransaction transaction = fm.beginTransaction();
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(transaction, ByteStringDecoder.decode(new byte[]{}, 226));
-        o0O0Oo tran = transaction;
-        tran.o00o0oo0(this);
-        tran.oo0oOo();
+        FragmentTransaction tran = transaction;
+        tran.remove(this);
+        tran.commitAllowingStateLoss();
     }
 
     public final DefaultIntegerModel getModel() {
@@ -132,10 +132,10 @@ public final class PermissionFragment extends BaseFragment3 {
                 O0OOo0.O0OOo0_2.oo00OooO(result);
             } else {
                 O0OOo0.O0OOo0_2.oo00OooO(result);
-                o00oO00o dispatcher = O00O0O0O.o00OooOO();
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 SyncCoroutine block = new SyncCoroutine(null);
                 this.label = 1;
-                result = O00O0O0.o00OooOO.o00O0oOo_2.o00O0oOo(dispatcher, block, this);
+                result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, block, this);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -10,17 +10,17 @@ import O0OOo0.o0O0Oo.oooOOOo.Function0;
 import O0OOo0.o0O0Oo.oooOOOo.Function1;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SliderValue {
     public static final Companion Companion = new Companion(null);
     public static final Lazy<SliderValue> instanceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, SliderValueFactory.INSTANCE);
     public PlaybackController config;
-    public final Lazy<oOOoOO00<Float>> valueState = LazyKt.lazy(new Function0<oOOoOO00<Float>>() {
+    public final Lazy<MutableLiveData<Float>> valueState = LazyKt.lazy(new Function0<MutableLiveData<Float>>() {
         @Override
-        public final oOOoOO00<Float> invoke() {
+        public final MutableLiveData<Float> invoke() {
             SliderValue.this.ensureConfig();
-            return new oOOoOO00<>();
+            return new MutableLiveData<>();
         }
     });
 
@@ -50,14 +50,14 @@ public final class SliderValue {
 
     public final float getValue() {
         ensureConfig();
-        Float f = (Float) getValueState().o00O0oOo();
+        Float f = (Float) getValueState().getValue();
         if (f != null) {
             return f.floatValue();
         }
         return 0.0f;
     }
 
-    public final oOOoOO00<Float> getValueState() {
+    public final MutableLiveData<Float> getValueState() {
         return this.valueState.getValue();
     }
 
@@ -82,7 +82,7 @@ public final class SliderValue {
             }
 
             public final void invoke(float f) {
-                SliderValue.this.getValueState().oooo0oOo(Float.valueOf(f));
+                SliderValue.this.getValueState().postValue(Float.valueOf(f));
             }
         });
     }
@@ -102,7 +102,7 @@ public final class SliderValue {
 
     // Adds the delta to the current value, capped at the controller's end value.
     public final void addDelta(float f) {
-        Float f2 = (Float) getValueState().o00O0oOo();
+        Float f2 = (Float) getValueState().getValue();
         if (f2 != null) {
             float floatValue = f2.floatValue() + f;
             PlaybackController playbackController = this.config;
@@ -115,7 +115,7 @@ public final class SliderValue {
                     }
                     floatValue = playbackController2.getEndValue();
                 }
-                getValueState().oooo0oOo(Float.valueOf(floatValue));
+                getValueState().postValue(Float.valueOf(floatValue));
                 PlaybackController playbackController3 = this.config;
                 if (playbackController3 != null) {
                     playbackController3.seekTo(floatValue);

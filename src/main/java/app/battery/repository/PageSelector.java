@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
+import androidx.fragment.app.Fragment;
 
 import app.base.crypto.text.strings.StringTable;
 import app.base.crypto.text.strings.StringVault;
@@ -50,7 +50,7 @@ public final class PageSelector extends AbstractTask {
     }
 
     @Override
-    public o0Ooooo0_2 pipeBoth(Consumer3<o0Ooooo0_2, Boolean, Boolean> poolHolder) {
+    public Fragment pipeBoth(Consumer3<Fragment, Boolean, Boolean> poolHolder) {
         return PreviewFragment.Companion.create(poolHolder);
     }
 
@@ -67,7 +67,7 @@ public final class PageSelector extends AbstractTask {
     }
 
     public final Object selectMatching(String fileName, Continuation<? super Boolean> symbol) {
-        return BuildersKt.withContext(Dispatchers.oo00OooO(), new SelectMatching(fileName, null), symbol);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SelectMatching(fileName, null), symbol);
     }
 
     /** Remembers the first scanned app whose label equals the given name. */
@@ -152,7 +152,7 @@ public final class PageSelector extends AbstractTask {
     }
 
     public final Object flushSelection(Continuation<? super Unit> completion) {
-        Object result = BuildersKt.withContext(Dispatchers.oo00OooO(), new FlushSelection(null), completion);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new FlushSelection(null), completion);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

@@ -29,7 +29,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty1;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LedgerManager {
   public static final LedgerManager instance = new LedgerManager();
@@ -65,7 +65,7 @@ public final class LedgerManager {
     String store = MmkvStore.INSTANCE.get(StringDecoder2.decode(new byte[]{}, 217));
     boolean needFullReload = (store == null || store.length() == 0);
     if (needFullReload) {
-      getEntryHolder().oooo0oOo(dayEntries);
+      getEntryHolder().postValue(dayEntries);
       return;
     }
 
@@ -92,7 +92,7 @@ public final class LedgerManager {
           if (shouldSort) {
             oo0oO000_2.oo0Oooo(sortedEntries, new RecordComparator());
           }
-          recordManager.getEntryHolder().oooo0oOo(dayEntries);
+          recordManager.getEntryHolder().postValue(dayEntries);
         }
       }
     }
@@ -117,13 +117,13 @@ public final class LedgerManager {
     if (reverse) {
       oo0oO000_2.oo0Oooo(dayList, new ReverseRecordComparator());
     }
-    getEntryHolder().oooo0oOo(dayList);
+    getEntryHolder().postValue(dayList);
     MmkvStore.INSTANCE.put(StringDecoder.decode(new byte[]{}, 49), JsonUtils.INSTANCE_HOLDER.toJson(all));
   }
 
-  public final oOOoOO00<List<Trade>> getEntryHolder() {
+  public final MutableLiveData<List<Trade>> getEntryHolder() {
     Object value = entryHolder.getValue();
-    return (oOOoOO00<List<Trade>>) value;
+    return (MutableLiveData<List<Trade>>) value;
   }
 
   public final ArrayList<Trade> getEntries() {

@@ -44,7 +44,7 @@ import app.live.result.BaseIntegerDialogFragment;
 import app.ui.drawable.RoundRectDrawable;
 import app.secure.strings.codec.runtime.StringCodec;
 import app.secure.strings.codec.runtime.StringDecoder;
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class StatusFragment extends BaseIntegerDialogFragment {
 
@@ -84,7 +84,7 @@ public final class StatusFragment extends BaseIntegerDialogFragment {
     }
 
     @Override
-    public oo0oO000_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         TextGridBinding inflated = TextGridBinding.inflate(inflater, container, false);
         this.binding = inflated;
         this.applyState();
@@ -123,7 +123,7 @@ public final class StatusFragment extends BaseIntegerDialogFragment {
             @Override
             public final void onClick(View view) {
                 // 2 and null are the mask and marker of the default-arguments call
-                BuildersKt.oOOOOo0(GlobalScope.INSTANCE, Dispatchers.oo00OooO(), null, new EnqueueItemsLambda(null), 2, null);
+                BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new EnqueueItemsLambda(null), 2, null);
             }
         });
         this.binding.thirdText.setOnClickListener(new View.OnClickListener() {
@@ -264,7 +264,7 @@ public final class StatusFragment extends BaseIntegerDialogFragment {
                         TaskQueue.getInstance().enqueue((new ItemTaskFactory(item)).createTask());
                     }
 
-                    CoroutineContext dispatcher = Dispatchers.oooOOOo();
+                    CoroutineContext dispatcher = Dispatchers.getMain();
 
                     final class NotifyDoneLambda extends SuspendLambda implements Function2 {
                         public int label;

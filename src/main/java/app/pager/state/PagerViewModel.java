@@ -19,9 +19,9 @@ import android.widget.Toast;
 
 import java.util.Iterator;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0O0oooO_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.base2.StateViewModel;
 import app.grid.items.ItemGrid;
@@ -43,11 +43,11 @@ import app.strings.StringDecoder2;
 public final class PagerViewModel extends StateViewModel implements PageTransition.ProgressListener {
 
     public final Lazy engine;
-    public final oOOoOO00<PageLayout> pageState;
-    public final oOOoOO00<Pair> queueState;
-    public final oOOoOO00<Record> resultState;
-    public final oOOoOO00<Integer> countState;
-    public final oOOoOO00<Integer> tickState;
+    public final MutableLiveData<PageLayout> pageState;
+    public final MutableLiveData<Pair> queueState;
+    public final MutableLiveData<Record> resultState;
+    public final MutableLiveData<Integer> countState;
+    public final MutableLiveData<Integer> tickState;
     public boolean busy;
     public volatile boolean running;
     public final Lazy scope = LazyKt.lazy(StateFactory.INSTANCE);
@@ -71,11 +71,11 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
 
     public PagerViewModel() {
         engine = LazyKt.lazy(new EngineFactory());
-        pageState = new oOOoOO00<>();
-        queueState = new oOOoOO00<>();
-        resultState = new oOOoOO00<>();
-        countState = new oOOoOO00<>();
-        tickState = new oOOoOO00<>(0);
+        pageState = new MutableLiveData<>();
+        queueState = new MutableLiveData<>();
+        resultState = new MutableLiveData<>();
+        countState = new MutableLiveData<>();
+        tickState = new MutableLiveData<>(0);
         launchCollector();
         collectPages();
     }
@@ -93,11 +93,11 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         }
     }
 
-    public final oOOoOO00<PageLayout> getPages() { return pageState; }
-    public final oOOoOO00<Pair> getQueueState() { return queueState; }
-    public final oOOoOO00<Record> getResultState() { return resultState; }
-    public final oOOoOO00<Integer> getCountState() { return countState; }
-    public final oOOoOO00<Integer> getTickState() { return tickState; }
+    public final MutableLiveData<PageLayout> getPages() { return pageState; }
+    public final MutableLiveData<Pair> getQueueState() { return queueState; }
+    public final MutableLiveData<Record> getResultState() { return resultState; }
+    public final MutableLiveData<Integer> getCountState() { return countState; }
+    public final MutableLiveData<Integer> getTickState() { return tickState; }
 
     public final PageTransition getStore() {
         return (PageTransition) engine.getValue();
@@ -123,12 +123,12 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         public final Object invokeSuspend(Object result) {
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = this.label;
-            oOOoOO00 target;
+            MutableLiveData target;
             if (state != 0) {
                 if (state != 1) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 0));
                 }
-                target = (oOOoOO00) this.target;
+                target = (MutableLiveData) this.target;
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
@@ -142,7 +142,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
                 }
                 result = awaited;
             }
-            target.oooo0oOo(result);
+            target.postValue(result);
             return Unit.INSTANCE;
         }
 
@@ -173,12 +173,12 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         public final Object invokeSuspend(Object result) {
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int state = this.label;
-            oOOoOO00 target;
+            MutableLiveData target;
             if (state != 0) {
                 if (state != 1) {
                     throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 26));
                 }
-                target = (oOOoOO00) this.target;
+                target = (MutableLiveData) this.target;
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
@@ -193,7 +193,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
                 }
                 result = fetched;
             }
-            target.oooo0oOo(result);
+            target.postValue(result);
             return Unit.INSTANCE;
         }
 
@@ -209,7 +209,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
     }
 
     public final Ticket pickNextItem() {
-        PageLayout page = (PageLayout) this.pageState.o00O0oOo();
+        PageLayout page = (PageLayout) this.pageState.getValue();
         if (page != null) {
             Iterator<Ticket> it = page.getElements().iterator();
             while (it.hasNext()) {
@@ -225,13 +225,13 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         return null;
     }
 
-    public final void processRequest(o0O0oooO_2 activity, Ticket entry) {
+    public final void processRequest(FragmentActivity activity, Ticket entry) {
         if (this.busy) {
             return;
         }
         this.busy = true;
         this.running = true;
-        PageLayout page = (PageLayout) this.pageState.o00O0oOo();
+        PageLayout page = (PageLayout) this.pageState.getValue();
         if (page == null) {
             showToast(StringDecoder.decode(new byte[]{}, 9));
             this.busy = false;
@@ -239,7 +239,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         }
         Record item = itemAt(page);
         item.setLabel(entry.getOwner());
-        this.resultState.oooo0oOo(item);
+        this.resultState.postValue(item);
         StateViewModel.launchDefault(this, null, null, new ProcessCoroutine(item, entry, activity, null), 3, null);
     }
 
@@ -247,10 +247,10 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
     private final class ProcessCoroutine extends SuspendLambda implements Function2 {
         private final Record item;
         private final Ticket entry;
-        private final o0O0oooO_2 activity;
+        private final FragmentActivity activity;
         int label;
 
-        ProcessCoroutine(Record item, Ticket entry, o0O0oooO_2 activity, Continuation completion) {
+        ProcessCoroutine(Record item, Ticket entry, FragmentActivity activity, Continuation completion) {
             super(2, completion);
             this.item = item;
             this.entry = entry;
@@ -308,7 +308,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
     }
 
     public final int getRemaining() {
-        Pair pair = (Pair) this.queueState.o00O0oOo();
+        Pair pair = (Pair) this.queueState.getValue();
         if (pair != null) {
             return pair.getMeasurement().getWidth() - pair.getMeasurement().getHeight();
         }
@@ -316,7 +316,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
     }
 
     public final void applyResult(boolean correct) {
-        Pair pair = (Pair) this.queueState.o00O0oOo();
+        Pair pair = (Pair) this.queueState.getValue();
         if (pair != null) {
             Measurement measurement = pair.getMeasurement();
             int height = measurement.getHeight() + 1;
@@ -334,12 +334,12 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
             repository.getSecondaryProvider().recordMeasurement(pair.getMeasurement());
             ItemGrid repository2 = getRepository();
             repository2.getSecondaryProvider().recordTick(pair.getTick());
-            this.queueState.oooo0oOo(pair);
+            this.queueState.postValue(pair);
         }
     }
 
-    public final void enqueue(o0O0oooO_2 activity) {
-        Pair entry = (Pair) this.queueState.o00O0oOo();
+    public final void enqueue(FragmentActivity activity) {
+        Pair entry = (Pair) this.queueState.getValue();
         if (entry != null) {
             entry.getMeasurement().setWeight(0);
             StateViewModel.launchDefault(this, null, null, new EnqueueCoroutine(entry, null), 3, null);
@@ -366,7 +366,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
             ResultKt.throwOnFailure(result);
             ItemGrid repository = PagerViewModel.this.getRepository();
             repository.getSecondaryProvider().recordMeasurement(entry.getMeasurement());
-            PagerViewModel.this.getQueueState().oooo0oOo(entry);
+            PagerViewModel.this.getQueueState().postValue(entry);
             return Unit.INSTANCE;
         }
 
@@ -414,7 +414,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
             } else {
                 ResultKt.throwOnFailure(result);
                 if (progress > 0) {
-                    PagerViewModel.this.getCountState().oooo0oOo(PagerViewModel.this.running ? ((Boxing) null).boxInt(1) : ((Boxing) null).boxInt(2));
+                    PagerViewModel.this.getCountState().postValue(PagerViewModel.this.running ? ((Boxing) null).boxInt(1) : ((Boxing) null).boxInt(2));
                     this.label = 1;
                     if (DelayKt.delay(300L, this) == suspended) {
                         return suspended;
@@ -423,12 +423,12 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
             }
             if (PagerViewModel.this.running) {
                 PagerViewModel.this.collectPages();
-                oOOoOO00<Integer> tick = PagerViewModel.this.getTickState();
-                Integer integer = (Integer) PagerViewModel.this.getTickState().o00O0oOo();
+                MutableLiveData<Integer> tick = PagerViewModel.this.getTickState();
+                Integer integer = (Integer) PagerViewModel.this.getTickState().getValue();
                 if (integer == null) {
                     integer = (Integer) ((Boxing) null).boxInt(0);
                 }
-                tick.oooo0oOo((Integer) ((Boxing) null).boxInt(integer.intValue() + 1));
+                tick.postValue((Integer) ((Boxing) null).boxInt(integer.intValue() + 1));
             }
             return Unit.INSTANCE;
         }

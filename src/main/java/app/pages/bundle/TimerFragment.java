@@ -22,7 +22,7 @@ import com.android.app.main.R;
 import java.util.HashMap;
 import java.util.List;
 
-import o00O0oOo.oo0oO000.oo0oO000_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.download.model.Consumer3;
 import app.download.model.ItemConsumer;
@@ -36,7 +36,7 @@ import app.lottie.animation.control.ViewModelFactory;
 import app.cache.engine.AppSettingsProvider;
 import ui.fragment.BaseListFragment;
 
-import oo0O0o.oo00OooO.o00OooOO.oOOOOo0;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import app.log.internal.FileUtils;
 import app.ui.util.SpanStyler;
@@ -150,7 +150,7 @@ public final class TimerFragment
         setupHeader();
         LinearLayout container = ((LottieListBinding) getBinding()).detail.container;
         Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 173));
-        oOOOOo0.oo00OooO(container, android.R.color.transparent);
+        Sdk27PropertiesKt.setBackgroundResource(container, android.R.color.transparent);
         Toolbar toolbar = ((LottieListBinding) getBinding()).detail.toolbar;
         toolbar.setTitle(getController().getRenderSettings().getPath());
         toolbar.setNavigationIcon(null);
@@ -221,7 +221,7 @@ public final class TimerFragment
                 TextView errorText = bindingOf(this).header.errorText;
                 Intrinsics.checkNotNullExpressionValue(errorText, StringDecoder.decode(new byte[]{}, 149));
                 if (errorText.getVisibility() == 0) {
-                    oo0oO000_2 header = bindingOf(this).header;
+                    ViewDataBinding header = bindingOf(this).header;
                     Intrinsics.checkNotNullExpressionValue(header, StringCodec.decode(new byte[]{}, 213));
                     View root = header.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 93));

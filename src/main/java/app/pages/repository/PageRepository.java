@@ -16,9 +16,9 @@ import app.hotspot.api.HotspotApiHolder;
 import app.text.codec.runtime.impl.MessageDecoder;
 import app.text.codec.runtime.impl.StringDecoder;
 
-import O00O0O0.o00OooOO.O00O0O0O;
-import O00O0O0.o00OooOO.o00O0oOo_2;
-import O00O0O0.o00OooOO.o00oO00o;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import O0OOo0.O0OOo0_2;
 import O0OOo0.o00OoO_2;
@@ -34,27 +34,27 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o00O0oOo.o00OoO.oO00oOO0;
-import o00O0oOo.o00OoO.oOOOoOOO;
-import o00O0oOo.o00OoO.oOOoOO00;
-import o00O0oOo.o00OoO.ooO0o000;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.ui.host2.SingleFragmentActivity;
 
 public final class PageRepository extends ResourceViewModel {
     public final ResourceLiveData<List<HistoryItem>> pagesState = new ResourceLiveData<>();
-    public final oOOOoOOO<Resource<HistoryItem>> pagesFlow;
-    public final oOOoOO00<CharSequence> queryState;
+    public final LiveData<Resource<HistoryItem>> pagesFlow;
+    public final MutableLiveData<CharSequence> queryState;
 
     static {
         StringDecoder.decode(new byte[]{}, 98);
     }
 
     public PageRepository() {
-        pagesFlow = oO00oOO0.o00OooOO(pagesState, new PageMapper());
-        queryState = new oOOoOO00<>();
+        pagesFlow = Transformations.map(pagesState, new PageMapper());
+        queryState = new MutableLiveData<>();
     }
 
     public final void startLoad() {
@@ -79,7 +79,7 @@ public final class PageRepository extends ResourceViewModel {
                     } else {
                         O0OOo0_2.oo00OooO(result);
                         try {
-                            o00oO00o dispatcher = O00O0O0O.oo00OooO();
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             final class FetchTopWords extends o0OOOoO_2 implements o00o0oo0_2 {
                                 public int label;
 
@@ -132,7 +132,7 @@ public final class PageRepository extends ResourceViewModel {
                             }
                             FetchTopWords block = new FetchTopWords(null);
                             label = 1;
-                            result = o00O0oOo_2.o00O0oOo(dispatcher, block, this);
+                            result = BuildersKt.withContext(dispatcher, block, this);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -148,13 +148,13 @@ public final class PageRepository extends ResourceViewModel {
                 }
                 if (list != null) {
                     List copy = o0O_2.ooooOOo0(list);
-                    PageRepository.this.getPagesState().oooo0oOo(new Resource.Success<>(copy));
+                    PageRepository.this.getPagesState().postValue(new Resource.Success<>(copy));
                 } else {
-                    Resource<List<HistoryItem>> current = (Resource) PageRepository.this.getPagesState().o00O0oOo();
+                    Resource<List<HistoryItem>> current = (Resource) PageRepository.this.getPagesState().getValue();
                     // an earlier successful result is kept when the reload fails
                     if (current == null || !current.isSuccess()) {
                         String message = MessageDecoder.decode(new byte[]{}, 167);
-                        PageRepository.this.getPagesState().oooo0oOo(new Resource.Error<>(message, new ArrayList<>()));
+                        PageRepository.this.getPagesState().postValue(new Resource.Error<>(message, new ArrayList<>()));
                     }
                 }
                 return o00OoO_2.o00OooOO;
@@ -174,7 +174,7 @@ public final class PageRepository extends ResourceViewModel {
                 return ((RefreshTask) o0O0oooO(value, (oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
             }
         }
-        o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new RefreshTask(null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshTask(null), 3, null);
     }
 
     public final AppLog.Logger getLogger() {
@@ -182,7 +182,7 @@ public final class PageRepository extends ResourceViewModel {
         return logger;
     }
 
-    public final oOOoOO00<CharSequence> getQueryState() {
+    public final MutableLiveData<CharSequence> getQueryState() {
         return queryState;
     }
 
@@ -191,14 +191,14 @@ public final class PageRepository extends ResourceViewModel {
         return o00OoO_2.o00OooOO;
     }
 
-    public final oOOOoOOO<Resource<HistoryItem>> getPagesFlow() {
+    public final LiveData<Resource<HistoryItem>> getPagesFlow() {
         return pagesFlow;
     }
 
     public final void submitQuery(String str, StateActivity activity) {
         String str2;
         SingleFragmentActivity multiScreenActivity;
-        getQueryState().oooo0oOo(str);
+        getQueryState().postValue(str);
         if (activity instanceof SingleFragmentActivity) {
             multiScreenActivity = (SingleFragmentActivity) activity;
         } else {
@@ -306,12 +306,12 @@ public final class PageRepository extends ResourceViewModel {
                             break fetch;
                         }
                         try {
-                            O00O0O0_2 request = HotspotApiHolder.getService().fetchTopWords();
+                            Observable request = HotspotApiHolder.getService().fetchTopWords();
                             continuation.repository = repository;
                             continuation.key = key;
                             continuation.cached = cached;
                             continuation.label = 2;
-                            result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oooOOOo(request, continuation);
+                            result = kotlinx.coroutines.rx3.RxAwaitKt.awaitFirst(request, continuation);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -332,7 +332,7 @@ public final class PageRepository extends ResourceViewModel {
                         pages = o0O0O00_2.oOoOo();
                         break fallback;
                     }
-                    o00O0oOo_2.oo00OooO(ooO0o000.o00OooOO(repository), null, null,
+                    BuildersKt.async$default(ViewModelKt.getViewModelScope(repository), null, null,
                             new PageSyncContinuation(pages, null, repository, continuation, key), 3, null);
                     break fallback;
                 }

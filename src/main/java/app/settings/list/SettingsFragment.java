@@ -216,7 +216,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
         }
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 133));
-        o00O0oOo.ooo00O0.o00OooOO.oOo00O0O adapter = new SettingsAdapter(context);
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = new SettingsAdapter(context);
         RecyclerView recyclerView = ((RecyclerTextBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 16));
         Context layoutContext = requireContext();
@@ -283,7 +283,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                     throw new IllegalStateException(AltStringDecoder.decode(new byte[]{}, 133));
                 }
                 ResultKt.throwOnFailure(result);
-                O00O0O0.o00OooOO.O00O0O0O.o00OooOO();
+                kotlinx.coroutines.Dispatchers.getDefault();
                 Pair[] pairs = new Pair[3];
                 String appIdKey = StringDecoder.decode(new byte[]{}, 132);
                 SessionTracker tracker = SessionTracker.INSTANCE;
@@ -301,14 +301,14 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                 String queryMessage = AltStringDecoder.decode(new byte[]{}, 60) + query;
                 String missing = null;
                 Logger.info(queryMessage != null ? queryMessage.toString() : null);
-                o00o0oo0.oo0oOo_2.o00OooOO byteStrings = o00o0oo0.oo0oOo_2.o0O0O00;
+                okio.ByteString.Companion byteStrings = okio.ByteString.Companion;
                 Charset charset = Charsets.UTF_8;
                 if (query == null) {
                     throw new NullPointerException(AltStringDecoder.decode(new byte[]{}, 99));
                 }
                 byte[] bytes = query.getBytes(charset);
                 Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decode(new byte[]{}, 194));
-                String encoded = o00o0oo0.oo0oOo_2.o00OooOO.o0Ooooo0(byteStrings, bytes, 0, 0, 3, null).oo00OooO();
+                String encoded = okio.ByteString.Companion.of$default(byteStrings, bytes, 0, 0, 3, null).base64();
                 String encodedMessage = StringDecoder.decode(new byte[]{}, 78) + encoded;
                 Logger.info(encodedMessage != null ? encodedMessage.toString() : missing);
                 String url = StringDecoder.decode(new byte[]{}, 71) + encoded;

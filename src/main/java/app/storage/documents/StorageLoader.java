@@ -19,8 +19,8 @@ import app.asset.util.StorageAccessHelper;
 import app.log.internal.FileUtils;
 import app.security.text.codec.strings.StringDecoder;
 import app.security.text.codec.strings.TextDecoder;
-import o00O0oOo.oooo0oOo.o00OooOO.o00OooOO;
-import o0O0O00.o00OooOO.o00OooOO.o00O0oOo.o00O0oOo_2;
+import androidx.documentfile.provider.DocumentFile;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class StorageLoader extends FolderTask {
 
@@ -29,31 +29,31 @@ public final class StorageLoader extends FolderTask {
         StorageAccessHelper helper = StorageAccessHelper.INSTANCE;
         Uri savedUri = helper.getSavedUri();
         ComponentHolder holder = ComponentHolder.INSTANCE;
-        o00OooOO selectedFolder = o00OooOO.o00OooOO(holder.getApplication(), savedUri);
+        DocumentFile selectedFolder = DocumentFile.fromTreeUri(holder.getApplication(), savedUri);
         if (selectedFolder == null) {
             return records;
         }
-        Uri rootUri = selectedFolder.oooOOOo();
+        Uri rootUri = selectedFolder.getUri();
         if (rootUri == null) {
             return records;
         }
 
-        o00OooOO treeRoot = o00OooOO.o00OooOO(holder.getApplication(), rootUri);
+        DocumentFile treeRoot = DocumentFile.fromTreeUri(holder.getApplication(), rootUri);
         if (treeRoot == null) {
             return records;
         }
 
-        o00OooOO[] children = treeRoot.oOoOo();
+        DocumentFile[] children = treeRoot.listFiles();
 
-        for (o00OooOO child : children) {
-            if (child.oOOOOo0()) {
-                Uri uri = child.oooOOOo();
+        for (DocumentFile child : children) {
+            if (child.isDirectory()) {
+                Uri uri = child.getUri();
                 String docId = DocumentsContract.getDocumentId(uri);
                 String rootDocId = getRootDocumentId();
                 String expectedPrefix = rootDocId + TextDecoder.decode(new byte[]{}, 62);
                 if (Intrinsics.areEqual(docId, expectedPrefix)) {
-                    Uri log = child.oooOOOo();
-                    visitDocumentTree(log, new o00O0oOo_2<MediaRecord>() {
+                    Uri log = child.getUri();
+                    visitDocumentTree(log, new Consumer<MediaRecord>() {
                         @Override
                         public final void accept(MediaRecord record) {
                             List<MediaRecord> target = records;
@@ -71,37 +71,37 @@ public final class StorageLoader extends FolderTask {
      * Walks the folders below the given uri. Files of a folder whose document id matches
      * the expected one are reported to the consumer; other folders are searched recursively.
      */
-    public final void visitDocumentTree(Uri uri, o00O0oOo_2<MediaRecord> consumer) {
+    public final void visitDocumentTree(Uri uri, Consumer<MediaRecord> consumer) {
         ComponentHolder holder = ComponentHolder.INSTANCE;
-        o00OooOO node = o00OooOO.o00OooOO(holder.getApplication(), uri);
+        DocumentFile node = DocumentFile.fromTreeUri(holder.getApplication(), uri);
         if (node == null) {
             return;
         }
 
-        o00OooOO[] topLevelChildren = node.oOoOo();
+        DocumentFile[] topLevelChildren = node.listFiles();
 
-        for (o00OooOO folder : topLevelChildren) {
-            if (!folder.oOOOOo0()) {
+        for (DocumentFile folder : topLevelChildren) {
+            if (!folder.isDirectory()) {
                 continue;
             }
 
-            String folderDocId = DocumentsContract.getDocumentId(folder.oooOOOo());
+            String folderDocId = DocumentsContract.getDocumentId(folder.getUri());
             String expectedPrefix = getRootDocumentId() + TextDecoder.decode(new byte[]{}, 96);
             boolean shouldUseParentId = Intrinsics.areEqual(folderDocId, expectedPrefix);
 
             if (shouldUseParentId) {
-                o00OooOO parentNode = o00OooOO.o00OooOO(
-                        ComponentHolder.INSTANCE.getApplication(), folder.oooOOOo());
+                DocumentFile parentNode = DocumentFile.fromTreeUri(
+                        ComponentHolder.INSTANCE.getApplication(), folder.getUri());
                 if (parentNode != null) {
-                    o00OooOO[] files = parentNode.oOoOo();
+                    DocumentFile[] files = parentNode.listFiles();
 
-                    for (o00OooOO file : files) {
-                        if (file.o00O0oOo()) {
-                            String fileName = file.oo00OooO();
+                    for (DocumentFile file : files) {
+                        if (file.isFile()) {
+                            String fileName = file.getName();
                             String metadata = "";
 
                             if (fileName != null) {
-                                String folderName = folder.oo00OooO();
+                                String folderName = folder.getName();
                                 Intrinsics.checkNotNull(folderName);
                                 // text after the last separator
                                 int startIndex = folderName.lastIndexOf(
@@ -111,17 +111,17 @@ public final class StorageLoader extends FolderTask {
                                 metadata = substring != null ? substring : "";
                             }
 
-                            long mediaId = file.o0Ooooo0();
-                            long lastModified = file.o0O0oooO();
-                            String folderTitle = file.oo00OooO();
+                            long mediaId = file.lastModified();
+                            long lastModified = file.length();
+                            String folderTitle = file.getName();
                             Intrinsics.checkNotNull(folderTitle);
-                            Uri sourceUri = file.oooOOOo();
+                            Uri sourceUri = file.getUri();
                             consumer.accept(new MediaRecord(mediaId, "", lastModified, metadata, folderTitle, sourceUri));
                         }
                     }
                 }
             } else {
-                Uri logUri = folder.oooOOOo();
+                Uri logUri = folder.getUri();
                 visitDocumentTree(logUri, consumer);
             }
         }
@@ -163,7 +163,7 @@ public final class StorageLoader extends FolderTask {
     }
 
     @Override
-    public boolean load(o00O0oOo_2<MediaGroup> callback) {
+    public boolean load(Consumer<MediaGroup> callback) {
         MediaGroup mediaGroup = new MediaGroup(
                 4, TextDecoder.decode(new byte[]{}, 135), StringDecoder.decode(new byte[]{}, 170), null, 0L, new HttpStatusException(
                 TextDecoder.decode(new byte[]{}, 89), TextDecoder.decode(new byte[]{}, 248)), null, 0, 208, null);

@@ -1,6 +1,6 @@
 package app.traffic.monitor;
 
-import O00O0O0.o00OooOO.O00O0O0O;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 import app.storage.usage.PairLogger;
 import app.core.feature.tools.network.traffic.stats.usage.util.TrafficReader;
@@ -49,8 +49,8 @@ public final class TrafficMonitor extends BaseViewModel {
       return monitor.getConnections();
    }
 
-   public final oOOoOO00<String> getLogState() {
-      return (oOOoOO00)this.logState$delegate.getValue();
+   public final MutableLiveData<String> getLogState() {
+      return (MutableLiveData)this.logState$delegate.getValue();
    }
 
    public final void startPolling() {
@@ -68,7 +68,7 @@ public final class TrafficMonitor extends BaseViewModel {
                ResultKt.throwOnFailure(outcome);
                totals = new Long[]{Boxing.boxLong(0L), Boxing.boxLong(0L)};
                connectionsOf(TrafficMonitor.this).addAll(TrafficReader.INSTANCE.getEntries());
-               TrafficMonitor.this.getConnectionsState().O0OOo0(connectionsOf(TrafficMonitor.this));
+               TrafficMonitor.this.getConnectionsState().setValue(connectionsOf(TrafficMonitor.this));
                TrafficMonitor.this.updateRates();
                break;
             case 1:
@@ -80,7 +80,7 @@ public final class TrafficMonitor extends BaseViewModel {
             }
 
             while(true) {
-               TrafficMonitor.this.getLogState().O0OOo0(TrafficReader.INSTANCE.getNetworkTypeName());
+               TrafficMonitor.this.getLogState().setValue(TrafficReader.INSTANCE.getNetworkTypeName());
                Iterator iterator = connectionsOf(TrafficMonitor.this).iterator();
                long rxSpeedSum = 0L;
                long txSpeedSum = 0L;
@@ -113,10 +113,10 @@ public final class TrafficMonitor extends BaseViewModel {
                totals[1] = Boxing.boxLong(txSpeedSum);
                TrafficMonitor.this.updateRates();
                if(rxSpeedSum > 0L || txSpeedSum > 0L) {
-                  TrafficMonitor.this.getRates().O0OOo0(totals);
+                  TrafficMonitor.this.getRates().setValue(totals);
                }
 
-               TrafficMonitor.this.getConnectionsState().O0OOo0(connectionsOf(TrafficMonitor.this));
+               TrafficMonitor.this.getConnectionsState().setValue(connectionsOf(TrafficMonitor.this));
                this.result = totals;
                this.label = 1;
                if(DelayKt.delay(1000L, this) == suspended) {
@@ -139,7 +139,7 @@ public final class TrafficMonitor extends BaseViewModel {
             return ((PollingTask)(Object)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          }
       }
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), O00O0O0O.o00OooOO(), null, new PollingTask(null), 2, null);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), null, new PollingTask(null), 2, null);
    }
 
    // Logs and publishes the overall receive/transmit rates since the last sample.
@@ -173,17 +173,17 @@ public final class TrafficMonitor extends BaseViewModel {
          this.lastSampleTime = now;
          this.lastRxBytes = totalRx;
          this.lastTxBytes = totalTx;
-         this.getRates().O0OOo0(new Long[]{rxRate, txRate});
+         this.getRates().setValue(new Long[]{rxRate, txRate});
       }
 
    }
 
-   public final oOOoOO00<Long[]> getRates() {
-      return (oOOoOO00)this.ratesState$delegate.getValue();
+   public final MutableLiveData<Long[]> getRates() {
+      return (MutableLiveData)this.ratesState$delegate.getValue();
    }
 
-   public final oOOoOO00<List<MediaItem>> getConnectionsState() {
-      return (oOOoOO00)this.connectionsState$delegate.getValue();
+   public final MutableLiveData<List<MediaItem>> getConnectionsState() {
+      return (MutableLiveData)this.connectionsState$delegate.getValue();
    }
 
    public final ArrayList<MediaItem> getConnections() {

@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
+import io.reactivex.rxjava3.core.Single;
 
 public final class DpConverter extends ItemListFragment {
     public static final DpConverter.Companion companion = new DpConverter.Companion(null);
@@ -133,12 +133,12 @@ public final class DpConverter extends ItemListFragment {
             } else {
                 O0OOo0.O0OOo0_2.oo00OooO(result);
                 limit = remoteConfig.getIndexLimit();
-                oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                Single query = PreferenceStore.getIntOrDefault(Preferences.store(),
                         PreferenceKeys.indexKey(), 0, 2, null);
                 indexContinuation.savedRemote = remoteConfig;
                 indexContinuation.savedIndex = limit;
                 indexContinuation.label = 1;
-                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, indexContinuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(query, indexContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -389,11 +389,11 @@ public final class DpConverter extends ItemListFragment {
                 O0OOo0.O0OOo0_2.oo00OooO(result);
             } else {
                 O0OOo0.O0OOo0_2.oo00OooO(result);
-                oOo00O0O query = SettingsStore.getInstance()
+                Single query = SettingsStore.getInstance()
                         .query(new ExpiryDescriber<>(value, caption));
                 O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(query, TextDecoder.decode(new byte[]{}, 157));
                 formatLabelContinuation.label = 1;
-                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, formatLabelContinuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(query, formatLabelContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -460,12 +460,12 @@ public final class DpConverter extends ItemListFragment {
                 } else {
                     str = null;
                 }
-                oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                Single query = PreferenceStore.getIntOrDefault(Preferences.store(),
                         PreferenceKeys.sizeKey(), 0, 2, null);
                 sizeContinuation.savedRemote = remoteConfig;
                 sizeContinuation.savedString = str;
                 sizeContinuation.label = 1;
-                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, sizeContinuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(query, sizeContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -631,12 +631,12 @@ public final class DpConverter extends ItemListFragment {
             } else {
                 O0OOo0.O0OOo0_2.oo00OooO(result);
                 limit = remoteConfig.getDetailLimit();
-                oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                Single query = PreferenceStore.getIntOrDefault(Preferences.store(),
                         PreferenceKeys.detailKey(), 0, 2, null);
                 detailContinuation.savedRemote = remoteConfig;
                 detailContinuation.savedIndex = limit;
                 detailContinuation.label = 1;
-                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, detailContinuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(query, detailContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -784,12 +784,12 @@ public final class DpConverter extends ItemListFragment {
                 } else {
                     str = null;
                 }
-                oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                Single query = PreferenceStore.getIntOrDefault(Preferences.store(),
                         PreferenceKeys.statsKey(), 0, 2, null);
                 statsContinuation.savedRemote = remoteConfig;
                 statsContinuation.savedString = str;
                 statsContinuation.label = 1;
-                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, statsContinuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(query, statsContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -876,26 +876,26 @@ public final class DpConverter extends ItemListFragment {
                         str = null;
                     }
                     summaryName = remoteConfig.getSummaryName();
-                    oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                    Single query = PreferenceStore.getIntOrDefault(Preferences.store(),
                             PreferenceKeys.summaryKey(), 0, 2, null);
                     summaryContinuation.savedRemote = remoteConfig;
                     summaryContinuation.savedChannels = str;
                     summaryContinuation.savedName = summaryName;
                     summaryContinuation.label = 1;
-                    result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, summaryContinuation);
+                    result = kotlinx.coroutines.rx3.RxAwaitKt.await(query, summaryContinuation);
                     if (result == suspended) {
                         return suspended;
                     }
                 }
                 firstCount = (Integer) result;
-                oOo00O0O extraQuery = Preferences.store()
+                Single extraQuery = Preferences.store()
                         .getInt(PreferenceKeys.summaryExtraKey(), 0);
                 summaryContinuation.savedRemote = remoteConfig;
                 summaryContinuation.savedChannels = str;
                 summaryContinuation.savedName = summaryName;
                 summaryContinuation.savedCount = firstCount;
                 summaryContinuation.label = 2;
-                result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(extraQuery, summaryContinuation);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(extraQuery, summaryContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -960,7 +960,7 @@ public final class DpConverter extends ItemListFragment {
     }
 
     @Override
-    public o00O0oOo.oo0oO000.oo0oO000_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(layoutInflater, TextDecoder.decode(new byte[]{}, 44));
         TitleBinding titleBinding = TitleBinding.inflate(layoutInflater, viewGroup, false);
         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(titleBinding, TextCipher.decode(new byte[]{}, 4));
