@@ -34,7 +34,7 @@ public final class PageAdapter extends BaseAdapter<Record> {
       return (RecyclerView.ViewHolder)(new PageViewHolder(view));
    }
 
-   public final class PageViewHolder extends BaseAdapter.BindingHolder<Record, PhotoBinding> {
+   public final class PageViewHolder extends BaseAdapter.BaseViewHolder2<Record, PhotoBinding> {
 
       public PageViewHolder(View itemView) {
 

@@ -28,7 +28,7 @@ public final class HeaderAdapter extends BaseAdapter<Action> {
         return new HeaderHolder(inflate);
     }
 
-    public final class HeaderHolder extends BaseAdapter<Action>.BaseViewHolder2<Action, ProgressImageBinding> {
+    public final class HeaderHolder extends BaseAdapter.BaseViewHolder2<Action, ProgressImageBinding> {
         public HeaderHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 47));

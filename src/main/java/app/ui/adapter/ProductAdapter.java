@@ -35,7 +35,7 @@ public final class ProductAdapter extends BaseAdapter<StorageCleanupBase> {
         return new ProductHolder(inflate);
     }
 
-    public final class ProductHolder extends BaseAdapter<StorageCleanupBase>.BaseViewHolder2<StorageCleanupBase, ButtonImageBinding> {
+    public final class ProductHolder extends BaseAdapter.BaseViewHolder2<StorageCleanupBase, ButtonImageBinding> {
         public ProductHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 246));

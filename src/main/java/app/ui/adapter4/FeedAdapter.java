@@ -37,7 +37,7 @@ public final class FeedAdapter extends BaseAdapter<UpdateSettings> {
         return new FeedViewHolder(inflate);
     }
 
-    public final class FeedViewHolder extends BaseAdapter<UpdateSettings>.BaseViewHolder2<UpdateSettings, ConstraintPanelBinding> {
+    public final class FeedViewHolder extends BaseAdapter.BaseViewHolder2<UpdateSettings, ConstraintPanelBinding> {
         public FeedViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 121));

@@ -11,13 +11,22 @@ import app.security.strings.codec.runtime.StringDecoder2;
 import app.ui.dialog2.ItemClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BindingAdapter<T> extends ItemClickListener<T, RecyclerView.ViewHolder> {
+public abstract class BaseAdapter<T> extends ItemClickListener<T, RecyclerView.ViewHolder> {
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, T t) {
         Intrinsics.o00O0oOo(holder, StringDecoder2.decode(new byte[]{}, 218));
         BaseViewHolder2 baseViewHolder2 = (BaseViewHolder2) holder;
         baseViewHolder2.bind(t);
         baseViewHolder2.getBinding().executePendingBindings();
+    }
+
+    /** The listener that hears clicks on the items. */
+    public final ClickHandler<T> getClickHandler() {
+        return getListener();
+    }
+
+    public final BaseAdapter<T> getAdapter() {
+        return this;
     }
 
     public static abstract class BaseViewHolder2<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
