@@ -428,6 +428,14 @@ public class Logger2 {
         debugTagged(tag, msg);
     }
 
+    public static void logError(String tag, String msg) {
+        errorTagged(tag, msg);
+    }
+
+    public static void logDebug(String tag, String msg) {
+        debugTagged(tag, msg);
+    }
+
     public static void infoTagged(String msg) {
         info(msg);
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import app.permission.settings.DeviceSettingsLauncher;
-import app.util.log.Logger2;
+import app.log2.Logger2;
 import app.util.string.StringDecoder;
 import app.util.string.StringDecoder2;
 

@@ -30,7 +30,7 @@ import app.news.loader.NewsLoader;
 import app.news.loader.PageLoader;
 import app.tab.model.BaseTab;
 import app.tab.view.BadgeTarget;
-import app.util.log.Logger2;
+import app.log2.Logger2;
 import app.protect.strings.codec.impl.StringDecoder;
 import app.protect.strings.codec.impl.TextDecoder;
 

@@ -22,7 +22,7 @@ import app.tab.model.BaseTab;
 import app.tab.view.TabViewFactory;
 import app.core.common.sdk.base.livedata.SkipFirstObserver;
 import app.ui.pager.PageAdapter;
-import app.util.log.Logger2;
+import app.log2.Logger2;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;

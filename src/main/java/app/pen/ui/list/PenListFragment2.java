@@ -31,7 +31,7 @@ import app.flashlight.camera.CameraTorch;
 import app.ui.adapter3.StatusAdapter;
 import app.download.model2.DownloadItem;
 import app.download.model2.ItemList;
-import app.util.log.Logger2;
+import app.log2.Logger2;
 import app.cache.engine.core.CacheEngine;
 import app.util.strings.StringDecoder;
 import app.util.strings.StringDecoder2;
