@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.log2.Logger2;
-import app.log2.TagLogger;
+import app.log2.Logger2.TagLogger;
 import app.playback.SliderValue;
 import app.animation.core.AnimationFactory;
 import app.animation.core.AnimationType;
@@ -90,7 +90,7 @@ public final class GoldView extends ConstraintLayout {
     public final void animateGold(float f) {
         LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(this);
         if (lifecycleOwner != null) {
-            LifecycleAnimation animation = new AnimationFactory().create(lifecycleOwner, AnimationType.GOLD, new GoldUpdateAction(lifecycleOwner, this, f));
+            LifecycleAnimation animation = new AnimationFactory().create(lifecycleOwner, AnimationType.VALUE, new GoldUpdateAction(lifecycleOwner, this, f));
             float gold = SliderValue.getInstance().getValue();
             animation.animate(this.myselfGold, 1000, gold, gold + f);
         }

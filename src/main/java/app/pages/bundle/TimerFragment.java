@@ -31,7 +31,7 @@ import app.net.model.CacheEntry;
 import app.ui.binding8.LottieListBinding;
 import app.crash.report.NavigationHelper;
 import app.lottie.animation.control.LottieAnimationController;
-import ui.detail.fragment.PageListFragment;
+import app.ui.pagelist.PageListFragment;
 import app.lottie.animation.control.ViewModelFactory;
 import app.cache.engine.AppSettingsProvider;
 import ui.fragment.BaseListFragment;
@@ -39,7 +39,7 @@ import ui.fragment.BaseListFragment;
 import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import app.log.internal.FileUtils;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 import app.core.util.common.store.startup.AppStartup;
 import app.strings.codec.core.runtime.StringCodec;
 import app.strings.codec.core.runtime.StringDecoder;

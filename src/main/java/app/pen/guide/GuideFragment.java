@@ -32,10 +32,10 @@ import app.crash.report.NavigationHelper;
 import ui.fragment.BaseListFragment;
 import app.lottie.animation.control.LottieAnimationController;
 import app.lottie.animation.control.ViewModelFactory;
-import ui.detail.fragment.PageListFragment;
+import app.ui.pagelist.PageListFragment;
 import app.security.strings.codec.runtime.StringDecoder;
 import app.security.strings.codec.runtime.StringUnscrambler;
-import app.log.internal.SpanStyler;
+import app.ui.util.SpanStyler;
 
 import lib.image.view.ImageLoader;
 

@@ -1,10 +1,10 @@
 package app.search.model;
 
-import app.base.lifecycle.AppContextHolder;
+import app.asset.util.AppContextHolder;
 import app.log.internal.AppPackageUtils;
 import app.model.entry.ItemRecord;
 import app.channel.ChannelResolver;
-import app.asset.util.FileUtils;
+import app.log.internal.FileUtils;
 import app.protect.text.codec.runtime.StringCipher;
 import app.protect.text.codec.runtime.StringDecoder;
 import kotlin.collections.CollectionsKt;

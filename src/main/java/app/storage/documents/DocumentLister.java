@@ -20,7 +20,7 @@ import app.download.model.MediaRecord;
 import app.download.model.SessionToken;
 import app.sync.task.FolderTask;
 import app.asset.util.StorageAccessHelper;
-import app.asset.util.FileUtils;
+import app.log.internal.FileUtils;
 import androidx.documentfile.provider.DocumentFile;
 import io.reactivex.rxjava3.functions.Consumer;
 

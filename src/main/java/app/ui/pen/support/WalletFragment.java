@@ -22,7 +22,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.base.core.lottie.loader.LottieCompositionObservable;
 import app.base.core.lottie.loader.LottieRequest;
-import app.base.lifecycle.AppContextHolder;
+import app.asset.util.AppContextHolder;
 import app.model.mode.ConsentStatus;
 import app.strings.crypt.codec.impl.StringDecoder;
 import app.strings.crypt.codec.impl.StringDecoder2;
@@ -272,7 +272,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                 super(1);
             }
         }
-        scrollAnimator = new AnimationFactory().create(this, AnimationType.WALLET, new BalanceSubscriber());
+        scrollAnimator = new AnimationFactory().create(this, AnimationType.VALUE, new BalanceSubscriber());
         getBinding().contentBinding.animation.o0O0oooO(animatorListener);
 
         // Throttle taps on the button
