@@ -1,7 +1,7 @@
 package icof;
 
-import runtime.jvm.checks.Preconditions;
-import runtime.jvm.checks.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 
@@ -14,12 +14,12 @@ import persistence.db.migration.SchemaMigration;
 import persistence.sql.support.SqlDatabase;
 
 public abstract class BatteryDatabase extends LookupDatabase {
-   public static final BatteryDatabase.Companion Companion = new BatteryDatabase.Companion((ConstructorMarker) null);
+   public static final BatteryDatabase.Companion Companion = new BatteryDatabase.Companion((DefaultConstructorMarker) null);
    // Schema migration from version 1 to version 2
    private static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2) {
       @Override
       public void migrate(SqlDatabase database) {
-         Preconditions.checkNotNullParameter(database, StringDecoder.decode(new byte[]{}, 72));
+         Intrinsics.checkNotNullParameter(database, StringDecoder.decode(new byte[]{}, 72));
          database.execSQL(StringDecoder2.decode(new byte[]{}, 82));
          database.execSQL(StringDecoder2.decode(new byte[]{}, 107));
          database.execSQL(StringDecoder2.decode(new byte[]{}, 14));
@@ -34,18 +34,18 @@ public abstract class BatteryDatabase extends LookupDatabase {
       public Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       public final synchronized BatteryDatabase getInstance(Context context) {
-         Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 6));
+         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 6));
          if (BatteryDatabase.instance == null) {
             BatteryDatabase.instance = this.buildDatabase(context);
          }
 
          BatteryDatabase database = BatteryDatabase.instance;
-         Preconditions.checkNotNull(database);
+         Intrinsics.checkNotNull(database);
          return database;
       }
 
@@ -55,7 +55,7 @@ public abstract class BatteryDatabase extends LookupDatabase {
                  StringDecoder.decode(bytes, 3));
          databaseBuilder.addMigration(this.getMigration12());
          LookupDatabase database = databaseBuilder.build();
-         Preconditions.checkNotNullExpressionValue(database, StringDecoder2.decode(new byte[]{}, 48));
+         Intrinsics.checkNotNullExpressionValue(database, StringDecoder2.decode(new byte[]{}, 48));
          return (BatteryDatabase) database;
       }
 

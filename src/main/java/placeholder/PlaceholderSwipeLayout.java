@@ -1,6 +1,6 @@
 package placeholder;
 
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -44,7 +44,7 @@ public class PlaceholderSwipeLayout extends SwipeRefreshLayout {
       public TextView title;
       public ImageView icon;
       public StateViewHolder(View view) {
-         Preconditions.checkNotNull(view, StringDecoder.decode(new byte[]{}, 62));
+         Intrinsics.checkNotNull(view, StringDecoder.decode(new byte[]{}, 62));
          this.view = view;
          this.title = this.view.findViewById(android.R.id.text1);
          this.icon = this.view.findViewById(android.R.id.icon);
@@ -66,7 +66,7 @@ public class PlaceholderSwipeLayout extends SwipeRefreshLayout {
    public boolean restoringState;
 
    public PlaceholderSwipeLayout(Context context, AttributeSet attrs) {
-      Preconditions.checkNotNull(context, StringDecoder2.decode2(new byte[]{}, 96));
+      Intrinsics.checkNotNull(context, StringDecoder2.decode2(new byte[]{}, 96));
       super(context, attrs);
       int[] attr2 = {
          R.attr.bol,
@@ -77,25 +77,25 @@ public class PlaceholderSwipeLayout extends SwipeRefreshLayout {
          R.attr.mm4
       };
       TypedArray a = context.obtainStyledAttributes(attrs, attr2, R.attr.yde, 0);
-      Preconditions.checkValueNotNull(a, StringDecoder2.decode2(new byte[]{}, 221));
+      Intrinsics.checkNotNullExpressionValue(a, StringDecoder2.decode2(new byte[]{}, 221));
       int emptyLayoutId = a.getResourceId(1, R.layout.aq2);
       int errorLayoutId = a.getResourceId(4, R.layout.aq2);
       LayoutInflater inflater = LayoutInflater.from(context);
-      Preconditions.checkValueNotNull(inflater, StringDecoder2.decode2(new byte[]{}, 192));
+      Intrinsics.checkNotNullExpressionValue(inflater, StringDecoder2.decode2(new byte[]{}, 192));
       View emptyContainer = inflater.inflate(emptyLayoutId, this, false);
-      Preconditions.checkValueNotNull(emptyContainer, StringDecoder.decode(new byte[]{}, 251));
+      Intrinsics.checkNotNullExpressionValue(emptyContainer, StringDecoder.decode(new byte[]{}, 251));
       this.emptyView = new PlaceholderSwipeLayout.StateViewHolder(emptyContainer);
       View errorContainer = inflater.inflate(errorLayoutId, this, false);
-      Preconditions.checkValueNotNull(errorContainer, StringDecoder.decode(new byte[]{}, 23));
+      Intrinsics.checkNotNullExpressionValue(errorContainer, StringDecoder.decode(new byte[]{}, 23));
       this.errorView = new PlaceholderSwipeLayout.StateViewHolder(errorContainer);
       this.clickListener = new OnClickListener() {
          public final void onClick(View v) {
-            if (Preconditions.isSame(v, PlaceholderSwipeLayout.this.getEmptyView().getView())) {
+            if (Intrinsics.areEqual(v, PlaceholderSwipeLayout.this.getEmptyView().getView())) {
                ClientHolder listener = PlaceholderSwipeLayout.this.getOnReloadingListener();
                if (listener != null) {
                   listener.onEmptyReload();
                }
-            } else if (Preconditions.isSame(v, PlaceholderSwipeLayout.this.getErrorView().getView())) {
+            } else if (Intrinsics.areEqual(v, PlaceholderSwipeLayout.this.getErrorView().getView())) {
                ClientHolder listener = PlaceholderSwipeLayout.this.getOnReloadingListener();
                if (listener != null) {
                   listener.onErrorReload();
@@ -161,7 +161,7 @@ public class PlaceholderSwipeLayout extends SwipeRefreshLayout {
       return (LayoutParams)lp;
    }
    public LayoutParams generateLayoutParams(LayoutParams p) {
-      Preconditions.checkNotNull(p, StringDecoder2.decode2(new byte[]{}, 244));
+      Intrinsics.checkNotNull(p, StringDecoder2.decode2(new byte[]{}, 244));
       return this.checkLayoutParams(p) ? p : (LayoutParams)(new PlaceholderLayoutParams(p));
    }
    public boolean checkLayoutParams(LayoutParams p) {
@@ -183,7 +183,7 @@ public class PlaceholderSwipeLayout extends SwipeRefreshLayout {
       // The state views are centered horizontally and placed at the top padding.
       for(int i = 0; i < count; ++i) {
          View child = this.getChildAt(i);
-         if (Preconditions.isSame(child, this.emptyView.getView())) {
+         if (Intrinsics.areEqual(child, this.emptyView.getView())) {
             ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
             if (layoutParams == null) {
                throw new NullPointerException(StringDecoder2.decode2(new byte[]{}, 38));
@@ -197,7 +197,7 @@ public class PlaceholderSwipeLayout extends SwipeRefreshLayout {
                offsetX = (width - childWidth) / 2;
             }
             child.layout((lp).leftMargin + offsetX, this.getPaddingTop() + (lp).topMargin, (lp).leftMargin + offsetX + childWidth, this.getPaddingTop() + (lp).topMargin + childHeight);
-         }else if (Preconditions.isSame(child, this.errorView.getView())){
+         }else if (Intrinsics.areEqual(child, this.errorView.getView())){
             ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
             if (layoutParams == null) {
                throw new NullPointerException(StringDecoder2.decode2(new byte[]{}, 38));
@@ -224,7 +224,7 @@ public class PlaceholderSwipeLayout extends SwipeRefreshLayout {
 
       for(int i = 0; i < count; ++i) {
          View child = this.getChildAt(i);
-         if (Preconditions.isSame(child, this.emptyView.getView()) || Preconditions.isSame(child, this.errorView.getView())) {
+         if (Intrinsics.areEqual(child, this.emptyView.getView()) || Intrinsics.areEqual(child, this.errorView.getView())) {
             ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
             int size = layoutParams.width;
             int mode;
@@ -261,7 +261,7 @@ public class PlaceholderSwipeLayout extends SwipeRefreshLayout {
       return this.emptyView;
    }
    public final void setEmptyView(StateViewHolder emptyView) {
-      Preconditions.checkNotNull(emptyView, StringDecoder.decode(new byte[]{}, 105));
+      Intrinsics.checkNotNull(emptyView, StringDecoder.decode(new byte[]{}, 105));
       this.emptyView = emptyView;
    }
 
@@ -269,7 +269,7 @@ public class PlaceholderSwipeLayout extends SwipeRefreshLayout {
       return this.errorView;
    }
    public final void setErrorView(StateViewHolder errorView) {
-      Preconditions.checkNotNull(errorView, StringDecoder2.decode2(new byte[]{}, 33));
+      Intrinsics.checkNotNull(errorView, StringDecoder2.decode2(new byte[]{}, 33));
       this.errorView = errorView;
    }
 

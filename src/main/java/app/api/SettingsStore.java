@@ -1,7 +1,7 @@
 package app.api;
 
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.base.lifecycle.ComponentHolder;
 import app.brightness2.PrefsStore;
@@ -95,7 +95,7 @@ public final class SettingsStore {
       return list;
    }
 
-   public final void downloadFile(String link, O0OOo0_2<? super Integer, o00OoO_2> callback) {
+   public final void downloadFile(String link, Function1<? super Integer, Unit> callback) {
       ooo00O0 request = ooo00O0.O0OOo0_3.o0Ooooo0(link);
       if (request != null && request.o0OOOoO()) {
          DownloadApi service = SettingsStore.this.createService(request);
@@ -121,11 +121,11 @@ public final class SettingsStore {
       return ApiClient.INSTANCE.createService(baseUrl, DownloadApi.class, DownloadConsumer.INSTANCE);
    }
 
-   public static final void saveFileHelper(SettingsStore store, String savedPath, oOOOO0o response, O0OOo0_2 callback) {
+   public static final void saveFileHelper(SettingsStore store, String savedPath, oOOOO0o response, Function1 callback) {
       store.saveFile(savedPath, response, callback);
    }
 
-   public final void saveFile(String savedPath, oOOOO0o response, O0OOo0_2<? super Integer, o00OoO_2> callback) {
+   public final void saveFile(String savedPath, oOOOO0o response, Function1<? super Integer, Unit> callback) {
       try {
          o0O0oooO_2 sink;
          File cacheFile = new File(SettingsStore.cacheDir);
@@ -180,9 +180,9 @@ public final class SettingsStore {
 
    public static final class SaveDownloadCallback implements o0O_2<oOOOO0o> {
       public final String path;
-      public final O0OOo0_2 callback;
+      public final Function1 callback;
 
-      public SaveDownloadCallback(String path, O0OOo0_2 callback) {
+      public SaveDownloadCallback(String path, Function1 callback) {
           this.callback = callback;
          this.path = path;
       }
@@ -197,8 +197,7 @@ public final class SettingsStore {
 
       @Override
       public void o00O0oOo(oOOOO0o result) {
-         List list = O0OOo0.o00oO00o.o00o0oo0_2.ooO00O0o(this.path,
-                 new String[]{o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 247)}, false, 0, 6, null);
+         List list = kotlin.text.StringsKt.split(this.path, new String[]{o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 247)}, false, 0);
          String fileName = (String)list.get(list.size() - 1);
          Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 192),
                  o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 221));

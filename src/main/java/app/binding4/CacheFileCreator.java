@@ -1,13 +1,13 @@
 package app.binding4;
 
 import app.common.text.codec.decode.StringDecoder2;
-import kt.Results;
-import kt.Unit;
-import kt.coroutines.Continuation;
-import kt.coroutines.intrinsics.CoroutineIntrinsics;
-import kt.coroutines.jvm.internal.SuspendLambda;
-import kt.jvm.functions.Function2;
-import kt.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -26,10 +26,10 @@ public final class CacheFileCreator extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+         IntrinsicsKt.getCOROUTINE_SUSPENDED();
          switch(this.label) {
          case 0:
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (!this.cacheDir.exists()) {
                this.cacheDir.mkdirs();
             }

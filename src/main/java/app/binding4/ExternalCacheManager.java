@@ -7,12 +7,12 @@ import app.log2.Logger2;
 import app.text.codec.EncodedStrings;
 import app.common.text.codec.decode.StringDecoder;
 import app.common.text.codec.decode.StringDecoder2;
-import kt.jvm.internal.Intrinsics;
-import ktx.coroutines.CoroutineContexts;
-import ktx.coroutines.CoroutineDispatchers;
-import ktx.coroutines.CoroutineLaunchers;
-import ktx.coroutines.CoroutineScopes;
-import ktx.coroutines.FragmentBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.concurrent.Callable;
@@ -22,7 +22,7 @@ public final class ExternalCacheManager {
 
     public static final String cacheFileName;
 
-    public static final FragmentBinding scope;
+    public static final CoroutineScope scope;
 
     public static boolean cacheForced;
     public static final AtomicBoolean firstRun;
@@ -71,7 +71,7 @@ public final class ExternalCacheManager {
         if (cacheDir == null) {
             Logger2.debug(StringDecoder.unmask(new byte[]{}, 115));
         } else {
-            CoroutineLaunchers.launch(scope, null, null, new CacheFileCreator(cacheDir, forced, null), 3, null);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CacheFileCreator(cacheDir, forced, null));
         }
     }
 
@@ -97,7 +97,7 @@ public final class ExternalCacheManager {
     static {
         instance = new ExternalCacheManager();
         cacheFileName = EncodedStrings.decodeString136();
-        scope = CoroutineScopes.createScope(CoroutineContexts.createContext$default(null, 1, null).plus(CoroutineDispatchers.getMain()));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.createContext$default(null, 1, null).plus(Dispatchers.getMain()));
         firstRun = new AtomicBoolean(true);
         contextProvider = new ContextProvider();
     }

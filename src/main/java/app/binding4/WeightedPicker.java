@@ -3,8 +3,7 @@ package app.binding4;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import O0OOo0.oo0Oooo.o0O0O00_2;
-import O0OOo0.oo0Oooo.o0O_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.res.Resources;
 
@@ -52,7 +51,7 @@ public final class WeightedPicker<T> {
 
         int randomValue = getRandom().nextInt(this.totalWeight);
 
-        int size = o0O0O00_2.oo0oOo(this.items);
+        int size = CollectionsKt.getLastIndex(this.items);
 
         // Walk from the last item down, subtracting weights until the roll falls inside one
         for (int i = size; i >= 0; i--) {
@@ -68,7 +67,7 @@ public final class WeightedPicker<T> {
             }
         }
 
-        return o0O_2.oooOOO00(this.items);
+        return CollectionsKt.first(this.items);
     }
 
     public final T pickNext() {

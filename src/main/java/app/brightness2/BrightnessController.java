@@ -1,6 +1,6 @@
 package app.brightness2;
 
-import O0OOo0.o0O0Oo.oOOOOo0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -22,7 +22,7 @@ public final class BrightnessController {
 
     // Level 0 -> 1.0, level 2 -> 1.4, any other level -> 1.2
     public final void setBrightnessLevel(Context context, int level) {
-        Intrinsics.o00O0oOo(context, StringDecoder2.decode(new byte[0], 97));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 97));
         NoopFlagSink.instance.onFlagChanged(true);
         float f = 1.2f;
         if (level != 0) {
@@ -36,7 +36,7 @@ public final class BrightnessController {
     }
 
     public final boolean canWriteSettings(Context context) {
-        Intrinsics.o00O0oOo(context, StringDecoder.decode(new byte[0], 62));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 62));
         if (Build.VERSION.SDK_INT >= 23) {
             return Settings.System.canWrite(context);
         }
@@ -44,8 +44,8 @@ public final class BrightnessController {
     }
 
     public final void openWriteSettings(Activity activity, oooOOOo<Intent> callback) {
-        Intrinsics.o00O0oOo(activity, StringDecoder.decode(new byte[0], 184));
-        Intrinsics.o00O0oOo(callback, StringDecoder2.decode(new byte[0], 6));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 184));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[0], 6));
         NoopFlagSink.instance.onFlagChanged(true);
         callback.o00OooOO(createPermissionIntent(activity));
         activity.startActivity(new Intent(activity, SplashActivity.class));
@@ -54,7 +54,7 @@ public final class BrightnessController {
     // Maps the stored float back to a level: 0.8..1.1 -> 0, 1.39..2.0 -> 2, otherwise 1
     public final int getBrightnessLevel(Context context) {
         try {
-            Intrinsics.o00O0oOo(context, StringDecoder2.decode(new byte[0], 223));
+            Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 223));
             float f = Settings.System.getFloat(context.getContentResolver(), StringDecoder2.decode(new byte[0], 207));
             Logger2.debugTagged(StringDecoder2.decode(new byte[0], 200), StringDecoder2.decode(new byte[0], 133) + f);
             double d = f;
@@ -71,7 +71,7 @@ public final class BrightnessController {
     }
 
     public final Intent createPermissionIntent(Context context) {
-        Intrinsics.o00O0oOo(context, StringDecoder.decode(new byte[0], 58));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 58));
         Intent intent = new Intent(StringDecoder.decode(new byte[0], 54));
         intent.setData(Uri.parse(StringDecoder2.decode(new byte[0], 104) + context.getPackageName()));
         return intent;

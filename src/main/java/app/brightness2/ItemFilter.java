@@ -1,10 +1,10 @@
 package app.brightness2;
 
-import O0OOo0.Unit;
-import O0OOo0.o00oO00o.o00o0oo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.Intrinsics;
-import O0OOo0.o0O0Oo.oooOOOo.Function1;
-import O0OOo0.o0O0Oo.oooOOOo.Function2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,8 +22,8 @@ public final class ItemFilter {
     public static final ItemFilter INSTANCE = new ItemFilter();
 
     public final void filterItems(EpidemicReport data, Function2<? super List<CityDetail>, ? super List<Object>, Unit> callback) {
-        Intrinsics.o00O0oOo(data, StringDecoder2.decode(new byte[0], 233));
-        Intrinsics.o00O0oOo(callback, StringDecoder2.decode(new byte[0], 131));
+        Intrinsics.checkNotNullParameter(data, StringDecoder2.decode(new byte[0], 233));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[0], 131));
         ArrayList<CityDetail> arrayList = new ArrayList<>();
         ArrayList<Object> arrayList2 = new ArrayList<>();
         Iterator<RegionSummary> it = data.getCities().iterator();
@@ -33,11 +33,11 @@ public final class ItemFilter {
             while (it2.hasNext()) {
                 CityDetail cityDetail = (CityDetail) it2.next();
                 arrayList.add(cityDetail);
-                if (o00o0oo0_2.o00oOOoO(cityDetail.getCity(), StringDecoder2.decode(new byte[0], 252), false, 2, null) || o00o0oo0_2.o00oOOoO(cityDetail.getCity(), StringDecoder2.decode(new byte[0], 107), false, 2, null)) {
+                if (StringsKt.contains(cityDetail.getCity(), StringDecoder2.decode(new byte[0], 252), false) || StringsKt.contains(cityDetail.getCity(), StringDecoder2.decode(new byte[0], 107), false)) {
                     arrayList2.add(cityDetail);
                 }
             }
-            if (o00o0oo0_2.o00oOOoO(regionSummary.getProvince(), StringDecoder2.decode(new byte[0], 84), false, 2, null) || o00o0oo0_2.o00oOOoO(regionSummary.getProvince(), StringDecoder2.decode(new byte[0], 206), false, 2, null)) {
+            if (StringsKt.contains(regionSummary.getProvince(), StringDecoder2.decode(new byte[0], 84), false) || StringsKt.contains(regionSummary.getProvince(), StringDecoder2.decode(new byte[0], 206), false)) {
                 arrayList2.add(regionSummary);
             }
         }
@@ -45,13 +45,13 @@ public final class ItemFilter {
     }
 
     public final void findFirstMatch(String name, List<CityDetail> allCities, Function1<? super CityDetail, Unit> doFindFirst) {
-        Intrinsics.o00O0oOo(name, StringDecoder2.decode(new byte[0], 65));
-        Intrinsics.o00O0oOo(allCities, StringDecoder2.decode(new byte[0], 28));
-        Intrinsics.o00O0oOo(doFindFirst, StringDecoder.decode(new byte[0], 225));
-        String str = (String) o00o0oo0_2.ooO00O0o(name, new String[]{StringDecoder2.decode(new byte[0], 218)}, false, 0, 6, null).get(0);
-        String str2 = (String) o00o0oo0_2.ooO00O0o(name, new String[]{StringDecoder2.decode(new byte[0], 75)}, false, 0, 6, null).get(0);
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[0], 65));
+        Intrinsics.checkNotNullParameter(allCities, StringDecoder2.decode(new byte[0], 28));
+        Intrinsics.checkNotNullParameter(doFindFirst, StringDecoder.decode(new byte[0], 225));
+        String str = (String) StringsKt.split(name, new String[]{StringDecoder2.decode(new byte[0], 218)}, false, 0).get(0);
+        String str2 = (String) StringsKt.split(name, new String[]{StringDecoder2.decode(new byte[0], 75)}, false, 0).get(0);
         for (CityDetail cityDetail : allCities) {
-            if (o00o0oo0_2.o00oOOoO(name, cityDetail.getCity(), false, 2, null) || o00o0oo0_2.o00oOOoO(cityDetail.getCity(), name, false, 2, null) || o00o0oo0_2.o00oOOoO(str, cityDetail.getCity(), false, 2, null) || o00o0oo0_2.o00oOOoO(cityDetail.getCity(), str, false, 2, null) || o00o0oo0_2.o00oOOoO(str2, cityDetail.getCity(), false, 2, null) || o00o0oo0_2.o00oOOoO(cityDetail.getCity(), str2, false, 2, null)) {
+            if (StringsKt.contains(name, cityDetail.getCity(), false) || StringsKt.contains(cityDetail.getCity(), name, false) || StringsKt.contains(str, cityDetail.getCity(), false) || StringsKt.contains(cityDetail.getCity(), str, false) || StringsKt.contains(str2, cityDetail.getCity(), false) || StringsKt.contains(cityDetail.getCity(), str2, false)) {
                 doFindFirst.invoke(cityDetail);
                 Logger2.debugTagged(StringDecoder.decode(new byte[0], 109), StringDecoder.decode(new byte[0], 238));
                 return;

@@ -1,6 +1,6 @@
 package app.brightness2;
 
-import O0OOo0.o0O0Oo.oOOOOo0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -23,9 +23,9 @@ public final class LaunchGate {
     }
 
     public final oOOOoOOO<List<oOo00O0O>> loadItems(Context context) {
-        Intrinsics.o00O0oOo(context, StringDecoder.decode(new byte[0], 118));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 118));
         oOOOoOOO<List<oOo00O0O>> items = oo0Oooo.o00O0oOo(context).o0Ooooo0(StringDecoder2.decode(new byte[0], 216));
-        Intrinsics.oOOOOo0(items, StringDecoder.decode(new byte[0], 189));
+        Intrinsics.checkNotNullExpressionValue(items, StringDecoder.decode(new byte[0], 189));
         return items;
     }
 

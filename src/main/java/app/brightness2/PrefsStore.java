@@ -1,6 +1,6 @@
 package app.brightness2;
 
-import O0OOo0.o0O0Oo.oOOOOo0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
@@ -26,7 +26,7 @@ public final class PrefsStore {
     }
 
     public final void setStringValue(String value) {
-        Intrinsics.o00O0oOo(value, StringDecoder2.decode(new byte[0], 172));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[0], 172));
         app.cache.room.pages.PrefsStore.instance.putString(StringDecoder2.decode(new byte[0], 252), value);
     }
 
@@ -39,7 +39,7 @@ public final class PrefsStore {
     }
 
     public final void setSessionString(String value) {
-        Intrinsics.o00O0oOo(value, StringDecoder.decode(new byte[0], 180));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[0], 180));
         app.cache.room.pages.PrefsStore.instance.putString(StringDecoder.decode(new byte[0], 37), value);
     }
 

@@ -1,6 +1,6 @@
 package app.cache;
 
-import kt.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ public final class TimedJson {
     public long timestamp;
 
     public TimedJson(long timestamp, String json) {
-        Preconditions.checkParameterNotNull(json, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 242));
         this.timestamp = timestamp;
         this.json = json;
     }
@@ -24,7 +24,7 @@ public final class TimedJson {
     public final Callback parsePayload() {
         Gson gson = new Gson();
         Object parsed = gson.fromJson(this.json, Callback.class);
-        Preconditions.checkNotNull(parsed, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNull(parsed, StringDecoder.decode(new byte[]{}, 154));
         return (Callback) parsed;
     }
 
@@ -35,7 +35,7 @@ public final class TimedJson {
                 return false;
             }
             TimedJson timedJson = (TimedJson) obj;
-            if (this.timestamp != timedJson.timestamp || !Preconditions.areEqual(this.json, timedJson.json)) {
+            if (this.timestamp != timedJson.timestamp || !Intrinsics.areEqual(this.json, timedJson.json)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -35,7 +35,7 @@ public final class DateCheckLayout extends LinearLayout {
     public Date selectedDate;
 
     public final void setClickCallback(Function1<? super Long, Unit> callback) {
-        O0OOo0_2.o00O0oOo(callback, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 67));
         this.clickCallback = callback;
     }
 
@@ -48,13 +48,13 @@ public final class DateCheckLayout extends LinearLayout {
 
     public final void setCheckBoxState(boolean checked) {
         CheckBox checkBox = this.binding.checkBox;
-        O0OOo0_2.oOOOOo0(checkBox, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullExpressionValue(checkBox, StringDecoder.decode(new byte[]{}, 129));
         checkBox.setChecked(checked);
     }
 
     @Override // android.view.View
     public void onVisibilityChanged(View changedView, int visibility) {
-        O0OOo0_2.o00O0oOo(changedView, StringDecoder2.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(changedView, StringDecoder2.decode(new byte[]{}, 104));
         super.onVisibilityChanged(changedView, visibility);
         if (visibility == 0) {
             setupDatePicker();
@@ -64,14 +64,14 @@ public final class DateCheckLayout extends LinearLayout {
     public final void setupDatePicker() {
         DatePickerFactory datePickerFactory = DatePickerFactory.instance;
         final Context context = getContext();
-        O0OOo0_2.oOOOOo0(context, StringDecoder2.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.decode(new byte[]{}, 203));
         final Calendar calendar = Calendar.getInstance();
-        O0OOo0_2.oOOOOo0(calendar, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullExpressionValue(calendar, StringDecoder.decode(new byte[]{}, 111));
         final FrameLayout frameLayout = this.binding.container;
-        O0OOo0_2.oOOOOo0(frameLayout, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 153));
         final class ViewClickAction extends Lambda implements Function1 {
             public final void onViewClick(View view) {
-                O0OOo0_2.o00O0oOo(view, StringDecoder.decode(new byte[]{}, 27));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 27));
                 DateCheckLayout dateCheckLayout = DateCheckLayout.this;
                 dateCheckLayout.anchorView = view;
             }
@@ -90,7 +90,7 @@ public final class DateCheckLayout extends LinearLayout {
 
         final class DateSelectAction extends Lambda implements Function1 {
             public final void onDateSelect(Date date) {
-                O0OOo0_2.o00O0oOo(date, StringDecoder2.decode(new byte[]{}, 64));
+                Intrinsics.checkNotNullParameter(date, StringDecoder2.decode(new byte[]{}, 64));
                 DateCheckLayout dateCheckLayout = DateCheckLayout.this;
                 dateCheckLayout.selectedDate = date;
             }
@@ -111,7 +111,7 @@ public final class DateCheckLayout extends LinearLayout {
         this.binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean z) {
-                O0OOo0_2.oOOOOo0(button, StringDecoder.decode(new byte[]{}, 72));
+                Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 72));
                 if (button.isPressed()) {
                     oooOOOo picker = datePicker;
                     picker.oooOOO00(!picker.ooOO0O00());
@@ -131,12 +131,12 @@ public final class DateCheckLayout extends LinearLayout {
 
     public DateCheckLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        O0OOo0_2.o00O0oOo(context, StringDecoder2.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 231));
         this.binding = (OptionRowBinding) DataBindingUtil.inflate(LayoutInflater.from(context), com.android.hcctsye.pwctspen.R.layout.hnb, this, true);
         this.clickCallback = LongClickCallback.instance;
         this.selectedDate = new Date();
         TextView textView = this.binding.subtitleView;
-        O0OOo0_2.oOOOOo0(textView, StringDecoder2.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 150));
         DateUtils dateUtils = DateUtils.instance;
         textView.setText(DateUtils.formatDateDefault(dateUtils, null, 1, null) + dateUtils.getDateSuffix());
         this.binding.titleView.setOnClickListener(new View.OnClickListener() {

@@ -1,9 +1,8 @@
 package app.clock;
 
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.oo0Oooo.o0O0O00_2;
-import O0OOo0.oo0Oooo.o0O_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import android.os.SystemClock;
 
@@ -29,7 +28,7 @@ public final class NetworkTimeFetcher {
 
     public NetworkTimeFetcher() {
         super();
-        this.urls = o0O0O00_2.oOOOOo0(new String[]{});
+        this.urls = CollectionsKt.mutableListOf(new String[]{});
     }
 
     public final void saveRecord(ElapsedClock elapsedClock) {
@@ -43,10 +42,10 @@ public final class NetworkTimeFetcher {
 
     // Picks one of the configured URLs at random.
     public final String getUrl() {
-        return o0O_2.oOooo00(this.urls, O0OOo0.ooOO0O00.oooOOOo.o0O0oooO);
+        return CollectionsKt.shuffled(this.urls, kotlin.random.Random.Default);
     }
 
-    public final Object fetchTime(O0OOo0.ooOOO000.oOOOOo0<? super Long> continuation) {
+    public final Object fetchTime(kotlin.coroutines.Continuation<? super Long> continuation) {
         long serverTimeLimit = 0L;
         try {
             long serverTime = fetchServerTime();
@@ -54,13 +53,13 @@ public final class NetworkTimeFetcher {
             elapsedClock.setServerTimeLimit(serverTime);
             elapsedClock.setWallClockStart(System.currentTimeMillis());
             elapsedClock.setElapsedRealtimeStart(SystemClock.elapsedRealtime());
-            o00OoO_2 unit = o00OoO_2.o00OooOO;
+            Unit unit = Unit.INSTANCE;
             saveRecord(elapsedClock);
             serverTimeLimit = serverTime;
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oo00OooO.oOOOOo0(serverTimeLimit);
+        return kotlin.coroutines.jvm.internal.Boxing.boxLong(serverTimeLimit);
     }
 
     public final ElapsedClock getRecord() {
@@ -75,7 +74,7 @@ public final class NetworkTimeFetcher {
         String url = getUrl();
         TaggedLogger.logWithProcess$default(DefaultProcessNameProvider.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 4),
-                O0OOo0_2.o0OOOoO(StringDecoder.decode(new byte[]{}, 124), url), null, 4, null);
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 124), url), null, 4, null);
         URLConnection urlConnection = new URL(url).openConnection();
         if (urlConnection instanceof HttpURLConnection) {
             ((HttpURLConnection) urlConnection).setRequestMethod(StringDecoder.decode(new byte[]{}, 29));

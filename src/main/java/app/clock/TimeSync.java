@@ -1,8 +1,8 @@
 package app.clock;
 
-import O0OOo0.O0OOo0_2;
-import O0OOo0.o00O0oOo_2;
-import O0OOo0.o0O0oooO_2;
+import kotlin.ResultKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.SystemClock;
 
@@ -12,8 +12,8 @@ import app.text.StringDecoder;
 
 public final class TimeSync {
     public static final Companion companion = new Companion(null);
-    public static final o00O0oOo_2<TimeSync> instanceLazy = o0O0oooO_2.oo00OooO(() -> new TimeSync(null));
-    public final o00O0oOo_2 fetcherLazy = o0O0oooO_2.oo00OooO(NetworkTimeFetcher::new);
+    public static final Lazy<TimeSync> instanceLazy = LazyKt.lazy(() -> new TimeSync(null));
+    public final Lazy fetcherLazy = LazyKt.lazy(NetworkTimeFetcher::new);
     public ElapsedClock cachedRecord;
     public ElapsedClock fallbackRecord;
 
@@ -24,11 +24,11 @@ public final class TimeSync {
 
     public TimeSync() {}
 
-    public TimeSync(O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2 marker) {
+    public TimeSync(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
-    public static final o00O0oOo_2 getSharedInstance() {
+    public static final Lazy getSharedInstance() {
         return instanceLazy;
     }
 
@@ -62,13 +62,13 @@ public final class TimeSync {
     }
 
     // Suspends while the fetcher asks the server for its time, then fills in records that have no server time yet.
-    public final Object awaitNetworkTime(O0OOo0.ooOOO000.oOOOOo0<? super Long> continuation) {
-        final class AwaitNetworkTimeContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+    public final Object awaitNetworkTime(kotlin.coroutines.Continuation<? super Long> continuation) {
+        final class AwaitNetworkTimeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             public int label;
             public Object result;
             public Object savedThis;
 
-            public AwaitNetworkTimeContinuation(O0OOo0.ooOOO000.oOOOOo0 completion) {
+            public AwaitNetworkTimeContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -92,7 +92,7 @@ public final class TimeSync {
             continuationImpl = new AwaitNetworkTimeContinuation(continuation);
         }
         Object serverTimeLimit = continuationImpl.result;
-        Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = continuationImpl.label;
         TimeSync timeSync;
         if (label != 0) {
@@ -100,9 +100,9 @@ public final class TimeSync {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 42));
             }
             timeSync = (TimeSync) continuationImpl.savedThis;
-            O0OOo0_2.oo00OooO(serverTimeLimit);
+            ResultKt.throwOnFailure(serverTimeLimit);
         } else {
-            O0OOo0_2.oo00OooO(serverTimeLimit);
+            ResultKt.throwOnFailure(serverTimeLimit);
             NetworkTimeFetcher networkTimeFetcher = getFetcher();
             continuationImpl.savedThis = this;
             continuationImpl.label = 1;
@@ -135,7 +135,7 @@ public final class TimeSync {
                 }
             }
         }
-        return O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oo00OooO.oOOOOo0(longValue);
+        return kotlin.coroutines.jvm.internal.Boxing.boxLong(longValue);
     }
 
     public final ElapsedClock createRecord() {
@@ -254,7 +254,7 @@ public final class TimeSync {
             return getInstance();
         }
 
-        public Companion(O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package app.config5;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import o0O0oooO.o00o0oo0.oooOOOo.o000Ooo.oooOOOo;
 
@@ -17,26 +17,26 @@ public final class DisplaySettings {
     private String wallpaper;
 
     public DisplaySettings(String privacy, String wallpaper) {
-        O0OOo0_2.o00O0oOo(privacy, StringDecoder.decode(new byte[]{}, 105));
-        O0OOo0_2.o00O0oOo(wallpaper, StringDecoder2.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(privacy, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(wallpaper, StringDecoder2.decode(new byte[]{}, 161));
         this.privacy = privacy;
         this.wallpaper = wallpaper;
     }
 
     public final boolean hasPrivacy() {
-        return O0OOo0_2.o00OooOO(this.privacy, StringDecoder.decode(new byte[]{}, 200));
+        return Intrinsics.areEqual(this.privacy, StringDecoder.decode(new byte[]{}, 200));
     }
 
     public final boolean hasWallpaper() {
-        return O0OOo0_2.o00OooOO(this.wallpaper, StringDecoder.decode(new byte[]{}, 214));
+        return Intrinsics.areEqual(this.wallpaper, StringDecoder.decode(new byte[]{}, 214));
     }
 
-    public DisplaySettings(String privacy, String wallpaper, int i, o0O0oooO_2 defaultConstructorMarker) {
+    public DisplaySettings(String privacy, String wallpaper, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? StringDecoder.decode(new byte[]{}, 77) : privacy, (i & 2) != 0 ? StringDecoder2.decode(new byte[]{}, 145) : wallpaper);
     }
 
     public DisplaySettings() {
-        this((String) null, (String) null, 3, (o0O0oooO_2) null);
+        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class DisplaySettings {
         if (this != other) {
             if (other instanceof DisplaySettings) {
                 DisplaySettings displaySettings = (DisplaySettings) other;
-                if (O0OOo0_2.o00OooOO(this.privacy, displaySettings.privacy) && O0OOo0_2.o00OooOO(this.wallpaper, displaySettings.wallpaper)) {
+                if (Intrinsics.areEqual(this.privacy, displaySettings.privacy) && Intrinsics.areEqual(this.wallpaper, displaySettings.wallpaper)) {
                     return true;
                 }
             }

@@ -1,7 +1,7 @@
 package app.config5;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.oooo0oOo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 import android.net.ParseException;
 
@@ -34,13 +34,13 @@ public final class ErrorParser {
     }
 
     public static final Map<String, String> parseJsonToMap(String json) {
-        O0OOo0_2.o00O0oOo(json, StringDecoder.decode(new byte[]{}, 124));
-        return oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 104), json));
+        Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 124));
+        return oo00OooO.o00OooOO(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 104), json));
     }
 
     // Maps an error to a single key/value pair chosen by the error's type.
     public static final Map<String, String> errorToMap(Throwable e) {
-        O0OOo0_2.o00O0oOo(e, StringDecoder2.decode(new byte[]{}, 145));
-        return e instanceof o0O0O00_2 ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 234), String.valueOf(((o0O0O00_2) e).o00OooOO()))) : e instanceof oo0oO000_2 ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 194))) : e instanceof JSONException ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 79), StringDecoder.decode(new byte[]{}, 87))) : e instanceof ParseException ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 213))) : e instanceof ConnectException ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 246))) : e instanceof UnknownHostException ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 194), StringDecoder2.decode(new byte[]{}, 91))) : e instanceof ConsentViewModel ? oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 44), StringDecoder2.decode(new byte[]{}, 167) + ((ConsentViewModel) e).getReason())) : oo00OooO.o00OooOO(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 249), StringDecoder.decode(new byte[]{}, 168)));
+        Intrinsics.checkNotNullParameter(e, StringDecoder2.decode(new byte[]{}, 145));
+        return e instanceof o0O0O00_2 ? oo00OooO.o00OooOO(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 234), String.valueOf(((o0O0O00_2) e).o00OooOO()))) : e instanceof oo0oO000_2 ? oo00OooO.o00OooOO(TuplesKt.to(StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 194))) : e instanceof JSONException ? oo00OooO.o00OooOO(TuplesKt.to(StringDecoder.decode(new byte[]{}, 79), StringDecoder.decode(new byte[]{}, 87))) : e instanceof ParseException ? oo00OooO.o00OooOO(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 213))) : e instanceof ConnectException ? oo00OooO.o00OooOO(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 246))) : e instanceof UnknownHostException ? oo00OooO.o00OooOO(TuplesKt.to(StringDecoder.decode(new byte[]{}, 194), StringDecoder2.decode(new byte[]{}, 91))) : e instanceof ConsentViewModel ? oo00OooO.o00OooOO(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 44), StringDecoder2.decode(new byte[]{}, 167) + ((ConsentViewModel) e).getReason())) : oo00OooO.o00OooOO(TuplesKt.to(StringDecoder.decode(new byte[]{}, 249), StringDecoder.decode(new byte[]{}, 168)));
     }
 }

@@ -3,7 +3,7 @@ package app.config5;
 import app.text.codec.EncodedStrings;
 import app.util.text.codec.strings.AltStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
-import base.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves a short key to its string by asking each lookup table in turn.
@@ -13,7 +13,7 @@ public final class KeyLookup {
     public static final KeyLookup INSTANCE = new KeyLookup();
 
     public final String resolve(String str) {
-        Preconditions.checkNotNull(str, AltStringDecoder.decode(new byte[]{28}, 119));
+        Intrinsics.checkNotNull(str, AltStringDecoder.decode(new byte[]{28}, 119));
         String utf8 = SingleLetterLookup.INSTANCE.lookup(str);
         if (utf8 != null) {
             return utf8;
@@ -49,7 +49,7 @@ public final class KeyLookup {
         }
 
         public final String lookup(String str) {
-            Preconditions.checkNotNull(str, StringDecoder.decode(new byte[0], 162));
+            Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[0], 162));
             switch (str.hashCode()) {
                 case 97:
                     if (str.equals(StringDecoder.decode(new byte[0], 113))) {
@@ -131,7 +131,7 @@ public final class KeyLookup {
         }
 
         public final String lookup(String str) {
-            Preconditions.checkNotNull(str, StringDecoder.decode(new byte[0], 130));
+            Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[0], 130));
             switch (str.hashCode()) {
                 case 101:
                     if (str.equals(StringDecoder.decode(new byte[0], 178))) {
@@ -395,7 +395,7 @@ public final class KeyLookup {
         }
 
         public final String lookup(String str) {
-            Preconditions.checkNotNull(str, StringDecoder.decode(new byte[0], 135));
+            Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[0], 135));
             switch (str.hashCode()) {
                 case 3459:
                     if (str.equals(AltStringDecoder.decode(new byte[]{14, 63}, 96))) {
@@ -428,7 +428,7 @@ public final class KeyLookup {
         }
 
         public final String lookup(String str) {
-            Preconditions.checkNotNull(str, StringDecoder.decode(new byte[0], 188));
+            Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[0], 188));
             switch (str.hashCode()) {
                 case 3552:
                     if (str.equals(StringDecoder.decode(new byte[0], 241))) {
@@ -456,7 +456,7 @@ public final class KeyLookup {
         }
 
         public final String lookup(String str) {
-            Preconditions.checkNotNull(str, StringDecoder.decode(new byte[0], 14));
+            Intrinsics.checkNotNull(str, StringDecoder.decode(new byte[0], 14));
             switch (str.hashCode()) {
                 case 3614:
                     if (str.equals(StringDecoder.decode(new byte[0], 115))) {

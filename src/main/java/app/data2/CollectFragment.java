@@ -71,7 +71,7 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
                 Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 51));
                 throw null;
             }
-            String text = O0OOo0.o00oO00o.oooo0oOo_2.oooOOO00(keyword, TextDecoder.decode(new byte[]{}, 183), false, 2, null) ? TextDecoder.decode(new byte[]{}, 88) : TextDecoder.decode(new byte[]{}, 226);
+            String text = kotlin.text.StringsKt.startsWith(keyword, TextDecoder.decode(new byte[]{}, 183), false) ? TextDecoder.decode(new byte[]{}, 88) : TextDecoder.decode(new byte[]{}, 226);
             TextView emptyText = getBinding().emptyText;
             Intrinsics.oOOOOo0(emptyText, TextDecoder.decode(new byte[]{}, 189));
             emptyText.setText(text);

@@ -1,7 +1,7 @@
 package app.di;
 
-import kt.jvm.functions.Function0;
-import kt.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.core.common.sdk.base.http.HttpClients;
 
@@ -25,7 +25,7 @@ public final class ClientSupplier extends Lambda<ServiceMarker> implements Funct
         super(0);
     }
 
-    @Override // kt.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ServiceMarker invoke() {
         HttpClients.setListener(new LoggingListener());
         HttpClient client = HttpClients.clientIndex(true, false);

@@ -1,7 +1,7 @@
 package app.di;
 
-import kt.jvm.functions.Function0;
-import kt.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class InstanceSupplier extends Lambda<ServiceLocator> implements Function0<ServiceLocator> {
     public static final InstanceSupplier INSTANCE = new InstanceSupplier();
@@ -10,7 +10,7 @@ public final class InstanceSupplier extends Lambda<ServiceLocator> implements Fu
         super(0);
     }
 
-    @Override // kt.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final ServiceLocator invoke() {
         return new ServiceLocator();
     }

@@ -1,7 +1,7 @@
 package app.di;
 
-import kt.jvm.functions.Function0;
-import kt.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.weather.service.IpInfoService;
 
@@ -16,7 +16,7 @@ public final class RepositorySupplier extends Lambda<IpInfoService> implements F
         super(0);
     }
 
-    @Override // kt.jvm.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final IpInfoService invoke() {
         return ApiClient.instance.createService(StringResolver.decode(new byte[]{}, 115), IpInfoService.class, ConfigCallback.INSTANCE);
     }

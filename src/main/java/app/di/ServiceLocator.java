@@ -1,9 +1,9 @@
 package app.di;
 
-import kt.Lazy;
-import kt.LazyKt;
-import kt.LazyThreadSafetyMode;
-import kt.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.weather.service.IpInfoService;
 
@@ -11,7 +11,7 @@ import app.util.text.codec.strings.StringDecoder;
 
 public final class ServiceLocator {
     public static final Factory factory = new Factory(null);
-    public static final Lazy instance = LazyKt.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, InstanceSupplier.INSTANCE);
+    public static final Lazy instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, InstanceSupplier.INSTANCE);
     public final Lazy apiClient = LazyKt.lazy(ClientSupplier.INSTANCE);
     public final Lazy repository = LazyKt.lazy(RepositorySupplier.INSTANCE);
 

@@ -2,8 +2,8 @@ package app.forecast;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import runtime.jvm.internal.DefaultConstructorMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Strings {
 
@@ -43,7 +43,7 @@ public final class Strings {
 
         // Maps a known key to its text; any other key gets the fallback text.
         public final String decode(String key) {
-            Preconditions.requireNonNullParameter(key, TextDecoder.decode(new byte[]{}, 251));
+            Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 251));
             switch (key.hashCode()) {
                 case 69790:
                     if (key.equals(StringDecoder.decode(new byte[]{}, 86))) {

@@ -1,6 +1,6 @@
 package app.gesture;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -64,17 +64,17 @@ public final class TouchInterceptLayout extends FrameLayout {
 
     public TouchInterceptLayout(Context context) {
         this(context, null, 0);
-        O0OOo0_2.o00O0oOo(context, StringDecoder2.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 80));
     }
 
     public TouchInterceptLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        O0OOo0_2.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 144));
-        O0OOo0_2.o00O0oOo(attrs, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(attrs, StringDecoder.decode(new byte[]{}, 226));
     }
 
     public TouchInterceptLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        O0OOo0_2.o00O0oOo(context, StringDecoder2.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 94));
     }
 }

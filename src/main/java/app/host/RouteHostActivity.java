@@ -2,7 +2,7 @@ package app.host;
 
 import com.android.client.main.R;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.core.content.ColorCompat;
 import support.fragment.app.Callback;
@@ -23,7 +23,7 @@ public final class RouteHostActivity extends StateActivity {
         if (fragment == null) throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 71));
         Callback page = (Callback) fragment;
         Transaction x = getSupportFragmentManager().beginTransaction();
-        Preconditions.checkNotNull(x, StringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNull(x, StringDecoder.decode(new byte[]{}, 109));
         // 16908290 is android.R.id.content
         x.replace(16908290, page);
         x.commit();

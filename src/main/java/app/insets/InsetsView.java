@@ -1,6 +1,6 @@
 package app.insets;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -21,7 +21,7 @@ public final class InsetsView extends View {
 
     @Override // android.view.View
     public WindowInsets onApplyWindowInsets(WindowInsets insets) {
-        O0OOo0_2.o00O0oOo(insets, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(insets, StringDecoder.decode(new byte[]{}, 187));
         if (this.systemInsets.top > 0) {
             return insets;
         }
@@ -59,7 +59,7 @@ public final class InsetsView extends View {
 
     public InsetsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        O0OOo0_2.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 1));
         this.systemInsets = new Rect();
     }
 

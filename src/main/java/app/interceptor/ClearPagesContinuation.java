@@ -1,35 +1,35 @@
 package app.interceptor;
 
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
-import O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOoO_2;
-import O0OOo0.ooOOO000.oOOOOo0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import app.text.core.StringDecoder;
 import app.weather.api.WeatherApi;
 
-public final class ClearPagesContinuation extends o0OOOoO_2 implements O0OOo0_2 {
+public final class ClearPagesContinuation extends SuspendLambda implements Function1 {
     public int label;
 
-    public ClearPagesContinuation(oOOOOo0 completion) {
+    public ClearPagesContinuation(Continuation completion) {
         super(1, completion);
     }
 
-    public final oOOOOo0<o00OoO_2> oo0Oooo(oOOOOo0<?> completion) {
-        return (oOOOOo0<o00OoO_2>) (oOOOOo0) new ClearPagesContinuation(completion);
+    public final Continuation<Unit> oo0Oooo(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ClearPagesContinuation(completion);
     }
 
     @Override
     public final Object oo0oOo(Object completion) {
-        return ((ClearPagesContinuation) this.oo0Oooo((oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
+        return ((ClearPagesContinuation) this.oo0Oooo((Continuation) completion)).o0O(Unit.INSTANCE);
     }
 
     @Override
     public final Object o0O(Object result) {
-        Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 WeatherApi store = PageStore.storeOf(PageStore.instance);
                 this.label = 1;
                 result = store.getWind(this);
@@ -38,7 +38,7 @@ public final class ClearPagesContinuation extends o0OOOoO_2 implements O0OOo0_2 
                 }
                 return result;
             case 1:
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return result;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 230));

@@ -1,10 +1,10 @@
 package app.interceptor;
 
-import O0OOo0.O0OOo0_2;
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oooOOOo.oo0O0o_2;
-import O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOoO_2;
-import O0OOo0.ooOOO000.oOOOOo0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import app.asset.util.DebugFlags;
 import app.log2.Logger2;
@@ -12,22 +12,22 @@ import app.text.alt.StringDecoder2;
 import app.text.core.StringDecoder;
 import app.ui.list.data.Resource;
 
-public final class ErrorLogContinuation extends o0OOOoO_2 implements oo0O0o_2 {
+public final class ErrorLogContinuation extends SuspendLambda implements Function3 {
     public int label;
     public Object channel;
     public Object error;
 
-    public ErrorLogContinuation(oOOOOo0 completion) {
+    public ErrorLogContinuation(Continuation completion) {
         super(3, completion);
     }
 
     @Override
     public final Object oOOOOo0(Object collector, Object throwable, Object completion) {
-        return ((ErrorLogContinuation) this.create((O00O0O0.o00OooOO.o0oOoOOO.oooOOOo) collector, (Throwable) throwable, (oOOOOo0) completion))
-                .o0O(o00OoO_2.o00OooOO);
+        return ((ErrorLogContinuation) this.create((O00O0O0.o00OooOO.o0oOoOOO.oooOOOo) collector, (Throwable) throwable, (Continuation) completion))
+                .o0O(Unit.INSTANCE);
     }
 
-    public final oOOOOo0 create(O00O0O0.o00OooOO.o0oOoOOO.oooOOOo collector, Throwable throwable, oOOOOo0 completion) {
+    public final Continuation create(O00O0O0.o00OooOO.o0oOoOOO.oooOOOo collector, Throwable throwable, Continuation completion) {
         ErrorLogContinuation errorLogContinuation = new ErrorLogContinuation(completion);
         errorLogContinuation.channel = collector;
         errorLogContinuation.error = throwable;
@@ -36,12 +36,12 @@ public final class ErrorLogContinuation extends o0OOOoO_2 implements oo0O0o_2 {
 
     @Override
     public final Object o0O(Object result) {
-        Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O00O0O0.o00OooOO.o0oOoOOO.oooOOOo collector;
         Resource.Error errorResource;
         switch (this.label) {
             case 0:
-                O0OOo0_2.oo00OooO(result);
+                ResultKt.throwOnFailure(result);
                 collector = (O00O0O0.o00OooOO.o0oOoOOO.oooOOOo) this.channel;
                 Throwable throwable = (Throwable) this.error;
                 throwable.printStackTrace();
@@ -65,12 +65,12 @@ public final class ErrorLogContinuation extends o0OOOoO_2 implements oo0O0o_2 {
                 }
             case 1:
             case 2:
-                O0OOo0_2.oo00OooO(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 231));
         }
 
-        return o00OoO_2.o00OooOO;
+        return Unit.INSTANCE;
     }
 }

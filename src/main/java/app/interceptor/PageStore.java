@@ -2,10 +2,10 @@ package app.interceptor;
 
 import O00O0O0.o00OooOO.O00O0O0O;
 
-import O0OOo0.o00O0oOo_2;
-import O0OOo0.o0O0oooO_2;
-import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
-import O0OOo0.ooOOO000.oOOOOo0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import app.weather.api.WeatherApi;
 public final class PageStore {
 
     public static final PageStore instance = new PageStore();
-    public static final o00O0oOo_2 storeLazy;
+    public static final Lazy storeLazy;
 
     public static final WeatherApi storeOf(PageStore store) {
         return store.getStore();
@@ -39,19 +39,19 @@ public final class PageStore {
     /**
      * Load and return all news
      */
-    public final Object loadAllPages(oOOOOo0<? super O00O0O0.o00OooOO.o0oOoOOO.oo00OooO<? extends Resource<List<NewsArticles>>>> continuation) {
+    public final Object loadAllPages(Continuation<? super O00O0O0.o00OooOO.o0oOoOOO.oo00OooO<? extends Resource<List<NewsArticles>>>> continuation) {
         return runWithStore(new LoadAllPagesContinuation(null));
     }
 
     /**
      * Load and return the epidemic report
      */
-    public final Object clearPages(oOOOOo0<? super O00O0O0.o00OooOO.o0oOoOOO.oo00OooO<? extends Resource<EpidemicReport>>> continuation) {
+    public final Object clearPages(Continuation<? super O00O0O0.o00OooOO.o0oOoOOO.oo00OooO<? extends Resource<EpidemicReport>>> continuation) {
         return runWithStore(new ClearPagesContinuation(null));
     }
 
     public final <T> O00O0O0.o00OooOO.o0oOoOOO.oo00OooO<Resource<T>> runWithStore(
-            final O0OOo0_2<? super oOOOOo0<? super ApiResponse<T>>, ? extends Object> block
+            final Function1<? super Continuation<? super ApiResponse<T>>, ? extends Object> block
     ) {
         return O00O0O0.o00OooOO.o0oOoOOO.oOOOOo0.oo0oOo(
                 O00O0O0.o00OooOO.o0oOoOOO.oOOOOo0.oooOOOo(O00O0O0.o00OooOO.o0oOoOOO.oOOOOo0.oOoOo(
@@ -66,7 +66,7 @@ public final class PageStore {
     }
 
     static {
-        storeLazy = o0O0oooO_2.oo00OooO(
+        storeLazy = LazyKt.lazy(
                 StoreFactory.INSTANCE
         );
     }

@@ -1,27 +1,27 @@
 package app.interceptor;
 
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
-import O0OOo0.o0O0Oo.oooOOOo.o00o0oo0_2;
-import O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOoO_2;
-import O0OOo0.ooOOO000.oOOOOo0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import app.epidemic.model.ApiResponse;
 import app.text.core.StringDecoder;
 import app.ui.list.data.Resource;
 
-public final class StoreSendContinuation extends o0OOOoO_2 implements o00o0oo0_2 {
+public final class StoreSendContinuation extends SuspendLambda implements Function2 {
     public Object channel;
     public int label;
-    public final O0OOo0_2 block;
+    public final Function1 block;
 
-    public StoreSendContinuation(O0OOo0_2 block, oOOOOo0 completion) {
+    public StoreSendContinuation(Function1 block, Continuation completion) {
         super(2, completion);
         this.block = block;
     }
 
     @Override
-    public final oOOOOo0 o0O0oooO(Object value, oOOOOo0 completion) {
+    public final Continuation o0O0oooO(Object value, Continuation completion) {
         StoreSendContinuation storeSendContinuation = new StoreSendContinuation(this.block, completion);
         storeSendContinuation.channel = value;
         return storeSendContinuation;
@@ -29,19 +29,19 @@ public final class StoreSendContinuation extends o0OOOoO_2 implements o00o0oo0_2
 
     @Override
     public final Object oo0oO000(Object value, Object completion) {
-        return ((StoreSendContinuation) this.o0O0oooO(value, (oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
+        return ((StoreSendContinuation) this.o0O0oooO(value, (Continuation) completion)).o0O(Unit.INSTANCE);
     }
 
     @Override
     public final Object o0O(Object result) {
-        Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O00O0O0.o00OooOO.o0oOoOOO.oooOOOo collector;
         Resource.Loading loading;
         switch (this.label) {
             case 0:
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 collector = (O00O0O0.o00OooOO.o0oOoOOO.oooOOOo) this.channel;
-                O0OOo0_2 store = this.block;
+                Function1 store = this.block;
                 this.channel = collector;
                 this.label = 1;
                 result = store.oo0oOo(this);
@@ -51,11 +51,11 @@ public final class StoreSendContinuation extends o0OOOoO_2 implements o00o0oo0_2
                 break;
             case 1:
                 collector = (O00O0O0.o00OooOO.o0oOoOOO.oooOOOo) this.channel;
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             case 2:
-                O0OOo0.O0OOo0_2.oo00OooO(result);
-                return o00OoO_2.o00OooOO;
+                kotlin.ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 245));
         }
@@ -63,7 +63,7 @@ public final class StoreSendContinuation extends o0OOOoO_2 implements o00o0oo0_2
         ApiResponse apiResponse = (ApiResponse) result;
         if (apiResponse.hasData() && apiResponse.isSuccess()) {
             result = apiResponse.getData();
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oooOOOo(result);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(result);
             loading = new Resource.Loading<>(result);
             this.channel = null;
             this.label = 2;
@@ -72,6 +72,6 @@ public final class StoreSendContinuation extends o0OOOoO_2 implements o00o0oo0_2
             }
         }
 
-        return o00OoO_2.o00OooOO;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.lifecycle;
 
-import O0OOo0.oo0Oooo.o0O_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.Application;
@@ -166,7 +166,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (keySet == null || keySet.isEmpty()) {
             return;
         }
-        for (Activity activity : o0O_2.oOOoOoO0(keySet)) {
+        for (Activity activity : CollectionsKt.toList(keySet)) {
             boolean shouldFinish = true;
             if (!force) {
                 Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 19));

@@ -1,6 +1,6 @@
 package app.lifecycle2;
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.impl.AltStringDecoder;
 import app.util.text.codec.impl.StringDecoder;
@@ -16,13 +16,13 @@ public final class DelegatingExecutor implements Executor {
     public final TaskExecutor delegate;
 
     public DelegatingExecutor(TaskExecutor delegate) {
-        Preconditions.checkNotNull(delegate, AltStringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNull(delegate, AltStringDecoder.decode(new byte[]{}, 190));
         this.delegate = delegate;
     }
 
     @Override
     public void execute(Runnable runnable) {
-        Preconditions.checkNotNull(runnable, StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNull(runnable, StringDecoder.decode(new byte[]{}, 107));
         delegate.execute(runnable);
     }
 }

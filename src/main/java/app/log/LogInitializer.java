@@ -1,7 +1,7 @@
 package app.log;
 
-import runtime.Unit;
-import runtime.base.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -30,8 +30,8 @@ public final class LogInitializer implements AppInitializer {
 
    @Override
    public void onContextAttach(Application application, Context context, boolean mainProcess) {
-      Preconditions.checkParameter(application, StringDecoder.decode((byte[])(new byte[0]), 99));
-      Preconditions.checkParameter(context, StringDecoder2.decode((byte[])(new byte[0]), 147));
+      Intrinsics.checkNotNullParameter(application, StringDecoder.decode((byte[])(new byte[0]), 99));
+      Intrinsics.checkNotNullParameter(context, StringDecoder2.decode((byte[])(new byte[0]), 147));
       LazyValue holder = LogManager.Companion.getHolder();
       LogBridge bridge = new LogBridge();
       bridge.start();
@@ -41,24 +41,24 @@ public final class LogInitializer implements AppInitializer {
 
    @Override
    public void onAppTerminate(Application application) {
-      Preconditions.checkParameter(application, StringDecoder2.decode((byte[])(new byte[0]), 39));
+      Intrinsics.checkNotNullParameter(application, StringDecoder2.decode((byte[])(new byte[0]), 39));
       TaggedLogger.logWithProvider$default(DefaultProcessNameProvider.INSTANCE, StringDecoder.decode((byte[])(new byte[0]), 108), StringDecoder.decode((byte[])(new byte[0]), 65), (Throwable)null, 4, (Object)null);
       Log.appenderClose();
    }
 
    @Override
    public void onAppStart(Application application, boolean mainProcess) {
-      Preconditions.checkParameter(application, StringDecoder2.decode((byte[])(new byte[0]), 61));
+      Intrinsics.checkNotNullParameter(application, StringDecoder2.decode((byte[])(new byte[0]), 61));
    }
 
    @Override
    public void onTrimMemory(Application application, int level) {
-      Preconditions.checkParameter(application, StringDecoder2.decode((byte[])(new byte[0]), 100));
+      Intrinsics.checkNotNullParameter(application, StringDecoder2.decode((byte[])(new byte[0]), 100));
    }
 
    @Override
    public void onAppCreate(Application application) {
-      Preconditions.checkParameter(application, StringDecoder2.decode((byte[])(new byte[0]), 182));
+      Intrinsics.checkNotNullParameter(application, StringDecoder2.decode((byte[])(new byte[0]), 182));
    }
 
    public static final class Placeholder {

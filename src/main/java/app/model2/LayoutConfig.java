@@ -1,7 +1,7 @@
 package app.model2;
 
-import runtime.jvm.internal.DefaultConstructorMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public final class LayoutConfig {
     }
 
     public LayoutConfig(boolean enabled, int width, int height, long timestamp, List<ConfigItem> items) {
-        Preconditions.checkNotNull(items, TextDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNull(items, TextDecoder.decode(new byte[]{}, 90));
         this.enabled = enabled;
         this.width = width;
         this.height = height;
@@ -122,7 +122,7 @@ public final class LayoutConfig {
             return false;
         }
         LayoutConfig layoutConfig = (LayoutConfig) other;
-        return this.enabled == layoutConfig.enabled && this.width == layoutConfig.width && this.height == layoutConfig.height && this.timestamp == layoutConfig.timestamp && Preconditions.areEqual(this.items, layoutConfig.items);
+        return this.enabled == layoutConfig.enabled && this.width == layoutConfig.width && this.height == layoutConfig.height && this.timestamp == layoutConfig.timestamp && Intrinsics.areEqual(this.items, layoutConfig.items);
     }
 
     public int hashCode() {

@@ -1,9 +1,9 @@
 package app.pen;
 
-import runtime.Unit;
-import runtime.base.internal.Lambda;
-import runtime.base.internal.Preconditions;
-import runtime.base.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.view.View;
@@ -25,16 +25,16 @@ public final class PenFragment extends BaseDialogFragment {
    @Override
    public void initViews() {
       View view = this.findViewById(R.id.sjf);
-      Preconditions.checkExpression(view, StringDecoder2.decode((byte[])(new byte[0]), 90));
+      Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode((byte[])(new byte[0]), 90));
       this.contentView = view;
       View content = this.contentView;
       if (content == null) {
-         Preconditions.throwUninitialized(StringDecoder2.decode((byte[])(new byte[0]), 41));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode((byte[])(new byte[0]), 41));
          throw null;
       } else {
          final class ClickListener extends Lambda implements Function1 {
             public final void onClick(View clicked) {
-               Preconditions.checkParameter(clicked, StringDecoder.decode((byte[])(new byte[0]), 141));
+               Intrinsics.checkNotNullParameter(clicked, StringDecoder.decode((byte[])(new byte[0]), 141));
                PenFragment.this.dismissSelf();
             }
 

@@ -9,11 +9,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import O00O0O0.o00OooOO.O00O0O0O;
 import O00O0O0.o00OooOO.o00oO00o;
 
-import O0OOo0.o00O0oOo_2;
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0oooO_2;
-import O0OOo0.o0O0Oo.oooOOOo.o00o0oo0_2;
-import O0OOo0.ooOOO000.o0O0O00.oooOOOo;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import o00O0oOo.oo0O0o.o00OooOO.o0O0Oo;
 
@@ -25,7 +25,7 @@ import app.text.strings.codec.impl.StringDecoder;
 
 public final class PermissionFragment extends BaseFragment3 {
     public AtomicBoolean resumeFlag = new AtomicBoolean(false);
-    public final o00O0oOo_2 model = o0O0oooO_2.oo00OooO(new ModelFactory());
+    public final Lazy model = LazyKt.lazy(new ModelFactory());
     public HashMap cache9;
 
     public static final void goBack(PermissionFragment $this) {
@@ -41,8 +41,8 @@ public final class PermissionFragment extends BaseFragment3 {
     public final o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<Integer> queryValue(
             o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2 fm,
             String tag) {
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(fm, StringDecoder.decode(new byte[]{}, 11));
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(tag, ByteStringDecoder.decode(new byte[]{}, 231));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fm, StringDecoder.decode(new byte[]{}, 11));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, ByteStringDecoder.decode(new byte[]{}, 231));
         return this.getModel().observeWithFactory(fm, tag, this);
     }
 
@@ -65,16 +65,16 @@ public final class PermissionFragment extends BaseFragment3 {
     public final void removeFragment() {
         this.getModel().postValue(-2);
         o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2 fm = this.getParentFragmentManager();
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(fm, ByteStringDecoder.decode(new byte[]{}, 178));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fm, ByteStringDecoder.decode(new byte[]{}, 178));
         o0O0Oo transaction = fm.o0OOOoO();
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(transaction, ByteStringDecoder.decode(new byte[]{}, 226));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transaction, ByteStringDecoder.decode(new byte[]{}, 226));
         o0O0Oo tran = transaction;
         tran.o00o0oo0(this);
         tran.oo0oOo();
     }
 
     public final DefaultIntegerModel getModel() {
-        o00O0oOo_2 lazyModel = this.model;
+        Lazy lazyModel = this.model;
         return (DefaultIntegerModel) lazyModel.getValue();
     }
 
@@ -102,8 +102,8 @@ public final class PermissionFragment extends BaseFragment3 {
         clearViewCache();
     }
 
-    final class ModelFactory extends O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2<DefaultIntegerModel>
-            implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<DefaultIntegerModel> {
+    final class ModelFactory extends kotlin.jvm.internal.Lambda<DefaultIntegerModel>
+            implements kotlin.jvm.functions.Function0<DefaultIntegerModel> {
 
         @Override
         public final DefaultIntegerModel invoke() {
@@ -117,21 +117,21 @@ public final class PermissionFragment extends BaseFragment3 {
     }
 
     // Asks SyncCoroutine whether the navigator is ready; removes this fragment if so, otherwise navigates away.
-    final class PermissionCoroutine extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOoO_2
-            implements o00o0oo0_2 {
+    final class PermissionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+            implements Function2 {
         public int label;
 
         @Override
         public final Object o0O(Object result) {
-            Object suspended = oooOOOo.oooOOOo();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = this.label;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 124));
                 }
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
             } else {
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 o00oO00o dispatcher = O00O0O0O.o00OooOO();
                 SyncCoroutine block = new SyncCoroutine(null);
                 this.label = 1;
@@ -143,30 +143,30 @@ public final class PermissionFragment extends BaseFragment3 {
             if (!(Boolean) result) {
                 DelegatingNavigator navigator = DelegatingNavigator.INSTANCE;
                 Context context = PermissionFragment.this.requireContext();
-                O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(context,
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context,
                         StringDecoder.decode(new byte[]{}, 219));
                 navigator.navigate(context);
             } else {
                 PermissionFragment.goBack(PermissionFragment.this);
             }
-            return o00OoO_2.o00OooOO;
+            return Unit.INSTANCE;
         }
 
-        public PermissionCoroutine(O0OOo0.ooOOO000.oOOOOo0 completion) {
+        public PermissionCoroutine(kotlin.coroutines.Continuation completion) {
             super(2, completion);
         }
 
         @Override
-        public final O0OOo0.ooOOO000.oOOOOo0<o00OoO_2> o0O0oooO(Object value,
-                O0OOo0.ooOOO000.oOOOOo0<?> completion) {
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(completion,
+        public final kotlin.coroutines.Continuation<Unit> o0O0oooO(Object value,
+                kotlin.coroutines.Continuation<?> completion) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion,
                     ByteStringDecoder.decode(new byte[]{}, 243));
-            return (O0OOo0.ooOOO000.oOOOOo0<o00OoO_2>) (O0OOo0.ooOOO000.oOOOOo0) new PermissionCoroutine(completion);
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new PermissionCoroutine(completion);
         }
 
         @Override
         public final Object oo0oO000(Object value, Object completion) {
-            return ((PermissionCoroutine) (Object) o0O0oooO(value, (O0OOo0.ooOOO000.oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
+            return ((PermissionCoroutine) (Object) o0O0oooO(value, (kotlin.coroutines.Continuation) completion)).o0O(Unit.INSTANCE);
         }
     }
 }

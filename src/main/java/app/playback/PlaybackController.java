@@ -1,6 +1,6 @@
 package app.playback;
 
-import O0OOo0.oOOoOO00.o0OOOoO_2;
+import kotlin.ranges.RangesKt;
 
 import app.cache.room.pages.KeyValueStore;
 import app.cache.room.pages.PageEntity;
@@ -83,11 +83,11 @@ public final class PlaybackController implements ProgressSource {
                     itemIndex = item.getItems().size() - 1;
                 }
                 if (percentageMode) {
-                    duration = o0OOOoO_2.oo0oOo((O0OOo0.oOOoOO00.o0Ooooo0_2) item.getItems().get(itemIndex),
-                            O0OOo0.ooOO0O00.oooOOOo.o0O0oooO) * excludeCount;
+                    duration = RangesKt.random((kotlin.ranges.IntRange) item.getItems().get(itemIndex),
+                            kotlin.random.Random.Default) * excludeCount;
                 } else {
-                    duration = o0OOOoO_2.oo0oOo((O0OOo0.oOOoOO00.o0Ooooo0_2) item.getItems().get(itemIndex),
-                            O0OOo0.ooOO0O00.oooOOOo.o0O0oooO);
+                    duration = RangesKt.random((kotlin.ranges.IntRange) item.getItems().get(itemIndex),
+                            kotlin.random.Random.Default);
                 }
                 scaledDuration = duration / speed;
             } else {

@@ -1,6 +1,6 @@
 package app.playback;
 
-import O0OOo0.o0O0Oo.oOOOOo0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.gson.cache.Timestamp;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;

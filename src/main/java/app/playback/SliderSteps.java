@@ -6,7 +6,7 @@ public interface SliderSteps {
 
     int valueToStep(float value);
 
-    List<O0OOo0.oOOoOO00.o0Ooooo0_2> getSteps();
+    List<kotlin.ranges.IntRange> getSteps();
 
     int snapToStep(float value);
 }

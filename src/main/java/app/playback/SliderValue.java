@@ -1,13 +1,13 @@
 package app.playback;
 
-import O0OOo0.Lazy;
-import O0OOo0.LazyKt;
-import O0OOo0.LazyThreadSafetyMode;
-import O0OOo0.Unit;
-import O0OOo0.o0O0Oo.oOOOOo0.DefaultConstructorMarker;
-import O0OOo0.o0O0Oo.oOOOOo0.Intrinsics;
-import O0OOo0.o0O0Oo.oooOOOo.Function0;
-import O0OOo0.o0O0Oo.oooOOOo.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import o00O0oOo.o00OoO.oOOoOO00;
@@ -44,7 +44,7 @@ public final class SliderValue {
         if (playbackController != null) {
             return playbackController.computeRatio(z);
         }
-        Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 17));
         throw null;
     }
 
@@ -67,12 +67,12 @@ public final class SliderValue {
         if (playbackController != null) {
             return playbackController.formatTime(f);
         }
-        Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 185));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 185));
         throw null;
     }
 
     public final void setConfig(PlaybackController playbackController) {
-        Intrinsics.o00O0oOo(playbackController, StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(playbackController, StringDecoder.decode(new byte[]{}, 76));
         this.config = playbackController;
         playbackController.setValueListener(new Function1<Float, Unit>() {
             @Override
@@ -110,7 +110,7 @@ public final class SliderValue {
                 if (floatValue > playbackController.getEndValue()) {
                     PlaybackController playbackController2 = this.config;
                     if (playbackController2 == null) {
-                        Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 148));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 148));
                         throw null;
                     }
                     floatValue = playbackController2.getEndValue();
@@ -120,11 +120,11 @@ public final class SliderValue {
                 if (playbackController3 != null) {
                     playbackController3.seekTo(floatValue);
                 } else {
-                    Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 176));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 176));
                     throw null;
                 }
             } else {
-                Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 73));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 73));
                 throw null;
             }
         }
@@ -136,7 +136,7 @@ public final class SliderValue {
         if (playbackController != null) {
             return playbackController.hasRemaining();
         }
-        Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 97));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 97));
         throw null;
     }
 
@@ -146,7 +146,7 @@ public final class SliderValue {
         if (playbackController != null) {
             return playbackController.getItemIndex();
         }
-        Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 117));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 117));
         throw null;
     }
 

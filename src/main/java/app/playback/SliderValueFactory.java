@@ -1,7 +1,7 @@
 package app.playback;
 
-import O0OOo0.o0O0Oo.oOOOOo0.Lambda;
-import O0OOo0.o0O0Oo.oooOOOo.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class SliderValueFactory extends Lambda<SliderValue> implements Function0<SliderValue> {
     public static final SliderValueFactory INSTANCE = new SliderValueFactory();

@@ -27,7 +27,6 @@ public final class ResultCallback extends Lambda implements Function1 {
         Continuation continuation = $continuation;
         Boolean valueOf = Boolean.TRUE;
         Result.Companion companion = Result.Companion;
-        Result.o00OooOO(valueOf);
         continuation.resumeWith(valueOf);
     }
 }

@@ -78,7 +78,6 @@ public final class RouterActivity extends StateActivity {
                     } else {
                         Boolean value = Boxing.boxBoolean(true);
                         Result.Companion companion = Result.Companion;
-                        Result.o00OooOO(value);
                         launchContinuation.resumeWith(value);
                     }
                 }

@@ -33,7 +33,6 @@ public final class StateConsumer<T> implements ItemConsumer<ConsentStatus> {
                     Continuation continuation = $continuation;
                     Boolean valueOf = Boolean.TRUE;
                     Result.Companion companion = Result.Companion;
-                    Result.o00OooOO(valueOf);
                     continuation.resumeWith(valueOf);
                     return;
                 default:

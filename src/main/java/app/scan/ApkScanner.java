@@ -1,8 +1,8 @@
 package app.scan;
 
-import O0OOo0.o00oO00o.oooo0oOo_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.oo0Oooo.o0OOOoO_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Application;
 import android.graphics.drawable.Drawable;
@@ -33,7 +33,7 @@ public final class ApkScanner {
         public final String path;
 
         public NameFilter(String str) {
-            O0OOo0_2.o00O0oOo(str, StringDecoder2.decode(new byte[]{}, 106));
+            Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 106));
             this.path = str;
         }
 
@@ -44,8 +44,8 @@ public final class ApkScanner {
             }
             if (!file.isDirectory()) {
                 String name = file.getName();
-                O0OOo0_2.oOOOOo0(name, StringDecoder2.decode(new byte[]{}, 62));
-                if (!oooo0oOo_2.oooo0oOo(name, path, true)) {
+                Intrinsics.checkNotNullExpressionValue(name, StringDecoder2.decode(new byte[]{}, 62));
+                if (!StringsKt.equals(name, path, true)) {
                     return false;
                 }
             }
@@ -60,7 +60,7 @@ public final class ApkScanner {
         File root = new File(externalPath);
         FileFilter filter = new NameFilter(StringDecoder.decode(new byte[]{}, 249));
         collectFiles(fileList, root, filter);
-        List<AppInfo> result = new ArrayList<>(o0OOOoO_2.oo0O0o(fileList, 10));
+        List<AppInfo> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fileList, 10));
         for (File file : fileList) {
             LogHelper.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 217), StringDecoder.decode(new byte[]{}, 176) + file.getPath());
             AppInfo info = INSTANCE.toAppInfo(file);
@@ -74,7 +74,7 @@ public final class ApkScanner {
         AppInfoHelper helper = AppInfoHelper.instance;
         ComponentHolder holder = ComponentHolder.instance;
         Application app = holder.getApplication();
-        O0OOo0_2.oOOOOo0(path, StringDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullExpressionValue(path, StringDecoder.decode(new byte[]{}, 19));
         String label = helper.getAppLabelFromPath(app, path);
         Drawable icon = helper.getAppIconFromPath(holder.getApplication(), path);
         String packageName = helper.getPackageNameFromPath(holder.getApplication(), path);

@@ -1,6 +1,6 @@
 package app.scan;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.content.pm.ApplicationInfo;
@@ -20,7 +20,7 @@ public final class AppIconLoader {
             ComponentHolder holder = ComponentHolder.instance;
             PackageManager pm = holder.getApplication().getPackageManager();
             ApplicationInfo appInfo = pm.getApplicationInfo(holder.getApplication().getPackageName(), 0);
-            O0OOo0_2.oOOOOo0(appInfo, StringDecoder2.decode(new byte[]{}, 49));
+            Intrinsics.checkNotNullExpressionValue(appInfo, StringDecoder2.decode(new byte[]{}, 49));
             return appInfo.loadIcon(pm);
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,12 +1,12 @@
 package app.scan;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
-import O0OOo0.o0O0Oo.oooOOOo.o00OooOO;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import app.log2.Logger2;
 import app.util.text.codec.strings.StringDecoder2;
 
-public final class CacheFactory extends O00O0O0_2<Logger2.TagLogger> implements o00OooOO<Logger2.TagLogger> {
+public final class CacheFactory extends Lambda<Logger2.TagLogger> implements Function0<Logger2.TagLogger> {
     public static final CacheFactory INSTANCE = new CacheFactory();
 
     public CacheFactory() {

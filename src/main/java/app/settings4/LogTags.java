@@ -1,6 +1,6 @@
 package app.settings4;
 
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.StringDecoder2;
@@ -37,7 +37,7 @@ public final class LogTags {
             return LogTags.secondaryTag();
         }
 
-        public Companion(o0O0oooO_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

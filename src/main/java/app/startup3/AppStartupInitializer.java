@@ -1,6 +1,6 @@
 package app.startup3;
 
-import runtime.jvm.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -18,28 +18,28 @@ public final class AppStartupInitializer implements AppModule {
 
     @Override
     public void onAppTerminate(Application application) {
-        Preconditions.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 174));
     }
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        Preconditions.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 53));
     }
 
     @Override
     public void onContextAttach(Application application, Context context, boolean flag) {
-        Preconditions.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 47));
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 92));
     }
 
     @Override
     public void onAppCreate(Application application) {
-        Preconditions.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 187));
     }
 
     @Override
     public void onAppStart(Application application, boolean flag) {
-        Preconditions.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 249));
 
         // Register key/value pairs in the shared registry
         StringRegistry instance = StringRegistry.getInstance();

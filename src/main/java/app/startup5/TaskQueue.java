@@ -1,10 +1,10 @@
 package app.startup5;
 
-import O0OOo0.O0OOo0_2;
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
-import O0OOo0.ooOOO000.o0O0O00.oooOOOo;
-import O0OOo0.ooOOO000.oOOOOo0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
 import app.log2.Logger2;
 import app.strings.ByteStringDecoder;
 import app.strings.StringDecoder;
@@ -23,12 +23,12 @@ public final class TaskQueue {
     public TaskQueue() {
     }
 
-    public TaskQueue(o0O0oooO_2 marker) {
+    public TaskQueue(DefaultConstructorMarker marker) {
         this();
     }
 
     public abstract static class Task {
-        public abstract Object execute(oOOOOo0<? super Boolean> completion);
+        public abstract Object execute(Continuation<? super Boolean> completion);
     }
 
     public final void setOnDone(Runnable onDone) {
@@ -41,7 +41,7 @@ public final class TaskQueue {
         this.onIdle = onIdle;
     }
     public final void enqueue(Task task) {
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(task, ByteStringDecoder.decode(new byte[]{}, 181));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, ByteStringDecoder.decode(new byte[]{}, 181));
         tasks.offer(task);
     }
     public static final TaskQueueFactory FACTORY = new TaskQueueFactory(null);
@@ -54,21 +54,21 @@ public final class TaskQueue {
         public TaskQueueFactory() {
         }
 
-        public TaskQueueFactory(o0O0oooO_2 marker) {
+        public TaskQueueFactory(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     /**消费任务*/
-    public final Object drain(oOOOOo0<? super o00OoO_2> continuation) {
-        final class DrainContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+    public final Object drain(Continuation<? super Unit> continuation) {
+        final class DrainContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             public Object savedQueue;
             public int savedFlag;
 
             public Object result;
             public int label;
 
-            public DrainContinuation(oOOOOo0 continuation) {
+            public DrainContinuation(Continuation continuation) {
                 super(continuation);
             }
 
@@ -93,7 +93,7 @@ public final class TaskQueue {
             continuation2 = new DrainContinuation(continuation);
         }
         Object obj = continuation2.result;
-        Object coroutineSuspended = oooOOOo.oooOOOo();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = continuation2.label;
         // non-zero once the queue has been emptied
         int exhausted = 0;
@@ -106,15 +106,15 @@ public final class TaskQueue {
                 }
                 flag = continuation2.savedFlag;
                 taskQueue = (TaskQueue) continuation2.savedQueue;
-                O0OOo0_2.oo00OooO(obj);
+                ResultKt.throwOnFailure(obj);
                 Boolean bool = (Boolean) obj;
                 if (bool != null ? !bool.booleanValue() : true) {
                     break resume;
                 }
             } else {
-                O0OOo0_2.oo00OooO(obj);
+                ResultKt.throwOnFailure(obj);
                 if (!running.compareAndSet(false, true)) {
-                    return o00OoO_2.o00OooOO;
+                    return Unit.INSTANCE;
                 }
                 flag = 1;
                 taskQueue = this;
@@ -157,16 +157,16 @@ public final class TaskQueue {
                 runnable2.run();
             }
         }
-        return o00OoO_2.o00OooOO;
+        return Unit.INSTANCE;
     }
 
-    public static final class OnceContinuation implements oOOOOo0<Boolean> {
-        public final oOOOOo0<Boolean> delegate;
+    public static final class OnceContinuation implements Continuation<Boolean> {
+        public final Continuation<Boolean> delegate;
         public final AtomicBoolean resumed;
 
         @Override
-        public O0OOo0.ooOOO000.o0O0oooO_2 o00O0oOo() {
-            O0OOo0.ooOOO000.o0O0oooO_2 context = this.delegate.o00O0oOo();
+        public kotlin.coroutines.CoroutineContext o00O0oOo() {
+            kotlin.coroutines.CoroutineContext context = this.delegate.o00O0oOo();
             return context;
         }
 
@@ -179,9 +179,9 @@ public final class TaskQueue {
             Logger2.debug(StringDecoder.decode(new byte[]{}, 185));
         }
 
-        public OnceContinuation(oOOOOo0<? super Boolean> continuation) {
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(continuation, StringDecoder.decode(new byte[]{}, 214));
-            this.delegate = (oOOOOo0<Boolean>) continuation;
+        public OnceContinuation(Continuation<? super Boolean> continuation) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 214));
+            this.delegate = (Continuation<Boolean>) continuation;
             this.resumed = new AtomicBoolean();
 
         }

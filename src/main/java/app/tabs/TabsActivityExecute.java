@@ -31,7 +31,7 @@ public final class TabsActivityExecute extends SuspendLambda implements Function
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+		kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		if (label != 0) {
 			throw new IllegalStateException((StringDecoder2.decode(new byte[]{}, 86)));
 		}
@@ -41,8 +41,7 @@ public final class TabsActivityExecute extends SuspendLambda implements Function
 		TabsActivity.callSaveAndNavigate(task.this$1.this$0, task.$list);
 		Continuation continuation = $continuation;
 		Boolean value = Boxing.boxBoolean(true);
-		O0OOo0.o0OOOoO_2.o00OooOO companion = O0OOo0.o0OOOoO_2.o0Ooooo0;
-		O0OOo0.o0OOOoO_2.o00OooOO(value);
+		kotlin.Result.Companion companion = kotlin.Result.Companion;
 		continuation.resumeWith(value);
 		return Unit.INSTANCE;
 	}

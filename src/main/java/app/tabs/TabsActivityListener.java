@@ -3,7 +3,7 @@ package app.tabs;
 import O00O0O0.o00OooOO.O00O0O0O;
 import O00O0O0.o00OooOO.o00O0oOo_2;
 
-import O0OOo0.ooOOO000.o0O0O00.oo00OooO;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -28,13 +28,13 @@ public final class TabsActivityListener extends TaskChain.Task {
 
 	@Override
 	public Object execute(Continuation continuation) {
-		SafeContinuation safeContinuation = new SafeContinuation<>(oo00OooO.oo00OooO(continuation));
+		SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
 		TaskChain.TaskContinuation taskContinuation = new TaskChain.TaskContinuation(safeContinuation);
 		ActionHooks.INSTANCE.onSelectionApplied();
 		o00O0oOo_2.oOOOOo0(LifecycleOwnerKt.getLifecycleScope(this$1.this$0), O00O0O0O.oo00OooO(), null,
 				new TabsActivityCollect(taskContinuation, null, this), 2, null);
 		Object result = safeContinuation.getOrThrow();
-		if (result == O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo()) {
+		if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			DebugProbesKt.probeCoroutineSuspended(continuation);
 		}
 		return result;

@@ -28,7 +28,7 @@ public final class TabsActivityRunChain extends SuspendLambda implements Functio
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+		Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		int currentLabel = this.label;
 		if (currentLabel != 0) {
 			if (currentLabel != 1) {

@@ -3,7 +3,7 @@ package app.timeout;
 import O00O0O0.o00OooOO.O00O0O0O;
 import O00O0O0.o00OooOO.o00O0oOo_2;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.StringDecoder2;
@@ -31,15 +31,15 @@ public final class TimeoutSettings {
 
     public final long getTimeoutFor(String requestType) {
         long result;
-        O0OOo0_2.o00O0oOo(requestType, StringDecoder2.decode(new byte[]{64 , 96 , 18 , 31 , 120 , -113 , -103 , 115 , 66 , -25 , 19 ,}, 66));
-        if (O0OOo0_2.o00OooOO(requestType, TIMEOUT_TYPE)) {
+        Intrinsics.checkNotNullParameter(requestType, StringDecoder2.decode(new byte[]{64 , 96 , 18 , 31 , 120 , -113 , -103 , 115 , 66 , -25 , 19 ,}, 66));
+        if (Intrinsics.areEqual(requestType, TIMEOUT_TYPE)) {
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode(new byte[]{-95 , -41 , -50 , -88 , 56 , -12 , 73 , -59 , 114 , -62 , 93 , -46 , 58 , -34 , 12 , -11 , -117 , -96 , 62 , -41 , -36 , -90 , 83 , -23 , 75 , -50 , -44 , -74 , 124 , -109 , -27 , -20 , 8 , -24 , -66 , -45 , 78 , -9 , -107 , -37 , -42 , 73 , -47 , -40 , -29 , 41 , -41 , -104 , -42 , 72 , -38 , -92 , 46 , -12 ,}, 98));
             sb.append(timeout);
             sb.append(' ');
             Logger2.debugTagged(StringDecoder2.decode(new byte[]{23 , 70 , -95 , 64 , 86 , 40 , 114 , -76 , 96 , -61 , -45 ,}, 28), sb.toString());
             result = timeout;
-        } else if (O0OOo0_2.o00OooOO(requestType, FALLBACK_TIMEOUT_TYPE)) {
+        } else if (Intrinsics.areEqual(requestType, FALLBACK_TIMEOUT_TYPE)) {
             StringBuilder sb2 = new StringBuilder();
             sb2.append(StringDecoder.decode(new byte[]{-49 , -99 , -81 , -45 , 74 , -103 , 71 , -39 , 34 , -14 , 122 , -91 , 105 , -48 , 122 , -42 , -120 , -23 , 52 , -84 , -55 , -12 , 116 , -5 , 71 , -11 , -105 , -46 , 120 , -108 , -93 , -39 , 55 , -47 , -29 , -40 , 41 , -34 , -77 , -12 , 35 , -99 , -13 , -50 , 104 , -5 , -117 , -49 , 71 , -7 , -113 , -23 , 46 , -49 ,}, 92));
             sb2.append(fallbackTimeout);

@@ -1,7 +1,7 @@
 package app.timer;
 
-import runtime.UriBuilder;
-import runtime.collections.QueryBuilder;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import android.os.Bundle;
 
@@ -63,7 +63,7 @@ public class ScreenTimeActivity extends OverlayActivity {
          label = stored;
       }
 
-      CacheStore.put(StringDecoder2.decode((byte[])(new byte[0]), 248), QueryBuilder.build(UriBuilder.param(StringDecoder.decode((byte[])(new byte[0]), 133), String.valueOf(bucket)), UriBuilder.param(StringDecoder2.decode((byte[])(new byte[0]), 86), label)));
+      CacheStore.put(StringDecoder2.decode((byte[])(new byte[0]), 248), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode((byte[])(new byte[0]), 133), String.valueOf(bucket)), TuplesKt.to(StringDecoder2.decode((byte[])(new byte[0]), 86), label)));
    }
 
    @Override

@@ -1,6 +1,6 @@
 package app.touch;
 
-import runtime.base.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -19,12 +19,12 @@ public final class TouchLinearLayout extends LinearLayout {
 
    public TouchLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
-      Preconditions.checkParameter(attrs, StringDecoder2.decode((byte[])(new byte[0]), 219));
+      Intrinsics.checkNotNullParameter(attrs, StringDecoder2.decode((byte[])(new byte[0]), 219));
    }
 
    public TouchLinearLayout(Context context, AttributeSet attrs) {
       super(context, attrs);
-      Preconditions.checkParameter(attrs, StringDecoder2.decode((byte[])(new byte[0]), 183));
+      Intrinsics.checkNotNullParameter(attrs, StringDecoder2.decode((byte[])(new byte[0]), 183));
    }
 
    @Override

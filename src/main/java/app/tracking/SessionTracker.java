@@ -1,6 +1,6 @@
 package app.tracking;
 
-import O0OOo0.o0O0Oo.oooOOOo.o00OooOO;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -42,7 +42,7 @@ public final class SessionTracker implements StateObserver {
       if(entry == null) {
         return false;
       }
-      o00OooOO<Boolean> action = entry.getValue();
+      Function0<Boolean> action = entry.getValue();
       if(action != null) {
         Boolean value = action.invoke();
         if(value != null) {
@@ -68,7 +68,7 @@ public final class SessionTracker implements StateObserver {
       if(entry == null) {
         return false;
       }
-      o00OooOO<Boolean> action = entry.getValue();
+      Function0<Boolean> action = entry.getValue();
       if(action != null) {
         Boolean value = action.invoke();
         if(value != null) {

@@ -1,9 +1,9 @@
 package app.view;
 
-import runtime.Unit;
-import runtime.jvm.internal.Preconditions;
-import runtime.jvm.internal.DefaultConstructorMarker;
-import runtime.jvm.functions.ButtonListBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,7 +16,7 @@ import app.strings.StringDecoder;
  */
 public final class SizeAwareFrameLayout extends FrameLayout {
 
-    public ButtonListBinding<? super SizeAwareFrameLayout, ? super Integer, ? super Integer, Unit> sizeChangedListener;
+    public Function3<? super SizeAwareFrameLayout, ? super Integer, ? super Integer, Unit> sizeChangedListener;
 
     // 按掩码为 attrs 与 defStyleAttr 填入默认值
     public SizeAwareFrameLayout(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
@@ -25,7 +25,7 @@ public final class SizeAwareFrameLayout extends FrameLayout {
 
     public SizeAwareFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 244));
     }
 
     public SizeAwareFrameLayout(Context context) {
@@ -39,8 +39,8 @@ public final class SizeAwareFrameLayout extends FrameLayout {
     /**
      * 返回尺寸变化回调，该回调仅在高度大于 0 时触发。
      */
-    public final ButtonListBinding<SizeAwareFrameLayout, Integer, Integer, Unit> getOnSizeChanged() {
-        return (ButtonListBinding<SizeAwareFrameLayout, Integer, Integer, Unit>) (Object) sizeChangedListener;
+    public final Function3<SizeAwareFrameLayout, Integer, Integer, Unit> getOnSizeChanged() {
+        return (Function3<SizeAwareFrameLayout, Integer, Integer, Unit>) (Object) sizeChangedListener;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SizeAwareFrameLayout extends FrameLayout {
         }
     }
 
-    public final void setOnSizeChanged(ButtonListBinding<? super SizeAwareFrameLayout, ? super Integer, ? super Integer, Unit> value) {
+    public final void setOnSizeChanged(Function3<? super SizeAwareFrameLayout, ? super Integer, ? super Integer, Unit> value) {
         sizeChangedListener = value;
     }
 

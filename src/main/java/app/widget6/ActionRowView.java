@@ -1,9 +1,9 @@
 package app.widget6;
 
-import runtime.Unit;
-import runtime.jvm.internal.Preconditions;
-import runtime.jvm.internal.DefaultConstructorMarker;
-import runtime.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -41,7 +41,7 @@ public final class ActionRowView extends LinearLayout {
 
     public ActionRowView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 185));
         binding = (ImageLinearBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_action_row, this, true);
         binding.leftIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -58,7 +58,7 @@ public final class ActionRowView extends LinearLayout {
     }
 
     public final void setTitle(String text, int colorResOrNormal) {
-        Preconditions.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 137));
         binding.label.setText(text);
         int color = support.core.content.ResourceColors.getColor(binding.label.getContext(), colorResOrNormal);
         binding.label.setTextColor(color);
@@ -73,8 +73,8 @@ public final class ActionRowView extends LinearLayout {
     }
 
     public final void setClickListeners(Function0<Unit> function0, Function0<Unit> function02) {
-        Preconditions.checkNotNullParameter(function0, StringDecoder2.decode(new byte[]{}, 81));
-        Preconditions.checkNotNullParameter(function02, StringDecoder2.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(function0, StringDecoder2.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(function02, StringDecoder2.decode(new byte[]{}, 35));
         onPrimaryClick = function0;
         onSecondaryClick = function02;
     }
@@ -94,9 +94,9 @@ public final class ActionRowView extends LinearLayout {
 
     public final void setBackColor(int colorResOrNormal) {
         ColorStateList list = ColorStateList.valueOf(support.core.content.ResourceColors.getColor(getContext(), colorResOrNormal));
-        Preconditions.checkNotNullExpressionValue(list, StringDecoder2.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullExpressionValue(list, StringDecoder2.decode(new byte[]{}, 11));
         ImageView imageView = binding.leftIcon;
-        Preconditions.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 32));
         imageView.setImageTintList(list);
     }
 

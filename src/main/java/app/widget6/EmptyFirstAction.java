@@ -1,8 +1,8 @@
 package app.widget6;
 
-import runtime.Unit;
-import runtime.jvm.internal.Lambda;
-import runtime.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class EmptyFirstAction extends Lambda implements Function0 {
     public static final EmptyFirstAction INSTANCE = new EmptyFirstAction();

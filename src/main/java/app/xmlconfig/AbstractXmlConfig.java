@@ -1,6 +1,6 @@
 package app.xmlconfig;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -44,10 +44,10 @@ public abstract class AbstractXmlConfig {
          */
         public final AbstractXmlConfig create(String xmlAssetPath,
                                               String rootTagName) {
-            O0OOo0_2.o00O0oOo(xmlAssetPath,
+            Intrinsics.checkNotNullParameter(xmlAssetPath,
                     StringDecoder.decode(new byte[]{},
                             72));
-            O0OOo0_2.o00O0oOo(rootTagName,
+            Intrinsics.checkNotNullParameter(rootTagName,
                     AltStringDecoder.decode(new byte[]{},
                             207));
             return new AssetXmlConfig(xmlAssetPath, rootTagName);
@@ -60,10 +60,10 @@ public abstract class AbstractXmlConfig {
         public String value;
 
         public Entry(String key, String value) {
-            O0OOo0_2.o00O0oOo(key,
+            Intrinsics.checkNotNullParameter(key,
                     StringDecoder.decode(new byte[]{},
                             34));
-            O0OOo0_2.o00O0oOo(value,
+            Intrinsics.checkNotNullParameter(value,
                     StringDecoder.decode(new byte[]{},
                             117));
             this.key = key;
@@ -79,7 +79,7 @@ public abstract class AbstractXmlConfig {
         }
 
         public final void setValue(String str) {
-            O0OOo0_2.o00O0oOo(str,
+            Intrinsics.checkNotNullParameter(str,
                     StringDecoder.decode(new byte[]{},
                             155));
             value = str;
@@ -90,8 +90,8 @@ public abstract class AbstractXmlConfig {
             if (this == other) return true;
             if ((other instanceof Entry) == false) return false;
             Entry entry = (other instanceof Entry ? (Entry) other : null);
-            if (O0OOo0_2.o00OooOO(key, entry.key) == false) return false;
-            if (O0OOo0_2.o00OooOO(value, entry.value) == false) return false;
+            if (Intrinsics.areEqual(key, entry.key) == false) return false;
+            if (Intrinsics.areEqual(value, entry.value) == false) return false;
             return true;
         }
 
@@ -120,11 +120,11 @@ public abstract class AbstractXmlConfig {
 
 
         public AssetXmlConfig(String assetPath, String rootTag) {
-            O0OOo0_2.o00O0oOo(assetPath,
+            Intrinsics.checkNotNullParameter(assetPath,
                     AltStringDecoder.decode(
                             new byte[]{},
                             18));
-            O0OOo0_2.o00O0oOo(rootTag,
+            Intrinsics.checkNotNullParameter(rootTag,
                     AltStringDecoder.decode(new byte[]{},
                             137));
             this.assetPath = assetPath;
@@ -135,7 +135,7 @@ public abstract class AbstractXmlConfig {
         public InputStream openStream() throws IOException {
             InputStream inputStream = getContext().getAssets()
                     .open(this.assetPath);
-            O0OOo0_2.oOOOOo0(inputStream,
+            Intrinsics.checkNotNullExpressionValue(inputStream,
                     AltStringDecoder.decode(new byte[]{}, 94));
             return inputStream;
         }
@@ -158,7 +158,7 @@ public abstract class AbstractXmlConfig {
     public abstract String getRootTagName();
 
     public final String getString(String key) {
-        O0OOo0_2.o00O0oOo(key, StringDecoder.decode(
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(
                 new byte[]{},
                 137));
         Entry config = this.entryMap.get(key);
@@ -193,7 +193,7 @@ public abstract class AbstractXmlConfig {
                 Reader reader = streamReader;
                 xmlPullParser.setInput(reader);
                 while (xmlPullParser.next() != 2) ;
-                O0OOo0_2.oOOOOo0(xmlPullParser, StringDecoder.decode(
+                Intrinsics.checkNotNullExpressionValue(xmlPullParser, StringDecoder.decode(
                         new byte[]{},
                         164));
 
@@ -233,7 +233,7 @@ public abstract class AbstractXmlConfig {
         Entry entry = null;
         while (true) {
             if (parser.next() == 3
-                    && O0OOo0_2.o00OooOO(parser.getName(), getRootTagName())) {
+                    && Intrinsics.areEqual(parser.getName(), getRootTagName())) {
                 return entries;
             }
 
@@ -246,7 +246,7 @@ public abstract class AbstractXmlConfig {
                     }
 
                     String tagName = parser.getName();
-                    O0OOo0_2.oOOOOo0(tagName, AltStringDecoder.decode(
+                    Intrinsics.checkNotNullExpressionValue(tagName, AltStringDecoder.decode(
                             new byte[]{},
                             125));
 

@@ -1,6 +1,6 @@
 package ui.dialog;
 
-import runtime.internal.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -22,12 +22,12 @@ public final class MessageDialog extends Dialog {
 
     public MessageDialog(Context context) {
         this(context, R.style.MessageDialog);
-        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 33));
     }
 
     public MessageDialog(Context context, int i) {
         super(context, i);
-        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 227));
     }
 
     public final void setMessage(String str) {

@@ -1,6 +1,6 @@
 package ui.drawable;
 
-import runtime.internal.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -22,22 +22,22 @@ public final class DrawableFactory {
     }
 
     public static final float dpToPx(View view, float f) {
-        Preconditions.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 224));
         Context context = view.getContext();
-        Preconditions.checkValueNotNull(context, StringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 166));
         return ContextUtils.dpToPx(context, f);
     }
 
     public static final int dpToPxInt(View view, float f) {
-        Preconditions.checkParameterNotNull(view, StringCipher.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{}, 56));
         Context context = view.getContext();
-        Preconditions.checkValueNotNull(context, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 28));
         return ContextUtils.dpToPx(context, f);
     }
 
     public static final Drawable createDrawable(View view, IntCounter intCounter, float f, float f2, float f3, float f4, float f5, int i, int i2, float f6, float f7, float f8, int i3, int i4, int i5, int i6, int i7, float f9, float f10, float f11) {
-        Preconditions.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, 171));
-        Preconditions.checkParameterNotNull(intCounter, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(intCounter, StringDecoder.decode(new byte[]{}, 124));
         // With every attribute unset there is nothing to draw.
         if (!isZero(f) || !isZero(f2) || !isZero(f3) || !isZero(f4) || !isZero(f5) || !isZero(i) || !isZero(i2) || !isZero(f6) || !isZero(f7) || !isZero(f8) || !isZero(i3) || !isZero(i4) || !isZero(i5) || !isZero(i6) || !isZero(i7) || !isZero(f9) || !isZero(f10) || !isZero(f11)) {
             GradientDrawable gradientDrawable = new GradientDrawable();
@@ -104,7 +104,7 @@ public final class DrawableFactory {
         Drawable drawable12;
         Drawable drawable13;
         Drawable drawable14;
-        Preconditions.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 192));
         IntCounter intCounter = new IntCounter(0);
         if (drawable != null) {
             drawable8 = drawable;

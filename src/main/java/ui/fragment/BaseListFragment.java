@@ -3,11 +3,10 @@ package ui.fragment;
 import async.core.CoroutineLaunchers;
 import async.core.FragmentBinding;
 
-import runtime.coroutines.Continuation;
-import runtime.coroutines.SafeContinuation;
-import runtime.coroutines.intrinsics.CoroutineGuard;
-import runtime.coroutines.intrinsics.InterceptedContinuations;
-import runtime.coroutines.jvm.internal.DpConverter;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
 import java.util.HashMap;
 
@@ -64,12 +63,12 @@ public abstract class BaseListFragment<T extends BindingBase, VM extends StateSw
          @Override
          public Object execute(Continuation safeContinuation) {
             // Suspends until the callback resumes the continuation.
-            SafeContinuation safeContinuation2 = new SafeContinuation(InterceptedContinuations.intercepted(safeContinuation));
+            SafeContinuation safeContinuation2 = new SafeContinuation(IntrinsicsKt.intercepted(safeContinuation));
             TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(safeContinuation2);
             BaseListFragment.this.observeLoading(new ResultConsumer(onceContinuation));
             Object result = safeContinuation2.getResult();
-            if (result == CoroutineGuard.getCoroutineSuspended()) {
-               DpConverter.probeCoroutineSuspended(safeContinuation);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+               DebugProbesKt.probeCoroutineSuspended(safeContinuation);
             }
 
             return result;
@@ -78,12 +77,12 @@ public abstract class BaseListFragment<T extends BindingBase, VM extends StateSw
       taskQueue.enqueue(new TaskQueue.Task() {
          @Override
          public Object execute(Continuation safeContinuation) {
-            SafeContinuation safeContinuation2 = new SafeContinuation(InterceptedContinuations.intercepted(safeContinuation));
+            SafeContinuation safeContinuation2 = new SafeContinuation(IntrinsicsKt.intercepted(safeContinuation));
             TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(safeContinuation2);
             BaseListFragment.this.observeDone(new CompleteConsumer(onceContinuation));
             Object result = safeContinuation2.getResult();
-            if (result == CoroutineGuard.getCoroutineSuspended()) {
-               DpConverter.probeCoroutineSuspended(safeContinuation);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+               DebugProbesKt.probeCoroutineSuspended(safeContinuation);
             }
 
             return result;
@@ -92,12 +91,12 @@ public abstract class BaseListFragment<T extends BindingBase, VM extends StateSw
       taskQueue.enqueue(new TaskQueue.Task() {
          @Override
          public Object execute(Continuation safeContinuation) {
-            SafeContinuation safeContinuation2 = new SafeContinuation(InterceptedContinuations.intercepted(safeContinuation));
+            SafeContinuation safeContinuation2 = new SafeContinuation(IntrinsicsKt.intercepted(safeContinuation));
             TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(safeContinuation2);
             BaseListFragment.this.observeError(new RetryConsumer(onceContinuation));
             Object result = safeContinuation2.getResult();
-            if (result == CoroutineGuard.getCoroutineSuspended()) {
-               DpConverter.probeCoroutineSuspended(safeContinuation);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+               DebugProbesKt.probeCoroutineSuspended(safeContinuation);
             }
 
             return result;

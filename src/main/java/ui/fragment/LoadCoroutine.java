@@ -1,12 +1,12 @@
 package ui.fragment;
 
-import runtime.ObjectChecks;
-import runtime.Unit;
-import runtime.jvm.internal.Preconditions;
-import runtime.jvm.functions.Function2;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.jvm.internal.SuspendLambda;
-import runtime.coroutines.intrinsics.CoroutineGuard;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.startup5.TaskQueue;
 import app.protect.strings.codec.impl.StringDecoder2;
@@ -22,7 +22,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      Preconditions.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 45));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 45));
       return (Continuation)(new LoadCoroutine(this.taskQueue, completion));
    }
 
@@ -33,10 +33,10 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = CoroutineGuard.getCoroutineSuspended();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       switch(this.label) {
       case 0:
-         ObjectChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          TaskQueue queue = this.taskQueue;
          this.label = 1;
          if (queue.runAll((Continuation)this) == suspended) {
@@ -44,7 +44,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
          }
          break;
       case 1:
-         ObjectChecks.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          break;
       default:
          throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 227));

@@ -1,7 +1,7 @@
 package ui.fragment;
 
-import runtime.ResultBox;
-import runtime.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 import app.ui.common.callback.Callback;
 
@@ -15,8 +15,7 @@ public final class RetryConsumer<T> implements Callback<Boolean> {
    @Override
    public final void accept(Boolean value) {
       Continuation target = this.continuation;
-      ResultBox.Companion companion = ResultBox.COMPANION;
-      ResultBox.box(value);
+      Result.Companion companion = Result.Companion;
       target.resumeWith(value);
    }
 }

@@ -1,6 +1,6 @@
 package ui.view;
 
-import runtime.internal.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import app.lib.text.codec.strings.StringDecoder;
 
 public final class ViewFinder {
     public static final <T extends View> T findView(View view, int i) {
-        Preconditions.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 209));
         T t = null;
         try {
             t = (T) view.findViewById(i);

@@ -1,9 +1,9 @@
 package ad.placement.codes;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.oo0Oooo.o0O_2;
-import O0OOo0.oo0Oooo.oOOoOO00;
-import O0OOo0.oooo0oOo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 import app.platform.AdPlatform;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
@@ -19,16 +19,16 @@ public abstract class AbstractSettings {
    public final List<String> keyList;
 
    public AbstractSettings() {
-      this.defaultValues = oOOoOO00.o0Ooooo0(
-            oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[] {}, 168), StringDecoder2.decode(new byte[] {}, 205)),
-            oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[] {}, 49), StringDecoder2.decode(new byte[] {}, 109)),
-            oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[] {}, 182), StringDecoder2.decode(new byte[] {}, 180)),
-            oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[] {}, 130), StringDecoder2.decode(new byte[] {}, 188)),
-            oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[] {}, 29), StringDecoder2.decode(new byte[] {}, 174)));
+      this.defaultValues = MapsKt.linkedMapOf(
+            TuplesKt.to(StringDecoder.decode(new byte[] {}, 168), StringDecoder2.decode(new byte[] {}, 205)),
+            TuplesKt.to(StringDecoder2.decode(new byte[] {}, 49), StringDecoder2.decode(new byte[] {}, 109)),
+            TuplesKt.to(StringDecoder.decode(new byte[] {}, 182), StringDecoder2.decode(new byte[] {}, 180)),
+            TuplesKt.to(StringDecoder.decode(new byte[] {}, 130), StringDecoder2.decode(new byte[] {}, 188)),
+            TuplesKt.to(StringDecoder.decode(new byte[] {}, 29), StringDecoder2.decode(new byte[] {}, 174)));
       this.overrides = new HashMap<>();
       Set<String> keys = this.defaultValues.keySet();
-      O0OOo0_2.oOOOOo0(keys, StringDecoder2.decode(new byte[] {}, 142));
-      this.keyList = o0O_2.oOOoOoO0(keys);
+      Intrinsics.checkNotNullExpressionValue(keys, StringDecoder2.decode(new byte[] {}, 142));
+      this.keyList = CollectionsKt.toList(keys);
    }
 
    public final HashMap<String, String> getOverrides() {
@@ -44,26 +44,26 @@ public abstract class AbstractSettings {
       boolean available;
       if (AdPlatform.isBaidu()) {
          value = this.lookupValue(StringDecoder.decode(new byte[] {}, 120));
-         available = O0OOo0_2.o00OooOO(value, StringDecoder2.decode(new byte[] {}, 71));
+         available = Intrinsics.areEqual(value, StringDecoder2.decode(new byte[] {}, 71));
       } else if (AdPlatform.isToutiao()) {
          value = this.lookupValue(StringDecoder2.decode(new byte[] {}, 230));
-         available = O0OOo0_2.o00OooOO(value, StringDecoder2.decode(new byte[] {}, 228));
+         available = Intrinsics.areEqual(value, StringDecoder2.decode(new byte[] {}, 228));
       } else if (AdPlatform.isGdt()) {
          value = this.lookupValue(StringDecoder2.decode(new byte[] {}, 244));
-         available = O0OOo0_2.o00OooOO(value, StringDecoder.decode(new byte[] {}, 52));
+         available = Intrinsics.areEqual(value, StringDecoder.decode(new byte[] {}, 52));
       } else if (AdPlatform.isKuaishou()) {
          value = this.lookupValue(StringDecoder.decode(new byte[] {}, 176));
-         available = O0OOo0_2.o00OooOO(value, StringDecoder2.decode(new byte[] {}, 92));
+         available = Intrinsics.areEqual(value, StringDecoder2.decode(new byte[] {}, 92));
       } else if (AdPlatform.isTencent()) {
          value = this.lookupValue(StringDecoder.decode(new byte[] {}, 72));
-         available = O0OOo0_2.o00OooOO(value, StringDecoder2.decode(new byte[] {}, 204));
+         available = Intrinsics.areEqual(value, StringDecoder2.decode(new byte[] {}, 204));
       } else {
          AdPlatform.AdSourceInfo source = AdPlatform.currentSource();
-         O0OOo0_2.oOOOOo0(source, StringDecoder.decode(new byte[] {}, 98));
+         Intrinsics.checkNotNullExpressionValue(source, StringDecoder.decode(new byte[] {}, 98));
          String name = source.getName();
-         O0OOo0_2.oOOOOo0(name, StringDecoder.decode(new byte[] {}, 3));
+         Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(new byte[] {}, 3));
          value = this.lookupValue(name);
-         available = O0OOo0_2.o00OooOO(value, StringDecoder.decode(new byte[] {}, 47));
+         available = Intrinsics.areEqual(value, StringDecoder.decode(new byte[] {}, 47));
       }
 
       return available;
@@ -71,7 +71,7 @@ public abstract class AbstractSettings {
 
    // Returns the non-empty override for the key, otherwise a fixed fallback value.
    public final String lookupValue(String key) {
-      O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[] {}, 146));
+      Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[] {}, 146));
       String value = this.overrides.get(key);
       if (value == null || value.length() == 0) {
          value = null;
@@ -86,19 +86,19 @@ public abstract class AbstractSettings {
 
    public final boolean isPrimaryFlag() {
       String value = this.lookupValue(StringDecoder.decode(new byte[] {}, 72));
-      boolean matches = O0OOo0_2.o00OooOO(value, StringDecoder2.decode(new byte[] {}, 204));
+      boolean matches = Intrinsics.areEqual(value, StringDecoder2.decode(new byte[] {}, 204));
       return matches;
    }
 
    public final boolean isSecondaryFlag() {
       String value = this.lookupValue(StringDecoder.decode(new byte[] {}, 120));
-      boolean matches = O0OOo0_2.o00OooOO(value, StringDecoder2.decode(new byte[] {}, 71));
+      boolean matches = Intrinsics.areEqual(value, StringDecoder2.decode(new byte[] {}, 71));
       return matches;
    }
 
    public final boolean isTertiaryFlag() {
       String value = this.lookupValue(StringDecoder.decode(new byte[] {}, 176));
-      boolean matches = O0OOo0_2.o00OooOO(value, StringDecoder2.decode(new byte[] {}, 92));
+      boolean matches = Intrinsics.areEqual(value, StringDecoder2.decode(new byte[] {}, 92));
       return matches;
    }
 
@@ -108,13 +108,13 @@ public abstract class AbstractSettings {
 
    public final boolean isQuaternaryFlag() {
       String value = this.lookupValue(StringDecoder2.decode(new byte[] {}, 244));
-      boolean matches = O0OOo0_2.o00OooOO(value, StringDecoder.decode(new byte[] {}, 52));
+      boolean matches = Intrinsics.areEqual(value, StringDecoder.decode(new byte[] {}, 52));
       return matches;
    }
 
    public final boolean isQuinaryFlag() {
       String value = this.lookupValue(StringDecoder2.decode(new byte[] {}, 230));
-      boolean matches = O0OOo0_2.o00OooOO(value, StringDecoder2.decode(new byte[] {}, 228));
+      boolean matches = Intrinsics.areEqual(value, StringDecoder2.decode(new byte[] {}, 228));
       return matches;
    }
 }

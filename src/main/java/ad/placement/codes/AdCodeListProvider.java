@@ -2,11 +2,9 @@ package ad.placement.codes;
 
 import app.config5.ConfigStore;
 import app.text.codec.EncodedStrings;
-import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.oo0Oooo.o0O0O00_2;
-import O0OOo0.oo0Oooo.o0OOOoO_2;
-import O0OOo0.oo0Oooo.o0O_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,23 +25,23 @@ public final class AdCodeListProvider extends AbstractEventMap {
     @Override
     public List<String> getTrackedKeys() {
         String configValue = ConfigStore.INSTANCE.getString(EncodedStrings.INSTANCE.getConfigKey());
-        List listArrayOf = o0O0O00_2.o0O0O00(new String[]{});
+        List listArrayOf = CollectionsKt.listOf(new String[]{});
         if (!(configValue == null || configValue.length() == 0)) {
             Iterable parsed = o00OoO.o00OooOO.o00OooOO.o00OooOO.o00O0oOo(configValue, String.class);
             if (parsed != null) {
-                ArrayList arrayList = new ArrayList(o0OOOoO_2.oo0O0o(parsed, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parsed, 10));
                 Iterator it = parsed.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     }
                     String item = (String) it.next();
-                    O0OOo0_2.oOOOOo0(item, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 42));
+                    Intrinsics.checkNotNullExpressionValue(item, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 42));
                     if (item == null) {
                         throw new NullPointerException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 244));
                     }
                     String lower = item.toLowerCase();
-                    O0OOo0_2.oOOOOo0(lower, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 166));
+                    Intrinsics.checkNotNullExpressionValue(lower, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 166));
                     arrayList.add(lower);
                 }
                 listArrayOf = arrayList;
@@ -55,17 +53,17 @@ public final class AdCodeListProvider extends AbstractEventMap {
     @Override
     public String toString() {
         // 每个键输出为 "标签:状态"
-        final class LabelFormatter extends O00O0O0_2<CharSequence>
-                implements O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2<String, CharSequence> {
+        final class LabelFormatter extends Lambda<CharSequence>
+                implements kotlin.jvm.functions.Function1<String, CharSequence> {
             @Override
             public final CharSequence oo0oOo(String p0) {
-                O0OOo0_2.o00O0oOo(p0, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 77));
+                Intrinsics.checkNotNullParameter(p0, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 77));
                 String str = (String) AdCodeListProvider.this.getLabels().get(p0);
                 if (str == null) {
                     str = p0;
                 }
-                O0OOo0_2.oOOOOo0(str, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 180));
-                return str + ":" + (O0OOo0_2.o00OooOO(AdCodeListProvider.this.isEnabled(p0),
+                Intrinsics.checkNotNullExpressionValue(str, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 180));
+                return str + ":" + (Intrinsics.areEqual(AdCodeListProvider.this.isEnabled(p0),
                         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 66))
                         ? o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 126)
                         : o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 38));
@@ -75,7 +73,7 @@ public final class AdCodeListProvider extends AbstractEventMap {
                 super(1);
             }
         }
-        return o0O_2.ooOOooO(getKeys(), null, null, null, 0, null, new LabelFormatter(), 31, null);
+        return CollectionsKt.joinToString(getKeys(), ", ", "", "", -1, "...", new LabelFormatter());
     }
 
 }

@@ -1,7 +1,7 @@
 package ad.placement.codes;
 
-import O0OOo0.o00oO00o.oo0oO000_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.AppId;
 import app.model.AppKey;
 import app.strings.StringDecoder;
@@ -49,12 +49,12 @@ public final class AdConfig {
    }
 
    public final void setSdkType(String sdkType) {
-      O0OOo0_2.o00O0oOo(sdkType, StringDecoder2.decode(new byte[] {}, 41));
+      Intrinsics.checkNotNullParameter(sdkType, StringDecoder2.decode(new byte[] {}, 41));
       this.sdkType = sdkType;
    }
 
    public final boolean hasSdkType() {
-      boolean matches = O0OOo0_2.o00OooOO(this.sdkType, StringDecoder2.decode(new byte[] {}, 129));
+      boolean matches = Intrinsics.areEqual(this.sdkType, StringDecoder2.decode(new byte[] {}, 129));
       return matches;
    }
 
@@ -75,7 +75,7 @@ public final class AdConfig {
    }
 
    public final boolean matchesSdkType() {
-      boolean matches = O0OOo0_2.o00OooOO(this.sdkType, StringDecoder2.decode(new byte[] {}, 0));
+      boolean matches = Intrinsics.areEqual(this.sdkType, StringDecoder2.decode(new byte[] {}, 0));
       return matches;
    }
 
@@ -96,7 +96,7 @@ public final class AdConfig {
    }
 
    public final boolean isUseNewsAd() {
-      Integer parsed = oo0oO000_2.o0OOOoO(this.useNewsAd);
+      Integer parsed = StringsKt.toIntOrNull(this.useNewsAd);
       boolean enabled = (parsed != null ? parsed : 0) == 1;
       return enabled;
    }

@@ -1,11 +1,11 @@
 package ad.placement.codes;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o00oO00o.o00o0oo0_2;
-import O0OOo0.oo0Oooo.o0O0oooO_2;
-import O0OOo0.oo0Oooo.o0O_2;
-import O0OOo0.oo0Oooo.oOOoOO00;
-import O0OOo0.oooo0oOo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 import shared.util.MapBuilder;
 
 import java.io.Serializable;
@@ -23,8 +23,8 @@ public final class AdPlacementConfig implements Serializable {
         public final String value;
 
         public Entry(String key, String value) {
-            O0OOo0_2.o00O0oOo(key, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 101));
-            O0OOo0_2.o00O0oOo(value, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 73));
+            Intrinsics.checkNotNullParameter(key, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 101));
+            Intrinsics.checkNotNullParameter(value, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 73));
             this.key = key;
             this.value = value;
         }
@@ -48,8 +48,8 @@ public final class AdPlacementConfig implements Serializable {
             if (this == other) return true;
             if (!(other instanceof Entry)) return false;
             Entry entry = (Entry) other;
-            if (!O0OOo0_2.o00OooOO(this.key, entry.key)) return false;
-            return O0OOo0_2.o00OooOO(this.value, entry.value);
+            if (!Intrinsics.areEqual(this.key, entry.key)) return false;
+            return Intrinsics.areEqual(this.value, entry.value);
         }
 
         @Override
@@ -77,16 +77,16 @@ public final class AdPlacementConfig implements Serializable {
     public transient String cacheKey;
 
     public AdPlacementConfig(String platform, String region, List<String> entries, String suffix) {
-        O0OOo0_2.o00O0oOo(platform, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 16));
-        O0OOo0_2.o00O0oOo(region, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 146));
-        O0OOo0_2.o00O0oOo(entries, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 192));
-        O0OOo0_2.o00O0oOo(suffix, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(platform, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(region, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 146));
+        Intrinsics.checkNotNullParameter(entries, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(suffix, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 204));
         this.platform = platform;
         this.region = region;
         this.entries = entries;
         this.suffix = suffix;
         this.keyList = new ArrayList<>();
-        this.entryMap = oOOoOO00.oOOOOo0();
+        this.entryMap = MapsKt.emptyMap();
         this.cacheKey = "";
     }
 
@@ -96,13 +96,13 @@ public final class AdPlacementConfig implements Serializable {
             return true;
         }
         Class<?> otherClass = other != null ? other.getClass() : null;
-        if (!O0OOo0_2.o00OooOO(AdPlacementConfig.class, otherClass)) {
+        if (!Intrinsics.areEqual(AdPlacementConfig.class, otherClass)) {
             return false;
         }
         AdPlacementConfig config = (AdPlacementConfig) other;
         ensureInitialized();
         config.ensureInitialized();
-        return O0OOo0_2.o00OooOO(this.cacheKey, config.cacheKey);
+        return Intrinsics.areEqual(this.cacheKey, config.cacheKey);
     }
 
     @Override
@@ -133,9 +133,7 @@ public final class AdPlacementConfig implements Serializable {
                 if (item == null || item.length() == 0) {
                     entry = new Entry("", "");
                 } else {
-                    List parts = o00o0oo0_2.ooO00O0o(item,
-                            new String[]{o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 210)},
-                            false, 0, 6, null);
+                    List parts = StringsKt.split(item, new String[]{o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 210)}, false, 0);
                     if (parts.isEmpty()) {
                         entry = new Entry("", "");
                     } else if (parts.size() == 1) {
@@ -156,17 +154,13 @@ public final class AdPlacementConfig implements Serializable {
             if (join == null) {
                 throw new NullPointerException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 242));
             }
-            String suffixValue = o00o0oo0_2.oo00OO0o(join).toString();
+            String suffixValue = StringsKt.trim(join).toString();
             if (suffixValue.length() == 0) {
                 suffixValue = null;
             }
             String join2 = suffixValue != null ? suffixValue : fallback;
-            this.cacheKey = o0O_2.ooOOooO(this.entries,
-                    o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 164),
-                    null, null, 0, null, StringIdentityMapper.INSTANCE, 30, null);
-            this.cacheKey = o0O0oooO_2.ooo00O0(new String[]{this.platform, this.region, join2},
-                    o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 97),
-                    null, null, 0, null, StringPassthroughMapper.INSTANCE, 30, null) + "/" + this.cacheKey;
+            this.cacheKey = CollectionsKt.joinToString(this.entries, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 164), "", "", -1, "...", StringIdentityMapper.INSTANCE);
+            this.cacheKey = ArraysKt.joinToString(new String[]{this.platform, this.region, join2}, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 97), "", "", -1, "...", StringPassthroughMapper.INSTANCE) + "/" + this.cacheKey;
         }
     }
 
@@ -185,7 +179,7 @@ public final class AdPlacementConfig implements Serializable {
     }
 
     public final String valueFor(String key) {
-        O0OOo0_2.o00O0oOo(key, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(key, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 179));
         ensureInitialized();
         if (key.length() == 0) return "";
         Entry entry = this.entryMap.get(key);
@@ -204,7 +198,7 @@ public final class AdPlacementConfig implements Serializable {
     }
 
     public final Map<String, String> toMap() {
-        return MapBuilder.mapOf(oooo0oOo_2.o00OooOO(
+        return MapBuilder.mapOf(TuplesKt.to(
                 o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 252), getCacheKey()));
     }
 }

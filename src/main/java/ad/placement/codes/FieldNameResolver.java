@@ -1,7 +1,7 @@
 package ad.placement.codes;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.oo0Oooo.o0O0oooO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import app.config5.KeyLookup;
 import app.strings.StringDecoder;
 
@@ -11,11 +11,11 @@ import java.lang.reflect.Field;
 public final class FieldNameResolver implements o0O0oooO.o00o0oo0.oooOOOo.oOOOOo0 {
    @Override
    public String o00OooOO(Field field) {
-      O0OOo0_2.o00O0oOo(field, StringDecoder.decode(new byte[] {}, 160));
+      Intrinsics.checkNotNullParameter(field, StringDecoder.decode(new byte[] {}, 160));
       Annotation[] declaredAnnotations = field.getDeclaredAnnotations();
-      O0OOo0_2.oOOOOo0(declaredAnnotations, StringDecoder.decode(new byte[] {}, 94));
+      Intrinsics.checkNotNullExpressionValue(declaredAnnotations, StringDecoder.decode(new byte[] {}, 94));
       // A ResolvedName annotation whose key resolves takes precedence over the field name.
-      for (Annotation annotation : o0O0oooO_2.ooOoOOO0(declaredAnnotations)) {
+      for (Annotation annotation : ArraysKt.filterNotNull(declaredAnnotations)) {
          if (annotation instanceof ResolvedName) {
             String resolved = KeyLookup.INSTANCE.resolve(((ResolvedName) annotation).value());
             if (resolved != null) {
@@ -25,7 +25,7 @@ public final class FieldNameResolver implements o0O0oooO.o00o0oo0.oooOOOo.oOOOOo
       }
 
       String name = field.getName();
-      O0OOo0_2.oOOOOo0(name, StringDecoder.decode(new byte[] {}, 31));
+      Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(new byte[] {}, 31));
       return name;
    }
 }

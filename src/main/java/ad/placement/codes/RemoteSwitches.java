@@ -3,7 +3,7 @@ package ad.placement.codes;
 import app.binding4.SerializedName;
 import app.text.codec.StringDecoder;
 import app.text.codec.StringDecoder2;
-import base.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteSwitches {
 
@@ -65,33 +65,33 @@ public final class RemoteSwitches {
         if (charSequence == null || charSequence.length() == 0) {
             charSequence = null;
         }
-        return charSequence != null ? Preconditions.equal(charSequence, StringDecoder.decode(new byte[]{}, 100)) : z;
+        return charSequence != null ? Intrinsics.areEqual(charSequence, StringDecoder.decode(new byte[]{}, 100)) : z;
     }
 
     public final boolean isCcy() {
-        return Preconditions.equal(this.ccy, StringDecoder2.decode(new byte[]{}, 199));
+        return Intrinsics.areEqual(this.ccy, StringDecoder2.decode(new byte[]{}, 199));
     }
 
     public final boolean hasCsy() {
         CharSequence charSequence = this.csy;
-        return Preconditions.equal(charSequence == null || charSequence.length() == 0 ? null : charSequence,
+        return Intrinsics.areEqual(charSequence == null || charSequence.length() == 0 ? null : charSequence,
                 StringDecoder2.decode(new byte[]{}, 104));
     }
 
     public final boolean isGgl() {
-        return Preconditions.equal(this.ggl, StringDecoder2.decode(new byte[]{}, 151));
+        return Intrinsics.areEqual(this.ggl, StringDecoder2.decode(new byte[]{}, 151));
     }
 
     public final boolean hasP1() {
-        return Preconditions.equal(this.p1, StringDecoder2.decode(new byte[]{}, 207));
+        return Intrinsics.areEqual(this.p1, StringDecoder2.decode(new byte[]{}, 207));
     }
 
     public final boolean hasLottery() {
-        return Preconditions.equal(this.lottery, StringDecoder2.decode(new byte[]{}, 168));
+        return Intrinsics.areEqual(this.lottery, StringDecoder2.decode(new byte[]{}, 168));
     }
 
     public final boolean hasPhone() {
-        return Preconditions.equal(this.phone, StringDecoder2.decode(new byte[]{}, 55));
+        return Intrinsics.areEqual(this.phone, StringDecoder2.decode(new byte[]{}, 55));
     }
 
     public final String getN1() {
@@ -135,7 +135,7 @@ public final class RemoteSwitches {
             z = true;
         } else if (other instanceof RemoteSwitches) {
             RemoteSwitches that = (RemoteSwitches) other;
-            if (!Preconditions.equal(this.tool, that.tool) || !Preconditions.equal(this.n1, that.n1) || !Preconditions.equal(this.o1, that.o1) || !Preconditions.equal(this.phone, that.phone) || !Preconditions.equal(this.ggl, that.ggl) || !Preconditions.equal(this.ccy, that.ccy) || !Preconditions.equal(this.wd, that.wd) || !Preconditions.equal(this.lottery, that.lottery) || !Preconditions.equal(this.yx, that.yx) || !Preconditions.equal(this.p1, that.p1) || !Preconditions.equal(this.csy, that.csy) || !Preconditions.equal(this.rEnable, that.rEnable) || !Preconditions.equal(this.rEnable2, that.rEnable2) || !Preconditions.equal(this.rReport, that.rReport) || !Preconditions.equal(this.cEnable, that.cEnable) || !Preconditions.equal(this.zEnable, that.zEnable) || !Preconditions.equal(this.actType, that.actType)) {
+            if (!Intrinsics.areEqual(this.tool, that.tool) || !Intrinsics.areEqual(this.n1, that.n1) || !Intrinsics.areEqual(this.o1, that.o1) || !Intrinsics.areEqual(this.phone, that.phone) || !Intrinsics.areEqual(this.ggl, that.ggl) || !Intrinsics.areEqual(this.ccy, that.ccy) || !Intrinsics.areEqual(this.wd, that.wd) || !Intrinsics.areEqual(this.lottery, that.lottery) || !Intrinsics.areEqual(this.yx, that.yx) || !Intrinsics.areEqual(this.p1, that.p1) || !Intrinsics.areEqual(this.csy, that.csy) || !Intrinsics.areEqual(this.rEnable, that.rEnable) || !Intrinsics.areEqual(this.rEnable2, that.rEnable2) || !Intrinsics.areEqual(this.rReport, that.rReport) || !Intrinsics.areEqual(this.cEnable, that.cEnable) || !Intrinsics.areEqual(this.zEnable, that.zEnable) || !Intrinsics.areEqual(this.actType, that.actType)) {
                 return false;
             }
             z = true;

@@ -1,9 +1,9 @@
 package ad.placement.codes;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StringIdentityMapper extends O00O0O0_2 implements O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2 {
+public final class StringIdentityMapper extends Lambda implements kotlin.jvm.functions.Function1 {
    public static final StringIdentityMapper INSTANCE = new StringIdentityMapper();
 
    @Override
@@ -18,7 +18,7 @@ public final class StringIdentityMapper extends O00O0O0_2 implements O0OOo0.o0O0
    }
 
    public final CharSequence invoke(String str) {
-      O0OOo0_2.o00O0oOo(str, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 132));
+      Intrinsics.checkNotNullParameter(str, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 132));
       return str;
    }
 }

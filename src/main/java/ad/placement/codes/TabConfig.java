@@ -3,7 +3,7 @@ package ad.placement.codes;
 import app.binding4.SerializedName;
 import app.text.codec.StringDecoder;
 import app.text.codec.StringDecoder2;
-import base.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabConfig {
 
@@ -66,10 +66,10 @@ public final class TabConfig {
         public boolean equals(Object other) {
             if (other instanceof AdSource) {
                 AdSource that = (AdSource) other;
-                if (!Preconditions.equal(this.type, that.type)
-                        || !Preconditions.equal(this.sdkType, that.sdkType)
-                        || !Preconditions.equal(this.sdkAppid, that.sdkAppid)
-                        || !Preconditions.equal(this.sdkCode, that.sdkCode)) {
+                if (!Intrinsics.areEqual(this.type, that.type)
+                        || !Intrinsics.areEqual(this.sdkType, that.sdkType)
+                        || !Intrinsics.areEqual(this.sdkAppid, that.sdkAppid)
+                        || !Intrinsics.areEqual(this.sdkCode, that.sdkCode)) {
                     return false;
                 }
                 return true;

@@ -6,8 +6,8 @@ import O00O0O0.o00OooOO.o00O0oOo_2;
 import O00O0O0.o00OooOO.o0Oo0Oo0;
 import O00O0O0.o00OooOO.oOooo00;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.oo0Oooo.o0O0O00_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -52,7 +52,7 @@ public final class BatteryMonitor implements Action {
 
     public static BatteryState state = new BatteryState();
 
-    public static final List<Action> monitors = o0O0O00_2.o0O0O00(new Action[]{new BatteryChangedListener(), new PowerConnectionListener()});
+    public static final List<Action> monitors = CollectionsKt.listOf(new Action[]{new BatteryChangedListener(), new PowerConnectionListener()});
 
     public static final CallbackRegistry<ChargeLevelListener> listeners;
 
@@ -102,7 +102,7 @@ public final class BatteryMonitor implements Action {
 
     public final Logger2.Logger getLogger() {
         Logger2.Logger logger = Logger2.create(EncodedStrings.INSTANCE.decodeLogTag());
-        O0OOo0_2.oOOOOo0(logger, StringDecoder2.unmask(new byte[]{}, 228));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder2.unmask(new byte[]{}, 228));
         return logger;
     }
 
@@ -156,7 +156,7 @@ public final class BatteryMonitor implements Action {
     }
 
     public final void addListener(ChargeLevelListener listener) {
-        O0OOo0_2.o00O0oOo(listener, StringDecoder.unmask(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.unmask(new byte[]{}, 80));
         listeners.register(listener);
     }
 
@@ -235,7 +235,7 @@ public final class BatteryMonitor implements Action {
                 if (context != null && intent != null && intent.getAction() != null) {
 
 
-                    if (O0OOo0_2.o00OooOO(intent.getAction(), EncodedStrings.INSTANCE.decodeString251())) {
+                    if (Intrinsics.areEqual(intent.getAction(), EncodedStrings.INSTANCE.decodeString251())) {
                         final int level = intent.getIntExtra(EncodedStrings.INSTANCE.decodeString232(), 0);
 
 
@@ -289,10 +289,10 @@ public final class BatteryMonitor implements Action {
             public void onReceive(Context context, Intent intent) {
                 if (context != null && intent != null && intent.getAction() != null) {
 
-                    if (O0OOo0_2.o00OooOO(intent.getAction(), EncodedStrings.INSTANCE.decodeString134())) {
+                    if (Intrinsics.areEqual(intent.getAction(), EncodedStrings.INSTANCE.decodeString134())) {
                         INSTANCE.getLogger().warnMessage(EncodedStrings.INSTANCE.decodeString21());
                         INSTANCE.applyChargeState(1, true);
-                    } else if (O0OOo0_2.o00OooOO(intent.getAction(), EncodedStrings.INSTANCE.decodeString27())) {
+                    } else if (Intrinsics.areEqual(intent.getAction(), EncodedStrings.INSTANCE.decodeString27())) {
                         INSTANCE.getLogger().warnMessage(EncodedStrings.INSTANCE.decodeString89());
                         INSTANCE.applyChargeState(0, true);
                     }

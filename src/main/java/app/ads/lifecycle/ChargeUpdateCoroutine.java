@@ -1,6 +1,6 @@
 package app.ads.lifecycle;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.intent.callback.CallbackRegistry;
 import app.text.mask.StringDecoder;
@@ -33,7 +33,7 @@ public final class ChargeUpdateCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        O0OOo0_2.o00O0oOo(completion, StringDecoder.unmask(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.unmask(new byte[]{}, 99));
         Function2 coroutine = new ChargeUpdateCoroutine(completion);
         return (Continuation) coroutine;
     }

@@ -1,6 +1,6 @@
 package app.ads.lifecycle;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.mask.StringDecoder;
 import app.text.mask.StringDecoder2;
@@ -31,7 +31,7 @@ public final class LevelListenerCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        O0OOo0_2.o00O0oOo(completion, StringDecoder2.unmask(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder2.unmask(new byte[]{}, 45));
         Function2 coroutine = new LevelListenerCoroutine(state, completion);
         return (Continuation) coroutine;
     }

@@ -3,7 +3,7 @@ package app.asset.util;
 import android.app.Application;
 import android.content.Context;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
@@ -27,7 +27,7 @@ public final class AppContextHolder {
         Application app = application;
         if (app == null) {
             // 未初始化时抛出异常
-            O0OOo0_2.oo0O0o(StringDecoder2.decode(new byte[]{}, 117));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 117));
             throw null;
         }
         return app;
@@ -37,7 +37,7 @@ public final class AppContextHolder {
         Application app = application;
         if (app == null) {
             // 未初始化时抛出异常
-            O0OOo0_2.oo0O0o(StringDecoder2.decode(new byte[]{}, 76));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 76));
             throw null;
         }
         return app;

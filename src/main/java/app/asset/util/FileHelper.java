@@ -1,6 +1,6 @@
 package app.asset.util;
 
-import O0OOo0.o00oO00o.o00o0oo0_2;
+import kotlin.text.StringsKt;
 
 import android.os.Environment;
 
@@ -85,8 +85,8 @@ public final class FileHelper {
         if (str == null) {
             return -1;
         }
-        int lastUnixPos = o00o0oo0_2.ooooOOo0(str, '/', 0, false, 6, null);
-        int lastWindowsPos = o00o0oo0_2.ooooOOo0(str, '\\', 0, false, 6, null);
+        int lastUnixPos = StringsKt.lastIndexOf(str, '/', StringsKt.getLastIndex(str), false);
+        int lastWindowsPos = StringsKt.lastIndexOf(str, '\\', StringsKt.getLastIndex(str), false);
         return Math.max(lastUnixPos, lastWindowsPos);
     }
 

@@ -19,13 +19,13 @@ public final class ConsentViewModel extends AbstractTask {
 
     @Override
     public o0Ooooo0_2 pipeBoth(Consumer3<o0Ooooo0_2, Boolean, Boolean> consumer3) {
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(consumer3, StringDecoder2.decode(new byte[]{}, 11));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer3, StringDecoder2.decode(new byte[]{}, 11));
         // The chosen mode is stored before the result is passed on.
         return ResultFragment.Companion.newInstance(new Consumer3<o0Ooooo0_2, Boolean, Integer>() {
             @Override
             public final void accept(o0Ooooo0_2 childFragment, Boolean bool, Integer mode) {
                 ConsentViewModel viewModel = ConsentViewModel.this;
-                O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(mode, StringDecoder.decode(new byte[]{}, 26));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mode, StringDecoder.decode(new byte[]{}, 26));
                 viewModel.setMode(mode);
                 consumer3.accept(childFragment, bool, false);
             }

@@ -50,7 +50,7 @@ public final class HighlightPenProvider extends AbstractTask {
 
     @Override
     public o0Ooooo0_2 pipeBoth(Consumer3<o0Ooooo0_2, Boolean, Boolean> callback) {
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(callback,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callback,
                 StringDecoder2.decode(new byte[]{}, 247));
         return CountdownFragment.Companion2.create(new FalseArgsCallback<>(callback));
     }

@@ -22,7 +22,7 @@ public final class PauseStep extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(completion, TextDecoder.decode(new byte[]{ }, 129));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{ }, 129));
         return (Continuation<Unit>) (Continuation) new PauseStep(completion);
     }
 

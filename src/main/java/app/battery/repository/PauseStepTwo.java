@@ -22,7 +22,7 @@ public final class PauseStepTwo extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(completion, StringDecoder.decode(new byte[]{ }, 15));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{ }, 15));
         return (Continuation<Unit>) (Continuation) new PauseStepTwo(completion);
     }
 

@@ -2,7 +2,7 @@ package app.battery.repository;
 
 import O00O0O0.o00OooOO.oo0O00Oo;
 
-import O0OOo0.o00OoO_2;
+import kotlin.Unit;
 import app.crash.report.AppProcessUtils;
 import app.cache3.GuideItem;
 import app.cache3.TaskGroup;
@@ -47,22 +47,22 @@ public final class PenPresetProvider extends AbstractTask {
     public TaskGroup group() {
         List<TaskStep> steps = new ArrayList<>();
         // Suspend step: logs the count from AppProcessUtils, waits 700 ms, then reports true.
-        final class PenDelayTask extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOoO_2
-                implements O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2 {
+        final class PenDelayTask extends kotlin.coroutines.jvm.internal.SuspendLambda
+                implements kotlin.jvm.functions.Function1 {
             public int state;
 
             @Override
             public final Object o0O(Object result) {
-                Object outResult = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+                Object outResult = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int currentState = this.state;
                 if (currentState != 0) {
                     if (currentState != 1) {
                         throw new IllegalStateException(
                                 StringDecoder.decode(new byte[]{}, 136));
                     }
-                    O0OOo0.O0OOo0_2.oo00OooO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    O0OOo0.O0OOo0_2.oo00OooO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     int killedCount = AppProcessUtils.INSTANCE.killBackgroundProcesses();
                     PenPresetProvider.this.getLogger().log(StringDecoder.decode(new byte[]{}, 42) + killedCount +
                             StringDecoder2.decode(new byte[]{}, 247));
@@ -71,22 +71,22 @@ public final class PenPresetProvider extends AbstractTask {
                         return outResult;
                     }
                 }
-                return O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oo00OooO.o00OooOO(true);
+                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
             }
 
-            public PenDelayTask(O0OOo0.ooOOO000.oOOOOo0 completion) {
+            public PenDelayTask(kotlin.coroutines.Continuation completion) {
                 super(1, completion);
             }
 
-            public final O0OOo0.ooOOO000.oOOOOo0<o00OoO_2> oo0Oooo(O0OOo0.ooOOO000.oOOOOo0<?> completion) {
-                O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(completion,
+            public final kotlin.coroutines.Continuation<Unit> oo0Oooo(kotlin.coroutines.Continuation<?> completion) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion,
                         StringDecoder.decode(new byte[]{}, 150));
-                return (O0OOo0.ooOOO000.oOOOOo0<o00OoO_2>) (O0OOo0.ooOOO000.oOOOOo0) new PenDelayTask(completion);
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new PenDelayTask(completion);
             }
 
             @Override
             public final Object oo0oOo(Object o) {
-                return ((PenDelayTask) (Object) oo0Oooo((O0OOo0.ooOOO000.oOOOOo0) o)).o0O(o00OoO_2.o00OooOO);
+                return ((PenDelayTask) (Object) oo0Oooo((kotlin.coroutines.Continuation) o)).o0O(Unit.INSTANCE);
             }
         }
         steps.add(new TaskStep(StringDecoder.decode(new byte[]{}, 24), new PenDelayTask(null)));

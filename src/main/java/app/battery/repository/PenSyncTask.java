@@ -2,47 +2,47 @@ package app.battery.repository;
 
 import O00O0O0.o00OooOO.oo0O00Oo;
 
-import O0OOo0.o00OoO_2;
+import kotlin.Unit;
 import app.support.text.codec.decode.StringDecoder;
 
 /**
  * Suspend step that waits 700 ms and then completes with {@code true}.
  */
-public final class PenSyncTask extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOoO_2
-        implements O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2 {
+public final class PenSyncTask extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function1 {
 
 	public int state;
 
-    public PenSyncTask(O0OOo0.ooOOO000.oOOOOo0 completion) {
+    public PenSyncTask(kotlin.coroutines.Continuation completion) {
         super(1, completion);
     }
 
     @Override
     public final Object oo0oOo(Object o) {
-        return ((PenSyncTask) (Object) oo0Oooo((O0OOo0.ooOOO000.oOOOOo0) o)).o0O(o00OoO_2.o00OooOO);
+        return ((PenSyncTask) (Object) oo0Oooo((kotlin.coroutines.Continuation) o)).o0O(Unit.INSTANCE);
     }
 
-    public final O0OOo0.ooOOO000.oOOOOo0<o00OoO_2> oo0Oooo(O0OOo0.ooOOO000.oOOOOo0<?> completion) {
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(completion, StringDecoder.decode(new byte[]{}, 7));
-        return (O0OOo0.ooOOO000.oOOOOo0<o00OoO_2>) (O0OOo0.ooOOO000.oOOOOo0) new PenSyncTask(completion);
+    public final kotlin.coroutines.Continuation<Unit> oo0Oooo(kotlin.coroutines.Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 7));
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new PenSyncTask(completion);
     }
 
     @Override
     public final Object o0O(Object result) {
-        Object outResult = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+        Object outResult = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int currentState = this.state;
         if (currentState != 0) {
             if (currentState != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 220));
             }
-            O0OOo0.O0OOo0_2.oo00OooO(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            O0OOo0.O0OOo0_2.oo00OooO(result);
+            kotlin.ResultKt.throwOnFailure(result);
             this.state = 1;
             if (oo0O00Oo.o00OooOO(700L, this) == outResult) {
                 return outResult;
             }
         }
-        return O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oo00OooO.o00OooOO(true);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
     }
 }

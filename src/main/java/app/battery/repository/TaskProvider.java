@@ -35,7 +35,7 @@ public final class TaskProvider extends AbstractTask {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> completion) {
-                O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(completion, StringDecoder.decode(new byte[]{}, 85));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 85));
                 return (Continuation<Unit>) (Continuation) new PauseStepOne(completion);
             }
 

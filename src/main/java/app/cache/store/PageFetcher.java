@@ -4,7 +4,7 @@ import app.model.icons.ForecastList;
 import app.model.icons.TimelineBuilder;
 import app.weather.api.model.WeatherResult;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import stream.core.base.functions.Mapper;
 
@@ -17,7 +17,7 @@ public final class PageFetcher<T, R>
     @Override
     public final ForecastList apply(WeatherResult data) {
         TimelineBuilder source = PageStreams.getPageSource(PageStreams.INSTANCE);
-        Preconditions.checkNotNull(data, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNull(data, StringDecoder.decode(new byte[]{}, 222));
         return source.build(data);
     }
 }

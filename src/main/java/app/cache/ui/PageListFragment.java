@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
-import O0OOo0.oo0Oooo.o0O_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -146,13 +146,13 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
         Context context = this.requireContext();
         secondList.setLayoutManager(new oo0O0o_2(context, 1, false));
         context = this.requireContext();
-        secondList.setAdapter(new RowAdapter(context, o0O_2.ooooOOo0(pageKeys)));
+        secondList.setAdapter(new RowAdapter(context, CollectionsKt.toMutableList(pageKeys)));
 
         RecyclerView list = this.binding.list;
         context = this.requireContext();
         list.setLayoutManager(new oo0O0o_2(context, 1, false));
         context = this.requireContext();
-        list.setAdapter(new ItemAdapter(context, o0O_2.ooooOOo0(items)));
+        list.setAdapter(new ItemAdapter(context, CollectionsKt.toMutableList(items)));
     }
 
     @Override

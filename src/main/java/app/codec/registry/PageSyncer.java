@@ -2,8 +2,7 @@ package app.codec.registry;
 
 import O00O0O0.o00OooOO.oO0oOO0o;
 
-import O0OOo0.o00oO00o.o00o0oo0_2;
-import O0OOo0.o00oO00o.oo0oO000_2;
+import kotlin.text.StringsKt;
 
 import app.core.config.remote.RemoteServices;
 import app.config5.AppConfig;
@@ -536,7 +535,7 @@ public final class PageSyncer {
                                 case 0:
                                     {
                                         ResultKt.throwOnFailure($result);
-                                        Long seconds = oo0oO000_2.O00O0O0(settings.getRule());
+                                        Long seconds = StringsKt.toLongOrNull(settings.getRule());
                                         intervalMillis = (seconds != null ? seconds.longValue() : 0L) * 1000L;
                                         Scheduler scheduler = this.scheduler;
                                         continuation.L$0 = this;
@@ -716,13 +715,13 @@ public final class PageSyncer {
                 return holder.getCacheTag();
             }
             String mode = StringUnmasker.unmask(new byte[]{}, 206);
-            if (o00o0oo0_2.oO0Oo000(rule, '#', 0, false, 6, null) != -1) {
+            if (StringsKt.indexOf(rule, '#', 0, false) != -1) {
                 String hashMode = StringDecoder.unmask(new byte[]{}, 149);
                 holder.setSource(rule);
                 holder.setCacheTag(hashMode);
                 return hashMode;
             }
-            Long seconds = oo0oO000_2.O00O0O0(rule);
+            Long seconds = StringsKt.toLongOrNull(rule);
             if (seconds != null && seconds > 0L) {
                 mode = StringDecoder.unmask(new byte[]{}, 77);
                 holder.setSource(rule);
@@ -742,15 +741,15 @@ public final class PageSyncer {
             Integer zero = 0;
             List list;
             if ((rule != null && rule.length() != 0 ? 0 : 1) == 0) {
-                list = o00o0oo0_2.o0OoO0oo(rule, new char[]{}, false, 0, 6, null);
+                list = StringsKt.split(rule, new char[]{}, false, 0);
             } else {
                 list = null;
             }
             Pair range;
             if (list != null && list.size() >= 2) {
-                Integer first = oo0oO000_2.o0OOOoO((String) list.get(0));
+                Integer first = StringsKt.toIntOrNull((String) list.get(0));
                 int minCount = first != null ? first.intValue() : 0;
-                Integer second = oo0oO000_2.o0OOOoO((String) list.get(1));
+                Integer second = StringsKt.toIntOrNull((String) list.get(1));
                 int interval = second != null ? second.intValue() : fallback;
                 range = new Pair<>(minCount, interval);
             } else {

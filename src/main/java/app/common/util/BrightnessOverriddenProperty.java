@@ -1,13 +1,13 @@
 package app.common.util;
 
 import app.data.values.Trade;
-import runtime.base.internal.PropertyReference;
-import runtime.reflect.ReadableProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty1;
 import app.support.text.codec.strings.StringDecoder2;
 
-public final class BrightnessOverriddenProperty extends PropertyReference  {
+public final class BrightnessOverriddenProperty extends PropertyReference1Impl  {
 
-    public static final ReadableProperty PROPERTY = new BrightnessOverriddenProperty();
+    public static final KProperty1 PROPERTY = new BrightnessOverriddenProperty();
 
     @Override
     public Object get(Object o) {

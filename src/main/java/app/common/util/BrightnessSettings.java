@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 import app.support.text.codec.strings.StringDecoder;
 import app.support.text.codec.strings.StringDecoder2;
-import runtime.base.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrightnessSettings {
 
@@ -29,7 +29,7 @@ public final class BrightnessSettings {
      */
     public float getSystemBrightness(Context context) {
         try {
-            Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 152));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 152));
             return Settings.System.getFloat(
                     context.getContentResolver(),
                     StringDecoder2.decode(new byte[]{}, 151)
@@ -41,7 +41,7 @@ public final class BrightnessSettings {
 
     /** Writes the system brightness value and marks the brightness as overridden. */
     public void setBrightness(Context context, float value) {
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 166));
         setBrightnessOverridden(true);
 
         Settings.System.putFloat(
@@ -55,7 +55,7 @@ public final class BrightnessSettings {
      * Returns whether the user has granted permission to write to system settings.
      */
     public boolean canWriteSettings(Context context) {
-        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 242));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Settings.System.canWrite(context);
         }
@@ -66,13 +66,13 @@ public final class BrightnessSettings {
      * Sets the text size to 17dp multiplied by the given scale.
      */
     public void scaleText(TextView view, float scale) {
-        Preconditions.checkParameterNotNull(view, StringDecoder2.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 116));
         final float sizeDp = 17f * (scale);
         view.setTextSize(TypedValue.COMPLEX_UNIT_DIP, sizeDp);
     }
 
     public Intent createWriteSettingsIntent(Context context) {
-        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 91));
         Intent i = new Intent(StringDecoder2.decode(new byte[]{}, 120));
         i.setData(Uri.parse(StringDecoder2.decode(new byte[]{}, 238) + context.getPackageName()));
         return i;

@@ -5,7 +5,7 @@ import android.text.Spanned;
 
 import java.util.List;
 
-import O0OOo0.o00oO00o.o00o0oo0_2;
+import kotlin.text.StringsKt;
 import app.security.strings.codec.core.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class DecimalInputFilter implements InputFilter {
     }
 
     String input = dest.toString();
-    List split = o00o0oo0_2.ooO00O0o(input, new String[]{}, false, 0, 6, null);
+    List split = StringsKt.split(input, new String[]{}, false, 0);
     Object[] array = split.toArray(new String[0]);
     if (array == null) {
       throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 205));

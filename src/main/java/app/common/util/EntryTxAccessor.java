@@ -1,14 +1,14 @@
 package app.common.util;
 
-import O0OOo0.ooOoOOO0.o0Ooooo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o00OoO_2;
+import kotlin.reflect.KProperty1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.data.values.Trade;
 
 import app.strings.StringDecoder2;
 
-public final class EntryTxAccessor extends o00OoO_2 {
-   public static final o0Ooooo0_2 ENTRY_TX_ACCESSOR = new EntryTxAccessor();
+public final class EntryTxAccessor extends PropertyReference1Impl {
+   public static final KProperty1 ENTRY_TX_ACCESSOR = new EntryTxAccessor();
    
    public EntryTxAccessor() {
       super(Trade.class, StringDecoder2.decode(new byte[]{}, 71), StringDecoder2.decode(new byte[]{}, 99), 0);

@@ -2,12 +2,12 @@ package app.common.util;
 
 import java.util.function.Function;
 
-import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FunctionAdapter implements Function {
-   public final O0OOo0_2 delegate;
+   public final Function1 delegate;
    
-   public FunctionAdapter(O0OOo0_2 function1) {
+   public FunctionAdapter(Function1 function1) {
       this.delegate = function1;
    }
    

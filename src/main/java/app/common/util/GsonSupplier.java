@@ -2,10 +2,10 @@ package app.common.util;
 
 import com.google.gson.Gson;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
-import O0OOo0.o0O0Oo.oooOOOo.o00OooOO;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class GsonSupplier extends O00O0O0_2<Gson> implements o00OooOO<Gson> {
+public final class GsonSupplier extends Lambda<Gson> implements Function0<Gson> {
     public static final GsonSupplier instance = new GsonSupplier();
 
     @Override

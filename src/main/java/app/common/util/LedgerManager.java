@@ -20,7 +20,7 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import O0OOo0.oo0Oooo.oo0oO000_2;
+import kotlin.collections.CollectionsKt;
 import app.data.values.PageKey;
 import app.data.values.Trade;
 import app.security.strings.codec.core.StringDecoder;
@@ -90,7 +90,7 @@ public final class LedgerManager {
           ArrayList sortedEntries = dayEntries;
           boolean shouldSort = sortedEntries.size() > 1;
           if (shouldSort) {
-            oo0oO000_2.oo0Oooo(sortedEntries, new RecordComparator());
+            CollectionsKt.sortWith(sortedEntries, new RecordComparator());
           }
           recordManager.getEntryHolder().oooo0oOo(dayEntries);
         }
@@ -115,7 +115,7 @@ public final class LedgerManager {
     dayList.add(entry);
     boolean reverse = dayList.size() > 1;
     if (reverse) {
-      oo0oO000_2.oo0Oooo(dayList, new ReverseRecordComparator());
+      CollectionsKt.sortWith(dayList, new ReverseRecordComparator());
     }
     getEntryHolder().oooo0oOo(dayList);
     MmkvStore.INSTANCE.put(StringDecoder.decode(new byte[]{}, 49), JsonUtils.INSTANCE_HOLDER.toJson(all));

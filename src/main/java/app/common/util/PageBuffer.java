@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import app.support.text.codec.strings.StringDecoder;
 import app.support.text.codec.strings.StringDecoder2;
-import runtime.base.internal.Preconditions;
-import runtime.collections.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Buffer that pulls items from a PageSource and exposes a list plus
@@ -38,7 +38,7 @@ public final class PageBuffer<T> {
 	public final ArrayList<T> items;
 
 	public PageBuffer(PageSource<T> source) {
-		Preconditions.checkParameterNotNull(source, StringDecoder.decode(new byte[]{}, 105));
+		Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 105));
 		this.source = source;
 		items = new ArrayList<>();
 	}
@@ -61,15 +61,15 @@ public final class PageBuffer<T> {
 	public void refresh() {
 		List<T> page = source.loadNext();
 		// Remove existing copies of the page's items before appending them
-		items.removeAll(CollectionUtils.asRemovalCollection(page));
+		items.removeAll(CollectionsKt.convertToListIfNotCollection(page));
 		items.addAll(page);
 		source.reset();
 	}
 
 	/** Removes the given items from the buffer. */
 	public void removeItems(List<? extends T> toRemove) {
-		Preconditions.checkParameterNotNull(toRemove, StringDecoder2.decode(new byte[]{}, 12));
-		items.removeAll(CollectionUtils.asRemovalCollection(toRemove));
+		Intrinsics.checkNotNullParameter(toRemove, StringDecoder2.decode(new byte[]{}, 12));
+		items.removeAll(CollectionsKt.convertToListIfNotCollection(toRemove));
 	}
 
 	public boolean hasCapacity() {

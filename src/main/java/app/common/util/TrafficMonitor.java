@@ -5,8 +5,8 @@ import O00O0O0.o00OooOO.o0Oo0Oo0;
 import O00O0O0.o00OooOO.oOooo00;
 import O00O0O0.o00OooOO.ooOOO000;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.ooOO0O00;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import app.base.lifecycle.ComponentHolder;
 import app.data.values.MediaItem;
@@ -107,7 +107,7 @@ public final class TrafficMonitor {
    }
    
    public final boolean hasUsageAccess(Context context) {
-      O0OOo0_2.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 191));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 191));
       if (Build.VERSION.SDK_INT < 23) {
          return true;
       } else {
@@ -163,11 +163,11 @@ public final class TrafficMonitor {
    }
    
    public final String formatDecimal(float value) {
-      ooOO0O00 stringCompanion = ooOO0O00.o00OooOO;
+      StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       Object[] args = new Object[]{value};
       Object[] copy = Arrays.copyOf(args, args.length);
       String formatted = String.format(StringDecoder.decode(new byte[]{}, 50), copy);
-      O0OOo0_2.oOOOOo0(formatted, StringDecoder2.decode(new byte[]{}, 98));
+      Intrinsics.checkNotNullExpressionValue(formatted, StringDecoder2.decode(new byte[]{}, 98));
       return formatted;
    }
    

@@ -1,13 +1,13 @@
 package app.common.util;
 
-import O0OOo0.O000O000.oo00OooO;
-import O0OOo0.O000O000.oooOOOo;
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0Oo;
-import O0OOo0.o0O0Oo.oOOOOo0.oooo0oOo_2;
-import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
-import O0OOo0.o0O0Oo.oooOOOo.o00OooOO;
-import O0OOo0.ooOoOOO0.o0O0oooO_2;
+import kotlin.properties.ObservableProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 import app.log2.Logger2;
 import app.support.text.codec.internal.StringCipher;
 import app.support.text.codec.internal.StringDecoder;
@@ -23,7 +23,7 @@ import o00O0oOo.o00OoO.oo0Oooo;
 
 public final class VibrationTimer implements DefaultLifecycleObserver {
 
-    public static final o0O0oooO_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public CountDownTimer countDownTimer;
 
@@ -37,30 +37,30 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
 
     public final Vibrator vibrator;
 
-    public o00OooOO<o00OoO_2> onStartListener;
+    public Function0<Unit> onStartListener;
 
-    public O0OOo0_2<? super Integer, o00OoO_2> progressListener;
+    public Function1<? super Integer, Unit> progressListener;
 
-    public o00OooOO<o00OoO_2> onFinishListener;
+    public Function0<Unit> onFinishListener;
 
-    public o00OooOO<o00OoO_2> onResetListener;
+    public Function0<Unit> onResetListener;
 
-    public o00OooOO<o00OoO_2> onPauseListener;
+    public Function0<Unit> onPauseListener;
 
     public long durationMillis;
 
     public int currentState;
 
-    public final oooOOOo stateDelegate;
+    public final ReadWriteProperty stateDelegate;
 
     static {
-        o0O0oooO_2[] properties = new o0O0oooO_2[1];
+        KProperty[] properties = new KProperty[1];
         String name = StringDecoder.decode(new byte[]{}, 34);
         byte[] signatureBytes = {};
         Class<VibrationTimer> ownerClass = VibrationTimer.class;
         String signature = StringCipher.decode(signatureBytes, 97);
-        oooo0oOo_2 reference = new oooo0oOo_2(ownerClass, name, signature, 0);
-        o0O0Oo.oOOOOo0(reference);
+        MutablePropertyReference1Impl reference = new MutablePropertyReference1Impl(ownerClass, name, signature, 0);
+        Reflection.mutableProperty1(reference);
         properties[0] = reference;
         delegatedProperties = properties;
         StringDecoder.decode(new byte[]{}, 83);
@@ -73,11 +73,11 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
         vibrationTimer.reset(silent);
     }
 
-    public static final o00OooOO accessGetOnPauseListener(VibrationTimer vibrationTimer) {
+    public static final Function0 accessGetOnPauseListener(VibrationTimer vibrationTimer) {
         return vibrationTimer.onPauseListener;
     }
 
-    public static final o00OooOO accessGetOnFinishListener(VibrationTimer vibrationTimer) {
+    public static final Function0 accessGetOnFinishListener(VibrationTimer vibrationTimer) {
         return vibrationTimer.onFinishListener;
     }
 
@@ -105,7 +105,7 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
         return vibrationTimer.tickCount;
     }
 
-    public static final O0OOo0_2 accessGetProgressListener(VibrationTimer vibrationTimer) {
+    public static final Function1 accessGetProgressListener(VibrationTimer vibrationTimer) {
         return vibrationTimer.progressListener;
     }
 
@@ -239,19 +239,19 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
             throw new NullPointerException(StringCipher.decode(new byte[]{}, 74));
         }
         this.vibrator = (Vibrator) systemService;
-        this.onStartListener = () -> o00OoO_2.o00OooOO;
-        this.progressListener = value -> o00OoO_2.o00OooOO;
-        this.onFinishListener = () -> o00OoO_2.o00OooOO;
-        this.onResetListener = () -> o00OoO_2.o00OooOO;
-        this.onPauseListener = () -> o00OoO_2.o00OooOO;
+        this.onStartListener = () -> Unit.INSTANCE;
+        this.progressListener = value -> Unit.INSTANCE;
+        this.onFinishListener = () -> Unit.INSTANCE;
+        this.onResetListener = () -> Unit.INSTANCE;
+        this.onPauseListener = () -> Unit.INSTANCE;
         this.durationMillis = 20000L;
         this.currentState = -1;
-        O0OOo0.O000O000.o00OooOO delegates = O0OOo0.O000O000.o00OooOO.o00OooOO;
+        kotlin.properties.Delegates delegates = kotlin.properties.Delegates.INSTANCE;
         Integer initialState = -1;
         // States: 0 = start, 1 = pause, 2 = resume, 3 = reset
-        this.stateDelegate = new oo00OooO(initialState) {
+        this.stateDelegate = new ObservableProperty(initialState) {
             @Override
-            public void oooOOOo(o0O0oooO_2 property, Object oldValue, Object newValue) {
+            public void oooOOOo(KProperty property, Object oldValue, Object newValue) {
                 int newState = ((Number) newValue).intValue();
                 VibrationTimer.accessSetCurrentState(VibrationTimer.this, newState);
                 if (newState != 0) {
@@ -315,8 +315,8 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
         this.onResetListener.invoke();
     }
 
-    public final void setListeners(o00OooOO<o00OoO_2> onStartListener, O0OOo0_2<? super Integer, o00OoO_2> progressListener,
-            o00OooOO<o00OoO_2> onFinishListener, o00OooOO<o00OoO_2> onPauseListener, o00OooOO<o00OoO_2> onResetListener) {
+    public final void setListeners(Function0<Unit> onStartListener, Function1<? super Integer, Unit> progressListener,
+            Function0<Unit> onFinishListener, Function0<Unit> onPauseListener, Function0<Unit> onResetListener) {
         this.onStartListener = onStartListener;
         this.progressListener = progressListener;
         this.onFinishListener = onFinishListener;

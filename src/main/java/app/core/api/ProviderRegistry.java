@@ -1,6 +1,6 @@
 package app.core.api;
 
-import lang.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.impl.StringDecoder;
 
@@ -13,7 +13,7 @@ public final class ProviderRegistry {
     public static final ProviderRegistry INSTANCE = new ProviderRegistry();
     public static final AtomicReference<AppInfoProvider> provider = new AtomicReference<>();
     public final boolean registerProvider(AppInfoProvider provider) {
-        Preconditions.checkNotNull(provider, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNull(provider, StringDecoder.decode(new byte[]{}, 110));
         return ProviderRegistry.provider.compareAndSet(null, provider);
     }
 }

@@ -1,8 +1,8 @@
 package app.countdown.ui;
 
-import O0OOo0.o00OoO_2;
-import O0OOo0.o00oO00o.o00o0oo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -45,15 +45,15 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
   public float goldAmount;
   public HashMap viewCache;
 
-  public final O0OOo0.o00O0oOo_2 stateLazy =
-      O0OOo0.o0O0oooO_2.oo00OooO(RewardStateProvider.INSTANCE);
+  public final kotlin.Lazy stateLazy =
+      kotlin.LazyKt.lazy(RewardStateProvider.INSTANCE);
 
   @Override
   public FooterBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    O0OOo0_2.o00O0oOo(layoutInflater,
+    Intrinsics.checkNotNullParameter(layoutInflater,
         StringDecoder2.decode(new byte[]{}, 222));
     FooterBinding inflate = FooterBinding.inflate(layoutInflater, viewGroup, false);
-    O0OOo0_2.oOOOOo0(inflate,
+    Intrinsics.checkNotNullExpressionValue(inflate,
         StringDecoder.decode(new byte[]{}, 21));
     return inflate;
   }
@@ -96,10 +96,9 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
     goldAmount = arguments != null ? arguments.getFloat(
         StringDecoder2.decode(new byte[]{}, 129), 0.0f) : 0.0f;
     SpannableString spannableString = new SpannableString("+" + goldAmount + "");
-    spannableString.setSpan(new AbsoluteSizeSpan(20, true), o00o0oo0_2.oO0o0ooo(spannableString,
-        StringDecoder.decode(new byte[]{}, 44), 0, false, 6, null), spannableString.length(), 33);
+    spannableString.setSpan(new AbsoluteSizeSpan(20, true), StringsKt.lastIndexOf(spannableString, StringDecoder.decode(new byte[]{}, 44), StringsKt.getLastIndex(spannableString), false), spannableString.length(), 33);
     TextView textView = binding().subtitleText;
-    O0OOo0_2.oOOOOo0(textView,
+    Intrinsics.checkNotNullExpressionValue(textView,
         StringDecoder2.decode(new byte[]{}, 216));
     textView.setText(spannableString);
     binding().titleText.setOnClickListener(new View.OnClickListener() {
@@ -117,29 +116,29 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
       }
     });
     Button button = binding().button;
-    O0OOo0_2.oOOOOo0(button,
+    Intrinsics.checkNotNullExpressionValue(button,
         StringDecoder.decode(new byte[]{}, 47));
     button.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
       @Override
       public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        O0OOo0_2.o0Ooooo0(view,
+        Intrinsics.checkParameterIsNotNull(view,
             StringDecoder2.decode(new byte[]{}, 244));
         view.removeOnLayoutChangeListener(this);
         Button button2 = binding().button;
-        O0OOo0_2.oOOOOo0(button2,
+        Intrinsics.checkNotNullExpressionValue(button2,
             StringDecoder2.decode(new byte[]{}, 56));
         int width = button2.getWidth() / 2;
         o00O0oOo.oo0O0o.o00OooOO.o0O0oooO_2 activity = requireActivity();
-        O0OOo0_2.oOOOOo0(activity, StringDecoder2.decode(new byte[]{}, 211));
+        Intrinsics.checkNotNullExpressionValue(activity, StringDecoder2.decode(new byte[]{}, 211));
         int dp = width - ContextUtils.dp(activity, 40);
         o00O0oOo.oo0O0o.o00OooOO.o0O0oooO_2 activity2 = requireActivity();
-        O0OOo0_2.oOOOOo0(activity2, StringDecoder2.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullExpressionValue(activity2, StringDecoder2.decode(new byte[]{}, 251));
         int dp2 = ContextUtils.dp(activity2, 10);
         LottieOverlay viewModel = getViewModel(GoldRewardFragment.this);
         ConstraintLayout constraintLayout = binding().rootLayout;
-        O0OOo0_2.oOOOOo0(constraintLayout, StringDecoder2.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder2.decode(new byte[]{}, 235));
         AppCompatButton appCompatButton = binding().button;
-        O0OOo0_2.oOOOOo0(appCompatButton,
+        Intrinsics.checkNotNullExpressionValue(appCompatButton,
             StringDecoder2.decode(new byte[]{}, 241));
         LottieOverlay.playFlyAnimation$default(viewModel, constraintLayout, appCompatButton, dp, dp2, 0.0f, 16, null);
       }
@@ -147,11 +146,11 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
     ToastHelper toastHelper = ToastHelper.INSTANCE;
     String decode = StringDecoder.decode(new byte[]{}, 98);
     FrameLayout frameLayout = binding().contentFrame;
-    O0OOo0_2.oOOOOo0(frameLayout,
+    Intrinsics.checkNotNullExpressionValue(frameLayout,
         StringDecoder.decode(new byte[]{}, 78));
-    final class AdStatusCallback extends O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2 implements O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2 {
+    final class AdStatusCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
       public final void invoke(ConsentStatus consentStatus) {
-        O0OOo0_2.o00O0oOo(consentStatus,
+        Intrinsics.checkNotNullParameter(consentStatus,
             StringDecoder.decode(new byte[]{}, 119));
         GoldRewardFragment.handleEventStatic(GoldRewardFragment.this, consentStatus);
       }
@@ -159,7 +158,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
       @Override
       public Object oo0oOo(Object o) {
         invoke((ConsentStatus) o);
-        return o00OoO_2.o00OooOO;
+        return Unit.INSTANCE;
       }
 
       public AdStatusCallback() {
@@ -212,24 +211,24 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
       observableMap = o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2.ooOoOOO0(0L, 1L, TimeUnit.SECONDS).o0Oo0o0o(seconds)
           .o0o0O0(o0O0O00.o00OooOO.o00OooOO.o0O0O00.o00OooOO.oo00OooO())
           .o00oOOoO(o0O0O00.o00OooOO.o00OooOO.o00OooOO.oOOOOo0.oo00OooO.oo00OooO());
-      O0OOo0_2.oOOOOo0(observableMap,
+      Intrinsics.checkNotNullExpressionValue(observableMap,
           StringDecoder2.decode(new byte[]{}, 174));
       // Called once per second with the elapsed tick count.
-      final class CountdownTick extends O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2 implements O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2 {
+      final class CountdownTick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final void invoke(Long tick) {
           TextView textView = binding().titleText;
-          O0OOo0_2.oOOOOo0(textView, StringDecoder.decode(new byte[]{}, 31));
-          O0OOo0_2.oOOOOo0(tick, StringDecoder2.decode(new byte[]{}, 73));
+          Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 31));
+          Intrinsics.checkNotNullExpressionValue(tick, StringDecoder2.decode(new byte[]{}, 73));
           textView.setText(String.valueOf((seconds - tick.longValue()) - 1));
           if (tick.longValue() == seconds - 1) {
             TextView textView2 = binding().titleText;
-            O0OOo0_2.oOOOOo0(textView2, StringDecoder2.decode(new byte[]{}, 177));
+            Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder2.decode(new byte[]{}, 177));
             textView2.setEnabled(true);
             TextView textView3 = binding().titleText;
-            O0OOo0_2.oOOOOo0(textView3, StringDecoder.decode(new byte[]{}, 170));
+            Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 170));
             textView3.setText("");
             AppCompatTextView appCompatTextView = binding().titleText;
-            O0OOo0_2.oOOOOo0(appCompatTextView,
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView,
                 StringDecoder.decode(new byte[]{}, 250));
             ImageLoader.load(appCompatTextView, R.drawable.xhl);
           }
@@ -238,7 +237,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
         @Override
         public Object oo0oOo(Object o) {
           invoke((Long) o);
-          return o00OoO_2.o00OooOO;
+          return Unit.INSTANCE;
         }
 
         public CountdownTick() {
@@ -268,7 +267,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
     public Companion() {
     }
 
-    public Companion(O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2 defaultConstructorMarker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
       this();
     }
 

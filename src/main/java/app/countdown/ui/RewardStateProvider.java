@@ -1,13 +1,13 @@
 package app.countdown.ui;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.animation.fly.LottieOverlay;
 
 /**
  * Creates the {@link LottieOverlay} held lazily by {@link GoldRewardFragment}.
  */
-public final class RewardStateProvider extends O00O0O0_2<LottieOverlay> implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<LottieOverlay> {
+public final class RewardStateProvider extends Lambda<LottieOverlay> implements kotlin.jvm.functions.Function0<LottieOverlay> {
   public static final RewardStateProvider INSTANCE = new RewardStateProvider();
 
   @Override

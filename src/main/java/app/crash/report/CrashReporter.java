@@ -1,6 +1,6 @@
 package app.crash.report;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.lifecycle.ComponentHolder;
 import app.common.text.codec.strings.StringDecoder;
@@ -60,7 +60,7 @@ public final class CrashReporter {
         BufferedWriter writer = null;
         PrintWriter printer = null;
 
-        boolean useInternalStorage = !O0OOo0_2.o00OooOO(StringDecoder.decode(new byte[]{}, 54), Environment.getExternalStorageState()) && Environment.isExternalStorageRemovable();
+        boolean useInternalStorage = !Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 54), Environment.getExternalStorageState()) && Environment.isExternalStorageRemovable();
 
         if (useInternalStorage) {
             logDirectory = new File(
@@ -156,7 +156,7 @@ public final class CrashReporter {
                 DateUtils.INSTANCE.formatDate(new Date(), StringDecoder.decode(new byte[]{}, 48)) +
                 StringDecoder.decode(new byte[]{}, 55);
 
-        O0OOo0_2.oOOOOo0(deviceInfo, StringDecoder2.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullExpressionValue(deviceInfo, StringDecoder2.decode(new byte[]{}, 150));
         return deviceInfo;
     }
 }

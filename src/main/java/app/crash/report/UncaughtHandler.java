@@ -2,7 +2,7 @@ package app.crash.report;
 
 import android.os.Process;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.log2.Logger2;
 import app.common.text.codec.strings.StringDecoder;
@@ -28,8 +28,8 @@ public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread thread, Throwable throwable) {
         try {
             CrashReporter reporter = CrashReporter.INSTANCE;
-            O0OOo0_2.oOOOOo0(thread, StringDecoder.decode(new byte[]{}, 182));
-            O0OOo0_2.oOOOOo0(throwable, StringDecoder.decode(new byte[]{}, 142));
+            Intrinsics.checkNotNullExpressionValue(thread, StringDecoder.decode(new byte[]{}, 182));
+            Intrinsics.checkNotNullExpressionValue(throwable, StringDecoder.decode(new byte[]{}, 142));
             CrashReporter.saveCrash(reporter, thread, throwable);
             try {
                 Logger2.errorFormatted(throwable, StringDecoder2.decode(new byte[]{}, 160));

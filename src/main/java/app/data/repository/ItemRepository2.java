@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class ItemRepository2 {
     public final oOOOoOOO<List<MediaItem>> pinnedItems;
 
     public ItemRepository2(DownloadDao dataSource) {
-        O0OOo0_2.o00O0oOo(dataSource, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(dataSource, StringDecoder.decode(new byte[]{}, 37));
         this.dataSource = dataSource;
         this.items = dataSource.observeAll();
         this.archivedItems = dataSource.observeByKey(StringDecoder.decode(new byte[]{}, 41));
@@ -25,12 +25,12 @@ public final class ItemRepository2 {
     }
 
     public final boolean getAll(MediaItem values) {
-        O0OOo0_2.o00O0oOo(values, StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(values, StringDecoder.decode(new byte[]{}, 70));
         return dataSource.contains(values) > 0L;
     }
 
     public final void save(MediaItem require) {
-        O0OOo0_2.o00O0oOo(require, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(require, StringDecoder.decode(new byte[]{}, 106));
         dataSource.saveById(require.getId());
     }
 

@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class ListViewModel extends StateSwitchMap {
     public final oOOOoOOO<List<MediaItem>> archivedItems;
 
     public ListViewModel(ItemRepository2 repository) {
-        O0OOo0_2.o00O0oOo(repository, StringDecoder2.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(repository, StringDecoder2.decode(new byte[]{}, 171));
         super();
         this.repository = repository;
         repository.getItems();
@@ -27,7 +27,7 @@ public final class ListViewModel extends StateSwitchMap {
     }
 
     public final oOOOoOOO<List<MediaItem>> contains(String key) {
-        O0OOo0_2.o00O0oOo(key, StringDecoder2.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 50));
         if (key.equals(StringDecoder2.decode(new byte[]{}, 222))) {
             return this.archivedItems;
         }
@@ -38,13 +38,13 @@ public final class ListViewModel extends StateSwitchMap {
         public final ItemRepository2 repository;
 
         public Factory(ItemRepository2 repository) {
-            O0OOo0_2.o00O0oOo(repository, StringDecoder2.decode(new byte[]{}, 32));
+            Intrinsics.checkNotNullParameter(repository, StringDecoder2.decode(new byte[]{}, 32));
             this.repository = repository;
         }
 
         @Override
         public <T extends oOoo0o0o> T o00OooOO(Class<T> modelClass) {
-            O0OOo0_2.o00O0oOo(modelClass, StringDecoder.decode(new byte[]{}, 180));
+            Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 180));
             return (T) new ListViewModel(this.repository);
         }
     }

@@ -2,10 +2,10 @@ package app.data.repository;
 
 import O00O0O0.o00OooOO.o00O0oOo_2;
 
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oooOOOo.o00o0oo0_2;
-import O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOoO_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public final class RefreshViewModel extends StateSwitchMap {
     }
 
     public RefreshViewModel(ItemRepository repository) {
-        O0OOo0_2.o00O0oOo(repository, StringDecoder.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 163));
         super();
         this.repository = repository;
         repository.getCurrentState();
@@ -63,7 +63,7 @@ public final class RefreshViewModel extends StateSwitchMap {
     }
 
     public final void setRecords(List<Record> records) {
-        O0OOo0_2.o00O0oOo(records, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(records, StringDecoder.decode(new byte[]{}, 2));
         this.items.O0OOo0(records);
     }
 
@@ -76,88 +76,88 @@ public final class RefreshViewModel extends StateSwitchMap {
     }
 
     public final void refresh(Context context, String key, int min, int max, String tag) {
-        O0OOo0_2.o00O0oOo(context, StringDecoder2.decode(new byte[]{}, 52));
-        O0OOo0_2.o00O0oOo(key, StringDecoder2.decode(new byte[]{}, 133));
-        O0OOo0_2.o00O0oOo(tag, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 210));
         // Coroutine body: calls the repository and resumes once it completes.
-        final class RefreshTask extends o0OOOoO_2 implements o00o0oo0_2 {
+        final class RefreshTask extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
             public final Object o0O(Object result) {
-                Object suspended = ((O0OOo0.ooOOO000.o0O0O00.oooOOOo) null).oooOOOo();
+                Object suspended = ((kotlin.coroutines.intrinsics.IntrinsicsKt) null).oooOOOo();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 220));
                     }
-                    ((O0OOo0.O0OOo0_2) null).oo00OooO(result);
+                    ((kotlin.ResultKt) null).oo00OooO(result);
                 } else {
-                    ((O0OOo0.O0OOo0_2) null).oo00OooO(result);
+                    ((kotlin.ResultKt) null).oo00OooO(result);
                     this.label = 1;
                     if (RefreshViewModel.this.repository.refresh(context, key, min, max, tag, this) == suspended) {
                         return suspended;
                     }
                 }
-                return o00OoO_2.o00OooOO;
+                return Unit.INSTANCE;
             }
 
-            public RefreshTask(O0OOo0.ooOOO000.oOOOOo0 completion) {
+            public RefreshTask(kotlin.coroutines.Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final O0OOo0.ooOOO000.oOOOOo0<o00OoO_2> o0O0oooO(Object value, O0OOo0.ooOOO000.oOOOOo0<?> completion) {
-                O0OOo0_2.o00O0oOo(completion, StringDecoder.decode(new byte[]{}, 132));
-                return (O0OOo0.ooOOO000.oOOOOo0<o00OoO_2>) (O0OOo0.ooOOO000.oOOOOo0) new RefreshTask(completion);
+            public final kotlin.coroutines.Continuation<Unit> o0O0oooO(Object value, kotlin.coroutines.Continuation<?> completion) {
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 132));
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RefreshTask(completion);
             }
 
             @Override
             public final Object oo0oO000(Object scope, Object completion) {
-                return ((RefreshTask) (Object) o0O0oooO(scope, (O0OOo0.ooOOO000.oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
+                return ((RefreshTask) (Object) o0O0oooO(scope, (kotlin.coroutines.Continuation) completion)).o0O(Unit.INSTANCE);
             }
         }
         o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new RefreshTask(null), 3, null);
     }
 
     public final void refreshAll(Context context) {
-        O0OOo0_2.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 27));
         // Coroutine body: calls the repository and resumes once it completes.
-        final class RefreshAllTask extends o0OOOoO_2 implements o00o0oo0_2 {
+        final class RefreshAllTask extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
             public final Object o0O(Object result) {
-                Object suspended = ((O0OOo0.ooOOO000.o0O0O00.oooOOOo) null).oooOOOo();
+                Object suspended = ((kotlin.coroutines.intrinsics.IntrinsicsKt) null).oooOOOo();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 229));
                     }
-                    ((O0OOo0.O0OOo0_2) null).oo00OooO(result);
+                    ((kotlin.ResultKt) null).oo00OooO(result);
                 } else {
-                    ((O0OOo0.O0OOo0_2) null).oo00OooO(result);
+                    ((kotlin.ResultKt) null).oo00OooO(result);
                     this.label = 1;
                     if (RefreshViewModel.this.repository.refreshAll(context, this) == suspended) {
                         return suspended;
                     }
                 }
-                return o00OoO_2.o00OooOO;
+                return Unit.INSTANCE;
             }
 
-            public RefreshAllTask(O0OOo0.ooOOO000.oOOOOo0 completion) {
+            public RefreshAllTask(kotlin.coroutines.Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final O0OOo0.ooOOO000.oOOOOo0<o00OoO_2> o0O0oooO(Object value, O0OOo0.ooOOO000.oOOOOo0<?> completion) {
-                O0OOo0_2.o00O0oOo(completion, StringDecoder2.decode(new byte[]{}, 202));
-                return (O0OOo0.ooOOO000.oOOOOo0<o00OoO_2>) (O0OOo0.ooOOO000.oOOOOo0) new RefreshAllTask(completion);
+            public final kotlin.coroutines.Continuation<Unit> o0O0oooO(Object value, kotlin.coroutines.Continuation<?> completion) {
+                Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 202));
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RefreshAllTask(completion);
             }
 
             @Override
             public final Object oo0oO000(Object scope, Object completion) {
-                return ((RefreshAllTask) (Object) o0O0oooO(scope, (O0OOo0.ooOOO000.oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
+                return ((RefreshAllTask) (Object) o0O0oooO(scope, (kotlin.coroutines.Continuation) completion)).o0O(Unit.INSTANCE);
             }
         }
         o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new RefreshAllTask(null), 3, null);
@@ -167,13 +167,13 @@ public final class RefreshViewModel extends StateSwitchMap {
         public final ItemRepository repository;
 
         public Factory(ItemRepository repository) {
-            O0OOo0_2.o00O0oOo(repository, StringDecoder2.decode(new byte[]{}, 101));
+            Intrinsics.checkNotNullParameter(repository, StringDecoder2.decode(new byte[]{}, 101));
             this.repository = repository;
         }
 
         @Override
         public <T extends oOoo0o0o> T o00OooOO(Class<T> modelClass) {
-            O0OOo0_2.o00O0oOo(modelClass, StringDecoder2.decode(new byte[]{}, 243));
+            Intrinsics.checkNotNullParameter(modelClass, StringDecoder2.decode(new byte[]{}, 243));
             return (T) new RefreshViewModel(this.repository);
         }
     }

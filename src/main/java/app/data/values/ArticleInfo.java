@@ -2,7 +2,7 @@ package app.data.values;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleInfo {
     public final String title;
@@ -55,8 +55,8 @@ public final class ArticleInfo {
         if (this != o) {
             if (o instanceof ArticleInfo) {
                 ArticleInfo other = (ArticleInfo) o;
-                if (Preconditions.areEqual(this.title, other.title) && Preconditions.areEqual(this.subtitle, other.subtitle)) {
-                    if (this.timestamp == other.timestamp && Preconditions.areEqual(this.url, other.url) && Preconditions.areEqual(this.path, other.path)) {
+                if (Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.subtitle, other.subtitle)) {
+                    if (this.timestamp == other.timestamp && Intrinsics.areEqual(this.url, other.url) && Intrinsics.areEqual(this.path, other.path)) {
                         return true;
                     }
                 }
@@ -69,8 +69,8 @@ public final class ArticleInfo {
     }
 
     public ArticleInfo(String title, String subtitle, long timestamp, String url, String path) {
-        Preconditions.checkNotNull(url, StringDecoder2.decode(new byte[]{}, 28));
-        Preconditions.checkNotNull(path, StringDecoder2.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNull(url, StringDecoder2.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNull(path, StringDecoder2.decode(new byte[]{}, 156));
         this.title = title;
         this.subtitle = subtitle;
         this.timestamp = timestamp;

@@ -1,6 +1,6 @@
 package app.data.values;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.strings.codec.internal.StringDecoder;
 import app.util.strings.codec.internal.StringDecoder2;
 
@@ -12,8 +12,8 @@ public final class FileStat {
 
     public FileStat(int count, String name, String path, float ratio) {
         super();
-        O0OOo0_2.o00O0oOo(name, StringDecoder2.decode(new byte[]{}, 97));
-        O0OOo0_2.o00O0oOo(path, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 157));
         this.count = count;
         this.name = name;
         this.path = path;
@@ -45,7 +45,7 @@ public final class FileStat {
         if (this != other) {
             if (other instanceof FileStat) {
                 FileStat stat = (FileStat)other;
-                if (this.count == stat.count && O0OOo0_2.o00OooOO(this.name, stat.name) && O0OOo0_2.o00OooOO(this.path, stat.path) && Float.compare(this.ratio, stat.ratio) == 0) {
+                if (this.count == stat.count && Intrinsics.areEqual(this.name, stat.name) && Intrinsics.areEqual(this.path, stat.path) && Float.compare(this.ratio, stat.ratio) == 0) {
                     return true;
                 }
             }

@@ -2,8 +2,8 @@ package app.data.values;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import lang.runtime.internal.DefaultConstructorMarker;
-import lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -55,7 +55,7 @@ public final class IconLabel {
         if (this != o) {
             if (o instanceof IconLabel) {
                 IconLabel other = (IconLabel) o;
-                if (Preconditions.areEqual(this.label, other.label) && Preconditions.areEqual(this.key, other.key) && Preconditions.areEqual(this.icon, other.icon)) {
+                if (Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.icon, other.icon)) {
                     if (this.enabled == other.enabled) {
                         return true;
                     }
@@ -69,9 +69,9 @@ public final class IconLabel {
     }
 
     public IconLabel(String label, String key, Drawable icon, boolean enabled) {
-        Preconditions.checkNotNull(label, StringDecoder2.decode(new byte[]{}, 8));
-        Preconditions.checkNotNull(key, StringDecoder2.decode(new byte[]{}, 87));
-        Preconditions.checkNotNull(icon, StringDecoder2.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNull(label, StringDecoder2.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNull(key, StringDecoder2.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNull(icon, StringDecoder2.decode(new byte[]{}, 25));
         this.label = label;
         this.key = key;
         this.icon = icon;

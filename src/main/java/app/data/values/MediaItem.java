@@ -2,7 +2,7 @@ package app.data.values;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
 
@@ -76,7 +76,7 @@ public final class MediaItem {
         if (this != o) {
             if (o instanceof MediaItem) {
                 MediaItem other = (MediaItem) o;
-                if (Preconditions.areEqual(this.label, other.label) && Preconditions.areEqual(this.icon, other.icon)) {
+                if (Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.icon, other.icon)) {
                     if (this.position == other.position) {
                         if (this.startOffset == other.startOffset) {
                             if (this.endOffset == other.endOffset) {

@@ -2,7 +2,7 @@ package app.data.values;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageKey {
     public final int pageNumber;
@@ -34,7 +34,7 @@ public final class PageKey {
         if (this != o) {
             if (o instanceof PageKey) {
                 PageKey pageKey = (PageKey) o;
-                if (this.pageNumber == pageKey.pageNumber && Preconditions.areEqual(this.name, pageKey.name)) {
+                if (this.pageNumber == pageKey.pageNumber && Intrinsics.areEqual(this.name, pageKey.name)) {
                     return true;
                 }
             }
@@ -46,7 +46,7 @@ public final class PageKey {
     }
 
     public PageKey(int pageNumber, String name) {
-        Preconditions.checkNotNull(name, StringDecoder2.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNull(name, StringDecoder2.decode(new byte[]{}, 195));
         this.pageNumber = pageNumber;
         this.name = name;
     }

@@ -1,6 +1,6 @@
 package app.data.values;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.strings.codec.internal.StringDecoder;
 import app.util.strings.codec.internal.StringDecoder2;
 
@@ -36,7 +36,7 @@ public final class PolicyConfig {
         if (this != other) {
             if (other instanceof PolicyConfig) {
                 PolicyConfig config = (PolicyConfig)other;
-                if (O0OOo0_2.o00OooOO(this.policy, config.policy) && this.readOnly == config.readOnly && this.compressed == config.compressed) {
+                if (Intrinsics.areEqual(this.policy, config.policy) && this.readOnly == config.readOnly && this.compressed == config.compressed) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.data.values;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class Snapshot {
         if (this != o) {
             if (o instanceof Snapshot) {
                 Snapshot snapshot = (Snapshot) o;
-                if (Preconditions.areEqual(this.entries, snapshot.entries) && this.complete == snapshot.complete) {
+                if (Intrinsics.areEqual(this.entries, snapshot.entries) && this.complete == snapshot.complete) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.data.values;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.strings.codec.internal.StringDecoder;
 import app.util.strings.codec.internal.StringDecoder2;
 
@@ -17,12 +17,12 @@ public final class Trade {
 
     public Trade(String symbol, BigDecimal price, long volume, String currency, String exchange, String side, String account) {
         super();
-        O0OOo0_2.o00O0oOo(symbol, StringDecoder.decode(new byte[]{}, 217));
-        O0OOo0_2.o00O0oOo(price, StringDecoder.decode(new byte[]{}, 142));
-        O0OOo0_2.o00O0oOo(currency, StringDecoder2.decode(new byte[]{}, 72));
-        O0OOo0_2.o00O0oOo(exchange, StringDecoder2.decode(new byte[]{}, 241));
-        O0OOo0_2.o00O0oOo(side, StringDecoder.decode(new byte[]{}, 85));
-        O0OOo0_2.o00O0oOo(account, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(symbol, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(price, StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(currency, StringDecoder2.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(exchange, StringDecoder2.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(side, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(account, StringDecoder.decode(new byte[]{}, 69));
         this.symbol = symbol;
         this.price = price;
         this.volume = volume;
@@ -72,7 +72,7 @@ public final class Trade {
         if (this != other) {
             if (other instanceof Trade) {
                 Trade trade = (Trade)other;
-                if (O0OOo0_2.o00OooOO(this.symbol, trade.symbol) && O0OOo0_2.o00OooOO(this.price, trade.price) && this.volume == trade.volume && O0OOo0_2.o00OooOO(this.currency, trade.currency) && O0OOo0_2.o00OooOO(this.exchange, trade.exchange) && O0OOo0_2.o00OooOO(this.side, trade.side) && O0OOo0_2.o00OooOO(this.account, trade.account)) {
+                if (Intrinsics.areEqual(this.symbol, trade.symbol) && Intrinsics.areEqual(this.price, trade.price) && this.volume == trade.volume && Intrinsics.areEqual(this.currency, trade.currency) && Intrinsics.areEqual(this.exchange, trade.exchange) && Intrinsics.areEqual(this.side, trade.side) && Intrinsics.areEqual(this.account, trade.account)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.data.values;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.strings.codec.internal.StringDecoder;
 import app.util.strings.codec.internal.StringDecoder2;
 
@@ -10,7 +10,7 @@ public final class VersionedKey {
 
     public VersionedKey(String token, long timestamp) {
         super();
-        O0OOo0_2.o00O0oOo(token, StringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(token, StringDecoder.decode(new byte[]{}, 50));
         this.token = token;
         this.timestamp = timestamp;
     }
@@ -30,7 +30,7 @@ public final class VersionedKey {
         if (this != other) {
             if (other instanceof VersionedKey) {
                 VersionedKey key = (VersionedKey)other;
-                if (O0OOo0_2.o00OooOO(this.token, key.token) && this.timestamp == key.timestamp) {
+                if (Intrinsics.areEqual(this.token, key.token) && this.timestamp == key.timestamp) {
                     return true;
                 }
             }

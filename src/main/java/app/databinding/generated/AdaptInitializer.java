@@ -1,7 +1,6 @@
 package app.databinding.generated;
 
-import O0OOo0.oo0Oooo.o0O0O00_2;
-import O0OOo0.oo0Oooo.o0OOOoO_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +25,7 @@ public final class AdaptInitializer {
    }
 
    public final List<String> getActivityNames() {
-      return o0O0O00_2.o0O0O00(new String[]{});
+      return CollectionsKt.listOf(new String[]{});
    }
 
    public final void setAdaptListener() {
@@ -36,7 +35,7 @@ public final class AdaptInitializer {
    // 类名无法加载时对应位置为 null
    public final List<Class<?>> loadActivityClasses() {
       List<String> names = this.getActivityNames();
-      ArrayList<Class<?>> classes = new ArrayList<>(o0OOOoO_2.oo0O0o(names, 10));
+      ArrayList<Class<?>> classes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
 
       for (String name : names) {
          Class<?> activityClass;

@@ -3,8 +3,7 @@ package app.debug.info;
 import O00O0O0.o00OooOO.O00O0O0O;
 import O00O0O0.o00OooOO.o00oO00o;
 
-import O0OOo0.o00oO00o.o00o0oo0_2;
-import O0OOo0.o00oO00o.oooo0oOo_2;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -52,37 +51,37 @@ public final class AssetListFragment extends BaseListFragment {
          LogExtensions.warn(AppLogger.INSTANCE, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 10), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 158), null, 4, null);
       } else {
          byte[] bytes = Base64.decode(encoded, 0);
-         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(bytes, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 30));
-         List lines = o00o0oo0_2.ooO00O0o(new String(bytes, O0OOo0.o00oO00o.oooOOOo.o00OooOO), new String[]{o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 71)}, false, 0, 6, null);
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 30));
+         List lines = StringsKt.split(new String(bytes, kotlin.text.Charsets.UTF_8), new String[]{o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 71)}, false, 0);
          Iterator iterator = lines.iterator();
          // Variant entries are collected into the map of the last entry that has variants
          HashMap<String, String> variants = null;
          while (iterator.hasNext()) {
             String line = (String) iterator.next();
             String separator = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 100);
-            if (!o00o0oo0_2.o00oOOoO(line, separator, false, 2, null)) {
+            if (!StringsKt.contains(line, separator, false)) {
                LogExtensions.warn(AppLogger.INSTANCE, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 174), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 2) + line + o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 194) + separator, null, 4, null);
                continue;
             }
 
-            List parts = o00o0oo0_2.ooO00O0o(line, new String[]{separator}, false, 0, 6, null);
+            List parts = StringsKt.split(line, new String[]{separator}, false, 0);
             if (parts.size() != 2) {
                continue;
             }
 
             String key = (String) parts.get(0);
             String value = (String) parts.get(1);
-            if (oooo0oOo_2.oooOOO00(key, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 224), false, 2, null)) {
+            if (StringsKt.startsWith(key, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 224), false)) {
                if (variants != null) {
-                  String previous = variants.put(oooo0oOo_2.o0O0Oo(key, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 128), "", false, 4, null), value);
+                  String previous = variants.put(StringsKt.replace(key, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 128), "", false), value);
                }
                continue;
             }
 
             AssetListFragment.AssetEntry entry;
-            if (oooo0oOo_2.o00o0oo0(value, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 221), false, 2, null)) {
+            if (StringsKt.endsWith(value, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 221), false)) {
                variants = new HashMap<>();
-               entry = new AssetListFragment.AssetEntry(1, key, oooo0oOo_2.o0O0Oo(value, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 210), "", false, 4, null));
+               entry = new AssetListFragment.AssetEntry(1, key, StringsKt.replace(value, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 210), "", false));
                entry.setVariants(variants);
             } else {
                entry = new AssetListFragment.AssetEntry(0, key, value);
@@ -113,7 +112,7 @@ public final class AssetListFragment extends BaseListFragment {
          }
 
          String rest = hash.substring(2);
-         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(rest, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 219));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 219));
          String path = prefix.append(rest).toString();
          LogExtensions.debug(logger, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 210), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 192) + path, null, 4, null);
          String index = FileUtils.Companion.readText(path);
@@ -189,7 +188,7 @@ public final class AssetListFragment extends BaseListFragment {
       }
 
       Object result = state.result;
-      Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+      Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       int label = state.label;
       int i = 1;
       Ref.ObjectRef providerRef;
@@ -206,11 +205,11 @@ public final class AssetListFragment extends BaseListFragment {
          rows = (ArrayList) state.savedRows;
          activity = (FragmentActivity) state.savedActivity;
          fragment = (AssetListFragment) state.savedFragment;
-         O0OOo0.O0OOo0_2.oo00OooO(result);
+         kotlin.ResultKt.throwOnFailure(result);
       } else {
-         O0OOo0.O0OOo0_2.oo00OooO(result);
+         kotlin.ResultKt.throwOnFailure(result);
          activity = requireActivity();
-         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(activity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 166));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 166));
          rows = new ArrayList<>();
          providerRef = new Ref.ObjectRef<>();
          providerRef.element = DetailsProvider.Companion.create(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 37), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 227));
@@ -246,31 +245,31 @@ public final class AssetListFragment extends BaseListFragment {
       }
 
       Context context = fragment.requireContext();
-      O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(context, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 231));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 231));
       String name = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 182);
       fragment.addItem(rows, new AssetListFragment.StringResourceAssetItem(context, name));
       Context context1 = fragment.requireContext();
-      O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(context1, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 3));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context1, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 3));
       String name1 = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 54);
       fragment.addItem(rows, new AssetListFragment.StringResourceAssetItem(context1, name1));
       Context context2 = fragment.requireContext();
-      O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(context2, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 40));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 40));
       String name2 = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 126);
       fragment.addItem(rows, new AssetListFragment.StringResourceAssetItem(context2, name2));
       Context context3 = fragment.requireContext();
-      O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(context3, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 85));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 85));
       String name3 = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 153);
       fragment.addItem(rows, new AssetListFragment.StringResourceAssetItem(context3, name3));
       Context context4 = fragment.requireContext();
-      O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(context4, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 73));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context4, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 73));
       String name4 = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 58);
       fragment.addItem(rows, new AssetListFragment.StringResourceAssetItem(context4, name4));
       Context context5 = fragment.requireContext();
-      O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(context5, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 43));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context5, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 43));
       String name5 = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 69);
       fragment.addItem(rows, new AssetListFragment.StringResourceAssetItem(context5, name5));
       Context context6 = fragment.requireContext();
-      O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(context6, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 243));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context6, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 243));
       String name6 = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 68);
       fragment.addItem(rows, new AssetListFragment.StringResourceAssetItem(context6, name6));
       return rows;
@@ -278,12 +277,12 @@ public final class AssetListFragment extends BaseListFragment {
 
    @Override
    public o00O0oOo.oo0oO000.oo0oO000_2 createBinding(LayoutInflater inflater, ViewGroup group) {
-      O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(inflater, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 152));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 152));
       FragmentAssetListBinding binding = FragmentAssetListBinding.inflate(inflater, group, false);
-      O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(binding, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 91));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 91));
       this.binding = binding;
       if (binding == null) {
-         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 58));
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 58));
          throw null;
       }
 
@@ -295,7 +294,7 @@ public final class AssetListFragment extends BaseListFragment {
       super.onActivityCreated(bundle);
       FragmentAssetListBinding binding = this.binding;
       if (binding == null) {
-         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 116));
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 116));
          throw null;
       }
 
@@ -306,12 +305,12 @@ public final class AssetListFragment extends BaseListFragment {
    public RecyclerView getRecyclerView() {
       FragmentAssetListBinding binding = this.binding;
       if (binding == null) {
-         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 138));
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 138));
          throw null;
       }
 
       RecyclerView recyclerView = binding.recyclerView;
-      O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(recyclerView, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 104));
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 104));
       return recyclerView;
    }
 
@@ -337,7 +336,7 @@ public final class AssetListFragment extends BaseListFragment {
    public static final class SuffixAssetItem extends BaseListFragment.Item {
       @Override
       public Object loadValue(Continuation<? super CharSequence> continuation) {
-         int dash = o00o0oo0_2.ooooOOo0(this.getTitle(), '-', 0, false, 6, null);
+         int dash = StringsKt.lastIndexOf(this.getTitle(), '-', StringsKt.getLastIndex(this.getTitle()), false);
          if (dash != -1) {
             CharSequence prefix = this.getTitle().subSequence(0, dash);
             CharSequence title = this.getTitle();
@@ -351,7 +350,7 @@ public final class AssetListFragment extends BaseListFragment {
       }
 
       public SuffixAssetItem(CharSequence title) {
-         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(title, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 192));
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 192));
          super(title);
       }
    }
@@ -366,9 +365,9 @@ public final class AssetListFragment extends BaseListFragment {
       }
 
       public ResourceAssetItem(CharSequence title, DetailsProvider provider, String key) {
-         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(title, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 131));
-         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(provider, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 178));
-         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(key, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 221));
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 131));
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 178));
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 221));
          super(title);
          this.provider = provider;
          this.key = key;
@@ -384,7 +383,7 @@ public final class AssetListFragment extends BaseListFragment {
          String string;
          if (identifier != 0) {
             string = this.context.getResources().getString(identifier);
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(string, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 212));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 212));
          } else {
             string = "";
          }
@@ -393,8 +392,8 @@ public final class AssetListFragment extends BaseListFragment {
       }
 
       public StringResourceAssetItem(Context context, String name) {
-         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(context, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 170));
-         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(name, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 199));
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 170));
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 199));
          super(name);
          this.context = context;
       }
@@ -428,7 +427,7 @@ public final class AssetListFragment extends BaseListFragment {
          if (this != other) {
             if (other instanceof AssetListFragment.AssetEntry) {
                AssetListFragment.AssetEntry entry = (AssetListFragment.AssetEntry) other;
-               if (this.type == entry.type && O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00OooOO(this.name, entry.name) && O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00OooOO(this.path, entry.path)) {
+               if (this.type == entry.type && kotlin.jvm.internal.Intrinsics.areEqual(this.name, entry.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.path, entry.path)) {
                   return true;
                }
             }
@@ -448,8 +447,8 @@ public final class AssetListFragment extends BaseListFragment {
       }
 
       public AssetEntry(int type, String name, String path) {
-         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(name, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 93));
-         O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(path, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 209));
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 93));
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 209));
          this.type = type;
          this.name = name;
          this.path = path;

@@ -1,6 +1,6 @@
 package app.debug.info;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.codec.EncodedStrings;
 import app.common.text.encoding.strings.StringDecoder;
@@ -15,10 +15,10 @@ public final class DateKeyVerifier {
 
     // The expected key is prefix + today's formatted date + suffix.
     public final boolean matchesToday(String candidate) {
-        Preconditions.checkNotNullParameter(candidate, StringDecoder.unmask(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(candidate, StringDecoder.unmask(new byte[]{}, 0));
         String todayFormatted = new SimpleDateFormat(StringDecoder2.unmask(new byte[]{}, 23), Locale.getDefault()).format(new Date());
         EncodedStrings decoded = EncodedStrings.INSTANCE;
         String expected = decoded.getKeyPrefix() + todayFormatted + decoded.getKeySuffix();
-        return Preconditions.areEqual(candidate, expected);
+        return Intrinsics.areEqual(candidate, expected);
     }
 }

@@ -1,6 +1,6 @@
 package app.debug.info;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.log.internal.TimedValue;
 import app.base.util.core.support.log.Logger;
@@ -19,9 +19,9 @@ public final class DayCounter {
     public final int daysBetween(long fromMillis, long toMillis) {
         Calendar calFrom = Calendar.getInstance();
         Calendar calTo = Calendar.getInstance();
-        Preconditions.checkNotNullValue(calFrom, StringDecoder.unmask(new byte[]{}, 10));
+        Intrinsics.checkNotNullExpressionValue(calFrom, StringDecoder.unmask(new byte[]{}, 10));
         calFrom.setTimeInMillis(fromMillis);
-        Preconditions.checkNotNullValue(calTo, StringDecoder.unmask(new byte[]{}, 242));
+        Intrinsics.checkNotNullExpressionValue(calTo, StringDecoder.unmask(new byte[]{}, 242));
         calTo.setTimeInMillis(toMillis);
         int yearFrom = calFrom.get(1);
         int yearTo = calTo.get(1);
@@ -47,13 +47,13 @@ public final class DayCounter {
         TimedValue<Boolean> cache = dayCountCache;
         if (cache.get() == null) {
             Object installTimeObj = SessionTracker.getInstance().getInstallTime();
-            Preconditions.checkNotNullValue(installTimeObj, StringDecoder2.unmask(new byte[]{}, 33));
+            Intrinsics.checkNotNullExpressionValue(installTimeObj, StringDecoder2.unmask(new byte[]{}, 33));
             int days = elapsedDays(((Number) installTimeObj).longValue(), System.currentTimeMillis());
             result = days < 1;
             cache.set(result);
         } else {
             Boolean cachedResult = (Boolean) cache.get();
-            Preconditions.checkNotNull(cachedResult);
+            Intrinsics.checkNotNull(cachedResult);
             result = cachedResult;
         }
         return result;

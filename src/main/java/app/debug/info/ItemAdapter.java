@@ -1,6 +1,6 @@
 package app.debug.info;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,9 +22,9 @@ public final class ItemAdapter extends BaseAdapter<PageRecord, ItemAdapter.ItemV
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkNotNullParameter(itemView, StringDecoder.unmask(new byte[]{}, 243));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.unmask(new byte[]{}, 243));
             Object labelView = itemView.findViewById(R.id.e_0);
-            Preconditions.checkNotNullValue(labelView, StringDecoder2.unmask(new byte[]{}, 121));
+            Intrinsics.checkNotNullExpressionValue(labelView, StringDecoder2.unmask(new byte[]{}, 121));
             this.label = (TextView) labelView;
         }
 
@@ -35,17 +35,17 @@ public final class ItemAdapter extends BaseAdapter<PageRecord, ItemAdapter.ItemV
 
     @Override
     public void bindViewHolder(ItemViewHolder viewHolder, PageRecord listItem) {
-        Preconditions.checkNotNullParameter(viewHolder, StringDecoder.unmask(new byte[]{}, 57));
-        Preconditions.checkNotNullParameter(listItem, StringDecoder2.unmask(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(viewHolder, StringDecoder.unmask(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(listItem, StringDecoder2.unmask(new byte[]{}, 231));
         viewHolder.getLabel().setText(listItem.getTime());
     }
 
     @Override
     public ItemViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder2.unmask(new byte[]{}, 110));
-        Preconditions.checkNotNullParameter(parent, StringDecoder.unmask(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.unmask(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.unmask(new byte[]{}, 221));
         Object view = inflater.inflate(R.layout.ivy, parent, false);
-        Preconditions.checkNotNullValue(view, StringDecoder2.unmask(new byte[]{}, 46));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.unmask(new byte[]{}, 46));
         return new ItemViewHolder((View) view);
     }
 }

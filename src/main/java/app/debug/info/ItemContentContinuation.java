@@ -1,50 +1,50 @@
 package app.debug.info;
 
-import O0OOo0.O0OOo0_2;
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oooOOOo.o00o0oo0_2;
-import O0OOo0.ooOOO000.oOOOOo0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import app.security.strings.codec.internal.StringDecoder2;
 
-public final class ItemContentContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOoO_2 implements o00o0oo0_2 {
+public final class ItemContentContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public int label;
     public final ItemListFragment.ListItem listItem;
 
     @Override
     public final Object o0O(Object $result) {
-        Object coroutines = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+        Object coroutines = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                O0OOo0_2.oo00OooO($result);
+                ResultKt.throwOnFailure($result);
                 label = 1;
                 if (listItem.loadContent(this) == coroutines) {
                     return coroutines;
                 }
                 break;
             case 1:
-                O0OOo0_2.oo00OooO($result);
+                ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 61));
         }
 
-        return o00OoO_2.o00OooOO;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final oOOOOo0 o0O0oooO(Object value, oOOOOo0 completion) {
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(completion, StringDecoder2.decode(new byte[]{}, 96));
-        final oOOOOo0 continuation = new ItemContentContinuation(listItem, completion);
+    public final Continuation o0O0oooO(Object value, Continuation completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 96));
+        final Continuation continuation = new ItemContentContinuation(listItem, completion);
         return continuation;
     }
 
     @Override
     public final Object oo0oO000(Object p1, Object p2) {
-        return ((ItemContentContinuation)o0O0oooO(p1, (oOOOOo0)p2)).o0O(o00OoO_2.o00OooOO);
+        return ((ItemContentContinuation)o0O0oooO(p1, (Continuation)p2)).o0O(Unit.INSTANCE);
     }
 
-    public ItemContentContinuation(ItemListFragment.ListItem $listItem, oOOOOo0 $completion) {
+    public ItemContentContinuation(ItemListFragment.ListItem $listItem, Continuation $completion) {
         super(2, $completion);
         this.listItem = $listItem;
     }

@@ -2,11 +2,11 @@ package app.debug.info;
 
 import O00O0O0.o00OooOO.O00O0O0O;
 import O00O0O0.o00OooOO.o00oO00o;
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oooOOOo.o00o0oo0_2;
-import O0OOo0.ooOOO000.oOOOOo0;
-import O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOoO_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -44,8 +44,8 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
     };
 
     public final void addItem(List<ListItem> items, ListItem item) {
-        O0OOo0_2.o00O0oOo(items, StringDecoder.decode(new byte[]{}, 70));
-        O0OOo0_2.o00O0oOo(item, StringDecoder2.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 114));
         item.setPosition(items.size());
         item.setChangeListener(itemChangedListener);
         items.add(item);
@@ -63,14 +63,14 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
     public final ItemListAdapter<ItemViewHolder, ListItem> getAdapter() {
         ItemListAdapter<ItemViewHolder, ListItem> itemListAdapter = adapter;
         if (itemListAdapter == null) {
-            O0OOo0_2.oo0O0o(StringDecoder.decode(new byte[]{}, 56));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 56));
             throw null;
         }
         return itemListAdapter;
     }
 
     public final void setAdapter(ItemListAdapter<ItemViewHolder, ListItem> itemListAdapter) {
-        O0OOo0_2.o00O0oOo(itemListAdapter, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(itemListAdapter, StringDecoder.decode(new byte[]{}, 62));
         this.adapter = itemListAdapter;
     }
 
@@ -87,7 +87,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(getFragmentScope(), null, null, new LoadItemsContinuation(null), 3, null);
     }
 
-    public abstract Object loadItems(oOOOOo0<? super ArrayList<ListItem>> $completion);
+    public abstract Object loadItems(Continuation<? super ArrayList<ListItem>> $completion);
 
     public HashMap viewCache;
 
@@ -109,7 +109,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
             extends ItemListAdapter<ItemViewHolder, ListItem> {
         @Override
         public void onBindViewHolder(ItemViewHolder holder, int position) {
-            O0OOo0_2.o00O0oOo(holder, StringDecoder.decode(new byte[]{}, 25));
+            Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 25));
             ListItem listItem = (ListItem)this.getItem(position);
             if (listItem != null) {
                 holder.bind(listItem, position);
@@ -118,15 +118,15 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
 
         @Override
         public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            O0OOo0_2.o00O0oOo(parent, StringDecoder2.decode(new byte[]{}, 126));
+            Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 126));
             FlowTextBinding binding = FlowTextBinding.inflate(ItemAdapter.this.getInflater(), parent, false);
-            O0OOo0_2.oOOOOo0(binding, StringDecoder.decode(new byte[]{}, 30));
+            Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 30));
             return new ItemViewHolder(binding);
         }
 
         public ItemAdapter(Context context, List<ListItem> items) {
             super(context, items);
-            O0OOo0_2.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 246));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 246));
         }
     }
 
@@ -139,7 +139,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
             if (position != -1) {
                 ListItem listItem = (ListItem)this.getBinding().getViewModel();
                 if (listItem != null) {
-                    O0OOo0_2.oOOOOo0(listItem, StringDecoder2.decode(new byte[]{}, 169));
+                    Intrinsics.checkNotNullExpressionValue(listItem, StringDecoder2.decode(new byte[]{}, 169));
                     listItem.onItemClicked(v != null ? v.getContext() : null, position);
                 }
             }
@@ -147,7 +147,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
 
         @Override
         public void bind(ListItem item, int position) {
-            O0OOo0_2.o00O0oOo(item, StringDecoder.decode(new byte[]{}, 109));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 109));
             this.getBinding().setViewModel(item);
             this.getBinding().getRoot().setOnClickListener((View.OnClickListener)this);
             this.getBinding().executePendingBindings();
@@ -155,7 +155,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
 
         public ItemViewHolder(FlowTextBinding binding) {
             super(binding);
-            O0OOo0_2.o00O0oOo(binding, StringDecoder2.decode(new byte[]{}, 232));
+            Intrinsics.checkNotNullParameter(binding, StringDecoder2.decode(new byte[]{}, 232));
         }
     }
 
@@ -167,7 +167,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         public String prefix = "";
 
         public final void setTitle(CharSequence description) {
-            O0OOo0_2.o00O0oOo(description, StringDecoder.decode(new byte[]{}, 150));
+            Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 150));
             this.title = description;
         }
 
@@ -188,7 +188,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         }
 
         public final void setDescription(CharSequence value) {
-            O0OOo0_2.o00O0oOo(value, StringDecoder2.decode(new byte[]{}, 207));
+            Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 207));
             this.description = value;
         }
 
@@ -207,7 +207,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
             changeListener = cb;
         }
 
-        public abstract Object loadContent(oOOOOo0<? super o00OoO_2> $completion);
+        public abstract Object loadContent(Continuation<? super Unit> $completion);
 
         public final String getPrefix() {
             CharSequence c = prefix;
@@ -221,18 +221,18 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         }
 
         public ListItem(CharSequence title) {
-            O0OOo0_2.o00O0oOo(title, StringDecoder.decode(new byte[]{}, 31));
+            Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 31));
             this.title = title;
         }
     }
 
     public abstract static class AsyncListItem extends ListItem {
         @Override
-        public Object loadContent(oOOOOo0<? super o00OoO_2> continuation) {
+        public Object loadContent(Continuation<? super Unit> continuation) {
             return AsyncListItem.loadContent$$suspendImpl(AsyncListItem.this, continuation);
         }
 
-        public static Object loadContent$$suspendImpl(AsyncListItem asyncListItem, oOOOOo0 continuation) {
+        public static Object loadContent$$suspendImpl(AsyncListItem asyncListItem, Continuation continuation) {
             TitleLoadContinuation frame;
             reuse: {
                 if (continuation instanceof TitleLoadContinuation) {
@@ -247,7 +247,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
                 frame = new TitleLoadContinuation(asyncListItem, continuation);
             }
             Object result = frame.result;
-            Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = frame.label;
             ListItem asyncListItem2;
             if (label != 0) {
@@ -256,9 +256,9 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
                 }
                 asyncListItem = (AsyncListItem) frame.savedItem;
                 asyncListItem2 = (AsyncListItem) frame.savedThis;
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
             } else {
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 o00oO00o dispatcher = O00O0O0O.oo00OooO();
                 DescriptionLoadContinuation descriptionLoadContinuation = new DescriptionLoadContinuation(asyncListItem, null);
                 frame.savedThis = asyncListItem;
@@ -272,28 +272,28 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
             }
             asyncListItem.setDescription((CharSequence) result);
             asyncListItem2.notifyChanged();
-            return o00OoO_2.o00OooOO;
+            return Unit.INSTANCE;
         }
 
         public AsyncListItem(CharSequence title) {
             super(title);
-            O0OOo0_2.o00O0oOo(title, StringDecoder2.decode(new byte[]{}, 220));
+            Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[]{}, 220));
         }
 
-        public abstract Object loadTitle(oOOOOo0<? super CharSequence> $completion);
+        public abstract Object loadTitle(Continuation<? super CharSequence> $completion);
     }
 
-    private final class LoadItemsContinuation extends o0OOOoO_2 implements o00o0oo0_2 {
+    private final class LoadItemsContinuation extends SuspendLambda implements Function2 {
         public int label;
 
         @Override
         public final Object o0O(Object $result) {
-            Object coroutines = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            Object coroutines = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             Object self;
             ArrayList items;
             switch (label) {
                 case 0:
-                    O0OOo0.O0OOo0_2.oo00OooO($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     label = 1;
                     self = ItemListFragment.this.loadItems(this);
                     if (self == coroutines) {
@@ -302,14 +302,14 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
                     items = (ArrayList)self;
                     break;
                 case 1:
-                    O0OOo0.O0OOo0_2.oo00OooO($result);
+                    kotlin.ResultKt.throwOnFailure($result);
                     items = (ArrayList)$result;
                     break;
                 default:
                     throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 126));
             }
             Context context = ItemListFragment.this.requireContext();
-            O0OOo0_2.oOOOOo0(context, StringDecoder2.decode(new byte[]{}, 173));
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.decode(new byte[]{}, 173));
             ItemListFragment.this.setAdapter(new ItemAdapter(context, items));
             RecyclerView recyclerView = ItemListFragment.this.getRecyclerView();
             recyclerView.setLayoutManager(new oo0O0o_2(ItemListFragment.this.requireContext(), 1, false));
@@ -317,7 +317,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
             oo0oOo_2 decoration = new oo0oOo_2(ItemListFragment.this.requireContext(), 1);
             SolidRectDrawable dividerDrawable = new SolidRectDrawable(1);
             dividerDrawable.setColor2(0xFFE9E9E9);
-            o00OoO_2 unit = o00OoO_2.o00OooOO;
+            Unit unit = Unit.INSTANCE;
             decoration.oOoOo(dividerDrawable);
             recyclerView.addItemDecoration(decoration);
             self = ((ArrayList)items).iterator();
@@ -328,22 +328,22 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
                 O00O0O0.o00OooOO.o00O0oOo_2.oOOOOo0(ItemListFragment.this.getFragmentScope(), null, null, new ItemContentContinuation(listItem, null), 3, null);
             }
 
-            return o00OoO_2.o00OooOO;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final oOOOOo0 o0O0oooO(Object value, oOOOOo0 completion) {
-            O0OOo0_2.o00O0oOo(completion, StringDecoder2.decode(new byte[]{}, 152));
-            final oOOOOo0 continuation = new LoadItemsContinuation(completion);
+        public final Continuation o0O0oooO(Object value, Continuation completion) {
+            Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 152));
+            final Continuation continuation = new LoadItemsContinuation(completion);
             return continuation;
         }
 
         @Override
         public final Object oo0oO000(Object p1, Object p2) {
-            return ((LoadItemsContinuation)o0O0oooO(p1, (oOOOOo0)p2)).o0O(o00OoO_2.o00OooOO);
+            return ((LoadItemsContinuation)o0O0oooO(p1, (Continuation)p2)).o0O(Unit.INSTANCE);
         }
 
-        public LoadItemsContinuation(oOOOOo0 $completion) {
+        public LoadItemsContinuation(Continuation $completion) {
             super(2, $completion);
         }
     }

@@ -1,6 +1,6 @@
 package app.debug.info;
 
-import O0OOo0.O0OOo0_2;
+import kotlin.ResultKt;
 
 import app.media.player.details.DetailsProvider;
 
@@ -16,12 +16,12 @@ public final class LoadAssetsBlock extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invokeSuspend(Object result) {
-      O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+      kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       if (this.label != 0) {
          throw new IllegalStateException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 55));
       }
 
-      O0OOo0_2.oo00OooO(result);
+      ResultKt.throwOnFailure(result);
       return ((DetailsProvider) this.providerRef.element).loadEntries();
    }
 
@@ -32,7 +32,7 @@ public final class LoadAssetsBlock extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(completion, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 50));
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 50));
       return (Continuation<Unit>) (Continuation) new LoadAssetsBlock(this.providerRef, completion);
    }
 

@@ -1,8 +1,8 @@
 package app.debug.info;
 
-import runtime.coroutines.Continuation;
-import runtime.jvm.internal.DefaultConstructorMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -33,14 +33,14 @@ public final class OptionsFragment extends ItemListFragment {
 
     @Override
     public BindingBase createView(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.unmask(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.unmask(new byte[]{}, 212));
         ListItemBinding inflatedBinding = ListItemBinding.inflate(inflater, container, false);
-        Preconditions.checkNotNullValue(inflatedBinding, StringDecoder2.unmask(new byte[]{}, 13));
+        Intrinsics.checkNotNullExpressionValue(inflatedBinding, StringDecoder2.unmask(new byte[]{}, 13));
         this.binding = inflatedBinding;
         bindCheckBox();
         ListItemBinding listItemBinding = this.binding;
         if (listItemBinding == null) {
-            Preconditions.throwNullError(StringDecoder2.unmask(new byte[]{}, 220));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.unmask(new byte[]{}, 220));
             throw null;
         }
         return listItemBinding;
@@ -49,17 +49,17 @@ public final class OptionsFragment extends ItemListFragment {
     public final void bindCheckBox() {
         ListItemBinding listItemBinding = this.binding;
         if (listItemBinding == null) {
-            Preconditions.throwNullError(StringDecoder2.unmask(new byte[]{}, 129));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.unmask(new byte[]{}, 129));
             throw null;
         }
         CheckBox checkBox = listItemBinding.checkBox;
-        Preconditions.checkNotNullValue(checkBox, StringDecoder2.unmask(new byte[]{}, 0));
+        Intrinsics.checkNotNullExpressionValue(checkBox, StringDecoder2.unmask(new byte[]{}, 0));
         checkBox.setChecked(SyncPreferences.instance.getSyncEnabled());
         ListItemBinding listItemBinding2 = this.binding;
         if (listItemBinding2 != null) {
             listItemBinding2.checkBox.setOnCheckedChangeListener(OnCheckedChange.INSTANCE);
         } else {
-            Preconditions.throwNullError(StringDecoder.unmask(new byte[]{}, 0));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.unmask(new byte[]{}, 0));
             throw null;
         }
     }
@@ -69,10 +69,10 @@ public final class OptionsFragment extends ItemListFragment {
         ListItemBinding listItemBinding = this.binding;
         if (listItemBinding != null) {
             RecyclerView recyclerView = listItemBinding.recyclerView;
-            Preconditions.checkNotNullValue(recyclerView, StringDecoder2.unmask(new byte[]{}, 201));
+            Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.unmask(new byte[]{}, 201));
             return recyclerView;
         }
-        Preconditions.throwNullError(StringDecoder2.unmask(new byte[]{}, 143));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.unmask(new byte[]{}, 143));
         throw null;
     }
 
@@ -152,12 +152,12 @@ public final class OptionsFragment extends ItemListFragment {
     public abstract static class TextQuery extends BaseQuery<RemoteConfig> {
         public TextQuery(CharSequence charSequence) {
             super(charSequence);
-            Preconditions.checkNotNullParameter(charSequence, StringDecoder.unmask(new byte[]{}, 176));
+            Intrinsics.checkNotNullParameter(charSequence, StringDecoder.unmask(new byte[]{}, 176));
         }
 
         @Override
         public RemoteConfig resolveItem(AppConfig config) {
-            Preconditions.checkNotNullParameter(config, StringDecoder2.unmask(new byte[]{}, 40));
+            Intrinsics.checkNotNullParameter(config, StringDecoder2.unmask(new byte[]{}, 40));
             return config.getEventConfig();
         }
     }
@@ -165,7 +165,7 @@ public final class OptionsFragment extends ItemListFragment {
     public abstract static class BaseQuery<F> extends AsyncListItem {
         public BaseQuery(CharSequence charSequence) {
             super(charSequence);
-            Preconditions.checkNotNullParameter(charSequence, StringDecoder2.unmask(new byte[]{}, 172));
+            Intrinsics.checkNotNullParameter(charSequence, StringDecoder2.unmask(new byte[]{}, 172));
         }
 
         public abstract Object computeResult(AppConfig config, F f, Continuation<? super CharSequence> continuation);

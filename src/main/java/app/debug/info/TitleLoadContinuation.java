@@ -1,8 +1,8 @@
 package app.debug.info;
 
-import O0OOo0.ooOOO000.oOOOOo0;
+import kotlin.coroutines.Continuation;
 
-public final class TitleLoadContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+public final class TitleLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedItem;
     public Object savedThis;
     public int label;
@@ -16,7 +16,7 @@ public final class TitleLoadContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooO
         return ItemListFragment.AsyncListItem.loadContent$$suspendImpl(asyncListItem, this);
     }
 
-    public TitleLoadContinuation(ItemListFragment.AsyncListItem $asyncListItem, oOOOOo0 $completion) {
+    public TitleLoadContinuation(ItemListFragment.AsyncListItem $asyncListItem, Continuation $completion) {
         super($completion);
         this.asyncListItem = $asyncListItem;
     }

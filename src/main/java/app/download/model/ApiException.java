@@ -1,7 +1,7 @@
 package app.download.model;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.util.strings.codec.impl.StringDecoder;
 import app.util.strings.codec.impl.StringDecoder2;
 
@@ -25,7 +25,7 @@ public final class ApiException {
         this.priority = i;
     }
 
-    public ApiException(int i, BaseBindingFragment baseBindingFragment, int i2, o0O0oooO_2 marker) {
+    public ApiException(int i, BaseBindingFragment baseBindingFragment, int i2, DefaultConstructorMarker marker) {
         this((i2 & 1) != 0 ? 100 : i, (i2 & 2) != 0 ? null : baseBindingFragment);
     }
 
@@ -37,7 +37,7 @@ public final class ApiException {
         if (this != other) {
             if (other instanceof ApiException) {
                 ApiException apiException = (ApiException) other;
-                if (this.priority == apiException.priority && O0OOo0_2.o00OooOO(this.status, apiException.status)) {
+                if (this.priority == apiException.priority && Intrinsics.areEqual(this.status, apiException.status)) {
                     return true;
                 }
             }

@@ -1,13 +1,13 @@
 package app.download.model;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.strings.codec.internal.runtime.StringCodec;
 import app.strings.codec.internal.runtime.StringDecoder;
 
 public final class ApiResult<T> {
     public static final int CODE_DEFAULT = 0;
-    public static final ApiResult.Factory Companion = new ApiResult.Factory((o0O0oooO_2) null);
+    public static final ApiResult.Factory Companion = new ApiResult.Factory((DefaultConstructorMarker) null);
     public static final int CODE_ACTIVE = 1;
     public int code;
     public String message;
@@ -20,7 +20,7 @@ public final class ApiResult<T> {
     }
 
     // Each set bit in the mask replaces the matching argument with null.
-    public ApiResult(int code, String message, Object data, int mask, o0O0oooO_2 marker) {
+    public ApiResult(int code, String message, Object data, int mask, DefaultConstructorMarker marker) {
         this(code, (mask & 2) != 0 ? null : message, (T) ((mask & 4) != 0 ? null : data));
     }
 
@@ -36,7 +36,7 @@ public final class ApiResult<T> {
         public Factory() {
         }
 
-        public Factory(o0O0oooO_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -56,7 +56,7 @@ public final class ApiResult<T> {
         }
 
         public final <T> ApiResult<T> create(int code, String msg) {
-            return new ApiResult(code, msg, (Object) null, 4, (o0O0oooO_2) null);
+            return new ApiResult(code, msg, (Object) null, 4, (DefaultConstructorMarker) null);
         }
 
         public final <T> ApiResult<T> ofData(T data) {
@@ -85,10 +85,10 @@ public final class ApiResult<T> {
             ApiResult that = (ApiResult)other;
             if (this.code != that.code) {
                 return false;
-            } else if (!O0OOo0_2.o00OooOO(this.message, that.message)) {
+            } else if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
             } else {
-                return O0OOo0_2.o00OooOO(this.data, that.data);
+                return Intrinsics.areEqual(this.data, that.data);
             }
         }
     }

@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.util.strings.codec.impl.StringDecoder;
 import app.util.strings.codec.impl.StringDecoder2;
 
@@ -38,12 +38,12 @@ public final class MediaGroup {
 
     // 构造函数
     public MediaGroup() {
-        this((Integer) null, (String) null, (String) null, (Drawable) null, 0, (HttpStatusException) null, (List) null, 0, 255, (o0O0oooO_2) null);
+        this((Integer) null, (String) null, (String) null, (Drawable) null, 0, (HttpStatusException) null, (List) null, 0, 255, (DefaultConstructorMarker) null);
     }
 
     public MediaGroup(Integer id, String name, String subtitle, Drawable icon, long size, HttpStatusException category, List<MediaItem> items, int rank) {
-        O0OOo0_2.o00O0oOo(name, StringDecoder.decode(new byte[]{}, 21));
-        O0OOo0_2.o00O0oOo(subtitle, StringDecoder2.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder2.decode(new byte[]{}, 129));
         this.id = id;
         this.name = name;
         this.subtitle = subtitle;
@@ -94,7 +94,7 @@ public final class MediaGroup {
         return StringDecoder.decode(new byte[]{}, 33) + this.id + StringDecoder2.decode(new byte[]{}, 117) + this.name + StringDecoder.decode(new byte[]{}, 143) + this.subtitle + StringDecoder.decode(new byte[]{}, 204) + this.size + StringDecoder.decode(new byte[]{}, 252) + (this.items != null ? Integer.valueOf(this.items.size()) : null);
     }
 
-    public MediaGroup(Integer num, String str, String str2, Drawable drawable, long j, HttpStatusException httpStatusException, List list, int i, int i2, o0O0oooO_2 marker) {
+    public MediaGroup(Integer num, String str, String str2, Drawable drawable, long j, HttpStatusException httpStatusException, List list, int i, int i2, DefaultConstructorMarker marker) {
         this((i2 & 1) != 0 ? Integer.valueOf(1) : num, (i2 & 2) != 0 ? "" : str, (i2 & 4) == 0 ? str2 : "", (i2 & 8) != 0 ? null : drawable, (i2 & 16) != 0 ? 0L : j, (i2 & 32) != 0 ? null : httpStatusException, (i2 & 64) == 0 ? list : null, (i2 & 128) != 0 ? -1 : i);
     }
 
@@ -102,7 +102,7 @@ public final class MediaGroup {
         if (this != other) {
             if (other instanceof MediaGroup) {
                 MediaGroup mediaGroup = (MediaGroup) other;
-                if (O0OOo0_2.o00OooOO(this.id, mediaGroup.id) && O0OOo0_2.o00OooOO(this.name, mediaGroup.name) && O0OOo0_2.o00OooOO(this.subtitle, mediaGroup.subtitle) && O0OOo0_2.o00OooOO(this.icon, mediaGroup.icon) && this.size == mediaGroup.size && O0OOo0_2.o00OooOO(this.category, mediaGroup.category) && O0OOo0_2.o00OooOO(this.items, mediaGroup.items) && this.rank == mediaGroup.rank) {
+                if (Intrinsics.areEqual(this.id, mediaGroup.id) && Intrinsics.areEqual(this.name, mediaGroup.name) && Intrinsics.areEqual(this.subtitle, mediaGroup.subtitle) && Intrinsics.areEqual(this.icon, mediaGroup.icon) && this.size == mediaGroup.size && Intrinsics.areEqual(this.category, mediaGroup.category) && Intrinsics.areEqual(this.items, mediaGroup.items) && this.rank == mediaGroup.rank) {
                     return true;
                 }
             }

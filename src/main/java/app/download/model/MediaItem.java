@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import app.model.entity.Record;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.util.strings.codec.impl.StringDecoder;
 import app.util.strings.codec.impl.StringDecoder2;
 
@@ -43,11 +43,11 @@ public final class MediaItem {
     }
 
     public MediaItem(String id, int index, int sortKey, String title, String artist, long fileSize, long duration, String path, Record source, int flags, Uri uri, String description) {
-        O0OOo0_2.o00O0oOo(id, StringDecoder.decode(new byte[]{}, 242));
-        O0OOo0_2.o00O0oOo(title, StringDecoder.decode(new byte[]{}, 223));
-        O0OOo0_2.o00O0oOo(artist, StringDecoder2.decode(new byte[]{}, 131));
-        O0OOo0_2.o00O0oOo(path, StringDecoder2.decode(new byte[]{}, 125));
-        O0OOo0_2.o00O0oOo(description, StringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(artist, StringDecoder2.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(path, StringDecoder2.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 98));
         this.id = id;
         this.index = index;
         this.sortKey = sortKey;
@@ -88,14 +88,14 @@ public final class MediaItem {
     }
 
     // 默认参数构造函数：掩码中置位的参数取默认值
-    public MediaItem(String id, int index, int sortKey, String title, String artist, long fileSize, long duration, String path, Record source, int flags, Uri uri, String description, int i, o0O0oooO_2 marker) {
+    public MediaItem(String id, int index, int sortKey, String title, String artist, long fileSize, long duration, String path, Record source, int flags, Uri uri, String description, int i, DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? "" : id, (i & 2) != 0 ? 0 : index, (i & 4) == 0 ? sortKey : 0, (i & 8) != 0 ? "" : title, (i & 16) != 0 ? "" : artist, (i & 32) != 0 ? 0L : fileSize, (i & 64) == 0 ? duration : 0L, (i & 128) != 0 ? "" : path, (i & 256) != 0 ? null : source, (i & 512) != 0 ? -1 : flags, (i & 1024) != 0 ? null : uri, (i & 2048) != 0 ? "" : description);
     }
     public boolean equals(Object other) {
         if (this != other) {
             if (other instanceof MediaItem) {
                 MediaItem mediaItem = (MediaItem) other;
-                if (O0OOo0_2.o00OooOO(this.id, mediaItem.id) && this.index == mediaItem.index && this.sortKey == mediaItem.sortKey && O0OOo0_2.o00OooOO(this.title, mediaItem.title) && O0OOo0_2.o00OooOO(this.artist, mediaItem.artist) && this.fileSize == mediaItem.fileSize && this.duration == mediaItem.duration && O0OOo0_2.o00OooOO(this.path, mediaItem.path) && O0OOo0_2.o00OooOO(this.source, mediaItem.source) && this.flags == mediaItem.flags && O0OOo0_2.o00OooOO(this.uri, mediaItem.uri) && O0OOo0_2.o00OooOO(this.description, mediaItem.description)) {
+                if (Intrinsics.areEqual(this.id, mediaItem.id) && this.index == mediaItem.index && this.sortKey == mediaItem.sortKey && Intrinsics.areEqual(this.title, mediaItem.title) && Intrinsics.areEqual(this.artist, mediaItem.artist) && this.fileSize == mediaItem.fileSize && this.duration == mediaItem.duration && Intrinsics.areEqual(this.path, mediaItem.path) && Intrinsics.areEqual(this.source, mediaItem.source) && this.flags == mediaItem.flags && Intrinsics.areEqual(this.uri, mediaItem.uri) && Intrinsics.areEqual(this.description, mediaItem.description)) {
                     return true;
                 }
             }

@@ -1,8 +1,8 @@
 package app.download.model;
 
 import android.net.Uri;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.strings.codec.internal.runtime.StringCodec;
 import app.strings.codec.internal.runtime.StringDecoder;
 
@@ -17,9 +17,9 @@ public final class MediaRecord {
     public MediaRecord(long trackId, String title, long sizeBytes, 
                       String mimeType, String sourceUrl, 
                       Uri artworkUri) {
-        O0OOo0_2.o00O0oOo(title, StringDecoder.decode(new byte[]{}, 31));
-        O0OOo0_2.o00O0oOo(mimeType, StringCodec.decode(new byte[]{}, 237));
-        O0OOo0_2.o00O0oOo(sourceUrl, StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(mimeType, StringCodec.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(sourceUrl, StringDecoder.decode(new byte[]{}, 107));
         this.trackId = trackId;
         this.title = title;
         this.sizeBytes = sizeBytes;
@@ -32,7 +32,7 @@ public final class MediaRecord {
     public MediaRecord(long trackId, String title, long sizeBytes, 
                       String mimeType, String sourceUrl, 
                       Uri artworkUri, int defaultConstructorMarker, 
-                      o0O0oooO_2 marker) {
+                      DefaultConstructorMarker marker) {
         this((defaultConstructorMarker & 1) != 0 ? 0L : trackId, 
              (defaultConstructorMarker & 2) != 0 ? "" : title, 
              (defaultConstructorMarker & 4) != 0 ? 0L : sizeBytes, 
@@ -58,11 +58,11 @@ public final class MediaRecord {
         if (!(other instanceof MediaRecord)) return false;
         MediaRecord record = (MediaRecord) other;
         return trackId == record.trackId &&
-               O0OOo0_2.o00OooOO(title, record.title) &&
+               Intrinsics.areEqual(title, record.title) &&
                sizeBytes == record.sizeBytes &&
-               O0OOo0_2.o00OooOO(mimeType, record.mimeType) &&
-               O0OOo0_2.o00OooOO(sourceUrl, record.sourceUrl) &&
-               O0OOo0_2.o00OooOO(artworkUri, record.artworkUri);
+               Intrinsics.areEqual(mimeType, record.mimeType) &&
+               Intrinsics.areEqual(sourceUrl, record.sourceUrl) &&
+               Intrinsics.areEqual(artworkUri, record.artworkUri);
     }
 
     @Override

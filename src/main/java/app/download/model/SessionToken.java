@@ -1,7 +1,7 @@
 package app.download.model;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.strings.codec.internal.runtime.StringCodec;
 
 public final class SessionToken {
@@ -10,19 +10,19 @@ public final class SessionToken {
     public final String token;
 
     public SessionToken(String username, String token) {
-        O0OOo0_2.o00O0oOo(username, StringCodec.decode(new byte[]{}, 85));
-        O0OOo0_2.o00O0oOo(token, StringCodec.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(username, StringCodec.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(token, StringCodec.decode(new byte[]{}, 190));
         this.username = username;
         this.token = token;
     }
 
     // Each set bit in the mask replaces the matching argument with an empty string.
-    public SessionToken(String username, String token, int mask, o0O0oooO_2 marker) {
+    public SessionToken(String username, String token, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : username, (mask & 2) != 0 ? "" : token);
     }
 
     public SessionToken() {
-        this((String)null, (String)null, 3, (o0O0oooO_2)null);
+        this((String)null, (String)null, 3, (DefaultConstructorMarker)null);
     }
 
     public final String getToken() {
@@ -36,10 +36,10 @@ public final class SessionToken {
             return false;
         } else {
             SessionToken that = (SessionToken)other;
-            if (!O0OOo0_2.o00OooOO(this.username, that.username)) {
+            if (!Intrinsics.areEqual(this.username, that.username)) {
                 return false;
             } else {
-                return O0OOo0_2.o00OooOO(this.token, that.token);
+                return Intrinsics.areEqual(this.token, that.token);
             }
         }
     }

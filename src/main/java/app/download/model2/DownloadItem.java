@@ -1,6 +1,6 @@
 package app.download.model2;
 
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.annotation.SuppressLint;
 
@@ -17,7 +17,7 @@ public final class DownloadItem extends UpdateSettings {
     }
 
     // Default-argument constructor: each set bit in mask replaces the matching argument with its default.
-    public DownloadItem(int code, long longValue, boolean firstFlag, boolean secondFlag, int intValue, int mask, o0O0oooO_2 marker) {
+    public DownloadItem(int code, long longValue, boolean firstFlag, boolean secondFlag, int intValue, int mask, DefaultConstructorMarker marker) {
         this(code, (mask & 2) != 0 ? 0L : longValue, (mask & 4) != 0 ? false : firstFlag, (mask & 8) != 0 ? false : secondFlag, (mask & 16) != 0 ? 0 : intValue);
     }
 

@@ -1,6 +1,6 @@
 package app.download.model2;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.strings.StringDecoder;
 
@@ -20,7 +20,7 @@ public final class ItemList {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof ItemList) && O0OOo0_2.o00OooOO(this.items, ((ItemList) other).items);
+            return (other instanceof ItemList) && Intrinsics.areEqual(this.items, ((ItemList) other).items);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package app.epidemic.model;
 
-import support.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.guard.text.codec.core.StringDecoder;
 
 import java.util.List;
@@ -38,9 +38,9 @@ public final  class EpidemicReport {
         return false;
       } else {
         EpidemicReport that = (EpidemicReport)other;
-        if(!Preconditions.areEqual(this.countries, that.countries)) {
+        if(!Intrinsics.areEqual(this.countries, that.countries)) {
           return false;
-        } else if(!Preconditions.areEqual(this.cities, that.cities)) {
+        } else if(!Intrinsics.areEqual(this.cities, that.cities)) {
           return false;
         } else {
           return this.time == that.time;

@@ -1,6 +1,6 @@
 package app.epidemic.model;
 
-import support.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final  class IpLocation {
   @app.json.bind.annotations.JsonKey("adcode")
@@ -47,28 +47,28 @@ public final  class IpLocation {
         return false;
       } else {
         IpLocation that = (IpLocation)other;
-        if(!Preconditions.areEqual(this.adcode, that.adcode)) {
+        if(!Intrinsics.areEqual(this.adcode, that.adcode)) {
           return false;
-        } else if(!Preconditions.areEqual(this.city, that.city)) {
+        } else if(!Intrinsics.areEqual(this.city, that.city)) {
           return false;
-        } else if(!Preconditions.areEqual(this.country, that.country)) {
+        } else if(!Intrinsics.areEqual(this.country, that.country)) {
           return false;
-        } else if(!Preconditions.areEqual(this.district, that.district)) {
+        } else if(!Intrinsics.areEqual(this.district, that.district)) {
           return false;
-        } else if(!Preconditions.areEqual(this.info, that.info)) {
+        } else if(!Intrinsics.areEqual(this.info, that.info)) {
           return false;
-        } else if(!Preconditions.areEqual(this.infocode, that.infocode)) {
+        } else if(!Intrinsics.areEqual(this.infocode, that.infocode)) {
           return false;
-        } else if(!Preconditions.areEqual(this.ip, that.ip)) {
+        } else if(!Intrinsics.areEqual(this.ip, that.ip)) {
           return false;
-        } else if(!Preconditions.areEqual(this.isp, that.isp)) {
+        } else if(!Intrinsics.areEqual(this.isp, that.isp)) {
           return false;
-        } else if(!Preconditions.areEqual(this.location, that.location)){
+        } else if(!Intrinsics.areEqual(this.location, that.location)){
           return false;
-        } else if(!Preconditions.areEqual(this.province, that.province)) {
+        } else if(!Intrinsics.areEqual(this.province, that.province)) {
           return false;
         } else {
-          return Preconditions.areEqual(this.status, that.status);
+          return Intrinsics.areEqual(this.status, that.status);
         }
       }
     }

@@ -1,7 +1,7 @@
 package app.feature.content;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.util.text.codec.runtime.StringDecoder2;
 
@@ -11,20 +11,20 @@ public final class PageRequest {
     public String content;
 
     public PageRequest() {
-        this((String)null, (String)null, (String)null, 7, (o0O0oooO_2)null);
+        this((String)null, (String)null, (String)null, 7, (DefaultConstructorMarker)null);
     }
 
     public PageRequest(String url, String title, String content) {
-        O0OOo0_2.o00O0oOo(url, StringDecoder2.decode(new byte[] {}, 233));
-        O0OOo0_2.o00O0oOo(title, app.util.text.codec.runtime.StringDecoder.decode(new byte[] {}, 53));
-        O0OOo0_2.o00O0oOo(content, StringDecoder2.decode(new byte[] {}, 35));
+        Intrinsics.checkNotNullParameter(url, StringDecoder2.decode(new byte[] {}, 233));
+        Intrinsics.checkNotNullParameter(title, app.util.text.codec.runtime.StringDecoder.decode(new byte[] {}, 53));
+        Intrinsics.checkNotNullParameter(content, StringDecoder2.decode(new byte[] {}, 35));
         this.url = url;
         this.title = title;
         this.content = content;
     }
 
     // Arguments whose bit is set in the mask fall back to an empty string.
-    public PageRequest(String url, String title, String content, int defaultsMask, o0O0oooO_2 marker) {
+    public PageRequest(String url, String title, String content, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? "" : url, (defaultsMask & 2) != 0 ? "" : title, (defaultsMask & 4) != 0 ? "" : content);
     }
 
@@ -33,7 +33,7 @@ public final class PageRequest {
         if (this != other) {
             if (other instanceof PageRequest) {
                 PageRequest request = (PageRequest)other;
-                if (O0OOo0_2.o00OooOO(this.url, request.url) && O0OOo0_2.o00OooOO(this.title, request.title) && O0OOo0_2.o00OooOO(this.content, request.content)) {
+                if (Intrinsics.areEqual(this.url, request.url) && Intrinsics.areEqual(this.title, request.title) && Intrinsics.areEqual(this.content, request.content)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.file.share;
 
-import runtime.text.PreferenceReader;
+import kotlin.text.StringsKt;
 
 import app.base.lifecycle.ComponentHolder;
 import app.ui.binding3.logging.Logger;
@@ -45,8 +45,8 @@ public final class UrlHandler {
   public final boolean isWebUri(Uri uri) {
     if (uri == null) return false;
 
-    return PreferenceReader.textEquals(uri.getScheme(), app.core.text.strings.codec.StringDecoder2.decode(new byte[]{}, 249), true)
-      || PreferenceReader.textEquals(uri.getScheme(), app.core.text.strings.codec.StringDecoder2.decode(new byte[]{}, 64), true);
+    return StringsKt.equals(uri.getScheme(), app.core.text.strings.codec.StringDecoder2.decode(new byte[]{}, 249), true)
+      || StringsKt.equals(uri.getScheme(), app.core.text.strings.codec.StringDecoder2.decode(new byte[]{}, 64), true);
   }
 
 
@@ -74,8 +74,8 @@ public final class UrlHandler {
     int state = 1;
 
     // URIs with these two schemes are not opened through an activity
-    if(!PreferenceReader.textEquals(url.getScheme(), app.core.text.strings.codec.StringDecoder.decode(new byte[]{}, 252), true)
-      && !PreferenceReader.textEquals(url.getScheme(), app.core.text.strings.codec.StringDecoder.decode(new byte[]{}, 93), true)) {
+    if(!StringsKt.equals(url.getScheme(), app.core.text.strings.codec.StringDecoder.decode(new byte[]{}, 252), true)
+      && !StringsKt.equals(url.getScheme(), app.core.text.strings.codec.StringDecoder.decode(new byte[]{}, 93), true)) {
 
       if(context != null) {
         this.context = new WeakReference<>(context).get();

@@ -1,7 +1,7 @@
 package app.flow.coroutines;
 
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.framework.base.core.common.jobs.BaseBindingFragment;
 import app.base.lifecycle.BaseFragment2;
@@ -35,7 +35,7 @@ public final class CacheFactory {
         }
     }
 
-    public static final BaseBindingFragment.Task subscribe(BaseFragment2 baseFragment2, BaseBindingFragment baseBindingFragment, O0OOo0_2<? super Continuation<? super Boolean>, o00OoO_2> function1) {
+    public static final BaseBindingFragment.Task subscribe(BaseFragment2 baseFragment2, BaseBindingFragment baseBindingFragment, Function1<? super Continuation<? super Boolean>, Unit> function1) {
         Intrinsics.o00O0oOo(baseFragment2, StringDecoder.decode(new byte[]{}, 52));
         Intrinsics.o00O0oOo(baseBindingFragment, StringDecoder2.decode(new byte[]{}, 239));
         Intrinsics.o00O0oOo(function1, StringDecoder2.decode(new byte[]{}, 208));

@@ -1,12 +1,12 @@
 package app.flow.coroutines;
 
-import O0OOo0.ooOOO000.oOOOOo0;
+import kotlin.coroutines.Continuation;
 
 public final class DisposeTask implements Runnable {
-    public final oOOOOo0 continuation;
+    public final Continuation continuation;
     public final ObservableCollector collector;
 
-    public DisposeTask(oOOOOo0 continuation, ObservableCollector observableCollector) {
+    public DisposeTask(Continuation continuation, ObservableCollector observableCollector) {
         this.continuation = continuation;
         this.collector = observableCollector;
     }

@@ -1,6 +1,6 @@
 package app.flow.coroutines;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -20,7 +20,7 @@ public final class ToastUtils {
     public static final oOOOOo0 findActivity(Context context, Context preferredContext) {
         Class<?> cls;
         Context next;
-        O0OOo0_2.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 6));
         Context current = preferredContext != null ? preferredContext : context;
         while (!(current instanceof oOOOOo0)) {
             if (current instanceof Application) {
@@ -59,8 +59,8 @@ public final class ToastUtils {
     }
 
     public static final void showToast(Context context, CharSequence charSequence) {
-        O0OOo0_2.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 170));
-        O0OOo0_2.o00O0oOo(charSequence, TextDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(charSequence, TextDecoder.decode(new byte[]{}, 103));
         Context host = findActivity$default(context, null, 1, null);
         if (host == null) {
             host = context.getApplicationContext();
@@ -69,11 +69,11 @@ public final class ToastUtils {
     }
 
     public static final void showToastFromHost(o0Ooooo0_2 fragment, CharSequence charSequence) {
-        O0OOo0_2.o00O0oOo(fragment, TextDecoder.decode(new byte[]{}, 121));
-        O0OOo0_2.o00O0oOo(charSequence, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(fragment, TextDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, 229));
         Activity activity = fragment.getActivity();
         if (activity != null) {
-            O0OOo0_2.oOOOOo0(activity, TextDecoder.decode(new byte[]{}, 174));
+            Intrinsics.checkNotNullExpressionValue(activity, TextDecoder.decode(new byte[]{}, 174));
             Context found = findActivity(activity, activity);
             if (found == null) {
                 found = activity.getApplicationContext();

@@ -1,7 +1,7 @@
 package app.gallery.media;
 
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.app.PendingIntent;
@@ -35,7 +35,7 @@ public final class BaseBindingFragment implements MediaLoader<Record> {
         StringDecoder.decode(new byte[]{}, 92);
     }
 
-    public int delete(Context context, Record record, O0OOo0_2<? super ErrorCode, o00OoO_2> callback) {
+    public int delete(Context context, Record record, Function1<? super ErrorCode, Unit> callback) {
         CharSequence s = record.getAuthor();
         if (s == null || s.length() == 0) {
             return 0;

@@ -1,6 +1,6 @@
 package app.live.result;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -29,7 +29,7 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
             public final AtomicBoolean completed;
 
             public ResultObserver(o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0O_2<? super R> callback) {
-                O0OOo0_2.o00O0oOo(callback, TextDecoder.decode(new byte[]{}, 41));
+                Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 41));
                 this.callback = callback;
                 this.completed = new AtomicBoolean();
             }
@@ -58,7 +58,7 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
 
         @Override
         public void o0000OOO(o0O0O00.o00OooOO.o00OooOO.oo00OooO.o0O_2<? super R> downstream) {
-            O0OOo0_2.o00O0oOo(downstream, StringDecoder.decode(new byte[]{}, 140));
+            Intrinsics.checkNotNullParameter(downstream, StringDecoder.decode(new byte[]{}, 140));
             ResultObserver resultObserver = new ResultObserver(downstream);
             this.observer = resultObserver;
             downstream.oooOOOo(resultObserver);
@@ -73,14 +73,14 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
     }
 
     public LifecycleResultHolder(oo0Oooo lifecycleOwner) {
-        O0OOo0_2.o00O0oOo(lifecycleOwner, TextDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, TextDecoder.decode(new byte[]{}, 159));
         lifecycleOwner.getLifecycle().o00OooOO(new o0O_2() {
             @Override
             public void oooOOOo(oo0Oooo source, o00O0oOo.o00OoO.O00O0O0_2.oo00OooO event) {
                 String sourceNullMessage = TextDecoder.decode(new byte[]{}, 32);
-                O0OOo0_2.o00O0oOo(source, sourceNullMessage);
+                Intrinsics.checkNotNullParameter(source, sourceNullMessage);
                 String eventNullMessage = TextDecoder.decode(new byte[]{}, 100);
-                O0OOo0_2.o00O0oOo(event, eventNullMessage);
+                Intrinsics.checkNotNullParameter(event, eventNullMessage);
                 if (event == o00O0oOo.o00OoO.O00O0O0_2.oo00OooO.ON_DESTROY) {
                     LifecycleResultHolder.this.o0O0oooO();
                 }
@@ -101,8 +101,8 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
 
     public final O00O0O0_2<R> observeByName(o00o0oo0_2 fragmentManager, String tag, oo0oOo_2 dialog) {
         ResultLiveData.ResultObserver observer;
-        O0OOo0_2.o00O0oOo(fragmentManager, StringDecoder.decode(new byte[]{}, 179));
-        O0OOo0_2.o00O0oOo(dialog, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, 227));
         ResultLiveData resultLiveData = new ResultLiveData();
         ResultLiveData previous = this.holder;
         if (previous != null && (observer = previous.getObserver()) != null) {
@@ -121,8 +121,8 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
 
     public final O00O0O0_2<R> observeWithFactory(o00o0oo0_2 fragmentManager, String tag, BaseFragment2 baseFragment2) {
         ResultLiveData.ResultObserver observer;
-        O0OOo0_2.o00O0oOo(fragmentManager, StringDecoder.decode(new byte[]{}, 242));
-        O0OOo0_2.o00O0oOo(baseFragment2, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(baseFragment2, StringDecoder.decode(new byte[]{}, 251));
         ResultLiveData resultLiveData = new ResultLiveData();
         ResultLiveData previous = this.holder;
         if (previous != null && (observer = previous.getObserver()) != null) {
@@ -135,7 +135,7 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
             o0O0oooO();
         } else {
             o0O0Oo child = fragmentManager.o0OOOoO();
-            O0OOo0_2.oOOOOo0(child, TextDecoder.decode(new byte[]{}, 50));
+            Intrinsics.checkNotNullExpressionValue(child, TextDecoder.decode(new byte[]{}, 50));
             child.o00O0oOo(baseFragment2, tag);
             child.oo0oOo();
         }
@@ -144,8 +144,8 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
 
     public final O00O0O0_2<R> observeWithIndex(o00o0oo0_2 fragmentManager, int containerId, String tag, BaseFragment2 baseFragment2) {
         ResultLiveData.ResultObserver observer;
-        O0OOo0_2.o00O0oOo(fragmentManager, StringDecoder.decode(new byte[]{}, 94));
-        O0OOo0_2.o00O0oOo(baseFragment2, TextDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(baseFragment2, TextDecoder.decode(new byte[]{}, 234));
         ResultLiveData resultLiveData = new ResultLiveData();
         ResultLiveData previous = this.holder;
         if (previous != null && (observer = previous.getObserver()) != null) {
@@ -158,7 +158,7 @@ public abstract class LifecycleResultHolder<R> implements o0O0O00.o00OooOO.o00Oo
             o0O0oooO();
         } else {
             o0O0Oo child = fragmentManager.o0OOOoO();
-            O0OOo0_2.oOOOOo0(child, TextDecoder.decode(new byte[]{}, 55));
+            Intrinsics.checkNotNullExpressionValue(child, TextDecoder.decode(new byte[]{}, 55));
             child.o0O(containerId, baseFragment2, tag);
             child.oo0oOo();
         }

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 
 import app.text.codec.StringDecoder;
 import app.text.codec.StringDecoder2;
-import support.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,15 +27,15 @@ public final class AppPackageUtils
    }
    
    public final Drawable getAppIcon(final Context context, final PackageInfo packageInfo) {
-      Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[0], 67));
-      Preconditions.checkParameterNotNull(packageInfo, StringDecoder2.decode(new byte[0], 183));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 67));
+      Intrinsics.checkNotNullParameter(packageInfo, StringDecoder2.decode(new byte[0], 183));
       try {
          // Never taken; only lets the checked exception be caught below
          if (false) {
             throw (PackageManager.NameNotFoundException) null;
          }
          final PackageManager packageManager = context.getPackageManager();
-         Preconditions.checkNotNull(packageManager, StringDecoder2.decode(new byte[0], 223));
+         Intrinsics.checkNotNull(packageManager, StringDecoder2.decode(new byte[0], 223));
          return packageInfo.applicationInfo.loadIcon(packageManager);
       }
       catch (PackageManager.NameNotFoundException ex) {
@@ -44,8 +44,8 @@ public final class AppPackageUtils
    }
    
    public final PackageInfo getArchivePackageInfo(final Context context, final String archivePath) {
-      Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[0], 230));
-      Preconditions.checkParameterNotNull(archivePath, StringDecoder2.decode(new byte[0], 168));
+      Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 230));
+      Intrinsics.checkNotNullParameter(archivePath, StringDecoder2.decode(new byte[0], 168));
       if (!FileUtils.INSTANCE.isExistingFilePath(archivePath)) {
          return null;
       }
@@ -65,8 +65,8 @@ public final class AppPackageUtils
    }
    
    public final CharSequence getAppLabel(final Context context, final PackageInfo packageInfo) {
-      Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[0], 140));
-      Preconditions.checkParameterNotNull(packageInfo, StringDecoder.decode(new byte[0], 174));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 140));
+      Intrinsics.checkNotNullParameter(packageInfo, StringDecoder.decode(new byte[0], 174));
       CharSequence loadLabel;
       try {
          // Never taken; only lets the checked exception be caught below
@@ -74,9 +74,9 @@ public final class AppPackageUtils
             throw (PackageManager.NameNotFoundException) null;
          }
          final PackageManager packageManager = context.getPackageManager();
-         Preconditions.checkNotNull(packageManager, StringDecoder.decode(new byte[0], 122));
+         Intrinsics.checkNotNull(packageManager, StringDecoder.decode(new byte[0], 122));
          loadLabel = packageInfo.applicationInfo.loadLabel(packageManager);
-         Preconditions.checkNotNull(loadLabel, StringDecoder2.decode(new byte[0], 21));
+         Intrinsics.checkNotNull(loadLabel, StringDecoder2.decode(new byte[0], 21));
          return loadLabel;
       }
       catch (PackageManager.NameNotFoundException ex) {
@@ -87,28 +87,28 @@ public final class AppPackageUtils
    }
    
    public final CharSequence getCurrentAppLabel(final Context context) {
-      Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[0], 78));
+      Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 78));
       final String packageName = context.getPackageName();
-      Preconditions.checkNotNull(packageName, StringDecoder2.decode(new byte[0], 11));
+      Intrinsics.checkNotNull(packageName, StringDecoder2.decode(new byte[0], 11));
       return this.getPackageLabel(context, packageName);
    }
    
    public final String getCurrentVersionName(final Context context) {
-      Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[0], 86));
+      Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 86));
       final String packageName = context.getPackageName();
-      Preconditions.checkNotNull(packageName, StringDecoder2.decode(new byte[0], 60));
+      Intrinsics.checkNotNull(packageName, StringDecoder2.decode(new byte[0], 60));
       return this.getVersionNameOf(context, packageName);
    }
    
    public final Drawable getPackageIcon(final Context context, final String packageName) {
-      Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[0], 200));
-      Preconditions.checkParameterNotNull(packageName, StringDecoder2.decode(new byte[0], 47));
+      Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 200));
+      Intrinsics.checkNotNullParameter(packageName, StringDecoder2.decode(new byte[0], 47));
       Drawable appIcon = null;
       try {
          final PackageManager packageManager = context.getPackageManager();
-         Preconditions.checkNotNull(packageManager, StringDecoder2.decode(new byte[0], 23));
+         Intrinsics.checkNotNull(packageManager, StringDecoder2.decode(new byte[0], 23));
          final PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-         Preconditions.checkNotNull(packageInfo, StringDecoder2.decode(new byte[0], 99));
+         Intrinsics.checkNotNull(packageInfo, StringDecoder2.decode(new byte[0], 99));
          appIcon = this.getAppIcon(context, packageInfo);
          return appIcon;
       }
@@ -118,17 +118,17 @@ public final class AppPackageUtils
    }
    
    public final List<PackageInfo> getInstalledApps(final Context context, final boolean includeSelf, final boolean includeSystem) {
-      Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[0], 110));
+      Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 110));
       final ArrayList<PackageInfo> list = new ArrayList<PackageInfo>();
       final PackageManager packageManager = context.getPackageManager();
-      Preconditions.checkNotNull(packageManager, StringDecoder2.decode(new byte[0], 79));
+      Intrinsics.checkNotNull(packageManager, StringDecoder2.decode(new byte[0], 79));
       final List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
-      Preconditions.checkNotNull(installedPackages, StringDecoder.decode(new byte[0], 185));
+      Intrinsics.checkNotNull(installedPackages, StringDecoder.decode(new byte[0], 185));
       for (final PackageInfo packageInfo : installedPackages) {
          if (packageInfo != null) {
             final ApplicationInfo applicationInfo = packageInfo.applicationInfo;
             if (applicationInfo != null
-                  && (includeSelf || !Preconditions.isEqual(packageInfo.packageName, context.getPackageName()))
+                  && (includeSelf || !Intrinsics.areEqual(packageInfo.packageName, context.getPackageName()))
                   && (includeSystem || (applicationInfo.flags & 0x1) == 0x0)) {
                list.add(packageInfo);
             }
@@ -138,14 +138,14 @@ public final class AppPackageUtils
    }
    
    public final CharSequence getPackageLabel(final Context context, final String packageName) {
-      Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[0], 19));
-      Preconditions.checkParameterNotNull(packageName, StringDecoder2.decode(new byte[0], 193));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 19));
+      Intrinsics.checkNotNullParameter(packageName, StringDecoder2.decode(new byte[0], 193));
       CharSequence appLabel;
       try {
          final PackageManager packageManager = context.getPackageManager();
-         Preconditions.checkNotNull(packageManager, StringDecoder2.decode(new byte[0], 130));
+         Intrinsics.checkNotNull(packageManager, StringDecoder2.decode(new byte[0], 130));
          final PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-         Preconditions.checkNotNull(packageInfo, StringDecoder2.decode(new byte[0], 248));
+         Intrinsics.checkNotNull(packageInfo, StringDecoder2.decode(new byte[0], 248));
          appLabel = this.getAppLabel(context, packageInfo);
          return appLabel;
       }
@@ -157,22 +157,22 @@ public final class AppPackageUtils
    }
    
    public final String getVersionName(final Context context, final PackageInfo packageInfo) {
-      Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[0], 223));
-      Preconditions.checkParameterNotNull(packageInfo, StringDecoder.decode(new byte[0], 165));
+      Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 223));
+      Intrinsics.checkNotNullParameter(packageInfo, StringDecoder.decode(new byte[0], 165));
       final String versionName = packageInfo.versionName;
-      Preconditions.checkNotNull(versionName, StringDecoder.decode(new byte[0], 53));
+      Intrinsics.checkNotNull(versionName, StringDecoder.decode(new byte[0], 53));
       return versionName;
    }
    
    public final String getVersionNameOf(final Context context, final String packageName) {
-      Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[0], 21));
-      Preconditions.checkParameterNotNull(packageName, StringDecoder.decode(new byte[0], 203));
+      Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 21));
+      Intrinsics.checkNotNullParameter(packageName, StringDecoder.decode(new byte[0], 203));
       String versionName;
       try {
          final PackageManager packageManager = context.getPackageManager();
-         Preconditions.checkNotNull(packageManager, StringDecoder2.decode(new byte[0], 233));
+         Intrinsics.checkNotNull(packageManager, StringDecoder2.decode(new byte[0], 233));
          final PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
-         Preconditions.checkNotNull(packageInfo, StringDecoder.decode(new byte[0], 178));
+         Intrinsics.checkNotNull(packageInfo, StringDecoder.decode(new byte[0], 178));
          versionName = this.getVersionName(context, packageInfo);
          return versionName;
       }
@@ -184,8 +184,8 @@ public final class AppPackageUtils
    }
    
    public final boolean isPackageEnabled(final Context context, final String packageName) {
-      Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[0], 227));
-      Preconditions.checkParameterNotNull(packageName, StringDecoder2.decode(new byte[0], 194));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 227));
+      Intrinsics.checkNotNullParameter(packageName, StringDecoder2.decode(new byte[0], 194));
       boolean enabled = false;
       try {
          enabled = context.getPackageManager().getApplicationInfo(packageName, 0).enabled;

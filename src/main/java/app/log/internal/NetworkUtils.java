@@ -14,7 +14,7 @@ import java.util.Iterator;
 import app.text.codec.StringDecoder;
 import app.text.codec.StringDecoder2;
 import compat.core.content.ContextHelper;
-import support.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkUtils
 {
@@ -25,7 +25,7 @@ public final class NetworkUtils
    }
    
    public final ConnectivityManager getConnectivityManager(final Context context) {
-      Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[0], 119));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 119));
       final Object systemService = context.getSystemService(StringDecoder.decode(new byte[0], 246));
       if (systemService == null) {
          throw new NullPointerException(StringDecoder.decode(new byte[0], 234));
@@ -41,10 +41,10 @@ public final class NetworkUtils
             return false;
          }
          final Iterator<NetworkInterface> iterator = Collections.list(networkInterfaces).iterator();
-         Preconditions.checkNotNull(iterator, StringDecoder2.decode(new byte[0], 155));
+         Intrinsics.checkNotNull(iterator, StringDecoder2.decode(new byte[0], 155));
          while (iterator.hasNext()) {
             final NetworkInterface networkInterface = iterator.next();
-            if (networkInterface.isUp() && networkInterface.getInterfaceAddresses().size() != 0 && (Preconditions.isEqual(StringDecoder.decode(new byte[0], 42), networkInterface.getName()) || Preconditions.isEqual(StringDecoder.decode(new byte[0], 141), networkInterface.getName()))) {
+            if (networkInterface.isUp() && networkInterface.getInterfaceAddresses().size() != 0 && (Intrinsics.areEqual(StringDecoder.decode(new byte[0], 42), networkInterface.getName()) || Intrinsics.areEqual(StringDecoder.decode(new byte[0], 141), networkInterface.getName()))) {
                return true;
             }
          }
@@ -56,7 +56,7 @@ public final class NetworkUtils
    }
    
    public final boolean isNetworkAvailable(final Context context) {
-      Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[0], 52));
+      Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 52));
       try {
          final ConnectivityManager connectivityManager = this.getConnectivityManager(context);
          if (Build.VERSION.SDK_INT >= 29) {
@@ -82,7 +82,7 @@ public final class NetworkUtils
    }
    
    public static final boolean isNetworkConnected(final Context context) {
-      Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[0], 21));
+      Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 21));
       final ConnectivityManager connectivityManager = ContextHelper.getSystemService(context, ConnectivityManager.class);
       boolean connected = false;
       if (connectivityManager != null) {

@@ -1,7 +1,7 @@
 package app.model.entity;
 
-import O0OOo0.o00oO00o.oooo0oOo_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.protection.strings.codec.impl.StringCipher;
 import app.protection.strings.codec.impl.StringDecoder;
 
@@ -22,10 +22,10 @@ public final class Label {
         String summary,
         String query
     ) {
-        O0OOo0_2.o00O0oOo(name, StringCipher.decode(new byte[]{}, 30));
-        O0OOo0_2.o00O0oOo(title, StringCipher.decode(new byte[]{}, 35));
-        O0OOo0_2.o00O0oOo(summary, StringCipher.decode(new byte[]{}, 179));
-        O0OOo0_2.o00O0oOo(query, StringCipher.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(name, StringCipher.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(title, StringCipher.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(summary, StringCipher.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(query, StringCipher.decode(new byte[]{}, 241));
 
         this.name = name;
         this.title = title;
@@ -57,12 +57,12 @@ public final class Label {
     }
 
     public final void setName(String name) {
-        O0OOo0_2.o00O0oOo(name, StringCipher.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(name, StringCipher.decode(new byte[]{}, 86));
         this.name = name;
     }
 
     public final void setTitle(String title) {
-        O0OOo0_2.o00O0oOo(title, StringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 29));
         this.title = title;
     }
 
@@ -71,21 +71,21 @@ public final class Label {
     }
 
     public final void setSummary(String summary) {
-        O0OOo0_2.o00O0oOo(summary, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(summary, StringDecoder.decode(new byte[]{}, 140));
         this.summary = summary;
     }
 
     public final void setQuery(String query) {
-        O0OOo0_2.o00O0oOo(query, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(query, StringDecoder.decode(new byte[]{}, 223));
         this.query = query;
     }
 
     public final boolean queryContainsToken() {
-        return oooo0oOo_2.oooOOO00(query, StringDecoder.decode(new byte[]{}, 21), false, 2, null);
+        return StringsKt.startsWith(query, StringDecoder.decode(new byte[]{}, 21), false);
     }
 
     public final boolean queryContainsMarker() {
-        return oooo0oOo_2.oooOOO00(query, StringCipher.decode(new byte[]{}, 140), false, 2, null);
+        return StringsKt.startsWith(query, StringCipher.decode(new byte[]{}, 140), false);
     }
 
 	@Override

@@ -1,7 +1,7 @@
 package app.model.entity;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o00oO00o.oooo0oOo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.protection.strings.codec.impl.StringCipher;
 import app.protection.strings.codec.impl.StringDecoder;
 
@@ -53,12 +53,12 @@ public final class Record implements Parcelable {
     }
 
     public final boolean urlContainsHost() {
-        return url != null && oooo0oOo_2.oooOOO00(url, StringDecoder.decode(new byte[]{}, 134), false, 2, null);
+        return url != null && StringsKt.startsWith(url, StringDecoder.decode(new byte[]{}, 134), false);
 
     }
 
     public final boolean urlContainsScheme() {
-        return url != null && oooo0oOo_2.oooOOO00(url, StringCipher.decode(new byte[]{}, 3), false, 2, null);
+        return url != null && StringsKt.startsWith(url, StringCipher.decode(new byte[]{}, 3), false);
     }
 
     public final String getUrl() {
@@ -78,7 +78,7 @@ public final class Record implements Parcelable {
     }
 
     public Record(Parcel in) {
-        O0OOo0_2.o00O0oOo(in, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(in, StringDecoder.decode(new byte[]{}, 41));
 
         Object id = in.readValue(Long.class.getClassLoader());
         this.id = id instanceof Long ? (Long) id : null;
@@ -102,7 +102,7 @@ public final class Record implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
 
-        O0OOo0_2.o00O0oOo(dest, StringCipher.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(dest, StringCipher.decode(new byte[]{}, 139));
 
         dest.writeValue(id);
         dest.writeString(title);
@@ -121,7 +121,7 @@ public final class Record implements Parcelable {
     public static final class RecordCreator implements Parcelable.Creator<Record> {
         @Override
         public Record createFromParcel(Parcel parcel) {
-            O0OOo0_2.o00O0oOo(parcel, StringDecoder.decode(new byte[]{}, 69));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 69));
             return new Record(parcel);
         }
 
@@ -134,16 +134,16 @@ public final class Record implements Parcelable {
     @Override
     public boolean equals(Object other) {
         if (this != other) return (other instanceof Record &&
-            O0OOo0_2.o00OooOO(id, ((Record) other).id) &&
-            O0OOo0_2.o00OooOO(title, ((Record) other).title) &&
-            O0OOo0_2.o00OooOO(author, ((Record) other).author) &&
-            O0OOo0_2.o00OooOO(parentId, ((Record) other).parentId) &&
-            O0OOo0_2.o00OooOO(url, ((Record) other).url) &&
+            Intrinsics.areEqual(id, ((Record) other).id) &&
+            Intrinsics.areEqual(title, ((Record) other).title) &&
+            Intrinsics.areEqual(author, ((Record) other).author) &&
+            Intrinsics.areEqual(parentId, ((Record) other).parentId) &&
+            Intrinsics.areEqual(url, ((Record) other).url) &&
             timestamp == ((Record) other).timestamp &&
-            O0OOo0_2.o00OooOO(body, ((Record) other).body) &&
-            O0OOo0_2.o00OooOO(source, ((Record) other).source) &&
-            O0OOo0_2.o00OooOO(category, ((Record) other).category) &&
-            O0OOo0_2.o00OooOO(note, ((Record) other).note));
+            Intrinsics.areEqual(body, ((Record) other).body) &&
+            Intrinsics.areEqual(source, ((Record) other).source) &&
+            Intrinsics.areEqual(category, ((Record) other).category) &&
+            Intrinsics.areEqual(note, ((Record) other).note));
         else return true;
     }
 

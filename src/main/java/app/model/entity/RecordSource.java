@@ -1,13 +1,13 @@
 package app.model.entity;
 
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 public final class RecordSource {
 
-    public final O0OOo0_2<Record, o00OoO_2> getRecordPair() {
+    public final Function1<Record, Unit> getRecordPair() {
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.model.icons;
 
-import lib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.viewer.app.R;
 
@@ -12,7 +12,7 @@ public final class IconResolver {
 
 
     public static final int resolveDrawable(String channelName) {
-        Preconditions.checkNotNull(channelName, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNull(channelName, app.util.text.codec.strings.StringDecoder.decode(new byte[]{}, 165));
         int icon;
         switch(channelName.hashCode()) {
             case 69790:

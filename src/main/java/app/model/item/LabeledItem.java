@@ -1,7 +1,7 @@
 package app.model.item;
 
-import runtime.internal.Preconditions;
-import runtime.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.text.codec.PrimaryDecoder;
 import app.text.codec.SecondaryDecoder;
@@ -23,7 +23,7 @@ public final class LabeledItem {
     
     public LabeledItem(String title, PageData data) {
         super();
-        Preconditions.checkNotNullParameter(title, PrimaryDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(title, PrimaryDecoder.decode(new byte[]{}, 254));
         this.title = title;
         this.data = data;
     }
@@ -61,7 +61,7 @@ public final class LabeledItem {
         if (this != other) {
             if (other instanceof LabeledItem) {
                 LabeledItem item = (LabeledItem) other;
-                if (Preconditions.areEqual(title, item.title) && Preconditions.areEqual(data, item.data)) {
+                if (Intrinsics.areEqual(title, item.title) && Intrinsics.areEqual(data, item.data)) {
                     return true;
                 }
             }

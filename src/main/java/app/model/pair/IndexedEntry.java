@@ -1,6 +1,6 @@
 package app.model.pair;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.SessionInfo;
 
@@ -13,7 +13,7 @@ public final class IndexedEntry {
     public int weight;
 
     public IndexedEntry(int index, SessionInfo sessionInfo, int weight) {
-        O0OOo0_2.o00O0oOo(sessionInfo, StringDecoder2.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(sessionInfo, StringDecoder2.decode(new byte[]{}, 98));
         this.index = index;
         this.item = sessionInfo;
         this.weight = weight;
@@ -36,7 +36,7 @@ public final class IndexedEntry {
         if (this != obj) {
             if (obj instanceof IndexedEntry) {
                 IndexedEntry indexedEntry = (IndexedEntry) obj;
-                if (this.index != indexedEntry.index || !O0OOo0_2.o00OooOO(this.item, indexedEntry.item) || this.weight != indexedEntry.weight) {
+                if (this.index != indexedEntry.index || !Intrinsics.areEqual(this.item, indexedEntry.item) || this.weight != indexedEntry.weight) {
                     return false;
                 }
                 return true;

@@ -1,6 +1,6 @@
 package app.model.pair;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -14,8 +14,8 @@ public final class TaggedPair {
     public boolean enabled;
 
     public TaggedPair(String name, String tag, boolean enabled) {
-        O0OOo0_2.o00O0oOo(name, StringDecoder2.decode(new byte[]{}, 175));
-        O0OOo0_2.o00O0oOo(tag, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 88));
         this.name = name;
         this.tag = tag;
         this.enabled = enabled;
@@ -26,7 +26,7 @@ public final class TaggedPair {
         if (this != obj) {
             if (obj instanceof TaggedPair) {
                 TaggedPair taggedPair = (TaggedPair) obj;
-                if (!O0OOo0_2.o00OooOO(this.name, taggedPair.name) || !O0OOo0_2.o00OooOO(this.tag, taggedPair.tag) || this.enabled != taggedPair.enabled) {
+                if (!Intrinsics.areEqual(this.name, taggedPair.name) || !Intrinsics.areEqual(this.tag, taggedPair.tag) || this.enabled != taggedPair.enabled) {
                     return false;
                 }
                 return true;

@@ -1,8 +1,8 @@
 package app.net.model;
 
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.util.text.encoding.strings.StringDecoder;
 import app.util.text.encoding.strings.StringDecoder2;
 
@@ -24,7 +24,7 @@ public final class CacheEntry {
 
     public CharSequence title;
 
-    public O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> payload;
+    public kotlin.jvm.functions.Function0<Unit> payload;
     public ItemType mode;
 
     public String url;
@@ -33,15 +33,15 @@ public final class CacheEntry {
     public final boolean httpOnly;
     public boolean secure;
 
-    public CacheEntry(int code, String domain, String path, String name, String value, String comment, CharSequence title, CharSequence description, String url, O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> payload, long createdAt, ItemType mode, CharSequence note, boolean secure, boolean httpOnly) {
-        O0OOo0_2.o00O0oOo(domain, StringDecoder2.decode(new byte[]{}, 249));
-        O0OOo0_2.o00O0oOo(path, StringDecoder2.decode(new byte[]{}, 77));
-        O0OOo0_2.o00O0oOo(name, StringDecoder.decode(new byte[]{}, 185));
-        O0OOo0_2.o00O0oOo(value, StringDecoder2.decode(new byte[]{}, 60));
-        O0OOo0_2.o00O0oOo(comment, StringDecoder.decode(new byte[]{}, 192));
-        O0OOo0_2.o00O0oOo(title, StringDecoder.decode(new byte[]{}, 216));
-        O0OOo0_2.o00O0oOo(description, StringDecoder.decode(new byte[]{}, 173));
-        O0OOo0_2.o00O0oOo(url, StringDecoder2.decode(new byte[]{}, 143));
+    public CacheEntry(int code, String domain, String path, String name, String value, String comment, CharSequence title, CharSequence description, String url, kotlin.jvm.functions.Function0<Unit> payload, long createdAt, ItemType mode, CharSequence note, boolean secure, boolean httpOnly) {
+        Intrinsics.checkNotNullParameter(domain, StringDecoder2.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(path, StringDecoder2.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(comment, StringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(url, StringDecoder2.decode(new byte[]{}, 143));
         this.code = code;
         this.domain = domain;
         this.path = path;
@@ -61,7 +61,7 @@ public final class CacheEntry {
 
     /* synthetic */
     // Each set bit in defaults replaces the matching trailing argument with its default value.
-    public CacheEntry(int code, String domain, String path, String name, String value, String comment, CharSequence title, CharSequence description, String url, O0OOo0.o0O0Oo.oooOOOo.o00OooOO payload, long createdAt, ItemType mode, CharSequence note, boolean secure, boolean httpOnly, int defaults, o0O0oooO_2 marker) {
+    public CacheEntry(int code, String domain, String path, String name, String value, String comment, CharSequence title, CharSequence description, String url, kotlin.jvm.functions.Function0 payload, long createdAt, ItemType mode, CharSequence note, boolean secure, boolean httpOnly, int defaults, DefaultConstructorMarker marker) {
         this(code, domain, path, name, value, comment, title, description, (defaults & 256) != 0 ? "" : url, (defaults & 512) != 0 ? null : payload, (defaults & 1024) != 0 ? 0L : createdAt, (defaults & 2048) != 0 ? ItemType.DEFAULT : mode, (defaults & 4096) != 0 ? null : note, (defaults & 8192) != 0 ? false : secure, (defaults & 16384) != 0 ? true : httpOnly);
     }
 
@@ -98,11 +98,11 @@ public final class CacheEntry {
     }
 
     public final void setDescription(CharSequence description) {
-        O0OOo0_2.o00O0oOo(description, StringDecoder2.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(description, StringDecoder2.decode(new byte[]{}, 136));
         this.description = description;
     }
 
-    public final O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> getPayload() {
+    public final kotlin.jvm.functions.Function0<Unit> getPayload() {
         return this.payload;
     }
 
@@ -116,7 +116,7 @@ public final class CacheEntry {
     }
 
     public final void setTitle(CharSequence title) {
-        O0OOo0_2.o00O0oOo(title, StringDecoder2.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[]{}, 236));
         this.title = title;
     }
 
@@ -133,7 +133,7 @@ public final class CacheEntry {
         if (this != other) {
             if (other instanceof CacheEntry) {
                 CacheEntry cacheEntry = (CacheEntry) other;
-                if (this.code == cacheEntry.code && O0OOo0_2.o00OooOO(this.domain, cacheEntry.domain) && O0OOo0_2.o00OooOO(this.path, cacheEntry.path) && O0OOo0_2.o00OooOO(this.name, cacheEntry.name) && O0OOo0_2.o00OooOO(this.value, cacheEntry.value) && O0OOo0_2.o00OooOO(this.comment, cacheEntry.comment) && O0OOo0_2.o00OooOO(this.title, cacheEntry.title) && O0OOo0_2.o00OooOO(this.description, cacheEntry.description) && O0OOo0_2.o00OooOO(this.url, cacheEntry.url) && O0OOo0_2.o00OooOO(this.payload, cacheEntry.payload) && this.createdAt == cacheEntry.createdAt && O0OOo0_2.o00OooOO(this.mode, cacheEntry.mode) && O0OOo0_2.o00OooOO(this.note, cacheEntry.note) && this.secure == cacheEntry.secure && this.httpOnly == cacheEntry.httpOnly) {
+                if (this.code == cacheEntry.code && Intrinsics.areEqual(this.domain, cacheEntry.domain) && Intrinsics.areEqual(this.path, cacheEntry.path) && Intrinsics.areEqual(this.name, cacheEntry.name) && Intrinsics.areEqual(this.value, cacheEntry.value) && Intrinsics.areEqual(this.comment, cacheEntry.comment) && Intrinsics.areEqual(this.title, cacheEntry.title) && Intrinsics.areEqual(this.description, cacheEntry.description) && Intrinsics.areEqual(this.url, cacheEntry.url) && Intrinsics.areEqual(this.payload, cacheEntry.payload) && this.createdAt == cacheEntry.createdAt && Intrinsics.areEqual(this.mode, cacheEntry.mode) && Intrinsics.areEqual(this.note, cacheEntry.note) && this.secure == cacheEntry.secure && this.httpOnly == cacheEntry.httpOnly) {
                     return true;
                 }
             }
@@ -159,7 +159,7 @@ public final class CacheEntry {
         int withDescription = (withTitle + (description != null ? description.hashCode() : 0)) * 31;
         String url = this.url;
         int withUrl = (withDescription + (url != null ? url.hashCode() : 0)) * 31;
-        O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> payload = this.payload;
+        kotlin.jvm.functions.Function0<Unit> payload = this.payload;
         int withCreatedAt = (((withUrl + (payload != null ? payload.hashCode() : 0)) * 31) + Long.hashCode(this.createdAt)) * 31;
         ItemType mode = this.mode;
         int withMode = (withCreatedAt + (mode != null ? mode.hashCode() : 0)) * 31;

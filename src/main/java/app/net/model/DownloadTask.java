@@ -1,6 +1,6 @@
 package app.net.model;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.text.strings.codec.AltStringDecoder;
 import app.common.text.strings.codec.StringDecoder;
 
@@ -39,8 +39,8 @@ public final class DownloadTask {
 
     public DownloadTask(final String host, final String path) {
 
-        O0OOo0_2.o00O0oOo(host, AltStringDecoder.decode(new byte[]{}, 102));
-        O0OOo0_2.o00O0oOo(path, AltStringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(host, AltStringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(path, AltStringDecoder.decode(new byte[]{}, 201));
 
         this.host = host;
         this.path = path;
@@ -50,7 +50,7 @@ public final class DownloadTask {
 
     @Override
     public boolean equals(final Object other) {
-        return this == other || (other instanceof DownloadTask && O0OOo0_2.o00OooOO(this.host, ((DownloadTask) other).host) && O0OOo0_2.o00OooOO(this.path, ((DownloadTask) other).path));
+        return this == other || (other instanceof DownloadTask && Intrinsics.areEqual(this.host, ((DownloadTask) other).host) && Intrinsics.areEqual(this.path, ((DownloadTask) other).path));
     }
 
     @Override

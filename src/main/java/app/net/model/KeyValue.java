@@ -3,7 +3,7 @@ package app.net.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.text.strings.codec.AltStringDecoder;
 import app.common.text.strings.codec.StringDecoder;
 
@@ -29,8 +29,8 @@ public final class KeyValue implements Parcelable {
      */
     public KeyValue(final String key, final String value) {
 
-        O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 174));
-        O0OOo0_2.o00O0oOo(value, AltStringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(value, AltStringDecoder.decode(new byte[]{}, 195));
 
         this.key = key;
         this.value = value;
@@ -45,7 +45,7 @@ public final class KeyValue implements Parcelable {
 
     @Override
     public boolean equals(final Object other) {
-        return this == other || (other instanceof KeyValue && O0OOo0_2.o00OooOO(this.key, ((KeyValue) other).key) && O0OOo0_2.o00OooOO(this.value, ((KeyValue) other).value));
+        return this == other || (other instanceof KeyValue && Intrinsics.areEqual(this.key, ((KeyValue) other).key) && Intrinsics.areEqual(this.value, ((KeyValue) other).value));
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class KeyValue implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        O0OOo0_2.o00O0oOo(parcel, AltStringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(parcel, AltStringDecoder.decode(new byte[]{}, 21));
         parcel.writeString(this.key);
         parcel.writeString(this.value);
     }
@@ -78,7 +78,7 @@ public final class KeyValue implements Parcelable {
 
         @Override
         public final KeyValue createFromParcel(final Parcel parcel) {
-            O0OOo0_2.o00O0oOo(parcel, StringDecoder.decode(new byte[]{}, 150));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 150));
             return new KeyValue(parcel.readString(), parcel.readString());
         }
 

@@ -1,7 +1,7 @@
 package app.net.model;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.util.text.encoding.strings.StringDecoder;
 import app.util.text.encoding.strings.StringDecoder2;
 
@@ -15,7 +15,7 @@ public final class SessionToken {
     public final long expiresAt;
 
     public SessionToken(String key, long expiresAt, boolean enabled, boolean persistent, List<ToggleState> items) {
-        O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 132));
         this.key = key;
         this.expiresAt = expiresAt;
         this.enabled = enabled;
@@ -25,7 +25,7 @@ public final class SessionToken {
 
     /* synthetic */
     // Bit 0x10 of defaults replaces the item list with null.
-    public SessionToken(String key, long expiresAt, boolean enabled, boolean persistent, List items, int defaults, o0O0oooO_2 marker) {
+    public SessionToken(String key, long expiresAt, boolean enabled, boolean persistent, List items, int defaults, DefaultConstructorMarker marker) {
         this(key, expiresAt, enabled, persistent, (defaults & 0x10) != 0 ? (List)null : items);
     }
 
@@ -66,7 +66,7 @@ public final class SessionToken {
         if (this != other) {
             if (other instanceof SessionToken) {
                 SessionToken sessionToken = (SessionToken)other;
-                if (O0OOo0_2.o00OooOO(this.key, sessionToken.key) && this.expiresAt == sessionToken.expiresAt && this.enabled == sessionToken.enabled && this.persistent == sessionToken.persistent && O0OOo0_2.o00OooOO(this.items, sessionToken.items)) {
+                if (Intrinsics.areEqual(this.key, sessionToken.key) && this.expiresAt == sessionToken.expiresAt && this.enabled == sessionToken.enabled && this.persistent == sessionToken.persistent && Intrinsics.areEqual(this.items, sessionToken.items)) {
                     return true;
                 }
             }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.text.strings.codec.AltStringDecoder;
 import app.common.text.strings.codec.StringDecoder;
 
@@ -71,10 +71,10 @@ public final class Snapshot implements Parcelable {
     public boolean equals(final Object other) {
         return this == other || (other instanceof Snapshot &&
             this.revision == ((Snapshot) other).revision &&
-            O0OOo0_2.o00OooOO(this.values, ((Snapshot) other).values) &&
-            O0OOo0_2.o00OooOO(this.title, ((Snapshot) other).title) &&
-            O0OOo0_2.o00OooOO(this.subtitle, ((Snapshot) other).subtitle) &&
-            O0OOo0_2.o00OooOO(this.summary, ((Snapshot) other).summary));
+            Intrinsics.areEqual(this.values, ((Snapshot) other).values) &&
+            Intrinsics.areEqual(this.title, ((Snapshot) other).title) &&
+            Intrinsics.areEqual(this.subtitle, ((Snapshot) other).subtitle) &&
+            Intrinsics.areEqual(this.summary, ((Snapshot) other).summary));
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class Snapshot implements Parcelable {
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
 
-        O0OOo0_2.o00O0oOo(parcel, AltStringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(parcel, AltStringDecoder.decode(new byte[]{}, 147));
         parcel.writeInt(this.revision);
 
         final List<Integer> values = this.values;
@@ -131,7 +131,7 @@ public final class Snapshot implements Parcelable {
         @Override
         public final Snapshot createFromParcel(final Parcel parcel) {
 
-            O0OOo0_2.o00O0oOo(parcel, StringDecoder.decode(new byte[]{}, 222));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 222));
             final int revision = parcel.readInt();
 
             ArrayList<Integer> values = null;

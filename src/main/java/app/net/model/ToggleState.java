@@ -2,7 +2,7 @@ package app.net.model;
 
 import app.download.model.MediaGroup;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.text.strings.codec.AltStringDecoder;
 import app.common.text.strings.codec.StringDecoder;
 
@@ -16,8 +16,8 @@ public final class ToggleState {
 
     public ToggleState(final boolean enabled, final MediaGroup settings, final SessionToken owner) {
 
-        O0OOo0_2.o00O0oOo(settings, AltStringDecoder.decode(new byte[]{}, 24));
-        O0OOo0_2.o00O0oOo(owner, AltStringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(settings, AltStringDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(owner, AltStringDecoder.decode(new byte[]{}, 144));
 
         this.enabled = enabled;
         this.settings = settings;
@@ -42,7 +42,7 @@ public final class ToggleState {
 
     @Override
     public boolean equals(final Object other) {
-        return this == other || (other instanceof ToggleState && this.enabled == ((ToggleState) other).enabled && O0OOo0_2.o00OooOO(this.settings, ((ToggleState) other).settings) && O0OOo0_2.o00OooOO(this.owner, ((ToggleState) other).owner));
+        return this == other || (other instanceof ToggleState && this.enabled == ((ToggleState) other).enabled && Intrinsics.areEqual(this.settings, ((ToggleState) other).settings) && Intrinsics.areEqual(this.owner, ((ToggleState) other).owner));
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.common.text.strings.codec.StringDecoder;
 
 @SuppressLint("ParcelCreator")
@@ -48,7 +48,7 @@ public class UpdateSettings implements Parcelable {
 
     // Each set bit in pad replaces the matching argument with its default value.
     public UpdateSettings(int interval, long updateTime, boolean pending, boolean incremental,
-        int retryCount, int reserved, int pad, final o0O0oooO_2 constructor) {
+        int retryCount, int reserved, int pad, final DefaultConstructorMarker constructor) {
         this(interval,
             (pad & 2) != 0 ? 0L : updateTime,
             (pad & 4) != 0 ? false : pending,
@@ -76,7 +76,7 @@ public class UpdateSettings implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int flags) {
-        O0OOo0_2.o00O0oOo(parcel, StringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 109));
         parcel.writeInt(1);
     }
 
@@ -85,7 +85,7 @@ public class UpdateSettings implements Parcelable {
         @Override
         public final UpdateSettings createFromParcel(final Parcel parcel) {
 
-            O0OOo0_2.o00O0oOo(parcel, StringDecoder.decode(new byte[]{}, 163));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 163));
 
             final boolean flag;
             flag = parcel.readInt() != 0;

@@ -1,6 +1,6 @@
 package app.net.probe;
 
-import O0OOo0.o000Ooo.o00OooOO;
+import kotlin.comparisons.ComparisonsKt;
 
 import android.net.wifi.ScanResult;
 
@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class SignalLevelComparator<T> implements Comparator {
    @Override
    public final int compare(Object a, Object b) {
-      return o00OooOO.oooOOOo(((ScanResult)b).level, ((ScanResult)a).level);
+      return ComparisonsKt.compareValues(((ScanResult)b).level, ((ScanResult)a).level);
    }
 }

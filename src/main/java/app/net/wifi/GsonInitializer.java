@@ -1,11 +1,11 @@
 package app.net.wifi;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
-import O0OOo0.o0O0Oo.oooOOOo.o00OooOO;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import com.google.gson.Gson;
 
-public final class GsonInitializer extends O00O0O0_2<Gson> implements o00OooOO<Gson> {
+public final class GsonInitializer extends Lambda<Gson> implements Function0<Gson> {
     public static final GsonInitializer instance = new GsonInitializer();
 
     public GsonInitializer() {

@@ -1,6 +1,6 @@
 package app.net.wifi;
 
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ReflectException extends RuntimeException {
 
@@ -9,7 +9,7 @@ public final class ReflectException extends RuntimeException {
     }
 
     // Bit 0 of the mask selects an empty message, bit 1 drops the cause.
-    public ReflectException(String str, Throwable th, int i, o0O0oooO_2 defaultConstructorMarker) {
+    public ReflectException(String str, Throwable th, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : th);
     }
 }

@@ -3,8 +3,8 @@ package app.net.wifi;
 import app.common.text.codec.impl.StringDecoder;
 import app.common.text.codec.impl.TextDecoder;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
@@ -28,7 +28,7 @@ public final class Reflector {
     }
 
     public final Reflector call(String method) {
-        O0OOo0_2.o00O0oOo(method, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(method, StringDecoder.decode(new byte[]{}, 165));
         return this.invoke(method, new Object[0]);
     }
 
@@ -39,16 +39,16 @@ public final class Reflector {
     public final Field findField(String name) {
         Class cls = this.resolveType();
         try {
-            O0OOo0_2.oooOOOo(cls);
+            Intrinsics.checkNotNull(cls);
             Field field = cls.getField(name);
-            O0OOo0_2.oOOOOo0(field, TextDecoder.decode(new byte[]{}, 61));
+            Intrinsics.checkNotNullExpressionValue(field, TextDecoder.decode(new byte[]{}, 61));
             ReflectionHelper.accessible(helper, field);
             return field;
         } catch (Exception e) {
             // Not a public field: walk up the hierarchy looking for a declared one.
             while (true) {
                 try {
-                    O0OOo0_2.oooOOOo(cls);
+                    Intrinsics.checkNotNull(cls);
                     Field declaredField = cls.getDeclaredField(name);
                     byte[] bs = new byte[29];
                     bs[0] = 5;
@@ -80,7 +80,7 @@ public final class Reflector {
                     bs[26] = 5;
                     bs[27] = 96;
                     bs[28] = 73;
-                    O0OOo0_2.oOOOOo0(declaredField, StringDecoder.decode(bs, 113));
+                    Intrinsics.checkNotNullExpressionValue(declaredField, StringDecoder.decode(bs, 113));
                     ReflectionHelper.accessible(helper, declaredField);
                     return declaredField;
                 } catch (Exception e2) {
@@ -98,20 +98,20 @@ public final class Reflector {
     }
 
     public final Method findMethod(String name, Class<?>[] args) {
-        O0OOo0_2.o00O0oOo(name, TextDecoder.decode(new byte[]{}, 10));
-        O0OOo0_2.o00O0oOo(args, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(name, TextDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(args, StringDecoder.decode(new byte[]{}, 251));
         Class type = this.resolveType();
         try {
-            O0OOo0_2.oooOOOo(type);
+            Intrinsics.checkNotNull(type);
             Method method = type.getMethod(name, Arrays.copyOf(args, args.length));
-            O0OOo0_2.oOOOOo0(method, TextDecoder.decode(new byte[]{}, 173));
+            Intrinsics.checkNotNullExpressionValue(method, TextDecoder.decode(new byte[]{}, 173));
             ReflectionHelper.accessible(helper, method);
             return method;
         } catch (Exception e) {
             // Not a public method: walk up the hierarchy looking for a declared one.
             while (true) {
                 try {
-                    O0OOo0_2.oooOOOo(type);
+                    Intrinsics.checkNotNull(type);
                     Method declaredMethod = type.getDeclaredMethod(name, Arrays.copyOf(args, args.length));
                     byte[] bs = new byte[49];
                     bs[0] = -6;
@@ -163,7 +163,7 @@ public final class Reflector {
                     bs[46] = -84;
                     bs[47] = -33;
                     bs[48] = -10;
-                    O0OOo0_2.oOOOOo0(declaredMethod, StringDecoder.decode(bs, 142));
+                    Intrinsics.checkNotNullExpressionValue(declaredMethod, StringDecoder.decode(bs, 142));
                     ReflectionHelper.accessible(helper, declaredMethod);
                     return declaredMethod;
                 } catch (NoSuchMethodException e2) {
@@ -181,16 +181,16 @@ public final class Reflector {
     }
 
     public final <T> T getFieldValue(String name) {
-        O0OOo0_2.o00O0oOo(name, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 183));
         Object obj = getField(name).get();
-        O0OOo0_2.oooOOOo(obj);
+        Intrinsics.checkNotNull(obj);
         return (T) obj;
     }
 
     public final Reflector invokeMethod(String method, Class<?>[] args, Object[] values) {
-        O0OOo0_2.o00O0oOo(method, TextDecoder.decode(new byte[]{}, 78));
-        O0OOo0_2.o00O0oOo(args, TextDecoder.decode(new byte[]{}, 46));
-        O0OOo0_2.o00O0oOo(values, TextDecoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(method, TextDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(args, TextDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(values, TextDecoder.decode(new byte[]{}, 139));
         Class[] classes = ReflectionHelper.classesOf(helper, values);
         Exception e;
         lookup: {
@@ -208,10 +208,10 @@ public final class Reflector {
             }
             try {
                 Reflector result;
-                if (O0OOo0_2.o00OooOO(findMethod.getReturnType(), void.class)) {
+                if (Intrinsics.areEqual(findMethod.getReturnType(), void.class)) {
                     findMethod.invoke(this.object, Arrays.copyOf(values, values.length));
                     Object object = this.object;
-                    O0OOo0_2.oooOOOo(object);
+                    Intrinsics.checkNotNull(object);
                     result = helper.wrap(object);
                 } else {
                     result = helper.wrap(findMethod.invoke(this.object, Arrays.copyOf(values, values.length)));
@@ -244,8 +244,8 @@ public final class Reflector {
     }
 
     public final Reflector invoke(String method, Object[] values) {
-        O0OOo0_2.o00O0oOo(method, StringDecoder.decode(new byte[]{}, 42));
-        O0OOo0_2.o00O0oOo(values, TextDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(method, StringDecoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(values, TextDecoder.decode(new byte[]{}, 150));
         return invokeMethod(method, new Class[0], values);
     }
 
@@ -282,7 +282,7 @@ public final class Reflector {
 
     public static final class ReflectionHelper {
 
-        public ReflectionHelper(o0O0oooO_2 defaultConstructorMarker) {
+        public ReflectionHelper(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -313,7 +313,7 @@ public final class Reflector {
         }
 
         public final Reflector wrapClass(String name) {
-            O0OOo0_2.o00O0oOo(name, StringDecoder.decode(new byte[]{}, 38));
+            Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 38));
             return new Reflector(forName(name));
         }
 
@@ -333,7 +333,7 @@ public final class Reflector {
                 Member member = (Member) t;
                 if (Modifier.isPublic(member.getModifiers())) {
                     Class<?> declaringClass = member.getDeclaringClass();
-                    O0OOo0_2.oOOOOo0(declaringClass, TextDecoder.decode(new byte[]{}, 109));
+                    Intrinsics.checkNotNullExpressionValue(declaringClass, TextDecoder.decode(new byte[]{}, 109));
                     Class<?> cls = declaringClass;
                     if (Modifier.isPublic(cls.getModifiers())) {
                     }

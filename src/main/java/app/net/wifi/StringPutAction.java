@@ -2,13 +2,13 @@ package app.net.wifi;
 
 import app.common.text.codec.impl.StringDecoder;
 
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
-import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
 
-public final class StringPutAction extends O00O0O0_2 implements O0OOo0_2 {
+public final class StringPutAction extends Lambda implements Function1 {
     public final String key;
     public final String value;
 
@@ -19,13 +19,13 @@ public final class StringPutAction extends O00O0O0_2 implements O0OOo0_2 {
     }
 
     public final void putInto(SharedPreferences.Editor editor) {
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(editor, StringDecoder.decode(new byte[]{}, 158));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editor, StringDecoder.decode(new byte[]{}, 158));
         editor.putString(this.key, this.value);
     }
 
     @Override
     public Object oo0oOo(Object p1) {
         putInto((SharedPreferences.Editor) p1);
-        return o00OoO_2.o00OooOO;
+        return Unit.INSTANCE;
     }
 }

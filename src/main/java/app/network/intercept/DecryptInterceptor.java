@@ -1,6 +1,6 @@
 package app.network.intercept;
 
-import kt.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.net.wifi.StringCipher;
 
@@ -30,7 +30,7 @@ public final class DecryptInterceptor implements Interceptor {
 
     @Override // http.Interceptor
     public Response intercept(Interceptor.Chain chain) {
-        Preconditions.checkParameterNotNull(chain, StringDecoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 93));
         Response response = chain.proceed(chain.request());
         DownloadResult responseBody = response.body();
         RewardBinding contentType = responseBody != null ? responseBody.contentType() : null;
@@ -57,7 +57,7 @@ public final class DecryptInterceptor implements Interceptor {
         }
         this.lastLogTime = currentTimeMillis;
         String simpleName = exc.getClass().getSimpleName();
-        Preconditions.checkNotNull(simpleName, StringResolver.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNull(simpleName, StringResolver.decode(new byte[]{}, 163));
     }
 
     // Replaces the encrypted string field with the decrypted JSON object.
@@ -65,12 +65,12 @@ public final class DecryptInterceptor implements Interceptor {
         JSONObject json = new JSONObject(str);
         if (json.has(StringResolver.decode(new byte[]{}, 192))) {
             String string = json.getString(StringResolver.decode(new byte[]{}, 217));
-            Preconditions.checkNotNull(string, StringResolver.decode(new byte[]{}, 75));
+            Intrinsics.checkNotNull(string, StringResolver.decode(new byte[]{}, 75));
             if (!(string.length() == 0)) {
                 String decrypt = StringCipher.decrypt(string);
                 json.put(StringResolver.decode(new byte[]{}, 125), new JSONObject(decrypt));
                 String result = json.toString();
-                Preconditions.checkNotNull(result, StringResolver.decode(new byte[]{}, 189));
+                Intrinsics.checkNotNull(result, StringResolver.decode(new byte[]{}, 189));
                 return result;
             }
         }

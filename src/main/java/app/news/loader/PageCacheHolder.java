@@ -1,6 +1,6 @@
 package app.news.loader;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
 
@@ -23,7 +23,7 @@ public final class PageCacheHolder {
   public static final class PageState {
 
     public PageState(final FlagHelper helper, boolean cached, boolean reload) {
-      O0OOo0_2.o00O0oOo(helper, StringDecoder.decode(new byte[]{}, 251));
+      Intrinsics.checkNotNullParameter(helper, StringDecoder.decode(new byte[]{}, 251));
     }
 
     public void setCached(boolean b) {

@@ -1,6 +1,6 @@
 package app.news.loader;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
 
@@ -35,7 +35,7 @@ public final class PageLoader implements PageComponent {
     public final AdSource request;
 
     public PageLoader(StateActivity dataSource, AdSource request) {
-        O0OOo0_2.o00O0oOo(dataSource, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(dataSource, StringDecoder.decode(new byte[]{}, 214));
 
         this.dataSource = dataSource;
         this.request = request;
@@ -47,16 +47,16 @@ public final class PageLoader implements PageComponent {
             O00O0O0_2<o0Ooooo0_2> observable =
                 O00O0O0_2.ooOOO000(new NullPointerException(EncodedStrings.INSTANCE.errorMessage()));
 
-            O0OOo0_2.oOOOOo0(observable, StringDecoder2.decode(new byte[]{}, 250));
+            Intrinsics.checkNotNullExpressionValue(observable, StringDecoder2.decode(new byte[]{}, 250));
             return observable;
         }
 
-        if (!O0OOo0_2.o00OooOO(request.getType(), StringDecoder2.decode(new byte[]{}, 82))) {
+        if (!Intrinsics.areEqual(request.getType(), StringDecoder2.decode(new byte[]{}, 82))) {
             Logger2.error(StringDecoder2.decode(new byte[]{}, 222) + this.request.getType() + "]");
             O00O0O0_2<o0Ooooo0_2> observable = O00O0O0_2.ooOOO000(
                     new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
 
-            O0OOo0_2.oOOOOo0(observable, StringDecoder2.decode(new byte[]{}, 70));
+            Intrinsics.checkNotNullExpressionValue(observable, StringDecoder2.decode(new byte[]{}, 70));
 
             return observable;
         }
@@ -66,7 +66,7 @@ public final class PageLoader implements PageComponent {
             Logger2.error(StringDecoder.decode(new byte[]{}, 253) + EncodedStrings.INSTANCE.supportedLabel());
             O00O0O0_2<o0Ooooo0_2> observable = O00O0O0_2.ooOOO000(new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
 
-            O0OOo0_2.oOOOOo0(observable, StringDecoder.decode(new byte[]{}, 0));
+            Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 0));
 
             return observable;
         }
@@ -76,7 +76,7 @@ public final class PageLoader implements PageComponent {
             Logger2.error(StringDecoder.decode(new byte[]{}, 75) + EncodedStrings.INSTANCE.enabledLabel());
             O00O0O0_2<o0Ooooo0_2> observable = O00O0O0_2.ooOOO000(new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
 
-            O0OOo0_2.oOOOOo0(observable, StringDecoder2.decode(new byte[]{}, 39));
+            Intrinsics.checkNotNullExpressionValue(observable, StringDecoder2.decode(new byte[]{}, 39));
 
             return observable;
         }
@@ -86,13 +86,13 @@ public final class PageLoader implements PageComponent {
             Logger2.error(StringDecoder.decode(new byte[]{}, 172) + EncodedStrings.INSTANCE.disabledLabel());
             O00O0O0_2<o0Ooooo0_2> observable = O00O0O0_2.ooOOO000(new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
 
-            O0OOo0_2.oOOOOo0(observable, StringDecoder.decode(new byte[]{}, 11));
+            Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 11));
 
             return observable;
         }
 
         final o00OooOO postcard = o00OooOO.oooOOOo();
-        O0OOo0_2.oOOOOo0(postcard, StringDecoder2.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder2.decode(new byte[]{}, 148));
 
         Object navigation = postcard.o00OooOO(StringDecoder.decode(new byte[]{}, 173)).navigation();
         final ContentPageService service = navigation instanceof ContentPageService ? ((ContentPageService) navigation) : null;
@@ -101,7 +101,7 @@ public final class PageLoader implements PageComponent {
             O00O0O0_2<o0Ooooo0_2> observable = O00O0O0_2.ooOOO000(
                     new IllegalStateException(StringDecoder.decode(new byte[]{}, 12)));
 
-            O0OOo0_2.oOOOOo0(observable, StringDecoder.decode(new byte[]{}, 182));
+            Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 182));
 
             return observable;
         }
@@ -124,7 +124,7 @@ public final class PageLoader implements PageComponent {
                     })
                 .ooO0Oooo(ResultExtractor.INSTANCE);
 
-        O0OOo0_2.oOOOOo0(observable, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 191));
 
         return observable;
     }

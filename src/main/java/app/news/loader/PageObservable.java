@@ -1,6 +1,6 @@
 package app.news.loader;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o00O0oOo.oo0O0o.o00OooOO.o0Ooooo0_2;
 
@@ -18,13 +18,13 @@ public final class PageObservable extends O00O0O0_2<o0Ooooo0_2> {
     public final String pageName;
 
     public PageObservable(String pageName) {
-        O0OOo0_2.o00O0oOo(pageName, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(pageName, StringDecoder.decode(new byte[]{}, 114));
         this.pageName = pageName;
     }
 
     @Override
     public void o0000OOO(final o0O_2<? super o0Ooooo0_2> observer) {
-        O0OOo0_2.o00O0oOo(observer, StringDecoder2.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(observer, StringDecoder2.decode(new byte[]{}, 48));
         final PageEmitter pageEmitter = new PageEmitter(observer);
         observer.oooOOOo(pageEmitter);
         pageEmitter.run();
@@ -35,13 +35,13 @@ public final class PageObservable extends O00O0O0_2<o0Ooooo0_2> {
         public final o0O_2<? super o0Ooooo0_2> observer;
 
         public PageEmitter(o0O_2<? super o0Ooooo0_2> observer) {
-            O0OOo0_2.o00O0oOo(observer, StringDecoder2.decode(new byte[]{}, 153));
+            Intrinsics.checkNotNullParameter(observer, StringDecoder2.decode(new byte[]{}, 153));
             this.observer = observer;
         }
 
         @Override
         public void run() {
-            O0OOo0_2.oOOOOo0(
+            Intrinsics.checkNotNullExpressionValue(
                     o0O0oooO.oo00OooO.o00OooOO.o00OooOO.oOOOOo0.o00OooOO.oooOOOo(),
                     StringDecoder2.decode(new byte[]{}, 222));
 

@@ -6,11 +6,11 @@ import O00O0O0.o00OooOO.o0Oo0Oo0;
 import O00O0O0.o00OooOO.oOooo00;
 import O00O0O0.o00OooOO.ooOOO000;
 
-import O0OOo0.o00O0oOo_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0oooO_2;
-import O0OOo0.oo0Oooo.o0O0O00_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -35,17 +35,17 @@ public final class AppListRepository {
     public static final AppListRepository INSTANCE;
 
     public static final ArrayList<IconLabel> apps;
-    public static final o00O0oOo_2 appListState$delegate;
-    public static final o00O0oOo_2 coroutineScope$delegate;
-    public static final o00O0oOo_2 dataStore$delegate;
+    public static final Lazy appListState$delegate;
+    public static final Lazy coroutineScope$delegate;
+    public static final Lazy dataStore$delegate;
     public static final ArrayList<String> excludedPackages;
     public static final HashMap<String, Drawable> iconCache;
     public static final HashMap<String, String> selectedPackages;
     public static HashMap<String, String> deselectedPackages;
 
     public static final class AppListStateInitializer
-            extends O00O0O0_2<oOOoOO00<List<IconLabel>>>
-            implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<oOOoOO00<List<IconLabel>>> {
+            extends Lambda<oOOoOO00<List<IconLabel>>>
+            implements kotlin.jvm.functions.Function0<oOOoOO00<List<IconLabel>>> {
 
         public static final AppListStateInitializer INSTANCE = new AppListStateInitializer();
 
@@ -60,8 +60,8 @@ public final class AppListRepository {
     }
 
     public static final class DefaultStateInitializer
-            extends O00O0O0_2<ooOOO000>
-            implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<ooOOO000> {
+            extends Lambda<ooOOO000>
+            implements kotlin.jvm.functions.Function0<ooOOO000> {
 
         public static final DefaultStateInitializer INSTANCE = new DefaultStateInitializer();
 
@@ -76,8 +76,8 @@ public final class AppListRepository {
     }
 
     public static final class ScopeInitializer
-            extends O00O0O0_2<oOooo00>
-            implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<oOooo00> {
+            extends Lambda<oOooo00>
+            implements kotlin.jvm.functions.Function0<oOooo00> {
 
         public static final ScopeInitializer INSTANCE = new ScopeInitializer();
 
@@ -136,20 +136,20 @@ public final class AppListRepository {
         final ArrayList<IconLabel> apps = new ArrayList<>();
         final PackageManager pm = context.getPackageManager();
         final List<PackageInfo> installedPackages = pm.getInstalledPackages(0);
-        O0OOo0_2.oOOOOo0(installedPackages, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullExpressionValue(installedPackages, StringDecoder.decode(new byte[]{}, 181));
 
         for (PackageInfo element : installedPackages) {
             PackageInfo pi = element;
             if (pi != null
                     && pi.applicationInfo != null
-                    && (includeSelf || !O0OOo0_2.o00OooOO(pi.packageName, context.getPackageName()))
+                    && (includeSelf || !Intrinsics.areEqual(pi.packageName, context.getPackageName()))
                     && !((pi.applicationInfo.flags & 1) != 0 && !includeSystemApps)) {
                 final String label = pi.applicationInfo.loadLabel(pm).toString();
                 final ApplicationInfo appInfo = pi.applicationInfo;
                 final String packageName = appInfo.packageName;
                 final Drawable icon = appInfo.loadIcon(pm);
-                O0OOo0_2.oOOOOo0(packageName, StringDecoder.decode(new byte[]{}, 27));
-                O0OOo0_2.oOOOOo0(icon, StringDecoder2.decode(new byte[]{}, 33));
+                Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decode(new byte[]{}, 27));
+                Intrinsics.checkNotNullExpressionValue(icon, StringDecoder2.decode(new byte[]{}, 33));
 
                 apps.add(new IconLabel(packageName, label, icon, false, 8, null));
                 final String tag = StringDecoder2.decode(new byte[]{}, 163);
@@ -183,7 +183,7 @@ public final class AppListRepository {
     }
 
     public final void toggleSelection(IconLabel element) {
-        O0OOo0_2.o00O0oOo(element, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(element, StringDecoder.decode(new byte[]{}, 181));
 
         String k = element.getPackageName();
         if (element.getEnabled()) {
@@ -198,7 +198,7 @@ public final class AppListRepository {
         String storeKey = StringDecoder.decode(new byte[]{}, 9);
 
         String json = JsonUtils.INSTANCE.toJson(deselectedPackages);
-        O0OOo0_2.oOOOOo0(json, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 248));
 
         mm.putString(storeKey, json);
     }
@@ -218,18 +218,18 @@ public final class AppListRepository {
     static {
         INSTANCE = new AppListRepository();
 
-        excludedPackages = o0O0O00_2.oOOOOo0(new String[]{});
+        excludedPackages = CollectionsKt.mutableListOf(new String[]{});
 
-        appListState$delegate = o0O0oooO_2.oo00OooO(AppListStateInitializer.INSTANCE);
+        appListState$delegate = LazyKt.lazy(AppListStateInitializer.INSTANCE);
 
         iconCache = new HashMap<String, Drawable>();
         deselectedPackages = new HashMap<String, String>();
         apps = new ArrayList<IconLabel>();
         selectedPackages = new HashMap<String, String>();
 
-        dataStore$delegate = o0O0oooO_2.oo00OooO(DefaultStateInitializer.INSTANCE);
+        dataStore$delegate = LazyKt.lazy(DefaultStateInitializer.INSTANCE);
 
-        coroutineScope$delegate = o0O0oooO_2.oo00OooO(ScopeInitializer.INSTANCE);
+        coroutineScope$delegate = LazyKt.lazy(ScopeInitializer.INSTANCE);
 
         StringDecoder.decode(new byte[]{}, 106);
     }

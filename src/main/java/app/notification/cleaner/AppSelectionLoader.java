@@ -8,12 +8,12 @@ import O00O0O0.o00OooOO.O00O0O0O;
 import O00O0O0.o00OooOO.o00O0oOo_2;
 import O00O0O0.o00OooOO.o00oO00o;
 
-import O0OOo0.O0OOo0_2;
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oooOOOo.o00o0oo0_2;
-import O0OOo0.oo0Oooo.oo0oO000_2;
-import O0OOo0.ooOOO000.oOOOOo0;
-import O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOoO_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.data.values.IconLabel;
 import app.common.util.JsonUtils;
@@ -25,20 +25,20 @@ import app.guard.text.codec.runtime.StringDecoder2;
  * Reloads the installed apps and marks which of them are selected, using the stored
  * deselection map or, when none is stored, the default exclusions.
  */
-public final class AppSelectionLoader extends o0OOOoO_2 implements o00o0oo0_2 {
+public final class AppSelectionLoader extends SuspendLambda implements Function2 {
     public int label;
 
     @Override
     public final Object o0O(Object result) {
-        Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 249));
             }
-            O0OOo0_2.oo00OooO(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            O0OOo0_2.oo00OooO(result);
+            ResultKt.throwOnFailure(result);
             final o00oO00o dispatcher = O00O0O0O.o00OooOO();
             RefreshAppsLambda refreshApps = new RefreshAppsLambda(null);
             this.label = 1;
@@ -55,7 +55,7 @@ public final class AppSelectionLoader extends o0OOOoO_2 implements o00o0oo0_2 {
         if (json != null) {
             Type mapType = new MapTypeToken().o00O0oOo();
             JsonUtils jsonUtils = JsonUtils.INSTANCE;
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(mapType, StringDecoder.decode(new byte[]{}, 213));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapType, StringDecoder.decode(new byte[]{}, 213));
             final HashMap deselected = (HashMap) jsonUtils.fromJson(json, mapType);
             if (deselected != null) {
                 AppListRepository repository = AppListRepository.INSTANCE;
@@ -77,9 +77,9 @@ public final class AppSelectionLoader extends o0OOOoO_2 implements o00o0oo0_2 {
             for (IconLabel item : (ArrayList<IconLabel>) AppListRepository.access$getApps$p(AppListRepository.INSTANCE)) {
                 final String packageName = item.getPackageName();
                 AppListRepository repository = AppListRepository.INSTANCE;
-                if (!O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00OooOO(packageName,
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(packageName,
                         (String) AppListRepository.access$getExcludedPackages$p(repository).get(0))
-                        && !O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00OooOO(packageName,
+                        && !kotlin.jvm.internal.Intrinsics.areEqual(packageName,
                         (String) AppListRepository.access$getExcludedPackages$p(repository).get(1))) {
                     if (item.getEnabled()) {
                         AppListRepository.access$getSelectedPackages$p(repository).put(packageName, packageName);
@@ -92,26 +92,26 @@ public final class AppSelectionLoader extends o0OOOoO_2 implements o00o0oo0_2 {
         }
 
         AppListRepository repository = AppListRepository.INSTANCE;
-        oo0oO000_2.oo0Oooo(AppListRepository.access$getApps$p(repository),
-                O0OOo0.o000Ooo.o00OooOO.oo00OooO(SelectedSortKey.INSTANCE, LabelSortKey.INSTANCE));
+        CollectionsKt.sortWith(AppListRepository.access$getApps$p(repository),
+                kotlin.comparisons.ComparisonsKt.compareBy(SelectedSortKey.INSTANCE, LabelSortKey.INSTANCE));
         repository.getAppListState().O0OOo0(AppListRepository.access$getApps$p(repository));
 
-        return o00OoO_2.o00OooOO;
+        return Unit.INSTANCE;
     }
 
-    public AppSelectionLoader(oOOOOo0 completion) {
+    public AppSelectionLoader(Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final oOOOOo0<o00OoO_2> o0O0oooO(Object value, oOOOOo0<?> completion) {
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(completion, StringDecoder.decode(new byte[]{}, 239));
-        return (oOOOOo0<o00OoO_2>) (oOOOOo0) new AppSelectionLoader(completion);
+    public final Continuation<Unit> o0O0oooO(Object value, Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 239));
+        return (Continuation<Unit>) (Continuation) new AppSelectionLoader(completion);
     }
 
     @Override
     public final Object oo0oO000(Object scope, Object completion) {
-        return ((AppSelectionLoader) (Object) o0O0oooO(scope, (oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
+        return ((AppSelectionLoader) (Object) o0O0oooO(scope, (Continuation) completion)).o0O(Unit.INSTANCE);
     }
 
 }

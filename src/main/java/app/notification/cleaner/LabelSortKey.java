@@ -1,18 +1,18 @@
 package app.notification.cleaner;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
-import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import app.data.values.IconLabel;
 import app.guard.text.codec.runtime.StringDecoder;
 
-public final class LabelSortKey extends O00O0O0_2<Comparable<?>> implements O0OOo0_2<IconLabel, Comparable<?>> {
+public final class LabelSortKey extends Lambda<Comparable<?>> implements Function1<IconLabel, Comparable<?>> {
 
         public static final LabelSortKey INSTANCE;
 
         @Override
         public final Comparable<?> oo0oOo(IconLabel it) {
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(it, StringDecoder.decode(new byte[]{}, 184));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 184));
             return it.getLabel();
         }
 

@@ -2,10 +2,10 @@ package app.notification.cleaner;
 
 import O00O0O0.o00OooOO.oOooo00;
 
-import O0OOo0.Lazy;
-import O0OOo0.LazyKt;
-import O0OOo0.o00oO00o.StringsKt;
-import O0OOo0.o0O0Oo.oOOOOo0.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
@@ -103,8 +103,7 @@ public final class NotificationCleaner {
         final String string =
                 Settings.Secure.getString(context.getContentResolver(),
                         StringDecoder.decode(new byte[]{}, 108));
-        return string != null && StringsKt.o00oOOoO(string, packageName, false, 2,
-                null);
+        return string != null && StringsKt.contains(string, packageName, false);
     }
 
     public final boolean openNotificationAccess(final Context context) {

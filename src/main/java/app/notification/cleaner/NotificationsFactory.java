@@ -1,10 +1,10 @@
 package app.notification.cleaner;
 
-import O0OOo0.o0O0Oo.oOOOOo0.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
-import O0OOo0.o0O0Oo.oooOOOo.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.data.values.ArticleInfo;
 

@@ -1,6 +1,6 @@
 package app.pager.state;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import arch.lifecycle.ViewModel;
 import arch.lifecycle.ViewModelProvider;
@@ -11,7 +11,7 @@ import app.util.strings.codec.decoder.StringUnscrambler;
 public final class ModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Preconditions.checkParameterNotNull(modelClass, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 244));
         if (!modelClass.isAssignableFrom(PagerViewModel.class)) {
             throw new IllegalArgumentException(StringUnscrambler.decode(new byte[]{}, 202));
         }

@@ -2,7 +2,7 @@ package app.pages.repository;
 
 import app.ui.list.data.Resource;
 
-import O0OOo0.oo0Oooo.o0O_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collection;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class PageMapper implements o00OooOO {
         if (resource.isSuccess()) {
             Collection data = resource.getData();
             if (data != null && !data.isEmpty()) {
-                HistoryItem first = (HistoryItem) o0O_2.oooOOO00((List) resource.getData());
+                HistoryItem first = (HistoryItem) CollectionsKt.first((List) resource.getData());
                 return new Resource.Success<>(first);
             }
         }

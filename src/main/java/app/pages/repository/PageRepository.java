@@ -20,14 +20,12 @@ import O00O0O0.o00OooOO.O00O0O0O;
 import O00O0O0.o00OooOO.o00O0oOo_2;
 import O00O0O0.o00OooOO.o00oO00o;
 
-import O0OOo0.O0OOo0_2;
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oooOOOo.o00o0oo0_2;
-import O0OOo0.oo0Oooo.o0O0O00_2;
-import O0OOo0.oo0Oooo.o0O_2;
-import O0OOo0.oo0Oooo.oo0oOo_2;
-import O0OOo0.ooOOO000.oOOOOo0;
-import O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOoO_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -58,12 +56,12 @@ public final class PageRepository extends ResourceViewModel {
     }
 
     public final void startLoad() {
-        final class RefreshTask extends o0OOOoO_2 implements o00o0oo0_2 {
+        final class RefreshTask extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
             public final Object o0O(Object result) {
-                Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 List list = null;
                 fetch: {
@@ -72,28 +70,28 @@ public final class PageRepository extends ResourceViewModel {
                             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 54));
                         }
                         try {
-                            O0OOo0_2.oo00OooO(result);
+                            ResultKt.throwOnFailure(result);
                         } catch (Exception e) {
                             break fetch;
                         }
                     } else {
-                        O0OOo0_2.oo00OooO(result);
+                        ResultKt.throwOnFailure(result);
                         try {
                             o00oO00o dispatcher = O00O0O0O.oo00OooO();
-                            final class FetchTopWords extends o0OOOoO_2 implements o00o0oo0_2 {
+                            final class FetchTopWords extends SuspendLambda implements Function2 {
                                 public int label;
 
                                 @Override
                                 public final Object o0O(Object result) {
-                                    Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+                                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                                     int state = label;
                                     if (state != 0) {
                                         if (state != 1) {
                                             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 27));
                                         }
-                                        O0OOo0_2.oo00OooO(result);
+                                        ResultKt.throwOnFailure(result);
                                     } else {
-                                        O0OOo0_2.oo00OooO(result);
+                                        ResultKt.throwOnFailure(result);
                                         PageRepository repository = PageRepository.this;
                                         label = 1;
                                         result = repository.loadPages(this);
@@ -109,25 +107,25 @@ public final class PageRepository extends ResourceViewModel {
                                             list = list.subList(0, 10);
                                         }
                                         if (list != null) {
-                                            return oo0oOo_2.oooOOOo(list);
+                                            return CollectionsKt.shuffled(list);
                                         }
                                     }
-                                    list = o0O0O00_2.o0O0O00(new HistoryItem[]{});
-                                    return oo0oOo_2.oooOOOo(list);
+                                    list = CollectionsKt.listOf(new HistoryItem[]{});
+                                    return CollectionsKt.shuffled(list);
                                 }
 
-                                public FetchTopWords(oOOOOo0 completion) {
+                                public FetchTopWords(Continuation completion) {
                                     super(2, completion);
                                 }
 
                                 @Override
-                                public final oOOOOo0<o00OoO_2> o0O0oooO(Object value, oOOOOo0<?> completion) {
-                                    return (oOOOOo0<o00OoO_2>) (oOOOOo0) new FetchTopWords(completion);
+                                public final Continuation<Unit> o0O0oooO(Object value, Continuation<?> completion) {
+                                    return (Continuation<Unit>) (Continuation) new FetchTopWords(completion);
                                 }
 
                                 @Override
                                 public final Object oo0oO000(Object value, Object completion) {
-                                    return ((FetchTopWords) o0O0oooO(value, (oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
+                                    return ((FetchTopWords) o0O0oooO(value, (Continuation) completion)).o0O(Unit.INSTANCE);
                                 }
                             }
                             FetchTopWords block = new FetchTopWords(null);
@@ -147,7 +145,7 @@ public final class PageRepository extends ResourceViewModel {
                     }
                 }
                 if (list != null) {
-                    List copy = o0O_2.ooooOOo0(list);
+                    List copy = CollectionsKt.toMutableList(list);
                     PageRepository.this.getPagesState().oooo0oOo(new Resource.Success<>(copy));
                 } else {
                     Resource<List<HistoryItem>> current = (Resource) PageRepository.this.getPagesState().o00O0oOo();
@@ -157,21 +155,21 @@ public final class PageRepository extends ResourceViewModel {
                         PageRepository.this.getPagesState().oooo0oOo(new Resource.Error<>(message, new ArrayList<>()));
                     }
                 }
-                return o00OoO_2.o00OooOO;
+                return Unit.INSTANCE;
             }
 
-            public RefreshTask(oOOOOo0 completion) {
+            public RefreshTask(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final oOOOOo0<o00OoO_2> o0O0oooO(Object value, oOOOOo0<?> completion) {
-                return (oOOOOo0<o00OoO_2>) (oOOOOo0) new RefreshTask(completion);
+            public final Continuation<Unit> o0O0oooO(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new RefreshTask(completion);
             }
 
             @Override
             public final Object oo0oO000(Object value, Object completion) {
-                return ((RefreshTask) o0O0oooO(value, (oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
+                return ((RefreshTask) o0O0oooO(value, (Continuation) completion)).o0O(Unit.INSTANCE);
             }
         }
         o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new RefreshTask(null), 3, null);
@@ -186,9 +184,9 @@ public final class PageRepository extends ResourceViewModel {
         return queryState;
     }
 
-    public final Object refreshPages(final oOOOOo0<? super o00OoO_2> continuation) {
+    public final Object refreshPages(final Continuation<? super Unit> continuation) {
         startLoad();
-        return o00OoO_2.o00OooOO;
+        return Unit.INSTANCE;
     }
 
     public final oOOOoOOO<Resource<HistoryItem>> getPagesFlow() {
@@ -216,15 +214,15 @@ public final class PageRepository extends ResourceViewModel {
         }
     }
 
-    public final Object loadPages(oOOOOo0<? super List<HistoryItem>> completion) {
-        final class LoadContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+    public final Object loadPages(Continuation<? super List<HistoryItem>> completion) {
+        final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             public Object repository;
             public Object key;
             public int label;
             public Object cached;
             public Object result;
 
-            public LoadContinuation(oOOOOo0 completion) {
+            public LoadContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -248,11 +246,11 @@ public final class PageRepository extends ResourceViewModel {
             continuation = new LoadContinuation(completion);
         }
         Object result = continuation.result;
-        Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = continuation.label;
         List pages;
         fetch: {
-            O0OOo0.o0O0O00_2 cached;
+            kotlin.Pair cached;
             fallback: {
                 PageRepository repository;
                 Exception error;
@@ -264,11 +262,11 @@ public final class PageRepository extends ResourceViewModel {
                                 if (state != 2) {
                                     throw new IllegalStateException(MessageDecoder.decode(new byte[]{}, 186));
                                 }
-                                cached = (O0OOo0.o0O0O00_2) continuation.cached;
+                                cached = (kotlin.Pair) continuation.cached;
                                 key = (String) continuation.key;
                                 repository = (PageRepository) continuation.repository;
                                 try {
-                                    O0OOo0_2.oo00OooO(result);
+                                    ResultKt.throwOnFailure(result);
                                     break remote;
                                 } catch (Exception e) {
                                     error = e;
@@ -277,9 +275,9 @@ public final class PageRepository extends ResourceViewModel {
                             }
                             key = (String) continuation.key;
                             repository = (PageRepository) continuation.repository;
-                            O0OOo0_2.oo00OooO(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
-                            O0OOo0_2.oo00OooO(result);
+                            ResultKt.throwOnFailure(result);
                             key = MessageDecoder.decode(new byte[]{}, 81);
                             KeyValueDao dao = KeyValueStore.getDao();
                             continuation.repository = this;
@@ -296,10 +294,10 @@ public final class PageRepository extends ResourceViewModel {
                             long updatedAt = entry.getUpdatedAt();
                             // cached words older than an hour are fetched again
                             boolean stale = Math.abs(System.currentTimeMillis() - updatedAt) > TimeUnit.HOURS.toMillis(1L);
-                            cached = new O0OOo0.o0O0O00_2<>(o00OoO.o00OooOO.o00OooOO.o00OooOO.o00O0oOo(entry.getValue(),
+                            cached = new kotlin.Pair<>(o00OoO.o00OooOO.o00OooOO.o00OooOO.o00O0oOo(entry.getValue(),
                                     TopWord.class), stale);
                         } else {
-                            cached = new O0OOo0.o0O0O00_2<>(null, true);
+                            cached = new kotlin.Pair<>(null, true);
                         }
                         pages = (List) cached.oooOOOo();
                         if (!(Boolean) cached.oOOOOo0()) {
@@ -329,7 +327,7 @@ public final class PageRepository extends ResourceViewModel {
                     }
                     if (pages == null || pages.isEmpty()) {
                         repository.getLogger().warn(MessageDecoder.decode(new byte[]{}, 171));
-                        pages = o0O0O00_2.oOoOo();
+                        pages = CollectionsKt.emptyList();
                         break fallback;
                     }
                     o00O0oOo_2.oo00OooO(ooO0o000.o00OooOO(repository), null, null,
@@ -337,7 +335,7 @@ public final class PageRepository extends ResourceViewModel {
                     break fallback;
                 }
                 repository.getLogger().error(error, MessageDecoder.decode(new byte[]{}, 171));
-                pages = o0O0O00_2.oOoOo();
+                pages = CollectionsKt.emptyList();
             }
             // an empty server answer falls back to the cached words
             if (pages == null || pages.isEmpty()) {
@@ -345,9 +343,9 @@ public final class PageRepository extends ResourceViewModel {
             }
         }
         if (pages == null) {
-            return o0O0O00_2.oOoOo();
+            return CollectionsKt.emptyList();
         }
-        Collection items = new ArrayList<>(O0OOo0.oo0Oooo.o0OOOoO_2.oo0O0o(pages, 10));
+        Collection items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pages, 10));
         for (TopWord word : (List<TopWord>) pages) {
             items.add(new HistoryItem(word.getWord()));
         }

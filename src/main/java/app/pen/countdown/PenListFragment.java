@@ -1,6 +1,5 @@
 package app.pen.countdown;
 
-import O0OOo0.oo0Oooo.oo0oO000_2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -56,7 +55,7 @@ public final class PenListFragment extends BaseFragment<ListBindingBase, LottieA
         if (items != null && !items.isEmpty()) {
             List<Version> currentItems = this.items;
             List<Version> list = CollectionsKt.toMutableList(currentItems);
-            oo0oO000_2.oOo00O0O(list);
+            CollectionsKt.sort(list);
             adapter.getValue().setItems(list);
         }
 

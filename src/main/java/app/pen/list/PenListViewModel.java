@@ -1,7 +1,7 @@
 package app.pen.list;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.oo0Oooo.o0O_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -24,14 +24,14 @@ public final class PenListViewModel  extends oOoo0o0o {
     }
 
     public final void queryMain(String str) {
-        O0OOo0_2.o00O0oOo(str, StringDecoder.decode(new byte[] {}, 2));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[] {}, 2));
         ServiceApiImpl.Companion.getInstanceLazy().fetchList(0, new ItemConsumer<ApiResult<List<StringPair>>>() {
             @Override
             public void accept(ApiResult<List<StringPair>> apiResult) {
                 StringPair stringPair;
                 List<StringPair> data = apiResult.getData();
                 if (data != null) {
-                    stringPair = o0O_2.ooOo0o00(data, O0OOo0.ooOO0O00.oooOOOo.o0O0oooO);
+                    stringPair = CollectionsKt.random(data, kotlin.random.Random.Default);
                 } else {
                     stringPair = null;
                 }
@@ -63,14 +63,14 @@ public final class PenListViewModel  extends oOoo0o0o {
     }
 
     public final void queryAlt(String str) {
-        O0OOo0_2.o00O0oOo(str, StringDecoder2.decode(new byte[] {}, 122));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[] {}, 122));
         ServiceApiImpl.Companion.getInstanceLazy().fetchList(2, new ItemConsumer<ApiResult<List<StringPair>>>() {
             @Override
             public void accept(ApiResult<List<StringPair>> apiResult) {
                 StringPair stringPair;
                 List<StringPair> data = apiResult.getData();
                 if (data != null) {
-                    stringPair = o0O_2.ooOo0o00(data, O0OOo0.ooOO0O00.oooOOOo.o0O0oooO);
+                    stringPair = CollectionsKt.random(data, kotlin.random.Random.Default);
                 } else {
                     stringPair = null;
                 }

@@ -22,12 +22,10 @@ import app.core.navigation.fragment.NavigationHelper;
 import app.log.internal.SpanStyler;
 import app.text.codec.string.decode.StringDecoder;
 import app.text.codec.string.decode.TextDecoder;
-import O0OOo0.oOOoOO00.o0OOOoO_2;
-import O0OOo0.oOOoOO00.o0Ooooo0_2;
-import O0OOo0.oo0Oooo.o0O0O00_2;
-import O0OOo0.oo0Oooo.o0O_2;
-import O0OOo0.oo0Oooo.oo0oOo_2;
-import O0OOo0.ooOO0O00.oooOOOo;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -37,7 +35,7 @@ public final class BannerPanel extends StorageCleanupBase {
 
     @Override
     public CacheEntry createPageInfo() {
-        return new CacheEntry(12, StringDecoder.decode(new byte[]{}, 64), TextDecoder.decode(new byte[]{}, 76), StringDecoder.decode(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 126), StringDecoder.decode(new byte[]{}, 10), ((TextDecoder.decode(new byte[]{}, 33) + o0OOOoO_2.oo0oOo(new o0Ooooo0_2(10, 20), oooOOOo.o0O0oooO)) + StringDecoder.decode(new byte[]{}, 223)), TextDecoder.decode(new byte[]{}, 229), null, 0L, null, SpanStyler.INSTANCE.styleKeyword(StringDecoder.decode(new byte[]{}, 33), StringDecoder.decode(new byte[]{}, 171), 30, Color.parseColor(TextDecoder.decode(new byte[]{}, 17)), true), false, true, 11776, null);
+        return new CacheEntry(12, StringDecoder.decode(new byte[]{}, 64), TextDecoder.decode(new byte[]{}, 76), StringDecoder.decode(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 126), StringDecoder.decode(new byte[]{}, 10), ((TextDecoder.decode(new byte[]{}, 33) + RangesKt.random(new IntRange(10, 20), Random.Default)) + StringDecoder.decode(new byte[]{}, 223)), TextDecoder.decode(new byte[]{}, 229), null, 0L, null, SpanStyler.INSTANCE.styleKeyword(StringDecoder.decode(new byte[]{}, 33), StringDecoder.decode(new byte[]{}, 171), 30, Color.parseColor(TextDecoder.decode(new byte[]{}, 17)), true), false, true, 11776, null);
     }
 
     @Override
@@ -65,7 +63,7 @@ public final class BannerPanel extends StorageCleanupBase {
     @Override
     public List<Integer> getExtraIds() {
         List<Integer> extraIds = super.getExtraIds();
-        ArrayList elements = o0O0O00_2.oOOOOo0(new Integer[]{12});
+        ArrayList elements = CollectionsKt.mutableListOf(new Integer[]{12});
         if (extraIds != null) {
             extraIds.addAll(elements);
         }
@@ -92,8 +90,8 @@ public final class BannerPanel extends StorageCleanupBase {
     public List<Integer> getItemIds() {
         if (AppSettingsProvider.getInstance().isEnabled()) {
             List<Integer> baseItemIds = super.getBaseItemIds();
-            List<Integer> copy = baseItemIds != null ? oo0oOo_2.oooOOOo(baseItemIds) : null;
-            return copy != null ? o0O_2.oo0o00O0(copy, 1) : null;
+            List<Integer> copy = baseItemIds != null ? CollectionsKt.shuffled(baseItemIds) : null;
+            return copy != null ? CollectionsKt.take(copy, 1) : null;
         } else {
             return super.getItemIds();
         }

@@ -1,37 +1,37 @@
 package app.pen.settings;
 
 import O00O0O0.o00OooOO.oo0O00Oo;
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
-import O0OOo0.ooOOO000.o0O0O00.oooOOOo;
-import O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOoO_2;
-import O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oo00OooO;
-import O0OOo0.ooOOO000.oOOOOo0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.Continuation;
 import app.util.text.codec.impl.StringDecoder;
 
-public final class DelayedTaskTwo extends o0OOOoO_2 implements O0OOo0_2 {
+public final class DelayedTaskTwo extends SuspendLambda implements Function1 {
     public int label;
 
-    public DelayedTaskTwo(oOOOOo0 completion) {
+    public DelayedTaskTwo(Continuation completion) {
         super(1, completion);
     }
 
-    public final oOOOOo0<o00OoO_2> oo0Oooo(oOOOOo0<?> continuation) {
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(continuation, StringDecoder.decode(new byte[]{}, 66));
-        return (oOOOOo0<o00OoO_2>) (oOOOOo0) new DelayedTaskTwo(continuation);
+    public final Continuation<Unit> oo0Oooo(Continuation<?> continuation) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 66));
+        return (Continuation<Unit>) (Continuation) new DelayedTaskTwo(continuation);
     }
 
     @Override
     public final Object oo0oOo(Object p1) {
-        return ((DelayedTaskTwo) (Object) oo0Oooo((oOOOOo0) p1)).o0O(o00OoO_2.o00OooOO);
+        return ((DelayedTaskTwo) (Object) oo0Oooo((Continuation) p1)).o0O(Unit.INSTANCE);
     }
 
     @Override
     public final Object o0O(Object obj) {
-        Object suspended = oooOOOo.oooOOOo();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {
-            O0OOo0.O0OOo0_2.oo00OooO(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             this.label = 1;
             // Waits 700 ms before reporting success.
             if (oo0O00Oo.o00OooOO(700L, this) == suspended) {
@@ -41,8 +41,8 @@ public final class DelayedTaskTwo extends o0OOOoO_2 implements O0OOo0_2 {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 217));
             }
-            O0OOo0.O0OOo0_2.oo00OooO(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         }
-        return oo00OooO.o00OooOO(true);
+        return Boxing.boxBoolean(true);
     }
 }

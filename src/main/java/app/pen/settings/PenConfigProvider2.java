@@ -1,9 +1,9 @@
 package app.pen.settings;
 
-import O0OOo0.oOOoOO00.o0OOOoO_2;
-import O0OOo0.oOOoOO00.o0Ooooo0_2;
-import O0OOo0.oo0Oooo.o0O0O00_2;
-import O0OOo0.ooOO0O00.oooOOOo;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 import app.net.model.Action;
 import app.net.model.ActionGroup;
 import app.net.model.CacheEntry;
@@ -24,13 +24,13 @@ public final class PenConfigProvider2 extends StorageCleanupBase {
 
     @Override // app.cache.engine.StorageCleanupBase
     public CacheEntry createSettings() {
-        return new CacheEntry(4, StringDecoder2.decode(new byte[]{}, 75), StringDecoder2.decode(new byte[]{}, 204), StringDecoder2.decode(new byte[]{}, 209), "", StringDecoder.decode(new byte[]{}, 197), StringDecoder.decode(new byte[]{}, 177), StringDecoder2.decode(new byte[]{}, 216) + o0OOOoO_2.oo0oOo(new o0Ooooo0_2(10, 20), oooOOOo.o0O0oooO) + StringDecoder.decode(new byte[]{}, 56), StringDecoder.decode(new byte[]{}, 88), null, 0L, null, StringDecoder.decode(new byte[]{}, 244), false, true, 11776, null);
+        return new CacheEntry(4, StringDecoder2.decode(new byte[]{}, 75), StringDecoder2.decode(new byte[]{}, 204), StringDecoder2.decode(new byte[]{}, 209), "", StringDecoder.decode(new byte[]{}, 197), StringDecoder.decode(new byte[]{}, 177), StringDecoder2.decode(new byte[]{}, 216) + RangesKt.random(new IntRange(10, 20), Random.Default) + StringDecoder.decode(new byte[]{}, 56), StringDecoder.decode(new byte[]{}, 88), null, 0L, null, StringDecoder.decode(new byte[]{}, 244), false, true, 11776, null);
     }
 
     @Override // app.cache.engine.StorageCleanupBase
     public List<Integer> getPageNumbers() {
         List<Integer> pageNumbers = super.getPageNumbers();
-        ArrayList extraPages = o0O0O00_2.oOOOOo0(new Integer[]{4, 9});
+        ArrayList extraPages = CollectionsKt.mutableListOf(new Integer[]{4, 9});
         if (pageNumbers != null) {
             pageNumbers.addAll(extraPages);
         }

@@ -1,7 +1,7 @@
 package app.provider.cached;
 
-import runtime.core.checks.Preconditions;
-import runtime.collections.HttpStatusException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,18 +30,18 @@ public final class CachedProvider extends SyncTask {
         List<Channel> list;
         AppConfig config = ConfigStore.instance.getConfig();
         if (config == null || (event = config.getEventConfig()) == null || (list = event.getJumpLinks()) == null) {
-            list = HttpStatusException.emptyList();
+            list = CollectionsKt.emptyList();
         }
         return list;
     }
 
     @Override
     public Callback createSession(ConfigListener registry, Channel channel) {
-        Preconditions.checkNotNull(registry, StringDecoder2.decode(new byte[]{}, 243));
-        Preconditions.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNull(registry, StringDecoder2.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 124));
         String key = getKey();
         AppConfig config = ConfigStore.instance.getConfig();
         RemoteConfig event;
-        return registry.execute(new RequestSpec(channel, key, null, Preconditions.areEqual((config == null || (event = config.getEventConfig()) == null) ? null : event.getNoticeText(), StringDecoder.decode(new byte[]{}, 0)), 4, null));
+        return registry.execute(new RequestSpec(channel, key, null, Intrinsics.areEqual((config == null || (event = config.getEventConfig()) == null) ? null : event.getNoticeText(), StringDecoder.decode(new byte[]{}, 0)), 4, null));
     }
 }

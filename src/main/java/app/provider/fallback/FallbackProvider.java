@@ -1,7 +1,7 @@
 package app.provider.fallback;
 
-import runtime.core.checks.Preconditions;
-import runtime.collections.HttpStatusException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,18 +30,18 @@ public final class FallbackProvider extends SyncTask {
         List<Channel> list;
         AppConfig config = ConfigStore.instance.getConfig();
         if (config == null || (event = config.getEventConfig()) == null || (list = event.getFloatingAds()) == null) {
-            list = HttpStatusException.emptyList();
+            list = CollectionsKt.emptyList();
         }
         return list;
     }
 
     @Override
     public Callback createSession(ConfigListener registry, Channel channel) {
-        Preconditions.checkNotNull(registry, StringDecoder.decode(new byte[]{}, 131));
-        Preconditions.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNull(registry, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 73));
         String key = getKey();
         AppConfig config = ConfigStore.instance.getConfig();
         RemoteConfig event;
-        return registry.execute(new RequestSpec(channel, key, null, Preconditions.areEqual((config == null || (event = config.getEventConfig()) == null) ? null : event.getSearchText(), StringDecoder2.decode(new byte[]{5}, 52)), 4, null));
+        return registry.execute(new RequestSpec(channel, key, null, Intrinsics.areEqual((config == null || (event = config.getEventConfig()) == null) ? null : event.getSearchText(), StringDecoder2.decode(new byte[]{5}, 52)), 4, null));
     }
 }

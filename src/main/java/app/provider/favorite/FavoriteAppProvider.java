@@ -1,7 +1,7 @@
 package app.provider.favorite;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.oo0Oooo.o0O0O00_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,16 +30,16 @@ public final class FavoriteAppProvider extends SyncTask {
             RemoteConfig remoteConfig = config.getEventConfig();
             if (remoteConfig != null) {
                 List<RemoteConfig.Channel> styles = remoteConfig.getTaPointStyles();
-                return styles != null ? styles : o0O0O00_2.oOoOo();
+                return styles != null ? styles : CollectionsKt.emptyList();
             }
         }
-        return o0O0O00_2.oOoOo();
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public o0Ooooo0_2 createSession(ConfigListener listener, RemoteConfig.Channel channel) {
-        O0OOo0_2.o00O0oOo(listener, StringDecoder.decode(new byte[]{}, 176));
-        O0OOo0_2.o00O0oOo(channel, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder.decode(new byte[]{}, 110));
         String key = getKey();
         AppConfig config = ConfigStore.instance.getConfig();
         boolean local = false;
@@ -48,7 +48,7 @@ public final class FavoriteAppProvider extends SyncTask {
         if (config != null && (remoteConfig = config.getEventConfig()) != null) {
              fallbackText = remoteConfig.getFallbackText();
         }
-        boolean hasText = O0OOo0_2.o00OooOO(fallbackText, StringDecoder2.decode(new byte[]{68}, 117));
+        boolean hasText = Intrinsics.areEqual(fallbackText, StringDecoder2.decode(new byte[]{68}, 117));
         if (hasText) { local = true; }
         RequestSpec params = new RequestSpec(channel, key, null, local, 4, null);
         return listener.execute(params);

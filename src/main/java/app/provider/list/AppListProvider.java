@@ -1,7 +1,7 @@
 package app.provider.list;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.oo0Oooo.o0O0O00_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,16 +30,16 @@ public final class AppListProvider extends SyncTask {
             RemoteConfig remoteConfig = config.getEventConfig();
             if (remoteConfig != null) {
                 List<RemoteConfig.Channel> listItems = remoteConfig.getListItems();
-                return listItems != null ? listItems : o0O0O00_2.oOoOo();
+                return listItems != null ? listItems : CollectionsKt.emptyList();
             }
         }
-        return o0O0O00_2.oOoOo();
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public o0Ooooo0_2 createSession(ConfigListener listener, RemoteConfig.Channel channel) {
-        O0OOo0_2.o00O0oOo(listener, StringDecoder.decode(new byte[]{}, 2 ));
-        O0OOo0_2.o00O0oOo(channel, StringDecoder2.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 2 ));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder2.decode(new byte[]{}, 191));
         String key = getKey();
         AppConfig config = ConfigStore.instance.getConfig();
         boolean local = false;
@@ -48,7 +48,7 @@ public final class AppListProvider extends SyncTask {
         if (config != null && (remoteConfig = config.getEventConfig()) != null) {
              promptText = remoteConfig.getPromptText();
         }
-        boolean promptLoaded = O0OOo0_2.o00OooOO(promptText, StringDecoder.decode(new byte[]{}, 12));
+        boolean promptLoaded = Intrinsics.areEqual(promptText, StringDecoder.decode(new byte[]{}, 12));
         if (promptLoaded) { local = true; }
         RequestSpec params = new RequestSpec(channel, key, null, local, 4, null);
         return listener.execute(params);

@@ -1,7 +1,7 @@
 package app.provider.primary;
 
-import runtime.core.checks.Preconditions;
-import runtime.collections.HttpStatusException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -31,21 +31,21 @@ public final class DefaultProvider extends SyncTask {
         List<Channel> list;
         AppConfig config = ConfigStore.instance.getConfig();
         if (config == null || (event = config.getEventConfig()) == null || (list = event.getIconList()) == null) {
-            list = HttpStatusException.emptyList();
+            list = CollectionsKt.emptyList();
         }
         return list;
     }
 
     @Override
     public Callback createSession(ConfigListener registry, Channel channel) {
-        Preconditions.checkNotNull(registry, StringDecoder2.decode(new byte[]{}, 252));
-        Preconditions.checkNotNull(channel, StringDecoder2.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNull(registry, StringDecoder2.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNull(channel, StringDecoder2.decode(new byte[]{}, 120));
         return registry.execute(new RequestSpec(channel, getKey(), null, false, 12, null));
     }
 
     @Override
     public ConfigListener resolveProvider(Channel channel) {
-        Preconditions.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 155));
         channel.setTitle(StringDecoder.decode(new byte[]{}, 60));
         return Registry.INSTANCE.findEntry(channel);
     }

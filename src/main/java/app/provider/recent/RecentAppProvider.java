@@ -1,7 +1,7 @@
 package app.provider.recent;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.oo0Oooo.o0O0O00_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -30,16 +30,16 @@ public final class RecentAppProvider extends SyncTask {
             RemoteConfig remoteConfig = config.getEventConfig();
             if (remoteConfig != null) {
                 List<RemoteConfig.Channel> iconList = remoteConfig.getIconList();
-                return iconList != null ? iconList : o0O0O00_2.oOoOo();
+                return iconList != null ? iconList : CollectionsKt.emptyList();
             }
         }
-        return o0O0O00_2.oOoOo();
+        return CollectionsKt.emptyList();
     }
 
     @Override
     public o0Ooooo0_2 createSession(ConfigListener listener, RemoteConfig.Channel channel) {
-        O0OOo0_2.o00O0oOo(listener, StringDecoder.decode(new byte[]{}, 107));
-        O0OOo0_2.o00O0oOo(channel, StringDecoder2.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder2.decode(new byte[]{}, 183));
         String key = getKey();
         AppConfig config = ConfigStore.instance.getConfig();
         boolean local = false;
@@ -48,7 +48,7 @@ public final class RecentAppProvider extends SyncTask {
         if (config != null && (remoteConfig = config.getEventConfig()) != null) {
              closeText = remoteConfig.getCloseText();
         }
-        boolean hasText = O0OOo0_2.o00OooOO(closeText, StringDecoder.decode(new byte[]{}, 19));
+        boolean hasText = Intrinsics.areEqual(closeText, StringDecoder.decode(new byte[]{}, 19));
         if (hasText) { local = true; }
         RequestSpec params = new RequestSpec(channel, key, null, local, 4, null);
         return listener.execute(params);
@@ -56,7 +56,7 @@ public final class RecentAppProvider extends SyncTask {
 
     @Override
     public ConfigListener resolveProvider(RemoteConfig.Channel channel) {
-        O0OOo0_2.o00O0oOo(channel, StringDecoder2.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder2.decode(new byte[]{}, 27));
         return super.resolveProvider(channel);
     }
 }

@@ -1,7 +1,7 @@
 package app.provider.secure;
 
-import runtime.core.checks.Preconditions;
-import runtime.collections.HttpStatusException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -33,26 +33,26 @@ public final class SecureProvider extends SyncTask {
         List<Channel> list;
         AppConfig config = ConfigStore.instance.getConfig();
         if (config == null || (event = config.getEventConfig()) == null || (list = event.getHomeBanners()) == null) {
-            list = HttpStatusException.emptyList();
+            list = CollectionsKt.emptyList();
         }
         return list;
     }
 
     @Override
     public Callback createSession(ConfigListener registry, Channel channel) {
-        Preconditions.checkNotNull(registry, StringDecoder.decode(new byte[]{}, 249));
-        Preconditions.checkNotNull(channel, StringDecoder2.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNull(registry, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNull(channel, StringDecoder2.decode(new byte[]{}, 188));
         return registry.execute(new RequestSpec(channel, getKey(), null, false, 12, null));
     }
 
     @Override
     public ConfigListener resolveProvider(Channel channel) {
-        Preconditions.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 131));
         // The title is replaced depending on the current title and on network availability
         String title = channel.getTitle();
-        boolean eligible = !Preconditions.areEqual(title, StringDecoder2.decode(new byte[]{}, 229));
+        boolean eligible = !Intrinsics.areEqual(title, StringDecoder2.decode(new byte[]{}, 229));
         if (eligible && NetworkUtils.INSTANCE.isNetworkAvailable(AppContextHolder.getContext())) {
-            if (Preconditions.areEqual(channel.getTitle(), StringDecoder2.decode(new byte[]{}, 136))) {
+            if (Intrinsics.areEqual(channel.getTitle(), StringDecoder2.decode(new byte[]{}, 136))) {
                 channel.setTitle(StringDecoder.decode(new byte[]{}, 87));
             } else {
                 channel.setTitle(StringDecoder.decode(new byte[]{}, 223));

@@ -77,7 +77,7 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
                 }
                 List<Version> currentList = (List<Version>) getRepository().getItemsLiveData().getValue();
                 if (currentList != null) {
-                    LoadingFragment.this.selectItemAt(O0OOo0.oo0Oooo.o0O_2.ooooOOo0(currentList), position);
+                    LoadingFragment.this.selectItemAt(kotlin.collections.CollectionsKt.toMutableList(currentList), position);
                 }
             }
         }

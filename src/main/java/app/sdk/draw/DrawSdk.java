@@ -12,8 +12,8 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import app.text.codec.internal.impl.StringDecoder;
 import app.text.codec.internal.impl.StringDecoder2;
-import runtime.internal.checks.DefaultConstructorMarker;
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawSdk {
     public static final Companion Companion = new Companion(null);
@@ -32,7 +32,7 @@ public final class DrawSdk {
     }
 
     public final void initSdk(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 68));
         // 初始化 appLog
         InitConfig appConfig = new InitConfig(StringDecoder2.decode(new byte[]{}, 18), StringDecoder2.decode(new byte[]{}, 194));
         appConfig.setUriConfig(0);
@@ -53,7 +53,7 @@ public final class DrawSdk {
 
     public final IDPWidgetFactory getFactory() {
         IDPWidgetFactory factory = DPSdk.factory();
-        Preconditions.checkResultNotNull(factory, StringDecoder2.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullExpressionValue(factory, StringDecoder2.decode(new byte[]{}, 215));
         return factory;
     }
 
@@ -64,9 +64,9 @@ public final class DrawSdk {
      * @return IDPWidget
      */
     public final IDPWidget createWidget(DPWidgetDrawParams drawParams) {
-        Preconditions.checkNotNull(drawParams, StringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNull(drawParams, StringDecoder.decode(new byte[]{}, 53));
         IDPWidget widget = getFactory().createDraw(drawParams);
-        Preconditions.checkResultNotNull(widget, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullExpressionValue(widget, StringDecoder.decode(new byte[]{}, 209));
         return widget;
     }
 

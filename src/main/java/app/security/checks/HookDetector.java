@@ -1,6 +1,6 @@
 package app.security.checks;
 
-import O0OOo0.oo0Oooo.o0O0O00_2;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Instrumentation;
 import android.content.Context;
@@ -32,7 +32,7 @@ public final class HookDetector implements SyncHandler {
         AltStringDecoder.decode(new byte[]{}, 211);
         hookClassNames = new String[]{};
         suspiciousPackages = new String[]{};
-        o0O0O00_2.oOOOOo0(new String[]{});
+        CollectionsKt.mutableListOf(new String[]{});
         StringDecoder.decode(new byte[]{}, 88);
         StringDecoder.decode(new byte[]{}, 131);
         StringDecoder.decode(new byte[]{}, 66);

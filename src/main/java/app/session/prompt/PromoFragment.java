@@ -4,15 +4,15 @@ import O00O0O0.o00OooOO.O00O0O0O;
 import O00O0O0.o00OooOO.o00O0oOo_2;
 import O00O0O0.o00OooOO.oo0O00Oo;
 
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
-import O0OOo0.o0O0Oo.oooOOOo.o00o0oo0_2;
-import O0OOo0.oo0Oooo.oOOoOO00;
-import O0OOo0.ooOOO000.oOOOOo0;
-import O0OOo0.ooOOO000.o0O0O00.oooOOOo;
-import O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOoO_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -70,8 +70,8 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
         }
 
         public final PromoFragment newInstance(String entry, AdPlacementConfig config, StateListener listener) {
-            O0OOo0_2.o00O0oOo(entry, StringDecoder.unmask(new byte[0], 244));
-            O0OOo0_2.o00O0oOo(config, StringDecoder.unmask(new byte[0], 163));
+            Intrinsics.checkNotNullParameter(entry, StringDecoder.unmask(new byte[0], 244));
+            Intrinsics.checkNotNullParameter(config, StringDecoder.unmask(new byte[0], 163));
 
             PromoFragment fragment = new PromoFragment();
             Bundle bundle = new Bundle();
@@ -85,7 +85,7 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
         public Companion() {
         }
 
-        public /* synthetic */ Companion(o0O0oooO_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -93,9 +93,9 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
 
     @Override
     public PromoBinding createView(LayoutInflater inflater, ViewGroup container) {
-        O0OOo0_2.o00O0oOo(inflater, StringDecoder.unmask(new byte[0], 151));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.unmask(new byte[0], 151));
         PromoBinding materialCardView = PromoBinding.inflate(inflater, container, false);
-        O0OOo0_2.oOOOOo0(materialCardView, StringDecoder.unmask(new byte[0], 23));
+        Intrinsics.checkNotNullExpressionValue(materialCardView, StringDecoder.unmask(new byte[0], 23));
         return materialCardView;
     }
 
@@ -121,7 +121,7 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
         AdPlacementConfig adPlacementConfig = this.params;
         Map<String, String> headers = adPlacementConfig != null ? adPlacementConfig.getHeaders() : null;
         if (headers == null) {
-            headers = oOOoOO00.oOOOOo0();
+            headers = MapsKt.emptyMap();
         }
         EventLogger.logEvent(str, headers);
         View root = requireBinding().getRoot();
@@ -140,20 +140,20 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
     public final void bindCloseClick() {
         ImageView imageView = requireBinding().closeButton;
 
-        O0OOo0_2.oOOOOo0(imageView, StringDecoder.unmask(new byte[0], 124));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.unmask(new byte[0], 124));
         ClickDebounce.setDebouncedClick(imageView, new ClickListener());
     }
 
-    private final class ClickListener extends O00O0O0_2 implements O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2 {
+    private final class ClickListener extends Lambda implements kotlin.jvm.functions.Function1 {
         public final void onClick(View view) {
-            O0OOo0_2.o00O0oOo(view, StringDecoder.unmask(new byte[0], 65));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.unmask(new byte[0], 65));
             PromoFragment.dismissSelf(PromoFragment.this);
         }
 
         @Override
         public Object oo0oOo(Object obj) {
             onClick((View) obj);
-            return o00OoO_2.o00OooOO;
+            return Unit.INSTANCE;
         }
 
         public ClickListener() {
@@ -162,22 +162,22 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
     }
 
     // Waits one second, then shows the routed content inside the container.
-    private final class LoadCoroutine extends o0OOOoO_2 implements o00o0oo0_2 {
+    private final class LoadCoroutine extends SuspendLambda implements Function2 {
         private final String entry;
 
         public int label;
 
         @Override
         public final Object o0O(Object obj) {
-            Object suspended = oooOOOo.oooOOOo();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i != 0) {
                 if (i != 1) {
                     throw new IllegalStateException(StringDecoder.unmask(new byte[0], 36));
                 }
-                O0OOo0.O0OOo0_2.oo00OooO(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             } else {
-                O0OOo0.O0OOo0_2.oo00OooO(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (oo0O00Oo.o00OooOO(1000L, this) == suspended) {
                     return suspended;
@@ -186,26 +186,26 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
             Router router = Router.Companion.getInstance();
             String str = entry;
             FrameLayout frameLayout = ((PromoBinding) PromoFragment.this.requireBinding()).container;
-            O0OOo0_2.oOOOOo0(frameLayout, StringDecoder.unmask(new byte[0], 90));
+            Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.unmask(new byte[0], 90));
             Router.createRouteDefault(router, str, new ConsentViewModel(frameLayout), PromoFragment.this.getViewLifecycleOwner(), new PageHeaderItem(), 0, 0, new ActivityResultCallback(), 48, null);
-            return o00OoO_2.o00OooOO;
+            return Unit.INSTANCE;
         }
 
-        public LoadCoroutine(String entry, oOOOOo0 continuation) {
+        public LoadCoroutine(String entry, Continuation continuation) {
             super(2, continuation);
             this.entry = entry;
         }
 
         @Override
-        public final oOOOOo0<o00OoO_2> o0O0oooO(Object obj, oOOOOo0<?> continuation) {
-            O0OOo0_2.o00O0oOo(continuation, StringUnmasker.unmask(new byte[0], 73));
+        public final Continuation<Unit> o0O0oooO(Object obj, Continuation<?> continuation) {
+            Intrinsics.checkNotNullParameter(continuation, StringUnmasker.unmask(new byte[0], 73));
             LoadCoroutine completion = new LoadCoroutine(entry, continuation);
-            return (oOOOOo0<o00OoO_2>) (oOOOOo0) completion;
+            return (Continuation<Unit>) (Continuation) completion;
         }
 
         @Override
         public final Object oo0oO000(Object obj, Object obj2) {
-            return ((LoadCoroutine) (Object) o0O0oooO(obj, (oOOOOo0) obj2)).o0O(o00OoO_2.o00OooOO);
+            return ((LoadCoroutine) (Object) o0O0oooO(obj, (Continuation) obj2)).o0O(Unit.INSTANCE);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.session.state;
 
-import O0OOo0.oOOoOO00.o0Ooooo0_2;
+import kotlin.ranges.IntRange;
 
 import app.animation.fly.DateHelper;
 import app.base.lifecycle.ClientHolder;
@@ -33,10 +33,10 @@ public final class SessionScreen extends StateViewModel {
     public final oOOoOO00<LayoutConfig> sessionState = new oOOoOO00<>();
     public final oOOoOO00<Integer> counter = new oOOoOO00<>();
     public final oOOoOO00<List<LayoutConfig.ConfigItem>> stages = new oOOoOO00<>();
-    public final oOOoOO00<WeightedPicker.WeightedItem<o0Ooooo0_2>> responses = new oOOoOO00<>();
+    public final oOOoOO00<WeightedPicker.WeightedItem<IntRange>> responses = new oOOoOO00<>();
     public final Lazy repository = LazyKt.lazy(BuilderLazy.INSTANCE);
 
-    public final oOOoOO00<WeightedPicker.WeightedItem<o0Ooooo0_2>> getResponses() {
+    public final oOOoOO00<WeightedPicker.WeightedItem<IntRange>> getResponses() {
         return this.responses;
     }
 
@@ -98,7 +98,7 @@ public final class SessionScreen extends StateViewModel {
         }
     }
 
-    public final WeightedPicker.WeightedItem<o0Ooooo0_2> nextResponse() {
+    public final WeightedPicker.WeightedItem<IntRange> nextResponse() {
         return getRepository().nextItem();
     }
 

@@ -1,9 +1,9 @@
 package app.session.timer;
 
-import O0OOo0.o00O0oOo_2;
-import O0OOo0.o00OoO_2;
-import O0OOo0.oo0Oooo.o0O_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -44,8 +44,8 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
 
     public ExchangeSwitchMaps binding;
     public HashMap cachedViews;
-    public O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> callback;
-    public final o00O0oOo_2 viewModel = O0OOo0.o0O0oooO_2.oo00OooO(new O0OOo0.o0O0Oo.oooOOOo.o00OooOO<SettingsPresenter>() {
+    public kotlin.jvm.functions.Function0<Unit> callback;
+    public final Lazy viewModel = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<SettingsPresenter>() {
         @Override
         public final SettingsPresenter invoke() {
             return new oo0o0O0O(VideoFragment.this.requireActivity()).o00OooOO(SettingsPresenter.class);
@@ -61,7 +61,7 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
             ArrayList list = (ArrayList) new Gson().fromJson(string, typeBody);
             Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 198),
                     o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 191) + list);
-            O0OOo0_2.oOOOOo0(list, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 99));
+            Intrinsics.checkNotNullExpressionValue(list, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 99));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 getViewModel().handleInput((String) it.next());
@@ -97,7 +97,7 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
         super.onResume();
         ExchangeSwitchMaps viewBinding = this.binding;
         if (viewBinding == null) {
-            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 246));
+            Intrinsics.throwUninitializedPropertyAccessException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 246));
             throw null;
         }
         viewBinding.videoView.start();
@@ -109,32 +109,32 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
         Collection videoPaths = SettingsStore.INSTANCE.listFilePaths();
         if (!videoPaths.isEmpty()) {
             // Picks one of the stored paths at random.
-            String str = (String) o0O_2.ooOo0o00(videoPaths, O0OOo0.ooOO0O00.oooOOOo.o0O0oooO);
+            String str = (String) CollectionsKt.random(videoPaths, kotlin.random.Random.Default);
             ExchangeSwitchMaps viewBinding = this.binding;
             if (viewBinding == null) {
-                O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 61));
+                Intrinsics.throwUninitializedPropertyAccessException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 61));
                 throw null;
             }
             viewBinding.videoView.setVideoPath(str);
         } else {
             ExchangeSwitchMaps viewBinding2 = this.binding;
             if (viewBinding2 == null) {
-                O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 236));
+                Intrinsics.throwUninitializedPropertyAccessException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 236));
                 throw null;
             }
             Activity requireActivity = requireActivity();
-            O0OOo0_2.oOOOOo0(requireActivity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 245));
+            Intrinsics.checkNotNullExpressionValue(requireActivity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 245));
             viewBinding2.videoView.setVideoURI(Uri.parse(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 132) + requireActivity.getPackageName() + ""));
         }
         ExchangeSwitchMaps viewBinding3 = this.binding;
         if (viewBinding3 == null) {
-            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 11));
+            Intrinsics.throwUninitializedPropertyAccessException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 11));
             throw null;
         }
         viewBinding3.videoView.setOnPreparedListener(PlayerPreparedListener.INSTANCE);
         ExchangeSwitchMaps viewBinding4 = this.binding;
         if (viewBinding4 == null) {
-            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 32));
+            Intrinsics.throwUninitializedPropertyAccessException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 32));
             throw null;
         }
         viewBinding4.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -148,7 +148,7 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
         });
         ExchangeSwitchMaps viewBinding5 = this.binding;
         if (viewBinding5 == null) {
-            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 213));
+            Intrinsics.throwUninitializedPropertyAccessException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 213));
             throw null;
         }
         viewBinding5.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
@@ -158,7 +158,7 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
                 VideoView videoView = VideoFragment.this.getBinding().videoView;
                 String prefix = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 219);
                 Activity requireActivity = VideoFragment.this.requireActivity();
-                O0OOo0_2.oOOOOo0(requireActivity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 58));
+                Intrinsics.checkNotNullExpressionValue(requireActivity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 58));
                 videoView.setVideoURI(Uri.parse(prefix + requireActivity.getPackageName() + ""));
                 VideoFragment.this.getBinding().videoView.start();
                 Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 191),
@@ -168,26 +168,26 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
         });
         ExchangeSwitchMaps viewBinding6 = this.binding;
         if (viewBinding6 == null) {
-            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 197));
+            Intrinsics.throwUninitializedPropertyAccessException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 197));
             throw null;
         }
         viewBinding6.videoView.start();
         ExchangeSwitchMaps viewBinding7 = this.binding;
         if (viewBinding7 == null) {
-            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 56));
+            Intrinsics.throwUninitializedPropertyAccessException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 56));
             throw null;
         }
         ImageView imageView = viewBinding7.imageView;
-        O0OOo0_2.oOOOOo0(imageView, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 83));
-        ClickDebounce.setDebouncedClick(imageView, new O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2<View, o00OoO_2>() {
+        Intrinsics.checkNotNullExpressionValue(imageView, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 83));
+        ClickDebounce.setDebouncedClick(imageView, new kotlin.jvm.functions.Function1<View, Unit>() {
             @Override
-            public o00OoO_2 oo0oOo(View view) {
+            public Unit oo0oOo(View view) {
                 onClick(view);
-                return o00OoO_2.o00OooOO;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
-                O0OOo0_2.o00O0oOo(it, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 232));
+                Intrinsics.checkNotNullParameter(it, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 232));
                 StringPrefs.INSTANCE.putValuePair(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 13),
                         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 106));
                 VideoFragment.this.oo0oO000();
@@ -195,23 +195,23 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
         });
         ExchangeSwitchMaps viewBinding8 = this.binding;
         if (viewBinding8 == null) {
-            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 141));
+            Intrinsics.throwUninitializedPropertyAccessException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 141));
             throw null;
         }
         Button button = viewBinding8.button;
-        O0OOo0_2.oOOOOo0(button, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 33));
-        ClickDebounce.setDebouncedClick(button, new O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2<View, o00OoO_2>() {
+        Intrinsics.checkNotNullExpressionValue(button, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 33));
+        ClickDebounce.setDebouncedClick(button, new kotlin.jvm.functions.Function1<View, Unit>() {
             @Override
-            public o00OoO_2 oo0oOo(View view) {
+            public Unit oo0oOo(View view) {
                 onClick(view);
-                return o00OoO_2.o00OooOO;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
-                O0OOo0_2.o00O0oOo(it, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 210));
-                O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> callback = VideoFragment.this.getCallback();
+                Intrinsics.checkNotNullParameter(it, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 210));
+                kotlin.jvm.functions.Function0<Unit> callback = VideoFragment.this.getCallback();
                 if (callback != null) {
-                    o00OoO_2 invoke = callback.invoke();
+                    Unit invoke = callback.invoke();
                 }
                 StringPrefs.INSTANCE.putValuePair(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 175),
                         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 19));
@@ -220,23 +220,23 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
         });
         ExchangeSwitchMaps viewBinding9 = this.binding;
         if (viewBinding9 == null) {
-            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 137));
+            Intrinsics.throwUninitializedPropertyAccessException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 137));
             throw null;
         }
         AppVideoView videoView = viewBinding9.videoView;
-        O0OOo0_2.oOOOOo0(videoView, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 95));
-        ClickDebounce.setDebouncedClick(videoView, new O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2<View, o00OoO_2>() {
+        Intrinsics.checkNotNullExpressionValue(videoView, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 95));
+        ClickDebounce.setDebouncedClick(videoView, new kotlin.jvm.functions.Function1<View, Unit>() {
             @Override
-            public o00OoO_2 oo0oOo(View view) {
+            public Unit oo0oOo(View view) {
                 onClick(view);
-                return o00OoO_2.o00OooOO;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
-                O0OOo0_2.o00O0oOo(it, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 65));
-                O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> callback = VideoFragment.this.getCallback();
+                Intrinsics.checkNotNullParameter(it, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 65));
+                kotlin.jvm.functions.Function0<Unit> callback = VideoFragment.this.getCallback();
                 if (callback != null) {
-                    o00OoO_2 invoke = callback.invoke();
+                    Unit invoke = callback.invoke();
                 }
                 StringPrefs.INSTANCE.putValuePair(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 5),
                         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 92));
@@ -247,20 +247,20 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
 
     @Override
     public ExchangeSwitchMaps createBinding(LayoutInflater inflater, ViewGroup container) {
-        O0OOo0_2.o00O0oOo(inflater, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(inflater, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 241));
         ExchangeSwitchMaps inflate = ExchangeSwitchMaps.inflate(inflater, container, false);
-        O0OOo0_2.oOOOOo0(inflate, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 169));
+        Intrinsics.checkNotNullExpressionValue(inflate, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 169));
         this.binding = inflate;
         ExchangeSwitchMaps exchangeSwitchMaps = this.binding;
         if (exchangeSwitchMaps == null) {
-            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 86));
+            Intrinsics.throwUninitializedPropertyAccessException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 86));
             throw null;
         }
         return exchangeSwitchMaps;
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        O0OOo0_2.o00O0oOo(view, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(view, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 47));
         super.onViewCreated(view, savedInstanceState);
         loadSavedVideos();
         setupVideoPlayer();
@@ -274,13 +274,13 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
     public final ExchangeSwitchMaps getBinding() {
         ExchangeSwitchMaps exchangeSwitchMaps = this.binding;
         if (exchangeSwitchMaps == null) {
-            O0OOo0_2.oo0O0o(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 45));
+            Intrinsics.throwUninitializedPropertyAccessException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 45));
             throw null;
         }
         return exchangeSwitchMaps;
     }
 
-    public final O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> getCallback() {
+    public final kotlin.jvm.functions.Function0<Unit> getCallback() {
         return this.callback;
     }
 
@@ -302,7 +302,7 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
         clearViewCache();
     }
 
-    public final void setCallback(O0OOo0.o0O0Oo.oooOOOo.o00OooOO<o00OoO_2> function0) {
+    public final void setCallback(kotlin.jvm.functions.Function0<Unit> function0) {
         this.callback = function0;
     }
 }

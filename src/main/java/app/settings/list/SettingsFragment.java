@@ -290,14 +290,12 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                 pairs[0] = TuplesKt.to(appIdKey, tracker.getAppId());
                 pairs[1] = TuplesKt.to(StringDecoder.decode(new byte[]{}, 159), tracker.getAppVersion());
                 pairs[2] = TuplesKt.to(AltStringDecoder.decode(new byte[]{}, 63), tracker.getUserId());
-                Iterable iterable = O0OOo0.oo0Oooo.o0O0O00_2.o0O0O00(pairs);
-                Collection collection = new ArrayList<>(O0OOo0.oo0Oooo.o0OOOoO_2.oo0O0o(iterable, 10));
+                Iterable iterable = kotlin.collections.CollectionsKt.listOf(pairs);
+                Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Pair pair : (Iterable<Pair>) iterable) {
                     collection.add((String) pair.getFirst() + "=" + (String) pair.getSecond());
                 }
-                String query = O0OOo0.oo0Oooo.o0O_2.ooOOooO(collection,
-                        AltStringDecoder.decode(new byte[]{}, 80), null, null,
-                        0, null, StringIdentity.INSTANCE, 30, null);
+                String query = kotlin.collections.CollectionsKt.joinToString(collection, AltStringDecoder.decode(new byte[]{}, 80), "", "", -1, "...", StringIdentity.INSTANCE);
                 String queryMessage = AltStringDecoder.decode(new byte[]{}, 60) + query;
                 String missing = null;
                 Logger.info(queryMessage != null ? queryMessage.toString() : null);

@@ -1,6 +1,6 @@
 package app.settings.switches;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
@@ -17,7 +17,7 @@ public final class SecondaryChangeListener implements Preference.OnPreferenceCli
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         TwoStatePreference switchPreference = this.compat;
-        O0OOo0_2.oOOOOo0(switchPreference, StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullExpressionValue(switchPreference, StringDecoder.decode(new byte[]{}, 205));
         boolean checked = switchPreference.isChecked();
         PrefsStore.getSharedInstance().setFlagA(checked);
         if (checked) {

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import app.text.strings.codec.impl.ByteStringDecoder;
 import app.text.strings.codec.impl.StringDecoder;
 import app.prefs.PrefsStore;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 import o00O0oOo.o0o0OO0.o0O0oooO_2;
 
 public final class SecondarySettingsFragment extends o0O0oooO_2 {
@@ -31,7 +31,7 @@ public final class SecondarySettingsFragment extends o0O0oooO_2 {
         SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat) o00OooOO(
                 getString(R.string.secondary_switch_key));
         if (switchPreference != null) {
-            O0OOo0_2.oOOOOo0(switchPreference, StringDecoder.decode(new byte[]{}, 76));
+            Intrinsics.checkNotNullExpressionValue(switchPreference, StringDecoder.decode(new byte[]{}, 76));
             switchPreference.setChecked(PrefsStore.getSharedInstance().isFlagA());
             switchPreference.setOnPreferenceClickListener(
                     new SecondaryChangeListener(switchPreference));

@@ -1,6 +1,6 @@
 package app.storage.documents;
 
-import O0OOo0.o00oO00o.o00o0oo0_2;
+import kotlin.text.StringsKt;
 
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -37,7 +37,7 @@ public final class DocumentLister extends FolderTask {
                     String fileName = file.getName();
                     String fullName = file.getName();
                     // The title is the part of the name after the first separator.
-                    int cutIndex = o00o0oo0_2.oOoo0o0o(fullName, StringDecoder2.decode(new byte[]{}, 235), 0, false, 6, null) + 1;
+                    int cutIndex = StringsKt.indexOf(fullName, StringDecoder2.decode(new byte[]{}, 235), 0, false) + 1;
                     String title = fileName.substring(cutIndex);
                     long lastModified = file.lastModified();
                     String absolutePath = musicRoot + "/" + file.getName();
@@ -152,7 +152,7 @@ public final class DocumentLister extends FolderTask {
                                 String subName = subFile.oo00OooO();
                                 String fileName;
                                 if (subName != null) {
-                                    int cutIndex = o00o0oo0_2.oOoo0o0o(subName, StringDecoder.decode(new byte[]{}, 196), 0, false, 6, null) + 1;
+                                    int cutIndex = StringsKt.indexOf(subName, StringDecoder.decode(new byte[]{}, 196), 0, false) + 1;
                                     fileName = subName.substring(cutIndex);
                                     if (fileName == null) {
                                         fileName = "";

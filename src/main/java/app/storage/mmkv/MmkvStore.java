@@ -1,8 +1,8 @@
 package app.storage.mmkv;
 
-import O0OOo0.o00O0oOo_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0oooO_2;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import app.core.text.codec.strings.StringDecoder;
 import app.core.text.codec.strings.StringDecrypter;
 
@@ -11,20 +11,20 @@ import com.tencent.mmkv.MMKV;
 public final class MmkvStore {
     public static final Companion Companion = new Companion(null);
     // Singleton created on first access through MmkvStoreFactory.
-    public static final o00O0oOo_2 instanceLazy = o0O0oooO_2.oo00OooO(MmkvStoreFactory.INSTANCE);
+    public static final Lazy instanceLazy = LazyKt.lazy(MmkvStoreFactory.INSTANCE);
     public final MMKV mmkv;
 
     public MmkvStore() {
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        O0OOo0_2.oOOOOo0(defaultMMKV, StringDecrypter.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullExpressionValue(defaultMMKV, StringDecrypter.decode(new byte[]{}, 217));
         this.mmkv = defaultMMKV;
     }
 
-    public MmkvStore(O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2 defaultConstructorMarker) {
+    public MmkvStore(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
-    public static final o00O0oOo_2 getInstanceLazy() {
+    public static final Lazy getInstanceLazy() {
         return instanceLazy;
     }
 
@@ -48,7 +48,7 @@ public final class MmkvStore {
         public Companion() {
         }
 
-        public Companion(O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -1,10 +1,10 @@
 package app.storage.mmkv;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
-import O0OOo0.o0O0Oo.oooOOOo.o00OooOO;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the instance held by MmkvStore.instanceLazy.
-public final class MmkvStoreFactory extends O00O0O0_2<MmkvStore> implements o00OooOO<MmkvStore> {
+public final class MmkvStoreFactory extends Lambda<MmkvStore> implements Function0<MmkvStore> {
     public static final MmkvStoreFactory INSTANCE = new MmkvStoreFactory();
 
     public MmkvStoreFactory() {

@@ -1,6 +1,6 @@
 package app.storage.mmkv;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.binding4.EventLogger;
 import app.core.text.codec.strings.StringDecoder;
 import app.core.text.codec.strings.StringDecrypter;
@@ -10,7 +10,7 @@ public final class StringPrefs {
     public static final StringPrefs INSTANCE = new StringPrefs();
 
     public final void putString(String str) {
-        O0OOo0_2.o00O0oOo(str, StringDecrypter.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(str, StringDecrypter.decode(new byte[]{}, 126));
         o00OooOO<String, String> hashMap = new o00OooOO<>();
         hashMap.put(StringDecoder.decode(new byte[]{}, 16), str);
         EventLogger.INSTANCE.trackEvent(StringDecrypter.decode(new byte[]{}, 89), hashMap);
@@ -22,14 +22,14 @@ public final class StringPrefs {
     }
 
     public final void putStringMap(o00OooOO<String, String> hashMap) {
-        O0OOo0_2.o00O0oOo(hashMap, StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(hashMap, StringDecoder.decode(new byte[]{}, 206));
         EventLogger.INSTANCE.trackEvent(StringDecrypter.decode(new byte[]{}, 115), hashMap);
         hashMap.clear();
     }
 
     public final void putStringPair(String str, String str2) {
-        O0OOo0_2.o00O0oOo(str, StringDecrypter.decode(new byte[]{}, 104));
-        O0OOo0_2.o00O0oOo(str2, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(str, StringDecrypter.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 126));
         o00OooOO<String, String> hashMap = new o00OooOO<>();
         hashMap.put(StringDecrypter.decode(new byte[]{}, 224), str);
         hashMap.put(StringDecrypter.decode(new byte[]{}, 135), str2);
@@ -42,8 +42,8 @@ public final class StringPrefs {
     }
 
     public final void putStringRaw(String str, String str2) {
-        O0OOo0_2.o00O0oOo(str, StringDecrypter.decode(new byte[]{}, 3));
-        O0OOo0_2.o00O0oOo(str2, StringDecrypter.decode(new byte[]{}, 71));
+        Intrinsics.checkNotNullParameter(str, StringDecrypter.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(str2, StringDecrypter.decode(new byte[]{}, 71));
         o00OooOO<String, String> hashMap = new o00OooOO<>();
         hashMap.put(str, str2);
         EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 252), hashMap);
@@ -51,13 +51,13 @@ public final class StringPrefs {
     }
 
     public final void putStringEntries(o00OooOO<String, String> hashMap) {
-        O0OOo0_2.o00O0oOo(hashMap, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(hashMap, StringDecoder.decode(new byte[]{}, 227));
         EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 100), hashMap);
         hashMap.clear();
     }
 
     public final void putSecondString(String str) {
-        O0OOo0_2.o00O0oOo(str, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 56));
         o00OooOO<String, String> hashMap = new o00OooOO<>();
         hashMap.put(StringDecoder.decode(new byte[]{}, 246), str);
         EventLogger.INSTANCE.trackEvent(StringDecrypter.decode(new byte[]{}, 101), hashMap);
@@ -65,8 +65,8 @@ public final class StringPrefs {
     }
 
     public final void putKeyValue(String str, String str2) {
-        O0OOo0_2.o00O0oOo(str, StringDecoder.decode(new byte[]{}, 153));
-        O0OOo0_2.o00O0oOo(str2, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 69));
         o00OooOO<String, String> hashMap = new o00OooOO<>();
         hashMap.put(str, str2);
         EventLogger.INSTANCE.trackEvent(StringDecrypter.decode(new byte[]{}, 237), hashMap);
@@ -78,8 +78,8 @@ public final class StringPrefs {
     }
 
     public final void putValuePair(String str, String str2) {
-        O0OOo0_2.o00O0oOo(str, StringDecrypter.decode(new byte[]{}, 54));
-        O0OOo0_2.o00O0oOo(str2, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(str, StringDecrypter.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 55));
         o00OooOO<String, String> hashMap = new o00OooOO<>();
         hashMap.put(str, str2);
         EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 16), hashMap);
@@ -87,7 +87,7 @@ public final class StringPrefs {
     }
 
     public final void putThirdString(String str) {
-        O0OOo0_2.o00O0oOo(str, StringDecrypter.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(str, StringDecrypter.decode(new byte[]{}, 50));
         o00OooOO<String, String> hashMap = new o00OooOO<>();
         hashMap.put(StringDecoder.decode(new byte[]{}, 182), str);
         EventLogger.INSTANCE.trackEvent(StringDecrypter.decode(new byte[]{}, 109), hashMap);
@@ -99,8 +99,8 @@ public final class StringPrefs {
     }
 
     public final void putTwoStrings(String str, String str2) {
-        O0OOo0_2.o00O0oOo(str, StringDecoder.decode(new byte[]{}, 132));
-        O0OOo0_2.o00O0oOo(str2, StringDecrypter.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(str2, StringDecrypter.decode(new byte[]{}, 238));
         o00OooOO<String, String> hashMap = new o00OooOO<>();
         hashMap.put(StringDecoder.decode(new byte[]{}, 88), str);
         hashMap.put(StringDecoder.decode(new byte[]{}, 32), str2);
@@ -109,7 +109,7 @@ public final class StringPrefs {
     }
 
     public final void putFourthString(String str) {
-        O0OOo0_2.o00O0oOo(str, StringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 175));
         o00OooOO<String, String> hashMap = new o00OooOO<>();
         hashMap.put(StringDecrypter.decode(new byte[]{}, 195), str);
         EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 187), hashMap);

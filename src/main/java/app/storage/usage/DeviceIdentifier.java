@@ -1,7 +1,7 @@
 package app.storage.usage;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.ooOO0O00;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.text.crypto.codec.impl.StringCipher;
 import app.text.crypto.codec.impl.StringDecoder;
 
@@ -77,7 +77,7 @@ public final class DeviceIdentifier {
         try {
             byte[] localMacBytes;
             Collection collection = Collections.list(NetworkInterface.getNetworkInterfaces());
-            O0OOo0_2.oOOOOo0(collection, StringCipher.decode(new byte[]{51, 76, 80, 102, 115, 57, 97, 49, 119, 97, 106, 72, 113, 100, 114, 48, 109, 80, 71, 67, 57, 116, 54, 81, 57, 89, 72, 50, 109, 101, 117, 65, 89, 117, 74, 69, 73, 81, 57, 111, 68, 88, 107, 51, 85, 105, 90, 82, 80, 107, 119, 110, 98, 103, 66, 48, 69, 87, 77, 70, 90, 65, 100, 105, 69, 84, 107, 81, 79, 81, 61, 61, 10}, 159));
+            Intrinsics.checkNotNullExpressionValue(collection, StringCipher.decode(new byte[]{51, 76, 80, 102, 115, 57, 97, 49, 119, 97, 106, 72, 113, 100, 114, 48, 109, 80, 71, 67, 57, 116, 54, 81, 57, 89, 72, 50, 109, 101, 117, 65, 89, 117, 74, 69, 73, 81, 57, 111, 68, 88, 107, 51, 85, 105, 90, 82, 80, 107, 119, 110, 98, 103, 66, 48, 69, 87, 77, 70, 90, 65, 100, 105, 69, 84, 107, 81, 79, 81, 61, 61, 10}, 159));
             Iterator iterator = collection.iterator();
 
             NetworkInterface curr;
@@ -88,7 +88,7 @@ public final class DeviceIdentifier {
 
                 curr = (NetworkInterface) iterator.next();
 
-            } while (!O0OOo0_2.o00OooOO(curr.getName(), StringDecoder.decode(new byte[]{}, 108)));
+            } while (!Intrinsics.areEqual(curr.getName(), StringDecoder.decode(new byte[]{}, 108)));
 
             localMacBytes = curr.getHardwareAddress();
             if (localMacBytes == null) return "";
@@ -97,12 +97,12 @@ public final class DeviceIdentifier {
 
             for (int i = 0; i < macLength; ++i) {
                 byte macByte = localMacBytes[i];
-                ooOO0O00 stringCompanion = ooOO0O00.o00OooOO;
+                StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String format = StringDecoder.decode(new byte[]{}, 217);
                 Object[] args = new Object[]{macByte};
                 Object[] formatArgs = Arrays.copyOf(args, args.length);
                 String part = String.format(format, formatArgs);
-                O0OOo0_2.oOOOOo0(part, StringDecoder.decode(new byte[]{}, 99));
+                Intrinsics.checkNotNullExpressionValue(part, StringDecoder.decode(new byte[]{}, 99));
                 localMacStringBuffer.append(part);
             }
 

@@ -1,8 +1,8 @@
 package app.storage.usage;
 
-import O0OOo0.o00oO00o.o00o0oo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.oo0Oooo.o0Ooooo0_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import app.log.core.base.tagged.output.TaggedLogger;
 import app.ui.util.AppLogger;
 import app.net.model.DownloadTask;
@@ -28,19 +28,19 @@ public final class HostProbe {
         String host = StringDecoder.decode(new byte[]{}, 164);
         String[] remoteIps = new String[]{};
         String[] localIps = resolveHost(host);
-        o0Ooooo0_2.O00O0O0(remoteIps);
+        ArraysKt.sort(remoteIps);
         if (localIps != null) {
-            o0Ooooo0_2.O00O0O0(localIps);
+            ArraysKt.sort(localIps);
         }
         String remoteTag = StringDecoder.decode(new byte[]{}, 11);
         String remotePrefix = StringDecoder.decode(new byte[]{}, 129);
         String remoteText = Arrays.toString(remoteIps);
-        O0OOo0_2.oOOOOo0(remoteText, StringCipher.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullExpressionValue(remoteText, StringCipher.decode(new byte[]{}, 146));
         logger.logWarning(remoteTag, remotePrefix + remoteText);
         String localTag = StringCipher.decode(new byte[]{}, 63);
         String localPrefix = StringCipher.decode(new byte[]{}, 96);
         String localText = Arrays.toString(localIps);
-        O0OOo0_2.oOOOOo0(localText, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullExpressionValue(localText, StringDecoder.decode(new byte[]{}, 133));
         logger.logWarning(localTag, localPrefix + localText);
         boolean equals = Arrays.equals(remoteIps, localIps);
         logger.logWarning(StringDecoder.decode(new byte[]{}, 192), StringCipher.decode(new byte[]{}, 172) + equals);
@@ -48,20 +48,20 @@ public final class HostProbe {
     }
 
     public final DownloadTask parseConfig(String name, String text) {
-        O0OOo0_2.o00O0oOo(name, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 251));
         DownloadTask d = new DownloadTask(name, "");
         if ((text == null || text.length() == 0)) {
             d.setStatus(-1);
         } else {
             d.setStatus(0);
-            int idx = o00o0oo0_2.oOoo0o0o(text, StringDecoder.decode(new byte[]{}, 255), 0, true, 2, (Object) null);
+            int idx = StringsKt.indexOf(text, StringDecoder.decode(new byte[]{}, 255), 0, true);
             if (idx > 0) {
                 idx += 10;
             }
-            int end = o00o0oo0_2.oOoo0o0o(text, StringDecoder.decode(new byte[]{}, 227), 0, true, 2, (Object) null);
+            int end = StringsKt.indexOf(text, StringDecoder.decode(new byte[]{}, 227), 0, true);
             if (idx > 0 && end > 0 && idx < end) {
                 String valueStr = text.substring(idx, end);
-                O0OOo0_2.oOOOOo0(valueStr, StringDecoder.decode(new byte[]{}, 182));
+                Intrinsics.checkNotNullExpressionValue(valueStr, StringDecoder.decode(new byte[]{}, 182));
                 TaggedLogger.warnTagged(StringDecoder.decode(new byte[]{}, 252), StringDecoder.decode(new byte[]{}, 161) + valueStr);
 
                 try {
@@ -71,20 +71,20 @@ public final class HostProbe {
                 }
             }
 
-            idx = o00o0oo0_2.oOoo0o0o(text, StringCipher.decode(new byte[]{}, 97), 0, false, 6, (Object) null);
+            idx = StringsKt.indexOf(text, StringCipher.decode(new byte[]{}, 97), 0, false);
             if (idx > 0) {
                 idx += 8;
-                end = o00o0oo0_2.oOoo0o0o(text, StringCipher.decode(new byte[]{}, 164), 0, false, 6, (Object) null);
+                end = StringsKt.indexOf(text, StringCipher.decode(new byte[]{}, 164), 0, false);
                 if (end >= idx) {
                     String valueStr = text.substring(idx, end);
-                    O0OOo0_2.oOOOOo0(valueStr, StringDecoder.decode(new byte[]{}, 108));
-                    List parts = o00o0oo0_2.ooO00O0o(valueStr, new String[]{StringDecoder.decode(new byte[]{}, 174)}, false, 0, 6, (Object) null);
+                    Intrinsics.checkNotNullExpressionValue(valueStr, StringDecoder.decode(new byte[]{}, 108));
+                    List parts = StringsKt.split(valueStr, new String[]{StringDecoder.decode(new byte[]{}, 174)}, false, 0);
 
                     try {
-                        d.setLeft(O0OOo0.oOOOoOOO.oo00OooO.o00OooOO(Float.parseFloat((String) parts.get(0))));
-                        d.setTop(O0OOo0.oOOOoOOO.oo00OooO.o00OooOO(Float.parseFloat((String) parts.get(1))));
-                        d.setRight(O0OOo0.oOOOoOOO.oo00OooO.o00OooOO(Float.parseFloat((String) parts.get(2))));
-                        d.setBottom(O0OOo0.oOOOoOOO.oo00OooO.o00OooOO(Float.parseFloat((String) parts.get(3))));
+                        d.setLeft(kotlin.math.MathKt.roundToInt(Float.parseFloat((String) parts.get(0))));
+                        d.setTop(kotlin.math.MathKt.roundToInt(Float.parseFloat((String) parts.get(1))));
+                        d.setRight(kotlin.math.MathKt.roundToInt(Float.parseFloat((String) parts.get(2))));
+                        d.setBottom(kotlin.math.MathKt.roundToInt(Float.parseFloat((String) parts.get(3))));
                     } catch (Exception e) {
                         TaggedLogger.debugTagged(StringCipher.decode(new byte[]{}, 73), StringDecoder.decode(new byte[]{}, 255) + valueStr + StringDecoder.decode(new byte[]{}, 183));
                     }

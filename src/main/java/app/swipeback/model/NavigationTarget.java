@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import O0OOo0.oo0Oooo.oOOoOO00;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -135,7 +135,7 @@ public final class NavigationTarget implements Parcelable {
 
     public final Map<String, String> getHeaders() {
         Map<String, String> map = this.headers;
-        Map r = map != null ? oOOoOO00.oooo0oOo(map) : null;
+        Map r = map != null ? MapsKt.toMutableMap(map) : null;
         if (r == null) {
             r = new LinkedHashMap<>();
         }

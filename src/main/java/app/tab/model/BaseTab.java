@@ -1,6 +1,6 @@
 package app.tab.model;
 
-import O0OOo0.o0O0Oo.oOOOOo0.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.tracker.EventTracker;
 
@@ -38,7 +38,7 @@ public abstract class BaseTab {
     }
 
     public final void setTitle(@NotNull String title) {
-        Intrinsics.o00O0oOo(title, StringDecoder2.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[]{}, 160));
         this.title = title;
     }
 

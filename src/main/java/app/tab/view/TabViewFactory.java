@@ -1,11 +1,11 @@
 package app.tab.view;
 
-import O0OOo0.Lazy;
-import O0OOo0.LazyKt;
-import O0OOo0.o0O0Oo.oOOOOo0.DefaultConstructorMarker;
-import O0OOo0.o0O0Oo.oOOOOo0.Lambda;
-import O0OOo0.o0O0Oo.oOOOOo0.Intrinsics;
-import O0OOo0.o0O0Oo.oooOOOo.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.view.View;
@@ -27,11 +27,11 @@ public final class TabViewFactory {
     public TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View> customFactory;
 
     @NotNull
-    public final Lazy defaultFactory$delegate = LazyKt.oo00OooO(TabViewCreatorSupplier.INSTANCE);
+    public final Lazy defaultFactory$delegate = LazyKt.lazy(TabViewCreatorSupplier.INSTANCE);
 
     @NotNull
     public static final Companion Companion = new Companion(null);
-    public static final Lazy instanceLazy = LazyKt.oo00OooO(TabFactorySupplier.INSTANCE);
+    public static final Lazy instanceLazy = LazyKt.lazy(TabFactorySupplier.INSTANCE);
 
     static {
         // Called for its side effects only; the returned string is unused.
@@ -115,7 +115,7 @@ public final class TabViewFactory {
             @Override
             @NotNull
             public final View apply(@NotNull Context context, @Nullable TabLayout.o0O0oooO_2 tab, @NotNull BaseTab tabItem) {
-                Intrinsics.oOOOOo0(context, StringDecoder2.decode(new byte[]{}, 169));
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.decode(new byte[]{}, 169));
                 BadgeView badgeView = new BadgeView(context, null, 0, 6, null);
                 badgeView.setMResId(tabItem.getResId());
                 badgeView.setMName(tabItem.getTitle());

@@ -1,14 +1,14 @@
 package app.traffic.monitor;
 
-import O0OOo0.o00O0oOo_2;
-import O0OOo0.o0O0oooO_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.traffic.common.ui.base.StateSwitchMap;
 import o00O0oOo.o00OoO.oOOoOO00;
 
 public final class CounterViewModel extends StateSwitchMap {
 
-    public final o00O0oOo_2 countEvent = o0O0oooO_2.oo00OooO(CountFlowInitializer.INSTANCE);
+    public final Lazy countEvent = LazyKt.lazy(CountFlowInitializer.INSTANCE);
 
     public final void setCount(int i) {
         getCountEvent().oooo0oOo(i);

@@ -1,11 +1,11 @@
 package app.traffic.monitor;
 
-import O0OOo0.o00OoO_2;
-import O0OOo0.ooOOO000.oOOOOo0;
-import O0OOo0.ooOOO000.o0O0O00.oooOOOo;
-import O0OOo0.ooOOO000.o0OOOoO.o00OooOO.o0OOOoO_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oooOOOo.o00o0oo0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -32,7 +32,7 @@ public final class ItemListViewModel extends StateSwitchMap {
     }
 
     public ItemListViewModel(ItemRepository itemRepository) {
-        O0OOo0_2.o00O0oOo(itemRepository, StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(itemRepository, StringDecoder.decode(new byte[]{}, 15));
         this.repository = itemRepository;
         itemRepository.getPrimaryItems();
         itemRepository.getSecondaryItems();
@@ -46,46 +46,46 @@ public final class ItemListViewModel extends StateSwitchMap {
     }
 
     public final void loadItems(Context context, String str, int i, int i2, String str2) {
-        O0OOo0_2.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 27));
-        O0OOo0_2.o00O0oOo(str, StringDecoder.decode(new byte[]{}, 120));
-        O0OOo0_2.o00O0oOo(str2, StringUnscrambler.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(str2, StringUnscrambler.decode(new byte[]{}, 144));
         // Coroutine body that forwards the query to the repository's suspending loader
-        final class LocalizedLoader extends o0OOOoO_2 implements o00o0oo0_2 {
+        final class LocalizedLoader extends SuspendLambda implements Function2 {
             public int label;
 
-            public LocalizedLoader(oOOOOo0 completion) {
+            public LocalizedLoader(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
             public final Object o0O(Object result) {
-                Object suspended = oooOOOo.oooOOOo();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(StringUnscrambler.decode(new byte[]{}, 234));
                     }
-                    O0OOo0.O0OOo0_2.oo00OooO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    O0OOo0.O0OOo0_2.oo00OooO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ItemRepository itemRepository = ItemListViewModel.this.repository;
                     this.label = 1;
                     if (itemRepository.fetchItems(context, str, i, i2, str2, this) == suspended) {
                         return suspended;
                     }
                 }
-                return o00OoO_2.o00OooOO;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final oOOOOo0<o00OoO_2> o0O0oooO(Object value, oOOOOo0<?> completion) {
-                O0OOo0_2.o00O0oOo(completion, StringUnscrambler.decode(new byte[]{}, 49));
-                return (oOOOOo0<o00OoO_2>) (oOOOOo0) new LocalizedLoader(completion);
+            public final Continuation<Unit> o0O0oooO(Object value, Continuation<?> completion) {
+                Intrinsics.checkNotNullParameter(completion, StringUnscrambler.decode(new byte[]{}, 49));
+                return (Continuation<Unit>) (Continuation) new LocalizedLoader(completion);
             }
 
             @Override
             public final Object oo0oO000(Object value, Object completion) {
-                return ((LocalizedLoader) (Object) o0O0oooO(value, (oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
+                return ((LocalizedLoader) (Object) o0O0oooO(value, (Continuation) completion)).o0O(Unit.INSTANCE);
             }
         }
         o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new LocalizedLoader(null), 3, null);
@@ -96,51 +96,51 @@ public final class ItemListViewModel extends StateSwitchMap {
     }
 
     public final void refreshItems(Context context) {
-        O0OOo0_2.o00O0oOo(context, StringUnscrambler.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(context, StringUnscrambler.decode(new byte[]{}, 167));
         // Coroutine body that asks the repository to reload its items
-        final class ItemsLoader extends o0OOOoO_2 implements o00o0oo0_2 {
+        final class ItemsLoader extends SuspendLambda implements Function2 {
             public int label;
 
-            public ItemsLoader(oOOOOo0 completion) {
+            public ItemsLoader(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
             public final Object o0O(Object result) {
-                Object suspended = oooOOOo.oooOOOo();
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 121));
                     }
-                    O0OOo0.O0OOo0_2.oo00OooO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } else {
-                    O0OOo0.O0OOo0_2.oo00OooO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     ItemRepository itemRepository = ItemListViewModel.this.repository;
                     this.label = 1;
                     if (itemRepository.refreshItems(context, this) == suspended) {
                         return suspended;
                     }
                 }
-                return o00OoO_2.o00OooOO;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final oOOOOo0<o00OoO_2> o0O0oooO(Object value, oOOOOo0<?> completion) {
-                O0OOo0_2.o00O0oOo(completion, StringDecoder.decode(new byte[]{}, 205));
-                return (oOOOOo0<o00OoO_2>) (oOOOOo0) new ItemsLoader(completion);
+            public final Continuation<Unit> o0O0oooO(Object value, Continuation<?> completion) {
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 205));
+                return (Continuation<Unit>) (Continuation) new ItemsLoader(completion);
             }
 
             @Override
             public final Object oo0oO000(Object value, Object completion) {
-                return ((ItemsLoader) (Object) o0O0oooO(value, (oOOOOo0) completion)).o0O(o00OoO_2.o00OooOO);
+                return ((ItemsLoader) (Object) o0O0oooO(value, (Continuation) completion)).o0O(Unit.INSTANCE);
             }
         }
         o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new ItemsLoader(null), 3, null);
     }
 
     public final void setItems(List<Record> list) {
-        O0OOo0_2.o00O0oOo(list, StringUnscrambler.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(list, StringUnscrambler.decode(new byte[]{}, 66));
         this.items.O0OOo0(list);
     }
 
@@ -149,13 +149,13 @@ public final class ItemListViewModel extends StateSwitchMap {
         public final ItemRepository repository;
 
         public ItemListFactory(ItemRepository itemRepository) {
-            O0OOo0_2.o00O0oOo(itemRepository, StringDecoder.decode(new byte[]{}, 243));
+            Intrinsics.checkNotNullParameter(itemRepository, StringDecoder.decode(new byte[]{}, 243));
             this.repository = itemRepository;
         }
 
         @Override
         public <T extends oOoo0o0o> T o00OooOO(Class<T> cls) {
-            O0OOo0_2.o00O0oOo(cls, StringDecoder.decode(new byte[]{}, 63));
+            Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, 63));
             return (T) new ItemListViewModel(this.repository);
         }
     }

@@ -1,11 +1,11 @@
 package app.traffic.monitor;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
-import O0OOo0.o0O0Oo.oooOOOo.o00OooOO;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import o00O0oOo.o00OoO.oOOoOO00;
 
-public final class SyncStateViewModel$FlagInitializer extends O00O0O0_2<oOOoOO00<Boolean>> implements o00OooOO<oOOoOO00<Boolean>> {
+public final class SyncStateViewModel$FlagInitializer extends Lambda<oOOoOO00<Boolean>> implements Function0<oOOoOO00<Boolean>> {
     public static final SyncStateViewModel$FlagInitializer INSTANCE = new SyncStateViewModel$FlagInitializer();
 
     public SyncStateViewModel$FlagInitializer() {

@@ -1,8 +1,8 @@
 package app.traffic.monitor;
 
-import O0OOo0.o00O0oOo_2;
-import O0OOo0.o0O0oooO_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -14,8 +14,8 @@ import o00O0oOo.o00OoO.oOOoOO00;
 
 public final class SyncStateViewModel extends StateSwitchMap {
 
-    public final o00O0oOo_2 versionEvent = o0O0oooO_2.oo00OooO(SyncStateViewModel$EventInitializer.INSTANCE);
-    public final o00O0oOo_2 flagEvent = o0O0oooO_2.oo00OooO(SyncStateViewModel$FlagInitializer.INSTANCE);
+    public final Lazy versionEvent = LazyKt.lazy(SyncStateViewModel$EventInitializer.INSTANCE);
+    public final Lazy flagEvent = LazyKt.lazy(SyncStateViewModel$FlagInitializer.INSTANCE);
 
     public final void restoreVersion() {
         VersionedKey restoreSelection = DatePickerFactory.instance.restoreSelection();
@@ -31,7 +31,7 @@ public final class SyncStateViewModel extends StateSwitchMap {
     }
 
     public final void saveVersion(VersionedKey versionedKey) {
-        O0OOo0_2.o00O0oOo(versionedKey, StringUnscrambler.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(versionedKey, StringUnscrambler.decode(new byte[]{}, 26));
         getVersionEvent().oooo0oOo(versionedKey);
         DatePickerFactory.instance.saveSelection(versionedKey);
     }

@@ -1,6 +1,6 @@
 package app.traffic.monitor;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.impl.StringDecoder;
 import o00O0oOo.o00OoO.oOoo0o0o;
@@ -10,7 +10,7 @@ public final class ViewModelProviderFactory implements oo0o0O0O.oo00OooO {
 
     @Override
     public <T extends oOoo0o0o> T o00OooOO(Class<T> cls) {
-        O0OOo0_2.o00O0oOo(cls, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, 219));
         if (cls.isAssignableFrom(CounterViewModel.class)) {
             return (T) new CounterViewModel();
         }

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -22,28 +22,28 @@ import app.protect.strings.codec.impl.StringDecoder2;
 public final class IntItemAdapter extends BaseAdapter<Integer> {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-      Preconditions.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 23));
-      Preconditions.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 75));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 23));
+      Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 75));
       View view = inflater.inflate(R.layout.item_day_count, parent, false);
-      Preconditions.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 78));
+      Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 78));
       return (RecyclerView.ViewHolder)(new IntItemAdapter.IntItemViewHolder(view));
    }
 
    public final class IntItemViewHolder extends BaseAdapter.BaseViewHolder2<Integer, TextOnlyBinding> {
       public IntItemViewHolder(View view) {
-         Preconditions.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 153));
+         Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 153));
          super(view);
       }
 
       @Override
       public void bind(Integer value) {
-         Preconditions.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 86));
+         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 86));
          String count = value.toString();
-         Preconditions.checkNotNullExpressionValue(count, StringDecoder.decode(new byte[]{}, 134));
+         Intrinsics.checkNotNullExpressionValue(count, StringDecoder.decode(new byte[]{}, 134));
          // The count is highlighted inside the app name line.
          String text = ResourceAccessor.INSTANCE.getText2(R.string.app_name) + StringDecoder.decode(new byte[]{}, 63) + count + '\u5929';
          TextView titleText = ((TextOnlyBinding)this.getBinding()).titleText;
-         Preconditions.checkNotNullExpressionValue(titleText, StringDecoder.decode(new byte[]{}, 8));
+         Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.decode(new byte[]{}, 8));
          titleText.setText((CharSequence)SpanStyler.INSTANCE.applyColor(text, new String[]{count}, Color.parseColor(StringDecoder2.decode(new byte[]{}, 226))));
       }
    }

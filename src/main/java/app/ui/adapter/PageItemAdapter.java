@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,35 +24,35 @@ import app.protect.strings.codec.impl.StringDecoder2;
 public final class PageItemAdapter extends BaseAdapter<SessionToken> {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-      Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 27));
-      Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 255));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 27));
+      Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 255));
       View view = inflater.inflate(R.layout.item_page, parent, false);
-      Preconditions.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 109));
+      Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 109));
       return (RecyclerView.ViewHolder)(new PageItemAdapter.PageItemViewHolder(view));
    }
 
    public final class PageItemViewHolder extends BaseAdapter.BaseViewHolder2<SessionToken, ImageTextBinding4> implements View.OnClickListener {
       public PageItemViewHolder(View view) {
-         Preconditions.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 178));
+         Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 178));
          super(view);
          ClickDebounce.setClickListener(view, (View.OnClickListener)this);
          ImageView leftImage = ((ImageTextBinding4)this.getBinding()).leftImage;
-         Preconditions.checkNotNullExpressionValue(leftImage, StringDecoder.decode(new byte[]{}, 19));
+         Intrinsics.checkNotNullExpressionValue(leftImage, StringDecoder.decode(new byte[]{}, 19));
          ClickDebounce.setClickListener((View)leftImage, (View.OnClickListener)this);
       }
 
       @Override
       public void bind(SessionToken item) {
-         Preconditions.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 37));
+         Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 37));
          ((ImageTextBinding4)this.getBinding()).bindItem(item);
          TextView subtitleText = ((ImageTextBinding4)this.getBinding()).subtitleText;
-         Preconditions.checkNotNullExpressionValue(subtitleText, StringDecoder.decode(new byte[]{}, 244));
+         Intrinsics.checkNotNullExpressionValue(subtitleText, StringDecoder.decode(new byte[]{}, 244));
          subtitleText.setText((CharSequence)FileUtils.instance.formatSize(item.getExpiresAt()));
       }
 
       @Override
       public void onClick(View view) {
-         Preconditions.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 8));
+         Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 8));
          ItemClickListener.ClickHandler<SessionToken> handler = PageItemAdapter.this.getItemClickListener();
          if (handler != null) {
             int position = this.getLayoutPosition();

@@ -1,6 +1,6 @@
 package app.ui.adapter5;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -45,17 +45,17 @@ public final class ClickableItemAdapter extends RecyclerView.Adapter<ClickableIt
 
     @Override
     public ClickViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkParameterNotNull(parent, StringUnscrambler.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(parent, StringUnscrambler.decode(new byte[]{}, 191));
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.item_ticket, parent, false);
-        Preconditions.checkValueNotNull(view, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 208));
         return new ClickViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ClickViewHolder holder, int position) {
-        Preconditions.checkParameterNotNull(holder, StringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 69));
         Ticket item = items != null ? items.get(position) : null;
         if (item != null) {
             item.setSerial(position);
@@ -69,7 +69,7 @@ public final class ClickableItemAdapter extends RecyclerView.Adapter<ClickableIt
     }
 
     public final View getIconAt(RecyclerView recyclerView, int position) {
-        Preconditions.checkParameterNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, 30));
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
         if (holder instanceof ClickViewHolder) {
             return ((ClickViewHolder) holder).getIcon();
@@ -97,7 +97,7 @@ public final class ClickableItemAdapter extends RecyclerView.Adapter<ClickableIt
      * @param listener The callback to be invoked.
      */
     public final void setListener(final OnItemClickListener listener) {
-        Preconditions.checkParameterNotNull(listener, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 127));
         this.listener = listener;
     }
 
@@ -107,12 +107,12 @@ public final class ClickableItemAdapter extends RecyclerView.Adapter<ClickableIt
 
         public ClickViewHolder(View view) {
             super(view);
-            Preconditions.checkParameterNotNull(view, StringUnscrambler.decode(new byte[]{}, 168));
+            Intrinsics.checkNotNullParameter(view, StringUnscrambler.decode(new byte[]{}, 168));
             View iconView = view.findViewById(R.id.ticket_icon);
-            Preconditions.checkValueNotNull(iconView, StringUnscrambler.decode(new byte[]{}, 13));
+            Intrinsics.checkNotNullExpressionValue(iconView, StringUnscrambler.decode(new byte[]{}, 13));
             this.icon = (AppCompatImageView) iconView;
             View childLabelView = view.findViewById(R.id.ticket_label);
-            Preconditions.checkValueNotNull(childLabelView, StringDecoder.decode(new byte[]{}, 97));
+            Intrinsics.checkNotNullExpressionValue(childLabelView, StringDecoder.decode(new byte[]{}, 97));
             this.label = (AppCompatTextView) childLabelView;
             ClickDebounce.setDebouncedClickListener(view, this);
         }

@@ -1,6 +1,6 @@
 package app.ui.adapter5;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -37,7 +37,7 @@ public final class TextItemAdapter extends RecyclerView.Adapter<TextItemAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Preconditions.checkParameterNotNull(holder, StringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 192));
         Record item = items != null ? items.get(position) : null;
         if (item == null) {
             holder.getIcon().setVisibility(View.VISIBLE);
@@ -68,10 +68,10 @@ public final class TextItemAdapter extends RecyclerView.Adapter<TextItemAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Preconditions.checkParameterNotNull(parent, StringDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 20));
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_text_entry, parent, false);
-        Preconditions.checkValueNotNull(view, StringDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 180));
         return new ViewHolder(view);
     }
 
@@ -85,12 +85,12 @@ public final class TextItemAdapter extends RecyclerView.Adapter<TextItemAdapter.
         public final AppCompatTextView label;
         public ViewHolder(View view) {
             super(view);
-            Preconditions.checkParameterNotNull(view, StringUnscrambler.decode(new byte[]{}, 149));
+            Intrinsics.checkNotNullParameter(view, StringUnscrambler.decode(new byte[]{}, 149));
             View iconView = view.findViewById(R.id.entry_icon);
-            Preconditions.checkValueNotNull(iconView, StringDecoder.decode(new byte[]{}, 237));
+            Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(new byte[]{}, 237));
             this.icon = (AppCompatImageView) iconView;
             View labelView = view.findViewById(R.id.entry_label);
-            Preconditions.checkValueNotNull(labelView, StringUnscrambler.decode(new byte[]{}, 146));
+            Intrinsics.checkNotNullExpressionValue(labelView, StringUnscrambler.decode(new byte[]{}, 146));
             this.label = (AppCompatTextView) labelView;
         }
 

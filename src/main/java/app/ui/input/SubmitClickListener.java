@@ -1,6 +1,6 @@
 package app.ui.input;
 
-import O0OOo0.o00oO00o.oooo0oOo_2;
+import kotlin.text.StringsKt;
 
 import android.view.View;
 import android.widget.EditText;
@@ -26,7 +26,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         EditText nameInput = binding.nameInput;
         Intrinsics.checkNotNullExpressionValue(nameInput, StringDecoder2.decode(new byte[]{}, 13));
         String name = nameInput.getText().toString();
-        if (!oooo0oOo_2.o00OoO(name)) {
+        if (!StringsKt.isBlank(name)) {
             // 通知提交事件（参数 1）
             Integer ind = 1;
             DaysEventInputView.getClickListener(owner).invoke(ind);

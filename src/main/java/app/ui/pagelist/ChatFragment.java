@@ -1,12 +1,12 @@
 package app.ui.pagelist;
 
-import kt.Lazy;
-import kt.LazyKt;
-import kt.Unit;
-import kt.jvm.functions.Function0;
-import kt.jvm.functions.Function1;
-import kt.jvm.internal.Lambda;
-import kt.jvm.internal.Preconditions;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.text.SpannableString;
@@ -71,7 +71,7 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
         public ChatFragmentFactory() {}
 
         public final ChatFragment newInstance(ItemConsumer<Boolean> callback) {
-            Preconditions.checkParameterNotNull(callback, StringDecoder2.decode(new byte[]{}, 222));
+            Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 222));
             ChatFragment fragment = new ChatFragment();
             fragment.resultCallback = callback;
             return fragment;
@@ -115,7 +115,7 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
 
     @Override
     public void observeDone(ItemConsumer<Boolean> doneCallback) {
-        Preconditions.checkParameterNotNull(doneCallback, StringDecoder2.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(doneCallback, StringDecoder2.decode(new byte[]{}, 8));
 
         getViewModel().getState().observe(getViewLifecycleOwner(), new Observer<ApiResult<app.session2.WifiConnectionInfo>>() {
             @Override
@@ -144,27 +144,27 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
         );
 
         TextView tipTextView = getBinding().itemModel.tipText;
-        Preconditions.checkNotNull(tipTextView, StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNull(tipTextView, StringDecoder.decode(new byte[]{}, 142));
         tipTextView.setText(spannableText);
 
         getController().getCompletionState().observe(this,
             new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isCompleted) {
-                    Preconditions.checkNotNull(isCompleted, StringDecoder.decode(new byte[]{}, 246));
+                    Intrinsics.checkNotNull(isCompleted, StringDecoder.decode(new byte[]{}, 246));
                     if (isCompleted) {
                         ChatFragment.this.getViewModel().setEnabled(true);
 
                         // Show the status text
                         TextView statusView = ChatFragment.this.getBinding().itemModel.statusText;
-                        Preconditions.checkNotNull(statusView, StringDecoder2.decode(new byte[]{}, 183));
+                        Intrinsics.checkNotNull(statusView, StringDecoder2.decode(new byte[]{}, 183));
                         statusView.setVisibility(View.VISIBLE);
                     } else if (ChatFragment.this.getBinding().itemModel.statusText.getVisibility() == View.VISIBLE) {
                         // Hide the whole tip panel while the status text is shown
                         RootBinding itemModel = ChatFragment.this.getBinding().itemModel;
-                        Preconditions.checkNotNull(itemModel, StringDecoder2.decode(new byte[]{}, 241));
+                        Intrinsics.checkNotNull(itemModel, StringDecoder2.decode(new byte[]{}, 241));
                         View root = itemModel.getRoot();
-                        Preconditions.checkNotNull(root, StringDecoder2.decode(new byte[]{}, 105));
+                        Intrinsics.checkNotNull(root, StringDecoder2.decode(new byte[]{}, 105));
                         root.setVisibility(View.INVISIBLE);
                     }
                 }
@@ -181,7 +181,7 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
             new Observer<List<KeyValue>>() {
                 @Override
                 public void onChanged(List<KeyValue> messages) {
-                    Preconditions.checkNotNull(messages, StringDecoder.decode(new byte[]{}, 3));
+                    Intrinsics.checkNotNull(messages, StringDecoder.decode(new byte[]{}, 3));
                     ChatFragment.this.showMessages(messages);
                 }
             }
@@ -190,10 +190,10 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
 
     @Override
     public void observeLoading(ItemConsumer<Boolean> loadingCallback) {
-        Preconditions.checkParameterNotNull(loadingCallback, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(loadingCallback, StringDecoder.decode(new byte[]{}, 56));
         LottieAnimationController controller = (LottieAnimationController) getController();
         LottieAnimationView animationView = getBinding().animationView;
-        Preconditions.checkNotNull(animationView, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNull(animationView, StringDecoder.decode(new byte[]{}, 81));
         controller.playFromCache(animationView, loadingCallback);
     }
 
@@ -204,16 +204,16 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
 
     @Override
     public void observeError(ItemConsumer<Boolean> errorCallback) {
-        Preconditions.checkParameterNotNull(errorCallback, StringDecoder2.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(errorCallback, StringDecoder2.decode(new byte[]{}, 160));
         LottieAnimationController controller = (LottieAnimationController) getController();
         LottieAnimationView animationView = getBinding().animationView;
-        Preconditions.checkNotNull(animationView, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNull(animationView, StringDecoder.decode(new byte[]{}, 238));
         controller.playOnceAndNotify(animationView, errorCallback);
     }
 
     public final void bindTitle(app.session2.WifiConnectionInfo dashboardData) {
         TextView titleView = getBinding().emptyText;
-        Preconditions.checkNotNull(titleView, StringDecoder2.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNull(titleView, StringDecoder2.decode(new byte[]{}, 23));
         titleView.setText(StringDecoder.decode(new byte[]{}, 202) + dashboardData.getSsid());
     }
 
@@ -222,10 +222,10 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
      */
     public final void showMessages(List<KeyValue> messages) {
         RecyclerView recycler = getBinding().recyclerView;
-        Preconditions.checkNotNull(recycler, StringDecoder2.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNull(recycler, StringDecoder2.decode(new byte[]{}, 144));
         if (recycler.getAdapter() == null) {
             RecyclerView recyclerView = getBinding().recyclerView;
-            Preconditions.checkNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 145));
+            Intrinsics.checkNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 145));
             recyclerView.setAdapter(getAdapter());
         }
 
@@ -240,7 +240,7 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
         );
 
         TextView titleView = getBinding().titleText;
-        Preconditions.checkNotNull(titleView, StringDecoder2.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNull(titleView, StringDecoder2.decode(new byte[]{}, 206));
         titleView.setText(styledTitle);
 
         getAdapter().setItems(messages);
@@ -256,14 +256,14 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
     public final void prepareLoading(ItemConsumer<Boolean> doneCallback) {
         LottieAnimationController controller = (LottieAnimationController) getController();
         LottieAnimationView animationView = getBinding().animationView;
-        Preconditions.checkNotNull(animationView, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNull(animationView, StringDecoder.decode(new byte[]{}, 1));
         controller.playLooped(animationView, doneCallback);
 
         final class LoopFinishedHandler extends Lambda implements Function1 {
             public final void onChecked(boolean checked) {
                 LottieAnimationController currentController = ChatFragment.this.getController();
                 LottieAnimationView currentView = ChatFragment.this.getBinding().animationView;
-                Preconditions.checkNotNull(currentView, StringDecoder.decode(new byte[]{}, 113));
+                Intrinsics.checkNotNull(currentView, StringDecoder.decode(new byte[]{}, 113));
                 currentController.playEnding(currentView, doneCallback);
             }
 
@@ -294,7 +294,7 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
             new PageListViewModelFactory()
         ).get(LottieAnimationController.class);
 
-        Preconditions.checkNotNull(viewModel, StringDecoder2.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNull(viewModel, StringDecoder2.decode(new byte[]{}, 208));
         return (LottieAnimationController) viewModel;
     }
 

@@ -1,8 +1,8 @@
 package app.ui.pagelist;
 
-import kt.jvm.functions.Function0;
-import kt.jvm.internal.Lambda;
-import kt.jvm.internal.Reflection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.list.adapter.ItemAdapter;
 import app.net.model.KeyValue;

@@ -1,6 +1,6 @@
 package app.ui.popup;
 
-import core.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
@@ -10,7 +10,7 @@ public final class PopupException extends RuntimeException {
 
     public PopupException(String str) {
         super();
-        Preconditions.checkParameterNotNull(str, StringDecoder2.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 94));
         this.message = str;
     }
 

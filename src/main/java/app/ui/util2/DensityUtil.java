@@ -1,6 +1,6 @@
 package app.ui.util2;
 
-import core.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
@@ -13,11 +13,11 @@ public final class DensityUtil {
 
     // Scales by the font scaling factor (scaledDensity), rounded to the nearest pixel.
     public final int dpToPx(Context context, float dpValue) {
-        Preconditions.checkParameterNotNull(context, StringDecoder2.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 81));
         Context applicationContext = context.getApplicationContext();
-        Preconditions.checkValueNotNull(applicationContext, StringDecoder2.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder2.decode(new byte[]{}, 137));
         Resources resources = applicationContext.getResources();
-        Preconditions.checkValueNotNull(resources, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, 13));
         return (int) ((dpValue * resources.getDisplayMetrics().scaledDensity) + 0.5f);
     }
 }

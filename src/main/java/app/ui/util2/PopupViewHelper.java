@@ -1,6 +1,6 @@
 package app.ui.util2;
 
-import core.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.popup.PopupSpec;
 import app.ui.widget.layout.PopupLayoutParams;
 import app.strings.StringDecoder;
@@ -18,7 +18,7 @@ public final class PopupViewHelper {
     public static final PopupViewHelper INSTANCE = new PopupViewHelper();
 
     public final View createPopupView(LayoutInflater layoutInflater, PopupSpec popupSpec) {
-        Preconditions.checkParameterNotNull(layoutInflater, StringDecoder2.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 158));
         if (popupSpec == null) {
             return null;
         }
@@ -55,14 +55,14 @@ public final class PopupViewHelper {
     }
 
     public final Rect getAnchorRect(View view, int i, int i2) {
-        Preconditions.checkParameterNotNull(view, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 44));
         int[] iArr = new int[2];
         view.getLocationInWindow(iArr);
         Context context = view.getContext();
-        Preconditions.checkValueNotNull(context, StringDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 61));
         int screenWidth = getScreenWidth(context);
         Context context2 = view.getContext();
-        Preconditions.checkValueNotNull(context2, StringDecoder2.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullExpressionValue(context2, StringDecoder2.decode(new byte[]{}, 80));
         int screenHeight = getScreenHeight(context2);
         // Wrap the window location into the bounds of the real screen size.
         int i3 = iArr[0] % screenWidth;

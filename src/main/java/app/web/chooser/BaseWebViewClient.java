@@ -1,6 +1,6 @@
 package app.web.chooser;
 
-import base.util.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.strings.codec.impl.SecondaryStringDecoder;
 import app.common.strings.codec.impl.StringDecoder;
 
@@ -59,8 +59,8 @@ public abstract class BaseWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 
-        Preconditions.checkNotNull(description, StringDecoder.decode(new byte[]{}, 187));
-        Preconditions.checkNotNull(failingUrl, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNull(description, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNull(failingUrl, StringDecoder.decode(new byte[]{}, 169));
         super.onReceivedError(view, errorCode, description, failingUrl);
         setHasError(true);
     }
@@ -69,9 +69,9 @@ public abstract class BaseWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 
-        Preconditions.checkNotNull(view, SecondaryStringDecoder.decode(new byte[]{}, 59));
-        Preconditions.checkNotNull(request, StringDecoder.decode(new byte[]{}, 158));
-        Preconditions.checkNotNull(error, SecondaryStringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNull(view, SecondaryStringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNull(request, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNull(error, SecondaryStringDecoder.decode(new byte[]{}, 13));
         if (request.isForMainFrame()) {
             super.onReceivedError(view, error.getErrorCode(), error.getDescription().toString(), request.getUrl().toString());
             setHasError(true);

@@ -1,9 +1,9 @@
 package app.cache.room.pages;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AsyncApiFactory extends O00O0O0_2<KeyValueStore.AsyncApi>
-        implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<KeyValueStore.AsyncApi> {
+public final class AsyncApiFactory extends Lambda<KeyValueStore.AsyncApi>
+        implements kotlin.jvm.functions.Function0<KeyValueStore.AsyncApi> {
     public static final AsyncApiFactory INSTANCE = new AsyncApiFactory();
 
     public AsyncApiFactory() {

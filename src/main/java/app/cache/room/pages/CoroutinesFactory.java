@@ -1,9 +1,9 @@
 package app.cache.room.pages;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class CoroutinesFactory extends O00O0O0_2<KeyValueStore.Coroutines>
-        implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<KeyValueStore.Coroutines> {
+public final class CoroutinesFactory extends Lambda<KeyValueStore.Coroutines>
+        implements kotlin.jvm.functions.Function0<KeyValueStore.Coroutines> {
     public static final CoroutinesFactory INSTANCE = new CoroutinesFactory();
 
     public CoroutinesFactory() {

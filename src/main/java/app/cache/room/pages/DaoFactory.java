@@ -1,8 +1,8 @@
 package app.cache.room.pages;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class DaoFactory extends O00O0O0_2<ClientHolder> implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<ClientHolder> {
+public final class DaoFactory extends Lambda<ClientHolder> implements kotlin.jvm.functions.Function0<ClientHolder> {
     public static final DaoFactory INSTANCE = new DaoFactory();
 
     public DaoFactory() {

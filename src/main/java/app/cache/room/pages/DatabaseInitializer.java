@@ -1,7 +1,7 @@
 package app.cache.room.pages;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O00O0O0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import ixroria.AppDatabase;
 import o00O0oOo.o0O0Oo.o0Oo;
 import o00O0oOo.o0O0Oo.oo0o0O0O;
 
-public final class DatabaseInitializer extends O00O0O0_2<AppDatabase> implements O0OOo0.o0O0Oo.oooOOOo.o00OooOO<AppDatabase> {
+public final class DatabaseInitializer extends Lambda<AppDatabase> implements kotlin.jvm.functions.Function0<AppDatabase> {
     public static final DatabaseInitializer INSTANCE = new DatabaseInitializer();
 
     public DatabaseInitializer() {
@@ -27,7 +27,7 @@ public final class DatabaseInitializer extends O00O0O0_2<AppDatabase> implements
         builder.o0O0oooO();
         builder.oo00OooO(new SchemaMigration());
         oo0o0O0O build = builder.oOOOOo0();
-        O0OOo0_2.oOOOOo0(build, StringUnscrambler.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullExpressionValue(build, StringUnscrambler.decode(new byte[]{}, 27));
         return (AppDatabase) build;
     }
 }

@@ -1,6 +1,6 @@
 package app.cache.room.pages;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.codec.StringUnscrambler;
 
@@ -17,7 +17,7 @@ public final class EntityOnSubscribe<T> implements o0OOOoO_2<PageEntity> {
     @Override
     public final void o00OooOO(oo0oOo_2<PageEntity> maybeEmitter) {
         PageEntity entity = KeyValueStore.instance.getEntity(this.$key);
-        O0OOo0_2.oOOOOo0(maybeEmitter, StringUnscrambler.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullExpressionValue(maybeEmitter, StringUnscrambler.decode(new byte[]{}, 127));
         if (maybeEmitter.o0Ooooo0()) {
             return;
         }

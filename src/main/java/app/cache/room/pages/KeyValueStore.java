@@ -7,8 +7,8 @@ import O00O0O0.o00OooOO.o0Oo0Oo0;
 import O00O0O0.o00OooOO.oOooo00;
 import O00O0O0.o00OooOO.ooOOO000;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0oooO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 import android.content.Context;
 
@@ -29,10 +29,10 @@ import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOoOo_2;
 public final class KeyValueStore {
     public static final KeyValueStore instance = new KeyValueStore();
 
-    public static final O0OOo0.o00O0oOo_2 databaseLazy = o0O0oooO_2.oo00OooO(DatabaseInitializer.INSTANCE);
-    public static final O0OOo0.o00O0oOo_2 daoLazy = o0O0oooO_2.oo00OooO(DaoFactory.INSTANCE);
-    public static final O0OOo0.o00O0oOo_2 asyncLazy = o0O0oooO_2.oo00OooO(AsyncApiFactory.INSTANCE);
-    public static final O0OOo0.o00O0oOo_2 coroutinesLazy = o0O0oooO_2.oo00OooO(CoroutinesFactory.INSTANCE);
+    public static final kotlin.Lazy databaseLazy = LazyKt.lazy(DatabaseInitializer.INSTANCE);
+    public static final kotlin.Lazy daoLazy = LazyKt.lazy(DaoFactory.INSTANCE);
+    public static final kotlin.Lazy asyncLazy = LazyKt.lazy(AsyncApiFactory.INSTANCE);
+    public static final kotlin.Lazy coroutinesLazy = LazyKt.lazy(CoroutinesFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 63);
@@ -41,7 +41,7 @@ public final class KeyValueStore {
     public static final class Coroutines {
         public final o00oO00o dispatcher;
         public final ooOOO000 job;
-        public final O0OOo0.ooOOO000.o0O0oooO_2 context;
+        public final kotlin.coroutines.CoroutineContext context;
         public final oOooo00 scope;
 
         public Coroutines() {
@@ -51,11 +51,11 @@ public final class KeyValueStore {
             this.scope = o0000OOO.o00OooOO(context);
         }
 
-        public final Object getEntity(String key, O0OOo0.ooOOO000.oOOOOo0<? super PageEntity> cont) {
+        public final Object getEntity(String key, kotlin.coroutines.Continuation<? super PageEntity> cont) {
             return O00O0O0.o00OooOO.o00O0oOo_2.o00O0oOo(context, new GetEntityCoroutine(key, null), cont);
         }
 
-        public final Object putValue(String key, String value, O0OOo0.ooOOO000.oOOOOo0<? super PageEntity> cont) {
+        public final Object putValue(String key, String value, kotlin.coroutines.Continuation<? super PageEntity> cont) {
             return O00O0O0.o00OooOO.o00O0oOo_2.o00O0oOo(context, new PutValueCoroutine(key, value, null), cont);
         }
     }
@@ -63,79 +63,79 @@ public final class KeyValueStore {
     public static final class AsyncApi {
         public final o00OoO_2 getScope() {
             o00OoO_2 scheduler = o0O0O00.o00OooOO.o00OooOO.o0O0O00.o00OooOO.oo00OooO();
-            O0OOo0_2.oOOOOo0(scheduler, StringDecoder.decode(new byte[]{}, 40));
+            Intrinsics.checkNotNullExpressionValue(scheduler, StringDecoder.decode(new byte[]{}, 40));
             return scheduler;
         }
 
         public final oOoOo_2<PageEntity> getEntityAsync(String key) {
-            O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 194));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 194));
             oOoOo_2 maybe = oOoOo_2.oo00OooO(new EntityOnSubscribe<>(key)).o00O0oOo(getScope());
-            O0OOo0_2.oOOOOo0(maybe, StringUnscrambler.decode(new byte[]{}, 85));
+            Intrinsics.checkNotNullExpressionValue(maybe, StringUnscrambler.decode(new byte[]{}, 85));
             return maybe;
         }
 
         public final oOo00O0O<PageEntity> putObjectAsync(String key, Object value) {
-            O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 209));
-            O0OOo0_2.o00O0oOo(value, StringUnscrambler.decode(new byte[]{}, 88));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 209));
+            Intrinsics.checkNotNullParameter(value, StringUnscrambler.decode(new byte[]{}, 88));
             oOo00O0O single = oOo00O0O.o00O0oOo(new PutObjectCallable<>(key, value)).o0OOOoO(getScope());
-            O0OOo0_2.oOOOOo0(single, StringDecoder.decode(new byte[]{}, 243));
+            Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 243));
             return single;
         }
 
         public final oOo00O0O<PageEntity> putStringAsync(String key, String value) {
-            O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 150));
-            O0OOo0_2.o00O0oOo(value, StringUnscrambler.decode(new byte[]{}, 100));
+            Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 150));
+            Intrinsics.checkNotNullParameter(value, StringUnscrambler.decode(new byte[]{}, 100));
             oOo00O0O single = oOo00O0O.o00O0oOo(new PutStringCallable<>(key, value)).o0OOOoO(getScope());
-            O0OOo0_2.oOOOOo0(single, StringUnscrambler.decode(new byte[]{}, 193));
+            Intrinsics.checkNotNullExpressionValue(single, StringUnscrambler.decode(new byte[]{}, 193));
             return single;
         }
 
         public final oOo00O0O<PageEntity> putIntAsync(String key, int value) {
-            O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 28));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 28));
             oOo00O0O single = oOo00O0O.o00O0oOo(new PutIntCallable<>(key, value)).o0OOOoO(getScope());
-            O0OOo0_2.oOOOOo0(single, StringDecoder.decode(new byte[]{}, 48));
+            Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 48));
             return single;
         }
 
         public final oOo00O0O<Integer> getIntAsync(String key, int defaultValue) {
-            O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 67));
+            Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 67));
             oOo00O0O single = oOo00O0O.o00O0oOo(new GetIntCallable<>(key, defaultValue)).o0OOOoO(getScope());
-            O0OOo0_2.oOOOOo0(single, StringDecoder.decode(new byte[]{}, 254));
+            Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 254));
             return single;
         }
 
         public final oOo00O0O<PageEntity> putLongAsync(String key, long value) {
-            O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 26));
+            Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 26));
             oOo00O0O single = oOo00O0O.o00O0oOo(new PutLongCallable<>(key, value)).o0OOOoO(getScope());
-            O0OOo0_2.oOOOOo0(single, StringDecoder.decode(new byte[]{}, 10));
+            Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 10));
             return single;
         }
 
         public final oOo00O0O<String> getStringAsync(String key) {
-            O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 100));
+            Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 100));
             oOo00O0O single = oOo00O0O.o00O0oOo(new GetStringCallable<>(key)).o0OOOoO(getScope());
-            O0OOo0_2.oOOOOo0(single, StringDecoder.decode(new byte[]{}, 13));
+            Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 13));
             return single;
         }
 
         public final oOo00O0O<Long> getLongAsync(String key, long value) {
-            O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 230));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 230));
             oOo00O0O single = oOo00O0O.o00O0oOo(new GetLongCallable<>(key, value)).o0OOOoO(getScope());
-            O0OOo0_2.oOOOOo0(single, StringUnscrambler.decode(new byte[]{}, 20));
+            Intrinsics.checkNotNullExpressionValue(single, StringUnscrambler.decode(new byte[]{}, 20));
             return single;
         }
 
         public final oOo00O0O<PageEntity> putBooleanAsync(String key, boolean value) {
-            O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 67));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 67));
             oOo00O0O single = oOo00O0O.o00O0oOo(new PutBooleanCallable<>(key, value)).o0OOOoO(getScope());
-            O0OOo0_2.oOOOOo0(single, StringUnscrambler.decode(new byte[]{}, 16));
+            Intrinsics.checkNotNullExpressionValue(single, StringUnscrambler.decode(new byte[]{}, 16));
             return single;
         }
 
         public final oOo00O0O<Boolean> getBooleanAsync(String key, boolean value) {
-            O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 164));
+            Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 164));
             oOo00O0O single = oOo00O0O.o00O0oOo(new GetBooleanCallable<>(key, value)).o0OOOoO(getScope());
-            O0OOo0_2.oOOOOo0(single, StringUnscrambler.decode(new byte[]{}, 202));
+            Intrinsics.checkNotNullExpressionValue(single, StringUnscrambler.decode(new byte[]{}, 202));
             return single;
         }
 
@@ -153,7 +153,7 @@ public final class KeyValueStore {
     }
 
     public static final String hashKey(String key) {
-        O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 186));
         int i = key.hashCode();
         byte[] bytes = {};
         return oo0oOo_2.o00OooOO.o0Ooooo0(oo0oOo_2.o0O0O00, bytes, 0, 0, 3, null).o0OOOoO();
@@ -164,32 +164,32 @@ public final class KeyValueStore {
     }
 
     public static final String buildKey(String firstKey, String appName, String secondKey) {
-        O0OOo0_2.o00O0oOo(firstKey, StringUnscrambler.decode(new byte[]{}, 122));
-        O0OOo0_2.o00O0oOo(appName, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(firstKey, StringUnscrambler.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(appName, StringDecoder.decode(new byte[]{}, 167));
         return secondKey == null || secondKey.length() == 0 ? firstKey + ':' + appName : firstKey + ':' + appName + ':' + secondKey;
     }
 
     public final PageEntity getEntity(String key) {
-        O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 226));
         return getDao().find(key);
     }
 
     public final PageEntity putObject(String key, Object value) {
         String json;
-        O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 18));
-        O0OOo0_2.o00O0oOo(value, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 244));
         if (value instanceof CharSequence) {
             json = value.toString();
         } else {
             json = getGson().toJson(value);
         }
-        O0OOo0_2.oOOOOo0(json, StringUnscrambler.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullExpressionValue(json, StringUnscrambler.decode(new byte[]{}, 147));
         return putString(key, json);
     }
 
     public final String getString(String key) {
         String entity;
-        O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 9));
         PageEntity pageEntity = getDao().find(key);
         if (pageEntity != null && (entity = pageEntity.getPath()) != null) {
             return entity;
@@ -198,7 +198,7 @@ public final class KeyValueStore {
     }
 
     public final int getInt(String key, int i) {
-        O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 130));
         PageEntity pageEntity = getDao().find(key);
         return pageEntity != null ? pageEntity.getFlag() : i;
     }
@@ -212,7 +212,7 @@ public final class KeyValueStore {
     }
 
     public final PageEntity putInt(String key, int i) {
-        O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 175));
         PageEntity pageEntity = new PageEntity(key, null, 0, 0L, 0L, 0L, 62, null);
         long currentTime = System.currentTimeMillis();
         pageEntity.setFlag(i);
@@ -223,7 +223,7 @@ public final class KeyValueStore {
     }
 
     public final boolean getBoolean(String key, boolean z) {
-        O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 140));
         PageEntity pageEntity = getDao().find(key);
         return pageEntity != null ? pageEntity.isEnabled() : z;
     }
@@ -249,7 +249,7 @@ public final class KeyValueStore {
     }
 
     public final PageEntity putLong(String key, long j) {
-        O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 80));
         PageEntity pageEntity = new PageEntity(key, null, 0, 0L, 0L, 0L, 62, null);
         long currentTime = System.currentTimeMillis();
         pageEntity.setLastAccess(j);
@@ -260,13 +260,13 @@ public final class KeyValueStore {
     }
 
     public final long getLong(String key, long j) {
-        O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 204));
         PageEntity pageEntity = getDao().find(key);
         return pageEntity != null ? pageEntity.getLastAccess() : j;
     }
 
     public final PageEntity putBoolean(String key, boolean value) {
-        O0OOo0_2.o00O0oOo(key, StringUnscrambler.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 2));
         PageEntity pageEntity = new PageEntity(key, null, 0, 0L, 0L, 0L, 62, null);
         long currentTime = System.currentTimeMillis();
         pageEntity.setEnabled(value);
@@ -277,8 +277,8 @@ public final class KeyValueStore {
     }
 
     public final PageEntity putString(String key, String path) {
-        O0OOo0_2.o00O0oOo(key, StringDecoder.decode(new byte[]{}, 226));
-        O0OOo0_2.o00O0oOo(path, StringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 225));
         PageEntity pageEntity = new PageEntity(key, null, 0, 0L, 0L, 0L, 62, null);
         long currentTime = System.currentTimeMillis();
         pageEntity.setPath(path);

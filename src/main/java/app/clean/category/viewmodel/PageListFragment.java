@@ -1,13 +1,13 @@
 package app.clean.category.viewmodel;
 
-import O0OOo0.Lazy;
-import O0OOo0.LazyKt;
-import O0OOo0.Unit;
-import O0OOo0.o0O0Oo.oOOOOo0.Reflection;
-import O0OOo0.o0O0Oo.oOOOOo0.TypeIntrinsics;
-import O0OOo0.o0O0Oo.oooOOOo.Function0;
-import O0OOo0.o0O0Oo.oooOOOo.Function1;
-import O0OOo0.ooOoOOO0.KClass;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 import android.app.Activity;
 import android.content.Context;
@@ -68,7 +68,7 @@ public final class PageListFragment extends BaseFragment<ButtonListBinding2, Cac
             Unit unit = Unit.INSTANCE;
             adapter.register(SessionToken.class, setGroupListener);
 
-            KClass delegateType = Reflection.oo00OooO(ToggleState.class);
+            KClass delegateType = Reflection.getOrCreateKotlinClass(ToggleState.class);
             ItemClickListener itemSelectListener = new ProductItemDelegate();
             itemSelectListener.setClickHandler(new ItemClickListener.ClickHandler<ToggleState>() {
                 @Override
@@ -164,7 +164,7 @@ public final class PageListFragment extends BaseFragment<ButtonListBinding2, Cac
         String key = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 141);
         Object value = holder.getStorage().getValue(key);
         // null unless the stored value passes the list check
-        List items = (List) (!TypeIntrinsics.o0O0O00(value) ? null : value);
+        List items = (List) (!TypeIntrinsics.isMutableList(value) ? null : value);
         ((CacheCleanViewModel)this.getViewModel()).loadItems(items);
     }
 

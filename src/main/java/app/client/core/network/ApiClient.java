@@ -71,7 +71,7 @@ public final class ApiClient {
 
         @Override
         public List<Proxy> select(URI uri) {
-            return O0OOo0.oo0Oooo.o0O0O00_2.oOOOOo0(new Proxy[]{
+            return kotlin.collections.CollectionsKt.mutableListOf(new Proxy[]{
                 Proxy.NO_PROXY
             });
         }

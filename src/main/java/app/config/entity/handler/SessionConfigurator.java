@@ -1,6 +1,6 @@
 package app.config.entity.handler;
 
-import util.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ui.fragment.ChildFragment;
 
@@ -15,7 +15,7 @@ import app.text.codec.strings.decode.StringDecoder;
 public final class SessionConfigurator implements ConfigListener {
     @Override
     public ChildFragment execute(RequestSpec config) {
-        Preconditions.checkNotNull(config, AltStringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNull(config, AltStringDecoder.decode(new byte[]{}, 46));
         AdPlacementConfig sourceParams = config.buildRequest();
         boolean success = config.getSource().getSource();
         NavigationTarget fragmentParams = new NavigationTarget(
@@ -46,7 +46,7 @@ public final class SessionConfigurator implements ConfigListener {
 
     @Override
     public void configure(ChannelConfig config) {
-        Preconditions.checkNotNull(config, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNull(config, StringDecoder.decode(new byte[]{}, 173));
 
         // 是否可见
         config.setVisible(true);

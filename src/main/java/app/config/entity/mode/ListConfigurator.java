@@ -1,6 +1,6 @@
 package app.config.entity.mode;
 
-import util.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.ui.fragment.ChildFragment;
 
@@ -13,13 +13,13 @@ import app.text.codec.strings.decode.StringDecoder;
 public final class ListConfigurator implements ConfigListener {
     @Override
     public ChildFragment execute(RequestSpec config) {
-        Preconditions.checkNotNull(config, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNull(config, StringDecoder.decode(new byte[]{}, 158));
         return LottieProgressFragment.Companion.create();
     }
 
     @Override
     public void configure(ChannelConfig config) {
-        Preconditions.checkNotNull(config, StringDecoder.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNull(config, StringDecoder.decode(new byte[]{}, 97));
         // 是否可见
         config.setVisible(true);
         // 锁定

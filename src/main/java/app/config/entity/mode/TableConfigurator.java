@@ -1,6 +1,6 @@
 package app.config.entity.mode;
 
-import util.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.channel.config.ChannelConfig;
 import app.channel.config.RequestSpec;
@@ -12,13 +12,13 @@ import app.text.codec.strings.decode.AltStringDecoder;
 public final class TableConfigurator implements ConfigListener {
     @Override
     public ChildFragment execute(RequestSpec config) {
-        Preconditions.checkNotNull(config, AltStringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNull(config, AltStringDecoder.decode(new byte[]{}, 249));
         return ActionSheetFragment.Companion.create(false);
     }
 
     @Override
     public void configure(ChannelConfig config) {
-        Preconditions.checkNotNull(config, AltStringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNull(config, AltStringDecoder.decode(new byte[]{}, 160));
 
         // 是否可见
         config.setVisible(true);

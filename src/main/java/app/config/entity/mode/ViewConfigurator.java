@@ -1,6 +1,6 @@
 package app.config.entity.mode;
 
-import util.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.channel.config.ChannelConfig;
 import app.channel.config.RequestSpec;
@@ -13,13 +13,13 @@ public final class ViewConfigurator implements ConfigListener {
 
     @Override
     public ChildFragment execute(RequestSpec config) {
-        Preconditions.checkNotNull(config, StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNull(config, StringDecoder.decode(new byte[]{}, 15));
         return GuideFragment.Companion.create();
     }
 
     @Override
     public void configure(ChannelConfig config) {
-        Preconditions.checkNotNull(config, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNull(config, StringDecoder.decode(new byte[]{}, 190));
 
         // 是否可见
         config.setVisible(true);

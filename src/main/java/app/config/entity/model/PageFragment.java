@@ -9,8 +9,8 @@ import android.widget.FrameLayout;
 
 import java.util.HashMap;
 
-import runtime.jvm.internal.DefaultConstructorMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.fragment.app.FragmentActivity;
 
@@ -42,9 +42,9 @@ public final class PageFragment extends BaseBindingFragment<ViewModelBase> {
 
     @Override
     public ViewModelBase createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 20));
         ViewModelBase binding = ViewModelBase.inflate(layoutInflater, viewGroup, false);
-        Preconditions.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 6));
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -57,12 +57,12 @@ public final class PageFragment extends BaseBindingFragment<ViewModelBase> {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Preconditions.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 133));
         super.onViewCreated(view, bundle);
         Router router = Router.Companion.getInstance();
         String str = this.pageName;
         FrameLayout frameLayout = ((ViewModelBase) getBinding()).container;
-        Preconditions.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 228));
         Router.createRouteDefault(router, str, ContainerWrapper.wrap(frameLayout), getViewLifecycleOwner(), new PageClickItem(), 0, 0, new ItemConsumer<Outcome<Request>>() {
             @Override
             public final void accept(Outcome<Request> outcome) {
@@ -134,8 +134,8 @@ public final class PageFragment extends BaseBindingFragment<ViewModelBase> {
         }
 
         public final PageFragment newInstance(String str, ItemConsumer<ConsentStatus> itemConsumer) {
-            Preconditions.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 236));
-            Preconditions.checkNotNullParameter(itemConsumer, TextDecoder.decode(new byte[]{}, 73));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 236));
+            Intrinsics.checkNotNullParameter(itemConsumer, TextDecoder.decode(new byte[]{}, 73));
             Bundle bundle = new Bundle();
             PageFragment pageFragment = new PageFragment();
             pageFragment.setArguments(bundle);

@@ -1,6 +1,6 @@
 package app.config.entity.model;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.fragment.app.ChildFragment;
 
@@ -23,7 +23,7 @@ public final class ScreenFactory implements ConfigListener {
 
     @Override
     public void configure(ChannelConfig config) {
-        Preconditions.checkNotNullParameter(config, TextDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(config, TextDecoder.decode(new byte[]{}, 150));
         DisplayHelper displayHelper = DisplayHelper.INSTANCE;
         config.setAnimations(displayHelper.emptyAnimation(), displayHelper.emptyAnimation(), displayHelper.emptyAnimation(), displayHelper.emptyAnimation());
         config.setKeepHistory(false);
@@ -31,7 +31,7 @@ public final class ScreenFactory implements ConfigListener {
 
     @Override
     public ChildFragment createFragment(RequestSpec requestSpec) {
-        Preconditions.checkNotNullParameter(requestSpec, TextDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(requestSpec, TextDecoder.decode(new byte[]{}, 230));
         AdPlacementConfig placement = requestSpec.buildRequest();
         EventLogger.logEvent(EncodedStrings.INSTANCE.pageOpenEvent(), placement.getTrackingId());
         return PageFragment.Companion.newInstance(EncodedStrings.INSTANCE.pageRouteName(), new ItemConsumer<ConsentStatus>() {

@@ -1,6 +1,6 @@
 package app.config.entity.model;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.fragment.app.ChildFragment;
 
@@ -19,7 +19,7 @@ import ad.placement.codes.AdPlacementConfig;
 public final class StepNavigator implements ConfigListener {
     @Override
     public void configure(ChannelConfig config) {
-        Preconditions.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 180));
         DisplayHelper displayHelper = DisplayHelper.INSTANCE;
         config.setAnimations(displayHelper.emptyAnimation(), displayHelper.emptyAnimation(), displayHelper.emptyAnimation(), displayHelper.emptyAnimation());
         config.setKeepHistory(false);
@@ -27,14 +27,14 @@ public final class StepNavigator implements ConfigListener {
 
     @Override
     public ChildFragment createFragment(RequestSpec requestSpec) {
-        Preconditions.checkNotNullParameter(requestSpec, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(requestSpec, StringDecoder.decode(new byte[]{}, 227));
         AdPlacementConfig placement = requestSpec.buildRequest();
         EventLogger.logEvent(EncodedStrings.INSTANCE.stepOpenEvent(), placement.getTrackingId());
         AnimationHost.currentRoot().info(EncodedStrings.INSTANCE.stepLogPrefix() + TextDecoder.decode(new byte[]{}, 204) + placement.getName() + ']');
         EventLogger.logEvent(EncodedStrings.INSTANCE.stepShownEvent(), placement.getTrackingId());
         boolean isActive = requestSpec.getSource().isActive();
         PostcardBuilder router = PostcardBuilder.getInstance();
-        Preconditions.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 20));
         Object withSerializable = router.build(StringDecoder.decode(new byte[]{}, 96)).withSerializable(ChannelConfig.Companion.extraKey(), placement).withBoolean(StringDecoder.decode(new byte[]{}, 33), isActive).navigation();
         if (!(withSerializable instanceof ChildFragment)) {
             withSerializable = null;

@@ -1,6 +1,6 @@
 package app.music.library.scan;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.pm.PackageInfo;
@@ -38,7 +38,7 @@ public final class MediaStoreSongLoader extends FolderTask {
    // Deletes the file of every item in the group; false if any deletion fails.
    @Override
    public boolean matches(MediaGroup group) {
-      O0OOo0_2.o00O0oOo(group,
+      Intrinsics.checkNotNullParameter(group,
             o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 149));
       boolean deleted = false;
       try {
@@ -67,20 +67,20 @@ public final class MediaStoreSongLoader extends FolderTask {
             StringBuilder builder = new StringBuilder().append('v').append(info.versionName).append(' ');
             Application application = holder.getApplication();
             String packageName = info.packageName;
-            O0OOo0_2.oOOOOo0(packageName,
+            Intrinsics.checkNotNullExpressionValue(packageName,
                   o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 213));
             String description = builder.append(packageUtils.isPackageEnabled(application, packageName)
                   ? o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 175)
                   : o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 205)).toString();
             List<MediaItem> items = new ArrayList<>();
             String itemPackageName = info.packageName;
-            O0OOo0_2.oOOOOo0(itemPackageName,
+            Intrinsics.checkNotNullExpressionValue(itemPackageName,
                   o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 64));
             String itemLabel = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 64);
             items.add(new MediaItem(itemPackageName, 5, 6, itemLabel, description, 0L, size, path, null, 0, null, null, 3872, null));
             Integer type = 8;
             String groupPackageName = info.packageName;
-            O0OOo0_2.oOOOOo0(groupPackageName,
+            Intrinsics.checkNotNullExpressionValue(groupPackageName,
                   o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 55));
             Drawable icon = packageUtils.getAppIcon(holder.getApplication(), info);
             return new MediaGroup(type, name, groupPackageName, icon, size, null, items, 0, 160, null);
@@ -97,7 +97,7 @@ public final class MediaStoreSongLoader extends FolderTask {
    @Override
    public boolean load(o00O0oOo_2<MediaGroup> callback) {
       try {
-         O0OOo0_2.o00O0oOo(callback,
+         Intrinsics.checkNotNullParameter(callback,
                o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 150));
          Cursor cursor = null;
          try {
@@ -120,7 +120,7 @@ public final class MediaStoreSongLoader extends FolderTask {
             while (cursor.moveToNext()) {
                String name = cursor.getString(nameColumn);
                String path = cursor.getString(pathColumn);
-               O0OOo0_2.oOOOOo0(path,
+               Intrinsics.checkNotNullExpressionValue(path,
                      o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 241));
                long size = cursor.getLong(sizeColumn);
                Logger2.warnTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 156),
@@ -128,7 +128,7 @@ public final class MediaStoreSongLoader extends FolderTask {
                      .append(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 1)).append(name)
                      .append(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 177)).append(path)
                      .append(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 157)).append(size).toString());
-               O0OOo0_2.oOOOOo0(name,
+               Intrinsics.checkNotNullExpressionValue(name,
                      o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 82));
                MediaGroup group = this.buildSong(name, size, path);
                if (group != null) {

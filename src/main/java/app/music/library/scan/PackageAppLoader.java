@@ -1,6 +1,6 @@
 package app.music.library.scan;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.pm.PackageInfo;
 
@@ -39,7 +39,7 @@ public final class PackageAppLoader extends FolderTask {
    // Deletes the file of every item in the group; false if any deletion fails.
    @Override
    public boolean matches(MediaGroup group) {
-      O0OOo0_2.o00O0oOo(group,
+      Intrinsics.checkNotNullParameter(group,
             o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 207));
       boolean deleted = false;
       try {
@@ -58,12 +58,12 @@ public final class PackageAppLoader extends FolderTask {
    // Looks up the installed packages in the catalog and scans the matching entries.
    @Override
    public boolean load(o00O0oOo_2<MediaGroup> callback) {
-      O0OOo0_2.o00O0oOo(callback,
+      Intrinsics.checkNotNullParameter(callback,
             o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 45));
       List installedApps = AppPackageUtils.getInstalledApps$default(AppPackageUtils.INSTANCE, ComponentHolder.instance.getApplication(), false, false, 6, null);
       Logger2.warnTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 170),
             o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 98) + installedApps.size());
-      ArrayList<String> packageNames = new ArrayList<>(O0OOo0.oo0Oooo.o0OOOoO_2.oo0O0o(installedApps, 10));
+      ArrayList<String> packageNames = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(installedApps, 10));
 
       for (Object info : installedApps) {
          packageNames.add(((PackageInfo) info).packageName);

@@ -81,9 +81,9 @@ public final class ItemListAdapter extends BaseAdapter<SessionInfo, ItemListAdap
 
         TextView title = viewHolder.getSubtitle();
 
-        title.setText(O0OOo0.oo0Oooo.o0O_2.ooOo0o00(DefaultNames.getNames(), O0OOo0.ooOO0O00.oooOOOo.o0O0oooO));
+        title.setText(kotlin.collections.CollectionsKt.random(DefaultNames.getNames(), kotlin.random.Random.Default));
 
-        ArrayList<View> subtitle = O0OOo0.oo0Oooo.o0O0O00_2.oOOOOo0(new View[]{viewHolder.getTitle(), viewHolder.getSubtitle(), viewHolder.getIcon(), viewHolder.getContainer(), viewHolder.getActionIcon()});
+        ArrayList<View> subtitle = kotlin.collections.CollectionsKt.mutableListOf(new View[]{viewHolder.getTitle(), viewHolder.getSubtitle(), viewHolder.getIcon(), viewHolder.getContainer(), viewHolder.getActionIcon()});
 
         ConstraintLayout constraintLayout = viewHolder.getContainer();
 

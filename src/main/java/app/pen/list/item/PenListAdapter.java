@@ -1,8 +1,7 @@
 package app.pen.list.item;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.oo0Oooo.o0O0O00_2;
-import O0OOo0.oo0Oooo.o0O_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
@@ -32,7 +31,7 @@ import o0O0oooO.oo0oOo.o00OooOO.o0O.o0O.oOOOOo0.ooo00O0;
 
 public final class PenListAdapter extends oooOOOo<SessionInfo, PenListAdapter.ItemViewHolder> {
     public PenListAdapter(String str) {
-        O0OOo0_2.o00O0oOo(str, StringDecoder2.decode(new byte[] {}, 102));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[] {}, 102));
     }
 
     public final void collectViews(ArrayList<View> arrayList, View view, SessionInfo sessionInfo) {
@@ -46,10 +45,10 @@ public final class PenListAdapter extends oooOOOo<SessionInfo, PenListAdapter.It
     @Override
     public void o00O0oOo(ItemViewHolder itemViewHolder, SessionInfo sessionInfo) {
         String str;
-        O0OOo0_2.o00O0oOo(itemViewHolder, StringDecoder2.decode(new byte[] {}, 88));
-        O0OOo0_2.o00O0oOo(sessionInfo, StringDecoder2.decode(new byte[] {}, 204));
+        Intrinsics.checkNotNullParameter(itemViewHolder, StringDecoder2.decode(new byte[] {}, 88));
+        Intrinsics.checkNotNullParameter(sessionInfo, StringDecoder2.decode(new byte[] {}, 204));
         o0O0oooO.oo0oOo.o00OooOO.o000Ooo.o00OooOO transformed = new o0O0oooO.oo0oOo.o00OooOO.o000Ooo.o0Ooooo0_2().oo00ooO0(new oo0oOo_2(), new ooo00O0(DpConverter.INSTANCE.dpToPx(2.0f)));
-        O0OOo0_2.oOOOOo0(transformed, StringDecoder.decode(new byte[] {}, 136));
+        Intrinsics.checkNotNullExpressionValue(transformed, StringDecoder.decode(new byte[] {}, 136));
         o0O0oooO.oo0oOo.o00OooOO.o000Ooo.o0Ooooo0_2 options = (o0O0oooO.oo0oOo.o00OooOO.o000Ooo.o0Ooooo0_2) transformed;
         o0O0oooO.oo0oOo.o00OooOO.O0OOo0_2<Bitmap> request = o0O0oooO.oo0oOo.o00OooOO.oOOOOo0.oo0Oooo(itemViewHolder.getImage()).oOoOo().o00OooOO(options);
         List<String> tags = sessionInfo.getTags();
@@ -62,17 +61,17 @@ public final class PenListAdapter extends oooOOOo<SessionInfo, PenListAdapter.It
             str = subtitle;
         }
         title.setText(str);
-        itemViewHolder.getSubtitle().setText(o0O_2.ooOo0o00(DefaultNames.getNames(), O0OOo0.ooOO0O00.oooOOOo.o0O0oooO));
+        itemViewHolder.getSubtitle().setText(CollectionsKt.random(DefaultNames.getNames(), kotlin.random.Random.Default));
 
-        collectViews(o0O0O00_2.oOOOOo0(new View[]{itemViewHolder.getTitle(), itemViewHolder.getSubtitle(), itemViewHolder.getImage(), itemViewHolder.getRoot()}), itemViewHolder.getRoot(), sessionInfo);
+        collectViews(CollectionsKt.mutableListOf(new View[]{itemViewHolder.getTitle(), itemViewHolder.getSubtitle(), itemViewHolder.getImage(), itemViewHolder.getRoot()}), itemViewHolder.getRoot(), sessionInfo);
     }
 
     @Override
     public ItemViewHolder O00O0O0(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        O0OOo0_2.o00O0oOo(layoutInflater, StringDecoder2.decode(new byte[] {}, 4));
-        O0OOo0_2.o00O0oOo(viewGroup, StringDecoder.decode(new byte[] {}, 33));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[] {}, 4));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[] {}, 33));
         View inflate = layoutInflater.inflate(R.layout.nva, viewGroup, false);
-        O0OOo0_2.oOOOOo0(inflate, StringDecoder2.decode(new byte[] {}, 173));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder2.decode(new byte[] {}, 173));
         return new ItemViewHolder(inflate);
     }
 
@@ -84,18 +83,18 @@ public final class PenListAdapter extends oooOOOo<SessionInfo, PenListAdapter.It
 
         public ItemViewHolder(View view) {
             super(view);
-            O0OOo0_2.o00O0oOo(view, StringDecoder2.decode(new byte[] {}, 251));
+            Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[] {}, 251));
             View findViewById = view.findViewById(R.id.u4p);
-            O0OOo0_2.oOOOOo0(findViewById, StringDecoder2.decode(new byte[] {}, 69));
+            Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder2.decode(new byte[] {}, 69));
             this.image = (ImageView) findViewById;
             View findViewById2 = view.findViewById(R.id.s88);
-            O0OOo0_2.oOOOOo0(findViewById2, StringDecoder.decode(new byte[] {}, 81));
+            Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(new byte[] {}, 81));
             this.title = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.kky);
-            O0OOo0_2.oOOOOo0(findViewById3, StringDecoder2.decode(new byte[] {}, 10));
+            Intrinsics.checkNotNullExpressionValue(findViewById3, StringDecoder2.decode(new byte[] {}, 10));
             this.subtitle = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.rix);
-            O0OOo0_2.oOOOOo0(findViewById4, StringDecoder.decode(new byte[] {}, 64));
+            Intrinsics.checkNotNullExpressionValue(findViewById4, StringDecoder.decode(new byte[] {}, 64));
             this.root = (ConstraintLayout) findViewById4;
         }
 

@@ -8,7 +8,7 @@ import o00O0oOo.o00OoO.oOoo0o0o;
 import o00O0oOo.o00OoO.oo0o0O0O;
 import o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.hcctsye.pwctspen.R;
 
@@ -36,7 +36,7 @@ public final class PenPanelFragment extends BaseFragment<FramePanelBinding, PenP
   @Override
   public PenPanelConfigurator createConfigurator() {
     oOoo0o0o viewModel = new oo0o0O0O(this).o00OooOO(PenPanelConfigurator.class);
-    O0OOo0_2.oOOOOo0(viewModel, StringDecoder.decode(new byte[] {}, 232));
+    Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[] {}, 232));
     return (PenPanelConfigurator)viewModel;
   }
 
@@ -45,16 +45,16 @@ public final class PenPanelFragment extends BaseFragment<FramePanelBinding, PenP
     DialFragment dialFragment = new DialFragment();
     NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
     o00o0oo0_2 childFragmentManager = getChildFragmentManager();
-    O0OOo0_2.oOOOOo0(childFragmentManager, ByteStringDecoder.decode(new byte[] {}, 83));
+    Intrinsics.checkNotNullExpressionValue(childFragmentManager, ByteStringDecoder.decode(new byte[] {}, 83));
     FrameLayout rightFrame = ((FramePanelBinding)this.getBinding()).rightFrame;
-    O0OOo0_2.oOOOOo0(rightFrame, StringDecoder.decode(new byte[] {}, 218));
+    Intrinsics.checkNotNullExpressionValue(rightFrame, StringDecoder.decode(new byte[] {}, 218));
     // 8 is the default-argument mask
     NavigationHelper.showFragmentWithAnim(navigationHelper, childFragmentManager, dialFragment, rightFrame.getId(), null, 8, null);
     PenListFragment penListFragment = new PenListFragment();
     o00o0oo0_2 childFragmentManager1 = getChildFragmentManager();
-    O0OOo0_2.oOOOOo0(childFragmentManager1, StringDecoder.decode(new byte[] {}, 224));
+    Intrinsics.checkNotNullExpressionValue(childFragmentManager1, StringDecoder.decode(new byte[] {}, 224));
     FrameLayout leftFrame = ((FramePanelBinding)this.getBinding()).leftFrame;
-    O0OOo0_2.oOOOOo0(leftFrame, StringDecoder.decode(new byte[] {}, 95));
+    Intrinsics.checkNotNullExpressionValue(leftFrame, StringDecoder.decode(new byte[] {}, 95));
     NavigationHelper.showFragmentWithAnim(navigationHelper, childFragmentManager1, penListFragment, leftFrame.getId(), null, 8, null);
   }
 

@@ -1,6 +1,6 @@
 package app.sdk.compat.switchmap;
 
-import O0OOo0.oo0Oooo.o0O_2;
+import kotlin.collections.CollectionsKt;
 
 import android.widget.Button;
 import android.widget.ImageView;
@@ -91,7 +91,7 @@ public final class SplashVideoFragment
 		// Plays one of the stored video files if any exist, otherwise a URI built from the package name.
 		Collection userFiles = SettingsStore.INSTANCE.listFilePaths();
 		if (!userFiles.isEmpty()) {
-			String first = (String) o0O_2.ooOo0o00(userFiles, O0OOo0.ooOO0O00.oooOOOo.o0O0oooO);
+			String first = (String) CollectionsKt.random(userFiles, kotlin.random.Random.Default);
 			((ButtonImageBinding2) requireBinding()).contentBinding.setVideoPath(first);
 		} else {
 			VideoView videoView = ((ButtonImageBinding2) requireBinding()).contentBinding;

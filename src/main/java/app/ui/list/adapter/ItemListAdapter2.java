@@ -1,8 +1,8 @@
 package app.ui.list.adapter;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
-import O0OOo0.oo0Oooo.o0O0O00_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 import o00O0oOo.ooo00O0.o00OooOO.oOoOo_2;
 
@@ -19,8 +19,8 @@ public final class ItemListAdapter2 extends ItemAdapter {
     public final o00O0oOo.ooo00O0.o00OooOO.oOOOOo0.oo00OooO<Object> observer = new o00O0oOo.ooo00O0.o00OooOO.oOOOOo0.oo00OooO<Object>() {
         @Override
         public final void o00OooOO(java.util.List<Object> previousList, java.util.List<Object> currentList) {
-            O0OOo0_2.o00O0oOo(previousList, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 158));
-            O0OOo0_2.o00O0oOo(currentList, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 55));
+            Intrinsics.checkNotNullParameter(previousList, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 158));
+            Intrinsics.checkNotNullParameter(currentList, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 55));
             ItemListAdapter2.this.onListsChanged(previousList, currentList);
         }
     };
@@ -28,30 +28,30 @@ public final class ItemListAdapter2 extends ItemAdapter {
     public o00O0oOo.ooo00O0.o00OooOO.oOOOOo0<Object> liveData;
 
     public ItemListAdapter2(int viewType, ItemFactory itemFactory, oOoOo_2.oOOOOo0<Object> config) {
-        super(o0O0O00_2.oOoOo(), viewType, itemFactory);
-        O0OOo0_2.o00O0oOo(itemFactory, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 138));
-        O0OOo0_2.o00O0oOo(config, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 80));
+        super(CollectionsKt.emptyList(), viewType, itemFactory);
+        Intrinsics.checkNotNullParameter(itemFactory, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(config, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 80));
         o00O0oOo.ooo00O0.o00OooOO.oOOOOo0<Object> differ = new o00O0oOo.ooo00O0.o00OooOO.oOOOOo0<Object>(new o00O0oOo.ooo00O0.o00OooOO.oo00OooO(this), (new o00O0oOo.ooo00O0.o00OooOO.oooOOOo.o00OooOO<>(config)).o00OooOO());
         this.liveData = differ;
-        O0OOo0_2.oooOOOo(differ);
+        Intrinsics.checkNotNull(differ);
         differ.o00OooOO(this.observer);
         setItems(getItems());
     }
 
 
-    public ItemListAdapter2(int viewType, ItemFactory itemFactory, oOoOo_2.oOOOOo0 config, int defaultsMask, o0O0oooO_2 marker) {
+    public ItemListAdapter2(int viewType, ItemFactory itemFactory, oOoOo_2.oOOOOo0 config, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? 0 : viewType, (defaultsMask & 2) != 0 ? new DefaultItemFactory((defaultsMask & 1) != 0 ? 0 : viewType, null, 2, null) : itemFactory, (defaultsMask & 4) != 0 ? new DefaultItemCallback() : config);
     }
 
     public final void onListsChanged(java.util.List<? extends Object> previousList, java.util.List<? extends Object> currentList) {
-        O0OOo0_2.o00O0oOo(previousList, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 42));
-        O0OOo0_2.o00O0oOo(currentList, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(previousList, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(currentList, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 219));
     }
 
     @Override
     public int getItemCount() {
         o00O0oOo.ooo00O0.o00OooOO.oOOOOo0<Object> differ = this.liveData;
-        O0OOo0_2.oooOOOo(differ);
+        Intrinsics.checkNotNull(differ);
         return differ.oo00OooO().size();
     }
 
@@ -60,20 +60,20 @@ public final class ItemListAdapter2 extends ItemAdapter {
         java.util.List<Object> items;
         o00O0oOo.ooo00O0.o00OooOO.oOOOOo0<Object> differ = this.liveData;
         if (differ == null || (items = differ.oo00OooO()) == null) {
-            items = o0O0O00_2.oOoOo();
+            items = CollectionsKt.emptyList();
         }
         return items;
     }
 
     public final void setItems(java.util.List<? extends Object> list) {
         o00O0oOo.ooo00O0.o00OooOO.oOOOOo0<Object> differ = this.liveData;
-        O0OOo0_2.oooOOOo(differ);
+        Intrinsics.checkNotNull(differ);
         differ.o00O0oOo((java.util.List<Object>) list);
     }
 
     @Override
     public void submitList(java.util.List<? extends Object> list) {
-        O0OOo0_2.o00O0oOo(list, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(list, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 157));
         setItems(list);
     }
 

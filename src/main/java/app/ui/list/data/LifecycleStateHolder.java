@@ -1,6 +1,6 @@
 package app.ui.list.data;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -23,7 +23,7 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
     public final o0OOOoO_2 startedFlow = new o0OOOoO_2(false);
 
     public LifecycleStateHolder(oo0Oooo owner) {
-        O0OOo0_2.o00O0oOo(owner, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(owner, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 154));
         observeOwner(owner);
     }
 
@@ -43,7 +43,7 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
 
     public final void observeOwner(oo0Oooo owner) {
         O00O0O0_2 lifecycle = owner.getLifecycle();
-        O0OOo0_2.oOOOOo0(lifecycle, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 144));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 144));
         observeLifecycle(lifecycle);
     }
 
@@ -63,8 +63,8 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
         // ON_CREATE 时复位，ON_DESTROY 时置位
         @Override
         public void onStateChanged(oo0Oooo owner, O00O0O0_2.oo00OooO event) {
-            O0OOo0_2.o00O0oOo(owner, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 51));
-            O0OOo0_2.o00O0oOo(event, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 48));
+            Intrinsics.checkNotNullParameter(owner, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 51));
+            Intrinsics.checkNotNullParameter(event, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 48));
             switch (event) {
                 case ON_CREATE:
                     if (LifecycleStateHolder.this.o0Ooooo0()) {
@@ -87,7 +87,7 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
         public final o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<?> source;
 
         public SourceWrapper(o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<?> source) {
-            O0OOo0_2.o00O0oOo(source, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 184));
+            Intrinsics.checkNotNullParameter(source, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 184));
             this.source = source;
         }
 
@@ -97,10 +97,10 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
             if (this == o) {
                 return true;
             }
-            if (o == null || !O0OOo0_2.o00OooOO(SourceWrapper.class, o.getClass())) {
+            if (o == null || !Intrinsics.areEqual(SourceWrapper.class, o.getClass())) {
                 return false;
             }
-            return O0OOo0_2.o00OooOO(this.source, ((SourceWrapper) o).source);
+            return Intrinsics.areEqual(this.source, ((SourceWrapper) o).source);
         }
 
 
@@ -116,9 +116,9 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
 
         @Override
         public o00o0oo0_2 o00OooOO(o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2 upstream) {
-            O0OOo0_2.o00O0oOo(upstream, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 60));
+            Intrinsics.checkNotNullParameter(upstream, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 60));
             o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2 result = upstream.oo0o00O0(this.source);
-            O0OOo0_2.oOOOOo0(result, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 42));
+            Intrinsics.checkNotNullExpressionValue(result, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 42));
             return result;
         }
     }
@@ -127,13 +127,13 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
         public final o0OOOoO_2 source;
 
         public BooleanLiveData(o0OOOoO_2 source) {
-            O0OOo0_2.o00O0oOo(source, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 8));
+            Intrinsics.checkNotNullParameter(source, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 8));
             this.source = source;
         }
 
         @Override
         public void o0000OOO(o0O_2<? super Boolean> observer) {
-            O0OOo0_2.o00O0oOo(observer, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 173));
+            Intrinsics.checkNotNullParameter(observer, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 173));
             SubscriptionTask task = new SubscriptionTask(observer);
             observer.oooOOOo(task);
             task.run();
@@ -153,7 +153,7 @@ public final class LifecycleStateHolder implements o0O0O00.o00OooOO.o00OooOO.ooo
             }
 
             public SubscriptionTask(o0O_2<? super Boolean> observer) {
-                O0OOo0_2.o00O0oOo(observer, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 3));
+                Intrinsics.checkNotNullParameter(observer, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 3));
                 this.observer = observer;
                 // 标志变为 true 后移除回调，并只通知一次后完成
                 this.listener = new o0O0O00_2.o00OooOO() {

@@ -1,6 +1,6 @@
 package app.ui.list.data;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 数据的三种状态：[Loading]、[Success]、[Error]。
@@ -63,7 +63,7 @@ public abstract class Resource<T> {
 
         public Error(String message, T temp) {
             super(temp, message);
-            O0OOo0_2.o00O0oOo(message, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 180));
+            Intrinsics.checkNotNullParameter(message, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 180));
         }
 
 

@@ -20,7 +20,7 @@ import app.session.sync.RouteNavigator;
 import app.prefs.PrefsStore;
 import app.util.codec.text.strings.StringDecoder;
 import app.util.codec.text.strings.StringDecoder2;
-import runtime.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacySettingsFragment extends ExchangeSwitchMaps
     implements Preference.OnPreferenceClickListener {
@@ -33,28 +33,28 @@ public final class PrivacySettingsFragment extends ExchangeSwitchMaps
 
     public final String getAutoClearKey() {
         String string = getString(R.string.t0e);
-        Preconditions.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
             string,        StringDecoder2.decode(new byte[]{}, 56));
         return string;
     }
 
     public final String getPrivacyPolicyKey() {
         String string = getString(R.string.ucb);
-        Preconditions.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
             string,        StringDecoder.decode(new byte[]{}, 164));
         return string;
     }
 
     public final String getAnalyticsKey() {
         String string = getString(R.string.d14);
-        Preconditions.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
             string,        StringDecoder.decode(new byte[]{}, 244));
         return string;
     }
 
     public final String getTermsKey() {
         String string = getString(R.string.syu);
-        Preconditions.checkNotNullExpressionValue(
+        Intrinsics.checkNotNullExpressionValue(
             string,        StringDecoder2.decode(new byte[]{}, 90));
         return string;
     }
@@ -102,13 +102,13 @@ public final class PrivacySettingsFragment extends ExchangeSwitchMaps
 
     @Override public boolean onPreferenceClick(Preference preference) {
         String key = preference != null ? preference.getKey() : null;
-        if (Preconditions.areEqual(key, getString(R.string.ucb))) {
+        if (Intrinsics.areEqual(key, getString(R.string.ucb))) {
             Context ctx = getContext();
             if (ctx != null) {
                 RouteNavigator.navigateWithParam(ctx, StringDecoder.decode(new byte[]{}, 213),
                         StringDecoder.decode(new byte[]{}, 199));
             }
-        } else if (Preconditions.areEqual(key, getString(R.string.syu))) {
+        } else if (Intrinsics.areEqual(key, getString(R.string.syu))) {
             Context ctx2 = getContext();
             if (ctx2 != null) {
                 RouteNavigator.navigateWithParam(ctx2, StringDecoder.decode(new byte[]{}, 111),

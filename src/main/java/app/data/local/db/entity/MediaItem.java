@@ -1,8 +1,8 @@
 package app.data.local.db.entity;
 
-import O0OOo0.o00oO00o.oooo0oOo_2;
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -53,17 +53,17 @@ public final class MediaItem implements Parcelable {
 
     public final boolean hasLabelPrefix() {
         String str = label;
-        return str != null && oooo0oOo_2.oooOOO00(str, StringDecoder.decode(new byte[]{}, 112), false, 2, null);
+        return str != null && StringsKt.startsWith(str, StringDecoder.decode(new byte[]{}, 112), false);
     }
 
     public final boolean hasOtherLabelPrefix() {
         String str = label;
-        return str != null && oooo0oOo_2.oooOOO00(str, StringDecoder.decode(new byte[]{}, 45), false, 2, null);
+        return str != null && StringsKt.startsWith(str, StringDecoder.decode(new byte[]{}, 45), false);
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        O0OOo0_2.o00O0oOo(parcel, StringDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 83));
         parcel.writeLong(this.id);
         parcel.writeString(this.title);
         parcel.writeValue(this.size);
@@ -97,7 +97,7 @@ public final class MediaItem implements Parcelable {
     }
 
     private static Parcel requireParcel(Parcel parcel) {
-        O0OOo0_2.o00O0oOo(parcel, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 41));
         return parcel;
     }
 
@@ -115,7 +115,7 @@ public final class MediaItem implements Parcelable {
 
         @Override
         public MediaItem createFromParcel(Parcel parcel) {
-            O0OOo0_2.o00O0oOo(parcel, StringDecoder2.decode(new byte[]{}, 66));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder2.decode(new byte[]{}, 66));
             return new MediaItem(parcel);
         }
 
@@ -125,7 +125,7 @@ public final class MediaItem implements Parcelable {
         }
 
         // The marker argument is unused.
-        public Creator(o0O0oooO_2 marker) {
+        public Creator(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package app.flashlight.common.system.launcher;
 
-import common.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -20,7 +20,7 @@ public class DeviceIntentLauncher implements IntentLauncher {
      * @return true if successful, false otherwise
      */
     public boolean openMediaStore(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 186));
         boolean success = false;
 
         try {
@@ -44,7 +44,7 @@ public class DeviceIntentLauncher implements IntentLauncher {
      * @return true if successful, false otherwise
      */
     public boolean openComponent(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 98));
         boolean success = false;
 
         try {
@@ -69,7 +69,7 @@ public class DeviceIntentLauncher implements IntentLauncher {
      * @return true if successful, false otherwise
      */
     public boolean openActionSingleTop(Context context) {
-        Preconditions.checkNotNull(context, SecondaryStringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNull(context, SecondaryStringDecoder.decode(new byte[]{}, 199));
         boolean success = false;
 
         try {
@@ -93,7 +93,7 @@ public class DeviceIntentLauncher implements IntentLauncher {
      * @return true if successful, false otherwise
      */
     public boolean openActionNewTask(Context context) {
-        Preconditions.checkNotNull(context, SecondaryStringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNull(context, SecondaryStringDecoder.decode(new byte[]{}, 147));
         boolean success = false;
 
         try {
@@ -117,7 +117,7 @@ public class DeviceIntentLauncher implements IntentLauncher {
      * @return true if successful, false otherwise
      */
     public boolean openOtherActionNewTask(Context context) {
-        Preconditions.checkNotNull(context, SecondaryStringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNull(context, SecondaryStringDecoder.decode(new byte[]{}, 183));
         boolean success = false;
 
         try {
@@ -140,7 +140,7 @@ public class DeviceIntentLauncher implements IntentLauncher {
      * @return always false
     */
     public boolean openUnsupported(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 247));
         FlashHintDialog.showDialog(context);
         return false;
     }
@@ -153,7 +153,7 @@ public class DeviceIntentLauncher implements IntentLauncher {
      * @return true if successful, false otherwise
      */
     public boolean openVersionedAction(Context context) {
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 251));
         boolean success = false;
 
         try {

@@ -1,6 +1,6 @@
 package app.ui.screens.tools.debug;
 
-import O0OOo0.oo0Oooo.o0O_2;
+import kotlin.collections.CollectionsKt;
 
 import android.os.Bundle;
 import android.util.ArrayMap;
@@ -42,10 +42,10 @@ public final class DpConverter extends ItemListFragment {
     public abstract static class ItemRenderer<F> extends ItemListFragment.AsyncListItem {
         public ItemRenderer(CharSequence text) {
             super(text);
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(text, TextDecoder.decode(new byte[]{}, 204));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, TextDecoder.decode(new byte[]{}, 204));
         }
 
-        public static Object render(DpConverter.ItemRenderer renderer, O0OOo0.ooOOO000.oOOOOo0 continuation) {
+        public static Object render(DpConverter.ItemRenderer renderer, kotlin.coroutines.Continuation continuation) {
             AppConfig config = ConfigStore.Holder.getConfig();
             if (config == null) {
                 return TextDecoder.decode(new byte[]{}, 85);
@@ -60,23 +60,23 @@ public final class DpConverter extends ItemListFragment {
         public abstract F extractValue(AppConfig config);
 
         @Override
-        public Object loadTitle(O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+        public Object loadTitle(kotlin.coroutines.Continuation<? super CharSequence> continuation) {
             return render(this, continuation);
         }
 
         public abstract Object renderValue(AppConfig config, F value,
-                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation);
+                kotlin.coroutines.Continuation<? super CharSequence> continuation);
     }
 
     public abstract static class TextRenderer extends DpConverter.ItemRenderer<RemoteConfig> {
         public TextRenderer(CharSequence text) {
             super(text);
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(text, TextCipher.decode(new byte[]{}, 79));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, TextCipher.decode(new byte[]{}, 79));
         }
 
         @Override
         public RemoteConfig extractValue(AppConfig config) {
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(config, TextDecoder.decode(new byte[]{}, 219));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, TextDecoder.decode(new byte[]{}, 219));
             return config.getEventConfig();
         }
     }
@@ -88,14 +88,14 @@ public final class DpConverter extends ItemListFragment {
 
         @Override
         public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
-                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
-            final class IndexContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+                kotlin.coroutines.Continuation<? super CharSequence> continuation) {
+            final class IndexContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
                 public int savedIndex;
                 public Object savedRemote;
                 public int label;
                 public Object result;
 
-                public IndexContinuation(O0OOo0.ooOOO000.oOOOOo0 completion) {
+                public IndexContinuation(kotlin.coroutines.Continuation completion) {
                     super(completion);
                 }
 
@@ -119,7 +119,7 @@ public final class DpConverter extends ItemListFragment {
                 indexContinuation = new IndexContinuation(continuation);
             }
             Object result = indexContinuation.result;
-            Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = indexContinuation.label;
             int limit;
             if (label != 0) {
@@ -128,10 +128,10 @@ public final class DpConverter extends ItemListFragment {
                 }
                 limit = indexContinuation.savedIndex;
                 RemoteConfig savedRemote = (RemoteConfig) indexContinuation.savedRemote;
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 remoteConfig = savedRemote;
             } else {
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 limit = remoteConfig.getIndexLimit();
                 oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
                         PreferenceKeys.indexKey(), 0, 2, null);
@@ -158,8 +158,8 @@ public final class DpConverter extends ItemListFragment {
 
         @Override
         public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
-                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
-            final class RenderValueContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+                kotlin.coroutines.Continuation<? super CharSequence> continuation) {
+            final class RenderValueContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
                 public Object savedRemote;
                 public Object savedThis;
                 public Object savedOut;
@@ -169,7 +169,7 @@ public final class DpConverter extends ItemListFragment {
                 public Object result;
                 public Object savedValue;
 
-                public RenderValueContinuation(O0OOo0.ooOOO000.oOOOOo0 completion) {
+                public RenderValueContinuation(kotlin.coroutines.Continuation completion) {
                     super(completion);
                 }
 
@@ -193,7 +193,7 @@ public final class DpConverter extends ItemListFragment {
                 renderValueContinuation = new RenderValueContinuation(continuation);
             }
             Object result = renderValueContinuation.result;
-            Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             String timeoutText;
             String cooldownText;
             String intervalText;
@@ -209,7 +209,7 @@ public final class DpConverter extends ItemListFragment {
                                 switch (renderValueContinuation.label) {
                                     case 0:
                                         {
-                                            O0OOo0.O0OOo0_2.oo00OooO(result);
+                                            kotlin.ResultKt.throwOnFailure(result);
                                             long delay = remoteConfig.getDelay();
                                             String caption = TextCipher.decode(new byte[]{}, 194);
                                             renderValueContinuation.savedThis = this;
@@ -225,20 +225,20 @@ public final class DpConverter extends ItemListFragment {
                                     case 1:
                                         remoteConfig = (RemoteConfig) renderValueContinuation.savedRemote;
                                         renderer = (ExpiryRenderer) renderValueContinuation.savedThis;
-                                        O0OOo0.O0OOo0_2.oo00OooO(result);
+                                        kotlin.ResultKt.throwOnFailure(result);
                                         break;
                                     case 2:
                                         delayText = (String) renderValueContinuation.savedKey;
                                         remote = (RemoteConfig) renderValueContinuation.savedRemote;
                                         renderer = (ExpiryRenderer) renderValueContinuation.savedThis;
-                                        O0OOo0.O0OOo0_2.oo00OooO(result);
+                                        kotlin.ResultKt.throwOnFailure(result);
                                         break l6;
                                     case 3:
                                         durationText = (String) renderValueContinuation.savedValue;
                                         delayText = (String) renderValueContinuation.savedKey;
                                         remote = (RemoteConfig) renderValueContinuation.savedRemote;
                                         renderer = (ExpiryRenderer) renderValueContinuation.savedThis;
-                                        O0OOo0.O0OOo0_2.oo00OooO(result);
+                                        kotlin.ResultKt.throwOnFailure(result);
                                         break l5;
                                     case 4:
                                         intervalText = (String) renderValueContinuation.savedOut;
@@ -246,7 +246,7 @@ public final class DpConverter extends ItemListFragment {
                                         delayText = (String) renderValueContinuation.savedKey;
                                         remote = (RemoteConfig) renderValueContinuation.savedRemote;
                                         renderer = (ExpiryRenderer) renderValueContinuation.savedThis;
-                                        O0OOo0.O0OOo0_2.oo00OooO(result);
+                                        kotlin.ResultKt.throwOnFailure(result);
                                         break l4;
                                     case 5:
                                         cooldownText = (String) renderValueContinuation.savedConfig;
@@ -255,7 +255,7 @@ public final class DpConverter extends ItemListFragment {
                                         delayText = (String) renderValueContinuation.savedKey;
                                         remote = (RemoteConfig) renderValueContinuation.savedRemote;
                                         renderer = (ExpiryRenderer) renderValueContinuation.savedThis;
-                                        O0OOo0.O0OOo0_2.oo00OooO(result);
+                                        kotlin.ResultKt.throwOnFailure(result);
                                         break l3;
                                     case 6:
                                         timeoutText = (String) renderValueContinuation.savedOut;
@@ -263,7 +263,7 @@ public final class DpConverter extends ItemListFragment {
                                         intervalText = (String) renderValueContinuation.savedKey;
                                         durationText = (String) renderValueContinuation.savedRemote;
                                         delayText = (String) renderValueContinuation.savedThis;
-                                        O0OOo0.O0OOo0_2.oo00OooO(result);
+                                        kotlin.ResultKt.throwOnFailure(result);
                                         break l2;
                                     default:
                                         throw new IllegalStateException(TextCipher.decode(new byte[]{}, 1));
@@ -351,12 +351,12 @@ public final class DpConverter extends ItemListFragment {
         }
 
         public final Object formatLabel(long value, String caption,
-                O0OOo0.ooOOO000.oOOOOo0<? super String> continuation) {
-            final class FormatLabelContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+                kotlin.coroutines.Continuation<? super String> continuation) {
+            final class FormatLabelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
                 public int label;
                 public Object result;
 
-                public FormatLabelContinuation(O0OOo0.ooOOO000.oOOOOo0 completion) {
+                public FormatLabelContinuation(kotlin.coroutines.Continuation completion) {
                     super(completion);
                 }
 
@@ -380,25 +380,25 @@ public final class DpConverter extends ItemListFragment {
                 formatLabelContinuation = new FormatLabelContinuation(continuation);
             }
             Object result = formatLabelContinuation.result;
-            Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = formatLabelContinuation.label;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(TextCipher.decode(new byte[]{}, 127));
                 }
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
             } else {
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 oOo00O0O query = SettingsStore.getInstance()
                         .query(new ExpiryDescriber<>(value, caption));
-                O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(query, TextDecoder.decode(new byte[]{}, 157));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, TextDecoder.decode(new byte[]{}, 157));
                 formatLabelContinuation.label = 1;
                 result = O00O0O0.o00OooOO.oo00Ooo0.oooOOOo.oo00OooO(query, formatLabelContinuation);
                 if (result == suspended) {
                     return suspended;
                 }
             }
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(result, TextDecoder.decode(new byte[]{}, 175));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, TextDecoder.decode(new byte[]{}, 175));
             return result;
         }
     }
@@ -410,14 +410,14 @@ public final class DpConverter extends ItemListFragment {
 
         @Override
         public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
-                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
-            final class SizeContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+                kotlin.coroutines.Continuation<? super CharSequence> continuation) {
+            final class SizeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
                 public Object savedString;
                 public Object savedRemote;
                 public int label;
                 public Object result;
 
-                public SizeContinuation(O0OOo0.ooOOO000.oOOOOo0 completion) {
+                public SizeContinuation(kotlin.coroutines.Continuation completion) {
                     super(completion);
                 }
 
@@ -441,7 +441,7 @@ public final class DpConverter extends ItemListFragment {
                 sizeContinuation = new SizeContinuation(continuation);
             }
             Object result = sizeContinuation.result;
-            Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = sizeContinuation.label;
             String str;
             if (label != 0) {
@@ -450,10 +450,10 @@ public final class DpConverter extends ItemListFragment {
                 }
                 str = (String) sizeContinuation.savedString;
                 RemoteConfig savedRemote = (RemoteConfig) sizeContinuation.savedRemote;
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 remoteConfig = savedRemote;
             } else {
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List<RemoteConfig.Channel> channels = remoteConfig.getSizeChannels();
                 if (channels != null) {
                     str = Companion.join(DpConverter.companion, channels);
@@ -484,12 +484,12 @@ public final class DpConverter extends ItemListFragment {
 
         @Override
         public List<NotificationMessage> extractValue(AppConfig config) {
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(config, TextCipher.decode(new byte[]{}, 81));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, TextCipher.decode(new byte[]{}, 81));
             return config.getWindowMessages();
         }
 
         public Object renderValue(AppConfig config, List<NotificationMessage> list,
-                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+                kotlin.coroutines.Continuation<? super CharSequence> continuation) {
             if (list == null || list.isEmpty()) {
                 return TextCipher.decode(new byte[]{}, 146);
             }
@@ -497,10 +497,10 @@ public final class DpConverter extends ItemListFragment {
             for (NotificationMessage notificationMessage : list) {
                 Integer num = (Integer) arrayMap.get(notificationMessage.getMsgType());
                 if (num == null) {
-                    num = O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oo00OooO.oooOOOo(0);
+                    num = kotlin.coroutines.jvm.internal.Boxing.boxInt(0);
                 }
                 arrayMap.put(notificationMessage.getMsgType(),
-                        O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oo00OooO.oooOOOo(num.intValue() + 1));
+                        kotlin.coroutines.jvm.internal.Boxing.boxInt(num.intValue() + 1));
             }
             StringBuilder stringBuilder = new StringBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) arrayMap.entrySet()) {
@@ -510,7 +510,7 @@ public final class DpConverter extends ItemListFragment {
                 stringBuilder.append((String) entry.getKey());
                 stringBuilder.append(TextDecoder.decode(new byte[]{}, 198));
                 Object value = entry.getValue();
-                O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(value, TextCipher.decode(new byte[]{}, 4));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, TextCipher.decode(new byte[]{}, 4));
                 stringBuilder.append(((Number) value).intValue());
             }
             return TextCipher.decode(new byte[]{}, 175)
@@ -518,7 +518,7 @@ public final class DpConverter extends ItemListFragment {
         }
 
         @Override
-        public Object renderValue(AppConfig config, Object value, O0OOo0.ooOOO000.oOOOOo0 continuation) {
+        public Object renderValue(AppConfig config, Object value, kotlin.coroutines.Continuation continuation) {
             return renderValue(config, (List) value, continuation);
         }
     }
@@ -530,13 +530,13 @@ public final class DpConverter extends ItemListFragment {
 
         @Override
         public RemoteSwitches extractValue(AppConfig config) {
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(config, TextCipher.decode(new byte[]{}, 19));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, TextCipher.decode(new byte[]{}, 19));
             return config.getParams();
         }
 
         @Override
         public Object renderValue(AppConfig config, RemoteSwitches switches,
-                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+                kotlin.coroutines.Continuation<? super CharSequence> continuation) {
             return "{" + switches + "}";
         }
     }
@@ -548,13 +548,13 @@ public final class DpConverter extends ItemListFragment {
 
         @Override
         public AdConfig extractValue(AppConfig config) {
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(config, TextDecoder.decode(new byte[]{}, 106));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, TextDecoder.decode(new byte[]{}, 106));
             return config.getMsgConfig();
         }
 
         @Override
         public Object renderValue(AppConfig config, AdConfig adConfig,
-                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+                kotlin.coroutines.Continuation<? super CharSequence> continuation) {
             return adConfig + TextCipher.decode(new byte[]{}, 175) + adConfig.isUseNewsAd() + "]";
         }
     }
@@ -566,7 +566,7 @@ public final class DpConverter extends ItemListFragment {
 
         @Override
         public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
-                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+                kotlin.coroutines.Continuation<? super CharSequence> continuation) {
             String str;
             List<RemoteConfig.Channel> channels = remoteConfig.getTagChannels();
             if (channels != null) {
@@ -586,14 +586,14 @@ public final class DpConverter extends ItemListFragment {
 
         @Override
         public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
-                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
-            final class DetailContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+                kotlin.coroutines.Continuation<? super CharSequence> continuation) {
+            final class DetailContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
                 public int savedIndex;
                 public Object savedRemote;
                 public int label;
                 public Object result;
 
-                public DetailContinuation(O0OOo0.ooOOO000.oOOOOo0 completion) {
+                public DetailContinuation(kotlin.coroutines.Continuation completion) {
                     super(completion);
                 }
 
@@ -617,7 +617,7 @@ public final class DpConverter extends ItemListFragment {
                 detailContinuation = new DetailContinuation(continuation);
             }
             Object result = detailContinuation.result;
-            Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = detailContinuation.label;
             int limit;
             if (label != 0) {
@@ -626,10 +626,10 @@ public final class DpConverter extends ItemListFragment {
                 }
                 limit = detailContinuation.savedIndex;
                 RemoteConfig savedRemote = (RemoteConfig) detailContinuation.savedRemote;
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 remoteConfig = savedRemote;
             } else {
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 limit = remoteConfig.getDetailLimit();
                 oOo00O0O query = PreferenceStore.getIntOrDefault(Preferences.store(),
                         PreferenceKeys.detailKey(), 0, 2, null);
@@ -664,7 +664,7 @@ public final class DpConverter extends ItemListFragment {
 
         @Override
         public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
-                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+                kotlin.coroutines.Continuation<? super CharSequence> continuation) {
             String pageUrl = remoteConfig.getPageUrl();
             String pageName = remoteConfig.getPageName();
             return TextDecoder.decode(new byte[]{}, 5) + pageUrl + TextCipher.decode(new byte[]{}, 227) + pageName
@@ -679,13 +679,13 @@ public final class DpConverter extends ItemListFragment {
 
         @Override
         public TabConfig extractValue(AppConfig config) {
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(config, TextDecoder.decode(new byte[]{}, 252));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, TextDecoder.decode(new byte[]{}, 252));
             return config.getAdConfig();
         }
 
         @Override
         public Object renderValue(AppConfig config, TabConfig tabConfig,
-                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+                kotlin.coroutines.Continuation<? super CharSequence> continuation) {
             StringBuilder append = new StringBuilder().append(TextDecoder.decode(new byte[]{}, 106));
             TabConfig.AdSource tab1 = tabConfig.getTab1();
             StringBuilder append2 = append.append(tab1 != null ? tab1.getType() : null)
@@ -708,17 +708,17 @@ public final class DpConverter extends ItemListFragment {
 
         @Override
         public PopupConfig extractValue(AppConfig config) {
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(config, TextCipher.decode(new byte[]{}, 172));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, TextCipher.decode(new byte[]{}, 172));
             return config.getDataConfig();
         }
 
         @Override
         public Object renderValue(AppConfig config, PopupConfig popupConfig,
-                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
+                kotlin.coroutines.Continuation<? super CharSequence> continuation) {
             List<PopupItem> items = popupConfig.getItems();
             Integer num;
             int count;
-            if (items != null && (num = O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oo00OooO.oooOOOo(items.size())) != null) {
+            if (items != null && (num = kotlin.coroutines.jvm.internal.Boxing.boxInt(items.size())) != null) {
                 count = num;
             } else {
                 count = 0;
@@ -734,14 +734,14 @@ public final class DpConverter extends ItemListFragment {
 
         @Override
         public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
-                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
-            final class StatsContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+                kotlin.coroutines.Continuation<? super CharSequence> continuation) {
+            final class StatsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
                 public Object savedString;
                 public Object savedRemote;
                 public int label;
                 public Object result;
 
-                public StatsContinuation(O0OOo0.ooOOO000.oOOOOo0 completion) {
+                public StatsContinuation(kotlin.coroutines.Continuation completion) {
                     super(completion);
                 }
 
@@ -765,7 +765,7 @@ public final class DpConverter extends ItemListFragment {
                 statsContinuation = new StatsContinuation(continuation);
             }
             Object result = statsContinuation.result;
-            Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = statsContinuation.label;
             String str;
             if (label != 0) {
@@ -774,10 +774,10 @@ public final class DpConverter extends ItemListFragment {
                 }
                 str = (String) statsContinuation.savedString;
                 RemoteConfig savedRemote = (RemoteConfig) statsContinuation.savedRemote;
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 remoteConfig = savedRemote;
             } else {
-                O0OOo0.O0OOo0_2.oo00OooO(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 List<RemoteConfig.Channel> channels = remoteConfig.getStatsChannels();
                 if (channels != null) {
                     str = Companion.join(DpConverter.companion, channels);
@@ -810,8 +810,8 @@ public final class DpConverter extends ItemListFragment {
 
         @Override
         public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
-                O0OOo0.ooOOO000.oOOOOo0<? super CharSequence> continuation) {
-            final class SummaryContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+                kotlin.coroutines.Continuation<? super CharSequence> continuation) {
+            final class SummaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
                 public Object savedChannels;
                 public Object savedRemote;
                 public int label;
@@ -819,7 +819,7 @@ public final class DpConverter extends ItemListFragment {
                 public Object result;
                 public Object savedCount;
 
-                public SummaryContinuation(O0OOo0.ooOOO000.oOOOOo0 completion) {
+                public SummaryContinuation(kotlin.coroutines.Continuation completion) {
                     super(completion);
                 }
 
@@ -843,7 +843,7 @@ public final class DpConverter extends ItemListFragment {
                 summaryContinuation = new SummaryContinuation(continuation);
             }
             Object result = summaryContinuation.result;
-            Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+            Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = summaryContinuation.label;
             Integer firstCount;
             String summaryName;
@@ -859,16 +859,16 @@ public final class DpConverter extends ItemListFragment {
                         summaryName = (String) summaryContinuation.savedName;
                         str = (String) summaryContinuation.savedChannels;
                         remote = (RemoteConfig) summaryContinuation.savedRemote;
-                        O0OOo0.O0OOo0_2.oo00OooO(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break l2;
                     }
                     summaryName = (String) summaryContinuation.savedName;
                     str = (String) summaryContinuation.savedChannels;
                     RemoteConfig savedRemote = (RemoteConfig) summaryContinuation.savedRemote;
-                    O0OOo0.O0OOo0_2.oo00OooO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     remoteConfig = savedRemote;
                 } else {
-                    O0OOo0.O0OOo0_2.oo00OooO(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     List<RemoteConfig.Channel> channels = remoteConfig.getSummaryChannels();
                     if (channels != null) {
                         str = Companion.join(DpConverter.companion, channels);
@@ -925,7 +925,7 @@ public final class DpConverter extends ItemListFragment {
             if (list.isEmpty()) {
                 return "";
             }
-            return o0O_2.ooOOooO(list, null, null, null, 0, null, NodeDescriber.INSTANCE, 31, null);
+            return CollectionsKt.joinToString(list, ", ", "", "", -1, "...", NodeDescriber.INSTANCE);
         }
 
         public final DpConverter newInstance() {
@@ -935,13 +935,13 @@ public final class DpConverter extends ItemListFragment {
             return dpConverter;
         }
 
-        public Companion(O0OOo0.o0O0Oo.oOOOOo0.o0O0oooO_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     @Override
-    public Object loadItems(O0OOo0.ooOOO000.oOOOOo0<? super ArrayList<ItemListFragment.ListItem>> continuation) {
+    public Object loadItems(kotlin.coroutines.Continuation<? super ArrayList<ItemListFragment.ListItem>> continuation) {
         ArrayList<ItemListFragment.ListItem> arrayList = new ArrayList<>(16);
         addItem(arrayList, new ExpiryRenderer());
         addItem(arrayList, new BracketRenderer());
@@ -961,12 +961,12 @@ public final class DpConverter extends ItemListFragment {
 
     @Override
     public o00O0oOo.oo0oO000.oo0oO000_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(layoutInflater, TextDecoder.decode(new byte[]{}, 44));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 44));
         TitleBinding titleBinding = TitleBinding.inflate(layoutInflater, viewGroup, false);
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(titleBinding, TextCipher.decode(new byte[]{}, 4));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleBinding, TextCipher.decode(new byte[]{}, 4));
         this.binding = titleBinding;
         if (titleBinding == null) {
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oo0O0o(TextDecoder.decode(new byte[]{}, 214));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 214));
             throw null;
         }
         return titleBinding;
@@ -977,7 +977,7 @@ public final class DpConverter extends ItemListFragment {
         super.onActivityCreated(savedInstanceState);
         TitleBinding titleBinding = this.binding;
         if (titleBinding == null) {
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oo0O0o(TextCipher.decode(new byte[]{}, 223));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(TextCipher.decode(new byte[]{}, 223));
             throw null;
         }
         titleBinding.setTitle(TextCipher.decode(new byte[]{}, 175));
@@ -987,11 +987,11 @@ public final class DpConverter extends ItemListFragment {
     public RecyclerView getRecyclerView() {
         TitleBinding titleBinding = this.binding;
         if (titleBinding == null) {
-            O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oo0O0o(TextDecoder.decode(new byte[]{}, 118));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 118));
             throw null;
         }
         RecyclerView recyclerView = titleBinding.recyclerView;
-        O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.oOOOOo0(recyclerView, TextCipher.decode(new byte[]{}, 171));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, TextCipher.decode(new byte[]{}, 171));
         return recyclerView;
     }
 

@@ -1,12 +1,12 @@
 package app.core.common.sdk.base.delegate;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.ooOoOOO0.o0O0oooO_2;
-import O0OOo0.O000O000.oooOOOo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ReadWriteProperty;
 
 import java.util.concurrent.Callable;
 
-public class LazyValue<T> implements oooOOOo<Object, T> {
+public class LazyValue<T> implements ReadWriteProperty<Object, T> {
     public final Callable<T> primaryFactory;
     public final Callable<T> fallbackFactory;
     public T value;
@@ -16,12 +16,12 @@ public class LazyValue<T> implements oooOOOo<Object, T> {
     }
 
     @Override
-    public void o00OooOO(Object object, o0O0oooO_2<?> property, T t) {
+    public void o00OooOO(Object object, KProperty<?> property, T t) {
         value = t;
     }
 
     @Override
-    public T oo00OooO(Object object, o0O0oooO_2<?> property) {
+    public T oo00OooO(Object object, KProperty<?> property) {
         try {
             if (value == null) {
                 value = fallbackFactory.call();
@@ -30,7 +30,7 @@ public class LazyValue<T> implements oooOOOo<Object, T> {
                 value = primaryFactory.call();
             }
             T result = value;
-            O0OOo0_2.oooOOOo(result);
+            Intrinsics.checkNotNull(result);
             return result;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -1,6 +1,6 @@
 package app.core.common.sdk.base.livedata;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o00O0oOo.o00OoO.oOOoOO00;
 
@@ -11,7 +11,7 @@ public final class DistinctLiveData<T> extends oOOoOO00<T> {
     @Override
     public void oooo0oOo(T data) {
         // Skip values equal to the current one
-        if (O0OOo0_2.o00OooOO(data, o00O0oOo())) {
+        if (Intrinsics.areEqual(data, o00O0oOo())) {
             return;
         }
         super.oooo0oOo(data);

@@ -43,8 +43,8 @@ public final class PenPageSettings extends StorageCleanupBase {
 
         if (settings.getConfig().isCustomFlowEnabled() || settings.getConfig().isCustomFlowForced()) {
             List<Integer> originalIds = super.getBasePageIds();
-            List<Integer> modifiedIds = originalIds != null ? O0OOo0.oo0Oooo.oo0oOo_2.oooOOOo(originalIds) : null;
-            pageIds = modifiedIds != null ? O0OOo0.oo0Oooo.o0O_2.oo0o00O0(modifiedIds, 1) : null;
+            List<Integer> modifiedIds = originalIds != null ? kotlin.collections.CollectionsKt.shuffled(originalIds) : null;
+            pageIds = modifiedIds != null ? kotlin.collections.CollectionsKt.take(modifiedIds, 1) : null;
         } else {
             pageIds = super.getPageIds();
         }
@@ -98,7 +98,7 @@ public final class PenPageSettings extends StorageCleanupBase {
     @Override
     public List<Integer> getExtraPageIds() {
         List<Integer> result = super.getExtraPageIds();
-        List<Integer> listOf = O0OOo0.oo0Oooo.o0O0O00_2.oOOOOo0(new Integer[]{});
+        List<Integer> listOf = kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{});
 
         if (result != null) {
             result.addAll(listOf);

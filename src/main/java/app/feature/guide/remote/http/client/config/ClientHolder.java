@@ -1,6 +1,6 @@
 package app.feature.guide.remote.http.client.config;
 
-import O0OOo0.oo0Oooo.o0O0O00_2;
+import kotlin.collections.CollectionsKt;
 
 import app.base.lib.core.support.log.Logger;
 import app.binding4.SessionTracker;
@@ -169,7 +169,7 @@ public final class ClientHolder {
                     TuplesKt.to(StringDecoder.decode(new byte[]{}, 193), appContext.getUserId()),
                     TuplesKt.to(StringCipher.decode(new byte[]{}, 67), String.valueOf(System.currentTimeMillis()))
             };
-            return o0O0O00_2.O0OOo0(param);
+            return CollectionsKt.arrayListOf(param);
         }
     }
 }
