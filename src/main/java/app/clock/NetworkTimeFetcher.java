@@ -28,7 +28,7 @@ public final class NetworkTimeFetcher {
 
     public NetworkTimeFetcher() {
         super();
-        this.urls = CollectionsKt.mutableListOf(new String[]{});
+        this.urls = CollectionsKt.arrayListOf(new String[]{});
     }
 
     public final void saveRecord(ElapsedClock elapsedClock) {
@@ -42,7 +42,7 @@ public final class NetworkTimeFetcher {
 
     // Picks one of the configured URLs at random.
     public final String getUrl() {
-        return CollectionsKt.shuffled(this.urls, kotlin.random.Random.Default);
+        return CollectionsKt.randomOrNull(this.urls, kotlin.random.Random.Default);
     }
 
     public final Object fetchTime(kotlin.coroutines.Continuation<? super Long> continuation) {

@@ -34,7 +34,7 @@ public final class RequestSigner {
 
     public List<Pair<String, String>> buildCommonParams() {
         AppInfoProvider info = SessionTracker.INSTANCE.getAppInfo();
-        return kotlin.collections.CollectionsKt.mutableListOf(new Pair[]{
+        return kotlin.collections.CollectionsKt.arrayListOf(new Pair[]{
                 TuplesKt.to(StringDecoder.decode(new byte[]{}, 86),
                         info.getAppId()),
                 TuplesKt.to(TextDecoder.decode(new byte[]{}, 37),
@@ -60,7 +60,7 @@ public final class RequestSigner {
     public List<Pair<String, String>> buildDeviceParams() {
         SessionTracker tracker = SessionTracker.INSTANCE;
         AppInfoProvider info = tracker.getAppInfo();
-        return kotlin.collections.CollectionsKt.mutableListOf(new Pair[]{
+        return kotlin.collections.CollectionsKt.arrayListOf(new Pair[]{
                    TuplesKt.to(StringDecoder.decode(new byte[]{}, 212), info.getOsVersion()),
                     TuplesKt.to(StringDecoder.decode(new byte[]{}, 38), info.getDeviceModel()),
                     TuplesKt.to(TextDecoder.decode(new byte[]{}, 25), info.getAppId()),

@@ -218,7 +218,7 @@ public final class AppListRepository {
     static {
         INSTANCE = new AppListRepository();
 
-        excludedPackages = CollectionsKt.mutableListOf(new String[]{});
+        excludedPackages = CollectionsKt.arrayListOf(new String[]{});
 
         appListState$delegate = LazyKt.lazy(AppListStateInitializer.INSTANCE);
 

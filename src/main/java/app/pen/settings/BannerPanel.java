@@ -63,7 +63,7 @@ public final class BannerPanel extends StorageCleanupBase {
     @Override
     public List<Integer> getExtraIds() {
         List<Integer> extraIds = super.getExtraIds();
-        ArrayList elements = CollectionsKt.mutableListOf(new Integer[]{12});
+        ArrayList elements = CollectionsKt.arrayListOf(new Integer[]{12});
         if (extraIds != null) {
             extraIds.addAll(elements);
         }

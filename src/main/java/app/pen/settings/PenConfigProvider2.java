@@ -30,7 +30,7 @@ public final class PenConfigProvider2 extends StorageCleanupBase {
     @Override // app.cache.engine.StorageCleanupBase
     public List<Integer> getPageNumbers() {
         List<Integer> pageNumbers = super.getPageNumbers();
-        ArrayList extraPages = CollectionsKt.mutableListOf(new Integer[]{4, 9});
+        ArrayList extraPages = CollectionsKt.arrayListOf(new Integer[]{4, 9});
         if (pageNumbers != null) {
             pageNumbers.addAll(extraPages);
         }

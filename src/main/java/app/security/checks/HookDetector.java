@@ -32,7 +32,7 @@ public final class HookDetector implements SyncHandler {
         AltStringDecoder.decode(new byte[]{}, 211);
         hookClassNames = new String[]{};
         suspiciousPackages = new String[]{};
-        CollectionsKt.mutableListOf(new String[]{});
+        CollectionsKt.arrayListOf(new String[]{});
         StringDecoder.decode(new byte[]{}, 88);
         StringDecoder.decode(new byte[]{}, 131);
         StringDecoder.decode(new byte[]{}, 66);

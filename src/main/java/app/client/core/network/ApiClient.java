@@ -71,7 +71,7 @@ public final class ApiClient {
 
         @Override
         public List<Proxy> select(URI uri) {
-            return kotlin.collections.CollectionsKt.mutableListOf(new Proxy[]{
+            return kotlin.collections.CollectionsKt.arrayListOf(new Proxy[]{
                 Proxy.NO_PROXY
             });
         }

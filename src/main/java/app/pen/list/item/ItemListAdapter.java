@@ -83,7 +83,7 @@ public final class ItemListAdapter extends BaseAdapter<SessionInfo, ItemListAdap
 
         title.setText(kotlin.collections.CollectionsKt.random(DefaultNames.getNames(), kotlin.random.Random.Default));
 
-        ArrayList<View> subtitle = kotlin.collections.CollectionsKt.mutableListOf(new View[]{viewHolder.getTitle(), viewHolder.getSubtitle(), viewHolder.getIcon(), viewHolder.getContainer(), viewHolder.getActionIcon()});
+        ArrayList<View> subtitle = kotlin.collections.CollectionsKt.arrayListOf(new View[]{viewHolder.getTitle(), viewHolder.getSubtitle(), viewHolder.getIcon(), viewHolder.getContainer(), viewHolder.getActionIcon()});
 
         ConstraintLayout constraintLayout = viewHolder.getContainer();
 

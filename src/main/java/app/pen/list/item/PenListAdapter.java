@@ -63,7 +63,7 @@ public final class PenListAdapter extends oooOOOo<SessionInfo, PenListAdapter.It
         title.setText(str);
         itemViewHolder.getSubtitle().setText(CollectionsKt.random(DefaultNames.getNames(), kotlin.random.Random.Default));
 
-        collectViews(CollectionsKt.mutableListOf(new View[]{itemViewHolder.getTitle(), itemViewHolder.getSubtitle(), itemViewHolder.getImage(), itemViewHolder.getRoot()}), itemViewHolder.getRoot(), sessionInfo);
+        collectViews(CollectionsKt.arrayListOf(new View[]{itemViewHolder.getTitle(), itemViewHolder.getSubtitle(), itemViewHolder.getImage(), itemViewHolder.getRoot()}), itemViewHolder.getRoot(), sessionInfo);
     }
 
     @Override

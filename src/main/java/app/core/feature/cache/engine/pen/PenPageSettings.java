@@ -98,7 +98,7 @@ public final class PenPageSettings extends StorageCleanupBase {
     @Override
     public List<Integer> getExtraPageIds() {
         List<Integer> result = super.getExtraPageIds();
-        List<Integer> listOf = kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{});
+        List<Integer> listOf = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{});
 
         if (result != null) {
             result.addAll(listOf);

@@ -169,7 +169,7 @@ public final class ClientHolder {
                     TuplesKt.to(StringDecoder.decode(new byte[]{}, 193), appContext.getUserId()),
                     TuplesKt.to(StringCipher.decode(new byte[]{}, 67), String.valueOf(System.currentTimeMillis()))
             };
-            return CollectionsKt.arrayListOf(param);
+            return CollectionsKt.mutableListOf(param);
         }
     }
 }
