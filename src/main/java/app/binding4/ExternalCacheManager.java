@@ -97,7 +97,7 @@ public final class ExternalCacheManager {
     static {
         instance = new ExternalCacheManager();
         cacheFileName = EncodedStrings.decodeString136();
-        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.createContext$default(null, 1, null).plus(Dispatchers.getMain()));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         firstRun = new AtomicBoolean(true);
         contextProvider = new ContextProvider();
     }

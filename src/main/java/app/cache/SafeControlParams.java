@@ -51,7 +51,7 @@ public final class SafeControlParams {
 
     public final List<Integer> getSafeCtrCodes() {
         List result = new ArrayList();
-        for (String code : (List<String>) StringsKt.ooO00O0o(this.safeCtrCodes, new String[]{}, false, 0, 6, (Object) null)) {
+        for (String code : (List<String>) StringsKt.split(this.safeCtrCodes, new String[]{}, false, 0)) {
             result.add(Integer.valueOf(SafeIntParser.INSTANCE.parseIntSafe(code)));
         }
         return result;

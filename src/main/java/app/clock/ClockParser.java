@@ -54,7 +54,7 @@ public final class ClockParser {
          );
          return null;
       } else {
-         List parts = StringsKt.split$default((CharSequence)stored, new String[]{}, false, 0, 6, null);
+         List parts = StringsKt.split((CharSequence)stored, new String[]{}, false, 0);
          if (parts.size() != 3) {
             TaggedLogger.logDebug$default(
                DefaultProcessNameProvider.INSTANCE,

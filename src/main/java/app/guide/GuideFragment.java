@@ -318,7 +318,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
                 return ((LoadSettingsTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(getCoroutineScope(), null, null, new LoadSettingsTask(null), 3, null);
+        BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSettingsTask(null));
         SoundPlayer.Companion.getInstance().playMusic(SoundIds.INSTANCE.getBackgroundMusic());
         initData();
         TextTicker ticker = new TextTicker();

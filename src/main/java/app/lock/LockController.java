@@ -49,8 +49,7 @@ public final class LockController {
 
     public final void scheduleLockWatcher() {
         Logger2.verbose(StringDecoder2.decode(new byte[]{}, 214));
-        BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new LockWatcherCoroutine(null), 2,
-                null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LockWatcherCoroutine(null));
     }
 
     public final boolean isLockEnabled() {

@@ -97,16 +97,16 @@ public class TaggedLogger {
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 207));
         Intrinsics.checkNotNullParameter(prettyJson, StringDecoder.decode(new byte[]{}, 209));
         try {
-            if (StringsKt.startsWith$default(prettyJson, StringDecoder2.decode(new byte[]{}, 145), false, 2, null)) {
+            if (StringsKt.startsWith(prettyJson, StringDecoder2.decode(new byte[]{}, 145), false)) {
                 prettyJson = new JSONObject(prettyJson).toString(4);
-            } else if (StringsKt.startsWith$default(prettyJson, StringDecoder.decode(new byte[]{}, 7), false, 2, null)) {
+            } else if (StringsKt.startsWith(prettyJson, StringDecoder.decode(new byte[]{}, 7), false)) {
                 prettyJson = new JSONArray(prettyJson).toString(4);
             }
         } catch (JSONException unused) {
             // Not valid JSON: the message is logged as it is.
         }
         Intrinsics.checkNotNullExpressionValue(prettyJson, StringDecoder.decode(new byte[]{}, 107));
-        List lines = StringsKt.split$default(prettyJson, new String[]{this.newline}, false, 0, 6, null);
+        List lines = StringsKt.split(prettyJson, new String[]{this.newline}, false, 0);
         logInfo$default(this, tag, this.beginMarker, null, 4, null);
         logInfo$default(this, tag, this.itemPrefix + StringDecoder2.decode(new byte[]{}, 196) + message.length() + StringDecoder2.decode(new byte[]{}, 49) + lines.size(), null, 4, null);
         Iterator iterator2 = lines.iterator();

@@ -23,8 +23,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +61,7 @@ public final class RouterActivity extends StateActivity {
         queue.enqueue(new TaskQueue.Task() {
             @Override
             public Object execute(Continuation continuation) {
-                SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt__IntrinsicsJvmKt.intercepted(continuation));
+                SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
                 Continuation launchContinuation = new TaskQueue.LaunchContinuation(safeContinuation);
 
                 String str = action;
@@ -82,7 +81,7 @@ public final class RouterActivity extends StateActivity {
                     }
                 }
                 Object result = safeContinuation.getOrThrow();
-                if (result == IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     DebugProbesKt.probeCoroutineSuspended(continuation);
                 }
                 return result;
@@ -123,6 +122,6 @@ public final class RouterActivity extends StateActivity {
             }
 
         });
-        BuildersKt.launch$default(lifecycleScope, null, null, new LaunchCoroutine(queue, null), 3, null);
+        BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchCoroutine(queue, null));
     }
 }

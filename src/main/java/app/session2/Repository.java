@@ -100,7 +100,7 @@ public final class Repository {
                 return ((SessionLoadTask) (Object) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.oOOOOo0(this.getScope(), null, null, new SessionLoadTask(null), 3, (Object)null);
+        BuildersKt.launch(this.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionLoadTask(null));
     }
 
     // Fetches the item list on the scope and publishes it to itemsFlow when present.
@@ -151,7 +151,7 @@ public final class Repository {
                 return ((ItemsLoadTask) (Object) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.oOOOOo0(this.getScope(), null, null, new ItemsLoadTask(null), 3, (Object)null);
+        BuildersKt.launch(this.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemsLoadTask(null));
     }
 
     // First item flagged active, or null when there is none or no list yet.

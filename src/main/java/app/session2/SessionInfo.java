@@ -25,7 +25,7 @@ public final class SessionInfo implements Parcelable {
 
     // Type code 2, 4, 3 or 1, depending on which marker the source holds.
     public final int getSourceType() {
-        return !StringsKt.o00oOOoO(this.source, StringDecoder.decode(new byte[]{}, 232), false, 2, (Object)null) ? (!StringsKt.o00oOOoO(this.source, StringDecoder2.decode(new byte[]{}, 180), false, 2, (Object)null) ? (!StringsKt.o00oOOoO(this.source, StringDecoder.decode(new byte[]{}, 230), false, 2, (Object)null) ? 1 : 3) : 4) : 2;
+        return !StringsKt.contains(this.source, StringDecoder.decode(new byte[]{}, 232), false) ? (!StringsKt.contains(this.source, StringDecoder2.decode(new byte[]{}, 180), false) ? (!StringsKt.contains(this.source, StringDecoder.decode(new byte[]{}, 230), false) ? 1 : 3) : 4) : 2;
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class BaseBinding extends ExpiryManager {
       case 0:
          ResultKt.throwOnFailure(result);
          try {
-            CoroutineDispatcher dispatcher = Dispatchers.oo00OooO();
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             final class ScanLambda extends SuspendLambda implements Function2 {
                public int label;
 

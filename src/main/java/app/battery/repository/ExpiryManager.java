@@ -140,7 +140,7 @@ public final class ExpiryManager extends AbstractTask {
 
 
     public final Object reportTotal(Continuation<? super Unit> continuation) {
-        Object result = BuildersKt.withContext(Dispatchers.oo00OooO(), new ReportTotalJob(null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ReportTotalJob(null), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -210,7 +210,7 @@ public final class ExpiryManager extends AbstractTask {
     }
 
     public final Object pruneExpired(Continuation<? super Boolean> continuation) {
-        return BuildersKt.withContext(Dispatchers.oo00OooO(), new PruneJob(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PruneJob(null), continuation);
     }
 
     final class PruneJob extends SuspendLambda implements Function2 {

@@ -67,7 +67,7 @@ public final class PageSelector extends AbstractTask {
     }
 
     public final Object selectMatching(String fileName, Continuation<? super Boolean> symbol) {
-        return BuildersKt.withContext(Dispatchers.oo00OooO(), new SelectMatching(fileName, null), symbol);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SelectMatching(fileName, null), symbol);
     }
 
     /** Remembers the first scanned app whose label equals the given name. */
@@ -152,7 +152,7 @@ public final class PageSelector extends AbstractTask {
     }
 
     public final Object flushSelection(Continuation<? super Unit> completion) {
-        Object result = BuildersKt.withContext(Dispatchers.oo00OooO(), new FlushSelection(null), completion);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new FlushSelection(null), completion);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

@@ -1,6 +1,6 @@
 package app.cache.store;
 
-import kotlin.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.functions.Mapper;
 
@@ -16,7 +16,7 @@ public final class ResultUnwrapper<T, R> implements Mapper<ApiListResponse<Weath
 
     @Override
     public final WeatherResult apply(ApiListResponse<WeatherResult> apiListResponse) {
-        boolean valid = Preconditions.areEqual(apiListResponse.getCode(), StringDecoder.decode(new byte[]{}, 27));
+        boolean valid = Intrinsics.areEqual(apiListResponse.getCode(), StringDecoder.decode(new byte[]{}, 27));
 
         if (valid) {
             ApiResponse<WeatherResult> response = apiListResponse.getResponse();
@@ -30,7 +30,7 @@ public final class ResultUnwrapper<T, R> implements Mapper<ApiListResponse<Weath
                 }
             }
 
-            if (Preconditions.areEqual(status, StringDecoder2.decode(new byte[]{}, 143))) {
+            if (Intrinsics.areEqual(status, StringDecoder2.decode(new byte[]{}, 143))) {
                 valid = true;
             } else {
                 valid = false;
@@ -44,7 +44,7 @@ public final class ResultUnwrapper<T, R> implements Mapper<ApiListResponse<Weath
         }
 
         Object body = apiListResponse.getResponse();
-        Preconditions.checkNotNull(body);
+        Intrinsics.checkNotNull(body);
         WeatherResult value = (WeatherResult) ((ApiResponse) body).getResult();
 
         return value;

@@ -236,7 +236,7 @@ public final class ClearCacheFragment extends BaseIntegerDialogFragment {
                 return ((DoneAfterAnimation) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(getFragmentScope(), Dispatchers.getMain(), null, new DoneAfterAnimation(null), 2, null);
+        BuildersKt.launch(getFragmentScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DoneAfterAnimation(null));
     }
 
     public static final class Companion {

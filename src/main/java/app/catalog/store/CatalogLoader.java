@@ -24,11 +24,11 @@ public final class CatalogLoader implements Store {
                 String note = item.getNote();
                 if (!(summary == null || summary.length() == 0)) {
                     String decodeToString = AesCrypto.decryptBase64(summary);
-                    item.setSummary(StringsKt.replace$default(decodeToString, StringResolver.decode(new byte[]{}, 223), "", false, 4, (Object) null));
+                    item.setSummary(StringsKt.replace(decodeToString, StringResolver.decode(new byte[]{}, 223), "", false));
                 }
                 if (!(note == null || note.length() == 0)) {
                     String decodeToString2 = AesCrypto.decryptBase64(note);
-                    item.setNote(StringsKt.replace$default(decodeToString2, StringDecoder.decode(new byte[]{}, 212), "", false, 4, (Object) null));
+                    item.setNote(StringsKt.replace(decodeToString2, StringDecoder.decode(new byte[]{}, 212), "", false));
                 }
             }
         }

@@ -41,7 +41,7 @@ public final class CountdownFragment extends BaseDialogFragment<LottieItemBindin
 
     public final void showPageNumber(int number) {
         SpannableString pageText = new SpannableString(PathResolver.INSTANCE.resolvePath(StringDecoder.decode(new byte[]{}, 217) + number + ""));
-        int decimalPos = StringsKt.oO0o0ooo(pageText, StringCipher.decode(new byte[]{}, 13), 0, false, 6, null);
+        int decimalPos = StringsKt.lastIndexOf(pageText, StringCipher.decode(new byte[]{}, 13), StringsKt.getLastIndex(pageText), false);
         // Enlarges the single character that follows the separator
         pageText.setSpan(new AbsoluteSizeSpan(54, true), decimalPos + 1, decimalPos + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         getBinding().subtitleText.setText(pageText);

@@ -94,7 +94,7 @@ public final class CountdownGoldFragment extends BaseBindingFragment<CountdownGo
         Bundle arguments = getArguments();
         this.goldAmount = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 54), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString("+" + this.goldAmount + "");
-        spannableString.setSpan(new AbsoluteSizeSpan(20, true), StringsKt.indexOf$default((CharSequence) spannableString, StringDecoder2.decode(new byte[]{}, 135), 0, false, 6, (Object) null), spannableString.length(), 33);
+        spannableString.setSpan(new AbsoluteSizeSpan(20, true), StringsKt.indexOf((CharSequence) spannableString, StringDecoder2.decode(new byte[]{}, 135), 0, false), spannableString.length(), 33);
         TextView textView = requireBinding().rewardText;
         textView.setText(spannableString);
         requireBinding().countdownButton.setOnClickListener(new View.OnClickListener() {

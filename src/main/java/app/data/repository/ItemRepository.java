@@ -93,7 +93,7 @@ public final class ItemRepository {
             frame.repository = this;
             frame.list = arrayList;
             frame.label = 1;
-            if (BuildersKt.withContext(Dispatchers.oo00OooO(), new FetchItemsContinuation(context, arrayList, null), frame) == suspended) {
+            if (BuildersKt.withContext(Dispatchers.getIO(), new FetchItemsContinuation(context, arrayList, null), frame) == suspended) {
                 return suspended;
             }
             repository = this;
@@ -153,7 +153,7 @@ public final class ItemRepository {
             frame.repository = this;
             frame.list = arrayList;
             frame.label = 1;
-            if (BuildersKt.withContext(Dispatchers.oo00OooO(), new LocalizedFetchContinuation(type, context, query, page, pageSize, arrayList, null), frame) == suspended) {
+            if (BuildersKt.withContext(Dispatchers.getIO(), new LocalizedFetchContinuation(type, context, query, page, pageSize, arrayList, null), frame) == suspended) {
                 return suspended;
             }
             repository = this;

@@ -54,8 +54,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
@@ -146,7 +145,7 @@ public final class DebugInfoFragment extends ItemListFragment {
                 return ((ObserveSettingsJob) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(getFragmentScope(), null, null, new ObserveSettingsJob(null), 3, null);
+        BuildersKt.launch(getFragmentScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveSettingsJob(null));
     }
 
     @Override
@@ -461,7 +460,7 @@ public final class DebugInfoFragment extends ItemListFragment {
             }
             Iterable iterable = codeList.getCodes();
             if (iterable != null) {
-                Collection collection = new ArrayList<>(CollectionsKt__IterablesKt.collectionSizeOrDefault(iterable, 10));
+                Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (CodeEntry entry : (Iterable<CodeEntry>) iterable) {
                     String key = entry.getKey();
                     String type = entry.getType();
@@ -483,8 +482,7 @@ public final class DebugInfoFragment extends ItemListFragment {
                             ? TextDecoder.decode(new byte[]{}, 231)
                             : TextDecoder.decode(new byte[]{}, 128)));
                 }
-                s = CollectionsKt___CollectionsKt.joinToString$default(collection, null, null, null, 0, null,
-                        EntryLabelFormatter.INSTANCE, 31, null);
+                s = CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", EntryLabelFormatter.INSTANCE);
             }
             return "[" + s + "]";
         }
@@ -663,8 +661,7 @@ public final class DebugInfoFragment extends ItemListFragment {
             List<RemoteConfig.Slot> slots;
             String slotNames;
             if (remoteConfig != null && (slots = remoteConfig.getSlots()) != null) {
-                slotNames = CollectionsKt___CollectionsKt.joinToString$default(slots, null, null, null, 0, null, SlotsFormatter.INSTANCE,
-                        31, null);
+                slotNames = CollectionsKt.joinToString(slots, ", ", "", "", -1, "...", SlotsFormatter.INSTANCE);
             } else {
                 slotNames = null;
             }
@@ -673,8 +670,7 @@ public final class DebugInfoFragment extends ItemListFragment {
             if (config != null && (backupConfig = config.getRemoteConfig()) != null) {
                 List<RemoteConfig.Slot> backupSlots = backupConfig.getBackupSlots();
                 String backupSlotNames = backupSlots != null
-                        ? CollectionsKt___CollectionsKt.joinToString$default(backupSlots, null, null, null, 0, null,
-                        BackupSlotsFormatter.INSTANCE, 31, null) : null;
+                        ? CollectionsKt.joinToString(backupSlots, ", ", "", "", -1, "...", BackupSlotsFormatter.INSTANCE) : null;
                 Integer backupCount = (Integer) PrefsManager.Prefs.intPref$default(PrefsManager.INSTANCE.getPrefs(),
                         PrefKeys.getBackupCountKey(), 0, 2, null).oo00OooO();
                 int backupLimit = backupConfig.getBackupLimit();
@@ -806,8 +802,7 @@ public final class DebugInfoFragment extends ItemListFragment {
             List<RemoteConfig.Slot> extraSlots;
             String extraSlotNames;
             if (config != null && (extraConfig = config.getRemoteConfig()) != null && (extraSlots = extraConfig.getExtraSlots()) != null) {
-                extraSlotNames = CollectionsKt___CollectionsKt.joinToString$default(extraSlots, null, null, null, 0, null,
-                        ExtraSlotsFormatter.INSTANCE, 31, null);
+                extraSlotNames = CollectionsKt.joinToString(extraSlots, ", ", "", "", -1, "...", ExtraSlotsFormatter.INSTANCE);
             } else {
                 extraSlotNames = null;
             }

@@ -45,7 +45,7 @@ public final class NodeDescriber extends Lambda<CharSequence>
       String separator = StringDecoder2.decode(new byte[]{}, 177);
       List fallbackPaths = channel.getPaths();
       Intrinsics.oooOOOo(fallbackPaths);
-      String parentPaths = CollectionsKt.joinToString$default(fallbackPaths, StringDecoder2.decode(new byte[]{}, 15), null, null, 0, null, NonNullStringFunction.INSTANCE, 30, null);
+      String parentPaths = CollectionsKt.joinToString(fallbackPaths, StringDecoder2.decode(new byte[]{}, 15), "", "", -1, "...", NonNullStringFunction.INSTANCE);
       String closedPaths = parentPaths + ")";
       summary = title + ":" + weight + prefix + closeLabel + separator + closedPaths;
     }

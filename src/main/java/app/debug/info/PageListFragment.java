@@ -252,7 +252,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
                 return ((LoadPagesTask) create(completion, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(getScope(), (CoroutineContext) null, (CoroutineStart) null, new LoadPagesTask(null), 3, (Object) null);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPagesTask(null));
     }
 
     public final ItemAdapter getAdapter() {

@@ -40,7 +40,7 @@ public final class EnqueueDownloadAction extends Lambda implements Function1 {
          long downloadId = downloadManager.enqueue(request);
          KeyValueStore.instance.putString(this.key, String.valueOf(downloadId));
          helper.getLogger().warnMessage(StringDecoder2.decode(new byte[]{}, 250) + this.key + StringDecoder.decode(new byte[]{}, 209) + this.url + StringDecoder.decode(new byte[]{}, 199) + downloadId);
-         BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new ShowToastCoroutine(null), 2, null);
+         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowToastCoroutine(null));
       } else {
          Long parsedId = StringsKt.toLongOrNull(storedId);
          long downloadId = 0L;

@@ -123,7 +123,7 @@ public final class StatusFragment extends BaseIntegerDialogFragment {
             @Override
             public final void onClick(View view) {
                 // 2 and null are the mask and marker of the default-arguments call
-                BuildersKt.oOOOOo0(GlobalScope.INSTANCE, Dispatchers.oo00OooO(), null, new EnqueueItemsLambda(null), 2, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new EnqueueItemsLambda(null));
             }
         });
         this.binding.thirdText.setOnClickListener(new View.OnClickListener() {
@@ -176,11 +176,11 @@ public final class StatusFragment extends BaseIntegerDialogFragment {
     }
 
     public final void updateSummary(int count, String labelType) {
-        String countSuffix = StringsKt.oooOOO00(labelType, StringDecoder.decode(new byte[]{}, 229), false, 2, null)
+        String countSuffix = StringsKt.startsWith(labelType, StringDecoder.decode(new byte[]{}, 229), false)
                 ? StringDecoder.decode(new byte[]{}, 183)
                 : StringDecoder.decode(new byte[]{}, 154);
         String subject;
-        if (StringsKt.oooOOO00(labelType, StringDecoder.decode(new byte[]{}, 225), false, 2, null)) {
+        if (StringsKt.startsWith(labelType, StringDecoder.decode(new byte[]{}, 225), false)) {
             subject = StringDecoder.decode(new byte[]{}, 102);
         } else {
             subject = StringCodec.decode(new byte[]{}, 56);
@@ -264,7 +264,7 @@ public final class StatusFragment extends BaseIntegerDialogFragment {
                         TaskQueue.getInstance().enqueue((new ItemTaskFactory(item)).createTask());
                     }
 
-                    CoroutineContext dispatcher = Dispatchers.oooOOOo();
+                    CoroutineContext dispatcher = Dispatchers.getMain();
 
                     final class NotifyDoneLambda extends SuspendLambda implements Function2 {
                         public int label;

@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 public final class HostProbe implements Prober {
 
     // Serializes delivery of reachable hosts to the consumer
-    public final Mutex semaphore = MutexKt.Mutex$default(false, 1, null);
+    public final Mutex semaphore = MutexKt.Mutex(false);
 
     public final Object scanRange(
             String prefix,
@@ -325,7 +325,7 @@ public final class HostProbe implements Prober {
                 this.networkPrefix(ip);
 
         return BuildersKt.withContext(
-                Dispatchers.oo00OooO(),
+                Dispatchers.getIO(),
                 new ProbeRun(
                         this,
                         prefix,
@@ -389,14 +389,7 @@ public final class HostProbe implements Prober {
     public final String networkPrefix(String ip) {
 
         int indexOf =
-                StringsKt.ooooOOo0(
-                        ip,
-                        '.',
-                        0,
-                        false,
-                        6,
-                        null
-                ) + 1;
+                StringsKt.lastIndexOf(ip, '.', StringsKt.getLastIndex(ip), false) + 1;
 
         if (ip == null) {
             throw new NullPointerException(

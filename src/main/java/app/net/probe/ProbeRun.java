@@ -123,56 +123,28 @@ public final class ProbeRun extends SuspendLambda implements Function2 {
                                 (CoroutineScope) scopeOrJob;
 
                         final Deferred deferredLowRange =
-                                BuildersKt.async$default(
-                                        coroutineScope,
-                                        null,
-                                        null,
-                                        new LowRangeScan(
+                                BuildersKt.async(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LowRangeScan(
                                                 this,
                                                 null
-                                        ),
-                                        3,
-                                        null
-                                );
+                                        ));
 
                         deferredLowMidRange =
-                                BuildersKt.async$default(
-                                        coroutineScope,
-                                        null,
-                                        null,
-                                        new LowMidRangeScan(
+                                BuildersKt.async(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LowMidRangeScan(
                                                 this,
                                                 null
-                                        ),
-                                        3,
-                                        null
-                                );
+                                        ));
 
                         deferredHighMidRange =
-                                BuildersKt.async$default(
-                                        coroutineScope,
-                                        null,
-                                        null,
-                                        new HighMidRangeScan(
+                                BuildersKt.async(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HighMidRangeScan(
                                                 this,
                                                 null
-                                        ),
-                                        3,
-                                        null
-                                );
+                                        ));
 
                         deferredHighRange =
-                                BuildersKt.async$default(
-                                        coroutineScope,
-                                        null,
-                                        null,
-                                        new HighRangeScan(
+                                BuildersKt.async(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HighRangeScan(
                                                 this,
                                                 null
-                                        ),
-                                        3,
-                                        null
-                                );
+                                        ));
 
                         scopeOrJob =
                                 deferredLowMidRange;

@@ -82,7 +82,7 @@ public final class WifiScanRepository implements StateSwitchMap {
     if (scanResults != null) {
       List networks = new ArrayList<>();
       Set seenSsids = new LinkedHashSet<>();
-      Iterable sorted = CollectionsKt.o0Oo0o0o(scanResults, new SignalLevelComparator<>());
+      Iterable sorted = CollectionsKt.sortedWith(scanResults, new SignalLevelComparator<>());
       // Keeps the strongest result for each non-empty SSID.
       ArrayList strongestPerSsid = new ArrayList<>();
       for (Object item : sorted) {

@@ -78,7 +78,7 @@ public final class PageRepository extends ViewModel {
                     return ((RequestPageCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new RequestPageCoroutine(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestPageCoroutine(null));
         }
     }
 

@@ -308,7 +308,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
         if (job != null) {
             Job.DefaultImpls.cancel$default(job, null, 1, null);
         }
-        this.refreshJob = BuildersKt.launch$default(getLifecycleScope(), null, null, new ResetCoroutine(null), 3, null);
+        this.refreshJob = BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetCoroutine(null));
     }
 
     public final void resetState() {

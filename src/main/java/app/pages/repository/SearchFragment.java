@@ -199,7 +199,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
         if (query == null) {
           charSequence = null;
         } else {
-          charSequence = StringsKt.oo00OO0o(query);
+          charSequence = StringsKt.trim(query);
         }
         if (!(true ^ (charSequence == null || charSequence.length() == 0))) {
           charSequence = null;

@@ -32,7 +32,7 @@ public final class PlaybackJob extends SuspendLambda implements Function1 {
             ResultKt.throwOnFailure($result);
         } else {
             ResultKt.throwOnFailure($result);
-            O00O0O0.o00OooOO.o00oO00o dispatcher = Dispatchers.oo00OooO();
+            O00O0O0.o00OooOO.o00oO00o dispatcher = Dispatchers.getIO();
             PlaybackLoop loop = new PlaybackLoop(this, null);
             this.label = 1;
             $result = BuildersKt.withContext(dispatcher, loop, this);

@@ -111,7 +111,7 @@ public final class StringRegistry {
 		while(keyIterator.hasNext()){
 			String itemKey=keyIterator.next();
 			Intrinsics.checkNotNullExpressionValue(itemKey,StringDecoder2.decode(new byte[]{},52));
-			if(!StringsKt.startsWith$default(key,itemKey,false,2,null)){
+			if(!StringsKt.startsWith(key, itemKey, false)){
 				continue;
 			}
 			String solution=(String) entries.get(itemKey);
@@ -141,10 +141,10 @@ public final class StringRegistry {
 		if(envs==null||envs.length()==0) {
 			return;
 		}
-		Iterator envIterator=StringsKt.split$default(envs,new String[]{},false,0,6,(Object)null).iterator();
+		Iterator envIterator=StringsKt.split(envs, new String[]{}, false, 0).iterator();
 		while(envIterator.hasNext()){
 			String itemEnv=(String) envIterator.next();
-			List pairKV=StringsKt.split$default(itemEnv,new String[]{},false,0,6,(Object)null);
+			List pairKV=StringsKt.split(itemEnv, new String[]{}, false, 0);
 			if(pairKV.size()==2){ 
 				EnvironmentStore.getInstance().put(pairKV.get(0),pairKV.get(1));
 				InstanceHolder.getStore(StringRegistry.holder).warnMessage(StringDecoder2.decode(new byte[]{},11)+pairKV);

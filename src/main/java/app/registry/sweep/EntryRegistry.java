@@ -114,7 +114,7 @@ public final class EntryRegistry {
                 filtered.add(entry);
             }
         }
-        return CollectionsKt.o0Oo0o0o(filtered, new DescendingComparator<>());
+        return CollectionsKt.sortedWith(filtered, new DescendingComparator<>());
     }
 
     public final void register(ClientHolder client) {
@@ -129,7 +129,7 @@ public final class EntryRegistry {
             return -1;
         }
 
-        int target = CollectionsKt.oooOOO00(sorted).getPriority();
+        int target = CollectionsKt.first(sorted).getPriority();
         List<ClientHolder> group = new ArrayList<ClientHolder>();
         for (ClientHolder element : sorted) {
             if (target != element.getPriority()) {
@@ -138,7 +138,7 @@ public final class EntryRegistry {
             group.add(element);
         }
 
-        return ((ClientHolder) CollectionsKt.ooOo0o00(group, Random.Default)).getItem().getId();
+        return ((ClientHolder) CollectionsKt.random(group, Random.Default)).getItem().getId();
     }
 
     public final GuideItem getValueAt(int index) {

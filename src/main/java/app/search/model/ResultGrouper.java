@@ -53,7 +53,7 @@ public final class ResultGrouper {
             String keyOf = resultGrouper.keyOf(item);
             List list2 = (List) linkedHashMap.get(keyOf);
             if (list2 == null) {
-                list2 = CollectionsKt.O0OOo0(resultGrouper.copyOf(item));
+                list2 = CollectionsKt.mutableListOf(resultGrouper.copyOf(item));
                 linkedHashMap.put(keyOf, list2);
             }
             if (resultGrouper.matchesKey(item)) {
@@ -71,7 +71,7 @@ public final class ResultGrouper {
         if (resolveChannel == null) {
             return false;
         }
-        return StringsKt.ooO0Oooo(resolveChannel, buildFilePath, true);
+        return StringsKt.startsWith(resolveChannel, buildFilePath, true);
     }
 
     public final ItemRecord createItem(String packageName) {
@@ -93,7 +93,7 @@ public final class ResultGrouper {
         Map<String, List<ItemRecord>> groupByKey = groupByKey(list);
         for (String str : keys) {
             if (!groupByKey.containsKey(str)) {
-                groupByKey.put(str, CollectionsKt.O0OOo0(INSTANCE.createItem(str)));
+                groupByKey.put(str, CollectionsKt.mutableListOf(INSTANCE.createItem(str)));
             }
         }
         return groupByKey;

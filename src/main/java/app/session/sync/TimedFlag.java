@@ -99,7 +99,7 @@ public final class TimedFlag {
                     long delayMillis = TimedFlag.this.getDelayMillis();
                     LogHelper.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 218), StringDecoder.decode(new byte[]{}, 205) + delayMillis);
                     this.label = 1;
-                    if (DelayKt.o00OooOO(delayMillis, this) == coroutine_suspended) {
+                    if (DelayKt.delay(delayMillis, this) == coroutine_suspended) {
                         return coroutine_suspended;
                     }
                 } else if (i != 1) {
@@ -125,7 +125,7 @@ public final class TimedFlag {
                 return ((TimedFlagCoroutine) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        this.job = BuildersKt.oOOOOo0(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new TimedFlagCoroutine(null), 3, null);
+        this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimedFlagCoroutine(null));
     }
 
     public TimedFlag() {

@@ -332,7 +332,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                 return ((OpenPageTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(getScope(), null, null, new OpenPageTask(null), 3, null);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenPageTask(null));
     }
 
     @Override

@@ -22,8 +22,7 @@ public final class SyncWorker extends AbstractRetryable {
         Logger.verbose(StringDecoder.unmask(new byte[]{}, 78));
         
         // The sync runs in the background; the work itself reports success at once.
-        BuildersKt.launch$default(
-            GlobalScope.INSTANCE, Dispatchers.oooOOOo(), null, new SyncWorkerContinuation(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncWorkerContinuation(null));
         
         return Boxing.boxBoolean(true);
     }

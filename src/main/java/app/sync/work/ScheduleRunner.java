@@ -13,7 +13,7 @@ public final class ScheduleRunner<T> implements CallbackToFutureAdapter.Resolver
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-        BuildersKt.oOOOOo0(GlobalScope.INSTANCE, Dispatchers.oo00OooO(), null, new ScheduleSuspendLambda(completer, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ScheduleSuspendLambda(completer, null));
         return DailyScheduleWorker.companion.getWorkName();
     }
 }

@@ -139,7 +139,7 @@ public final class TrafficMonitor extends BaseViewModel {
             return ((PollingTask)(Object)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          }
       }
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), O00O0O0O.o00OooOO(), null, new PollingTask(null), 2, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), O00O0O0O.o00OooOO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PollingTask(null));
    }
 
    // Logs and publishes the overall receive/transmit rates since the last sample.

@@ -34,7 +34,7 @@ public final class SpanStyler {
         }
         for (String str : keywords) {
             if (str != null) {
-                int indexOf$default = StringsKt.indexOf$default(value, str, 0, false, 6, null);
+                int indexOf$default = StringsKt.indexOf(value, str, 0, false);
                 if (indexOf$default < 0) {
                     return spannableString;
                 }
@@ -60,7 +60,7 @@ public final class SpanStyler {
         }
         for (String str : keywords) {
             if (str != null) {
-                int indexOf$default = StringsKt.indexOf$default(value, str, 0, false, 6, null);
+                int indexOf$default = StringsKt.indexOf(value, str, 0, false);
                 if (indexOf$default < 0) {
                     return spannableString;
                 }
@@ -78,7 +78,7 @@ public final class SpanStyler {
             if (color == 0) {
                 return spannableString;
             }
-            int indexOf$default = StringsKt.indexOf$default(value, keyword, 0, false, 6, null);
+            int indexOf$default = StringsKt.indexOf(value, keyword, 0, false);
             if (indexOf$default < 0) {
                 return spannableString;
             }

@@ -197,8 +197,7 @@ public final class PagerFragment extends BaseBindingFragment<FrameItemBinding> {
         // First step: wait a moment, then report done.
         final class DelayedStep extends Lambda implements Function1 {
             public final void load(Continuation<? super Boolean> continuation) {
-                BuildersKt.launch$default(PagerFragment.this.getScope(), null, null,
-                        new DelayedLoadCoroutine(continuation, null), 3, null);
+                BuildersKt.launch(PagerFragment.this.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedLoadCoroutine(continuation, null));
             }
 
             @Override
@@ -277,7 +276,7 @@ public final class PagerFragment extends BaseBindingFragment<FrameItemBinding> {
             }
         }
         CacheFactory.subscribe(this, create, new FourthPageStep());
-        BuildersKt.launch$default(scope, null, null, new LoadCoroutine(create, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCoroutine(create, null));
     }
 
     @Override

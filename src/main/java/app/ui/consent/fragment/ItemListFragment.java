@@ -80,7 +80,7 @@ public final class ItemListFragment extends BaseBindingFragment<RecyclerItemBind
     @Override
     public void initView() {
         super.initView();
-        BuildersKt.oOOOOo0(getCoroutineScope(), Dispatchers.o00OooOO(), null, new LoadItemsCoroutine(null), 2, null);
+        BuildersKt.launch(getCoroutineScope(), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadItemsCoroutine(null));
         setupViews();
         setItemClickListener();
         observeApps();

@@ -355,7 +355,7 @@ public final class AdPopupController extends BaseFragment {
                     Lifecycle lifecycle = showPopupAction.this$0.activity.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[]{}, 212));
                     this.animatorRef.element = AnimatorHelper.create(view, lifecycle);
-                    this.jobRef.element = BuildersKt.launch$default(ViewModelKt.getViewModelScope(showPopupAction.this$0.this$0), null, null, new PopupLoadJob(this, null), 3, null);
+                    this.jobRef.element = BuildersKt.launch(ViewModelKt.getViewModelScope(showPopupAction.this$0.this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PopupLoadJob(this, null));
                 }
             }
 
