@@ -73,7 +73,7 @@ public final class TimeSync {
             }
 
             @Override
-            public final Object o0O(Object result) {
+            public final Object invokeSuspend(Object result) {
                 this.result = result;
                 label |= 0x80000000;
                 return TimeSync.this.awaitNetworkTime(this);

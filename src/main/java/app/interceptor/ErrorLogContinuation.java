@@ -22,7 +22,7 @@ public final class ErrorLogContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object oOOOOo0(Object collector, Object throwable, Object completion) {
+    public final Object invoke(Object collector, Object throwable, Object completion) {
         return ((ErrorLogContinuation) this.create((O00O0O0.o00OooOO.o0oOoOOO.oooOOOo) collector, (Throwable) throwable, (Continuation) completion))
                 .o0O(Unit.INSTANCE);
     }
@@ -35,7 +35,7 @@ public final class ErrorLogContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object o0O(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O00O0O0.o00OooOO.o0oOoOOO.oooOOOo collector;
         Resource.Error errorResource;

@@ -19,17 +19,17 @@ public final class LoadPagesContinuation extends SuspendLambda implements Functi
         super(1, completion);
     }
 
-    public final Continuation<Unit> oo0Oooo(Continuation<?> completion) {
+    public final Continuation<Unit> create(Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new LoadPagesContinuation(completion);
     }
 
     @Override
-    public final Object oo0oOo(Object completion) {
-        return ((LoadPagesContinuation) this.oo0Oooo((Continuation) completion)).o0O(Unit.INSTANCE);
+    public final Object invoke(Object completion) {
+        return ((LoadPagesContinuation) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o0O(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:

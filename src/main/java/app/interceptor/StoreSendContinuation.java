@@ -21,19 +21,19 @@ public final class StoreSendContinuation extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation o0O0oooO(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         StoreSendContinuation storeSendContinuation = new StoreSendContinuation(this.block, completion);
         storeSendContinuation.channel = value;
         return storeSendContinuation;
     }
 
     @Override
-    public final Object oo0oO000(Object value, Object completion) {
-        return ((StoreSendContinuation) this.o0O0oooO(value, (Continuation) completion)).o0O(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((StoreSendContinuation) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o0O(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         O00O0O0.o00OooOO.o0oOoOOO.oooOOOo collector;
         Resource.Loading loading;

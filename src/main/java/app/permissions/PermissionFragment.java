@@ -122,7 +122,7 @@ public final class PermissionFragment extends BaseFragment3 {
         public int label;
 
         @Override
-        public final Object o0O(Object result) {
+        public final Object invokeSuspend(Object result) {
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = this.label;
             if (label != 0) {
@@ -157,7 +157,7 @@ public final class PermissionFragment extends BaseFragment3 {
         }
 
         @Override
-        public final kotlin.coroutines.Continuation<Unit> o0O0oooO(Object value,
+        public final kotlin.coroutines.Continuation<Unit> create(Object value,
                 kotlin.coroutines.Continuation<?> completion) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion,
                     ByteStringDecoder.decode(new byte[]{}, 243));
@@ -165,8 +165,8 @@ public final class PermissionFragment extends BaseFragment3 {
         }
 
         @Override
-        public final Object oo0oO000(Object value, Object completion) {
-            return ((PermissionCoroutine) (Object) o0O0oooO(value, (kotlin.coroutines.Continuation) completion)).o0O(Unit.INSTANCE);
+        public final Object invoke(Object value, Object completion) {
+            return ((PermissionCoroutine) (Object) create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
     public int label;
 
     @Override
-    public final Object o0O(Object result) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(
@@ -26,15 +26,15 @@ public final class SyncCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> o0O0oooO(Object value,
+    public final kotlin.coroutines.Continuation<Unit> create(Object value,
             kotlin.coroutines.Continuation<?> completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, ByteStringDecoder.decode(new byte[]{}, 94));
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new SyncCoroutine(completion);
     }
 
     @Override
-    public final Object oo0oO000(Object value, Object completion) {
-        return ((SyncCoroutine) (Object) this.o0O0oooO(value, (kotlin.coroutines.Continuation) completion)).o0O(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((SyncCoroutine) (Object) this.create(value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public SyncCoroutine(kotlin.coroutines.Continuation completion) {

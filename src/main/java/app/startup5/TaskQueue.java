@@ -73,7 +73,7 @@ public final class TaskQueue {
             }
 
             @Override
-            public final Object o0O(Object obj) {
+            public final Object invokeSuspend(Object obj) {
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;
                 return TaskQueue.this.drain(this);
@@ -165,13 +165,13 @@ public final class TaskQueue {
         public final AtomicBoolean resumed;
 
         @Override
-        public kotlin.coroutines.CoroutineContext o00O0oOo() {
+        public kotlin.coroutines.CoroutineContext getContext() {
             kotlin.coroutines.CoroutineContext context = this.delegate.o00O0oOo();
             return context;
         }
 
         @Override
-        public void o0Ooooo0(Object obj) {
+        public void resumeWith(Object obj) {
             if (this.resumed.compareAndSet(false, true)) {
                 this.delegate.o0Ooooo0(obj);
                 return;

@@ -21,7 +21,7 @@ public final class TimeoutFetchSuspend extends SuspendLambda implements Function
     public int label;
 
     @Override
-    public final Object o0O(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         // state 0 starts the request, state 1 resumes with its result
@@ -71,13 +71,13 @@ public final class TimeoutFetchSuspend extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> o0O0oooO(Object value, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{-41 , -15 , 33 , 93 , 76 , 83 , 109 , 74 , -18 , 63 , -65 ,}, 216));
         return (Continuation<Unit>) (Continuation) new TimeoutFetchSuspend(continuation);
     }
 
     @Override
-    public final Object oo0oO000(Object scope, Object completion) {
-        return ((TimeoutFetchSuspend) (Object) o0O0oooO(scope, (Continuation) completion)).o0O(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((TimeoutFetchSuspend) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -56,7 +56,7 @@ public final class AdCodeListProvider extends AbstractEventMap {
         final class LabelFormatter extends Lambda<CharSequence>
                 implements kotlin.jvm.functions.Function1<String, CharSequence> {
             @Override
-            public final CharSequence oo0oOo(String p0) {
+            public final CharSequence invoke(String p0) {
                 Intrinsics.checkNotNullParameter(p0, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 77));
                 String str = (String) AdCodeListProvider.this.getLabels().get(p0);
                 if (str == null) {

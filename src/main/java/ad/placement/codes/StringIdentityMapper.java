@@ -7,7 +7,7 @@ public final class StringIdentityMapper extends Lambda implements kotlin.jvm.fun
    public static final StringIdentityMapper INSTANCE = new StringIdentityMapper();
 
    @Override
-   public Object oo0oOo(Object other) {
+   public Object invoke(Object other) {
       String str = (String) other;
       invoke(str);
       return str;

@@ -7,7 +7,7 @@ public final class StringPassthroughMapper extends Lambda implements kotlin.jvm.
    public static final StringPassthroughMapper INSTANCE = new StringPassthroughMapper();
 
    @Override
-   public Object oo0oOo(Object other) {
+   public Object invoke(Object other) {
       String str = (String) other;
       invoke(str);
       return str;

@@ -12,19 +12,19 @@ public final class DelayedReload extends kotlin.coroutines.jvm.internal.SuspendL
         super(1, continuation);
     }
 
-    public final kotlin.coroutines.Continuation<Unit> oo0Oooo(kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> continuation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 76));
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new DelayedReload(continuation);
     }
 
     @Override
-    public final Object oo0oOo(Object obj) {
-        return ((DelayedReload) (Object) oo0Oooo((kotlin.coroutines.Continuation) obj)).o0O(Unit.INSTANCE);
+    public final Object invoke(Object obj) {
+        return ((DelayedReload) (Object) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Waits 700 ms and then reports success.
     @Override
-    public final Object o0O(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {

@@ -52,7 +52,7 @@ public final class PenPresetProvider extends AbstractTask {
             public int state;
 
             @Override
-            public final Object o0O(Object result) {
+            public final Object invokeSuspend(Object result) {
                 Object outResult = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int currentState = this.state;
                 if (currentState != 0) {
@@ -78,15 +78,15 @@ public final class PenPresetProvider extends AbstractTask {
                 super(1, completion);
             }
 
-            public final kotlin.coroutines.Continuation<Unit> oo0Oooo(kotlin.coroutines.Continuation<?> completion) {
+            public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> completion) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion,
                         StringDecoder.decode(new byte[]{}, 150));
                 return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new PenDelayTask(completion);
             }
 
             @Override
-            public final Object oo0oOo(Object o) {
-                return ((PenDelayTask) (Object) oo0Oooo((kotlin.coroutines.Continuation) o)).o0O(Unit.INSTANCE);
+            public final Object invoke(Object o) {
+                return ((PenDelayTask) (Object) create((kotlin.coroutines.Continuation) o)).invokeSuspend(Unit.INSTANCE);
             }
         }
         steps.add(new TaskStep(StringDecoder.decode(new byte[]{}, 24), new PenDelayTask(null)));

@@ -18,17 +18,17 @@ public final class PenRedrawTask extends kotlin.coroutines.jvm.internal.SuspendL
     }
 
     @Override
-    public final Object oo0oOo(Object o) {
-        return ((PenRedrawTask) (Object) oo0Oooo((kotlin.coroutines.Continuation) o)).o0O(Unit.INSTANCE);
+    public final Object invoke(Object o) {
+        return ((PenRedrawTask) (Object) create((kotlin.coroutines.Continuation) o)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final kotlin.coroutines.Continuation<Unit> oo0Oooo(kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 202));
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new PenRedrawTask(completion);
     }
 
     @Override
-    public final Object o0O(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object outResult = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int currentState = this.state;
         if (currentState != 0) {

@@ -18,17 +18,17 @@ public final class PenSyncTask extends kotlin.coroutines.jvm.internal.SuspendLam
     }
 
     @Override
-    public final Object oo0oOo(Object o) {
-        return ((PenSyncTask) (Object) oo0Oooo((kotlin.coroutines.Continuation) o)).o0O(Unit.INSTANCE);
+    public final Object invoke(Object o) {
+        return ((PenSyncTask) (Object) create((kotlin.coroutines.Continuation) o)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final kotlin.coroutines.Continuation<Unit> oo0Oooo(kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 7));
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new PenSyncTask(completion);
     }
 
     @Override
-    public final Object o0O(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object outResult = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int currentState = this.state;
         if (currentState != 0) {

@@ -147,7 +147,7 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
     }
 
     public final int getState() {
-        return ((Number) this.stateDelegate.oo00OooO(this, delegatedProperties[0])).intValue();
+        return ((Number) this.stateDelegate.getValue(this, delegatedProperties[0])).intValue();
     }
 
     public final void vibrateShort() {
@@ -206,7 +206,7 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
     }
 
     public final void setState(int i) {
-        this.stateDelegate.o00OooOO(this, delegatedProperties[0], i);
+        this.stateDelegate.setValue(this, delegatedProperties[0], i);
     }
 
     static void resetWithDefaults(VibrationTimer vibrationTimer, boolean z, int i, Object obj) {
@@ -251,7 +251,7 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
         // States: 0 = start, 1 = pause, 2 = resume, 3 = reset
         this.stateDelegate = new ObservableProperty(initialState) {
             @Override
-            public void oooOOOo(KProperty property, Object oldValue, Object newValue) {
+            public void afterChange(KProperty property, Object oldValue, Object newValue) {
                 int newState = ((Number) newValue).intValue();
                 VibrationTimer.accessSetCurrentState(VibrationTimer.this, newState);
                 if (newState != 0) {

@@ -156,7 +156,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
       }
 
       @Override
-      public Object oo0oOo(Object o) {
+      public Object invoke(Object o) {
         invoke((ConsentStatus) o);
         return Unit.INSTANCE;
       }
@@ -235,7 +235,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
         }
 
         @Override
-        public Object oo0oOo(Object o) {
+        public Object invoke(Object o) {
           invoke((Long) o);
           return Unit.INSTANCE;
         }

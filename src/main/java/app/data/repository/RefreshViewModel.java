@@ -84,7 +84,7 @@ public final class RefreshViewModel extends StateSwitchMap {
             public int label;
 
             @Override
-            public final Object o0O(Object result) {
+            public final Object invokeSuspend(Object result) {
                 Object suspended = ((kotlin.coroutines.intrinsics.IntrinsicsKt) null).oooOOOo();
                 int label = this.label;
                 if (label != 0) {
@@ -107,14 +107,14 @@ public final class RefreshViewModel extends StateSwitchMap {
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<Unit> o0O0oooO(Object value, kotlin.coroutines.Continuation<?> completion) {
+            public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 132));
                 return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RefreshTask(completion);
             }
 
             @Override
-            public final Object oo0oO000(Object scope, Object completion) {
-                return ((RefreshTask) (Object) o0O0oooO(scope, (kotlin.coroutines.Continuation) completion)).o0O(Unit.INSTANCE);
+            public final Object invoke(Object scope, Object completion) {
+                return ((RefreshTask) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new RefreshTask(null), 3, null);
@@ -127,7 +127,7 @@ public final class RefreshViewModel extends StateSwitchMap {
             public int label;
 
             @Override
-            public final Object o0O(Object result) {
+            public final Object invokeSuspend(Object result) {
                 Object suspended = ((kotlin.coroutines.intrinsics.IntrinsicsKt) null).oooOOOo();
                 int label = this.label;
                 if (label != 0) {
@@ -150,14 +150,14 @@ public final class RefreshViewModel extends StateSwitchMap {
             }
 
             @Override
-            public final kotlin.coroutines.Continuation<Unit> o0O0oooO(Object value, kotlin.coroutines.Continuation<?> completion) {
+            public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 202));
                 return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new RefreshAllTask(completion);
             }
 
             @Override
-            public final Object oo0oO000(Object scope, Object completion) {
-                return ((RefreshAllTask) (Object) o0O0oooO(scope, (kotlin.coroutines.Continuation) completion)).o0O(Unit.INSTANCE);
+            public final Object invoke(Object scope, Object completion) {
+                return ((RefreshAllTask) (Object) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new RefreshAllTask(null), 3, null);

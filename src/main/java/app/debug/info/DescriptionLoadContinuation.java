@@ -34,15 +34,15 @@ public final class DescriptionLoadContinuation extends kotlin.coroutines.jvm.int
     }
 
     @Override
-    public final Continuation o0O0oooO(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 84));
         final Continuation continuation = new DescriptionLoadContinuation(asyncListItem, completion);
         return continuation;
     }
 
     @Override
-    public final Object oo0oO000(Object p1, Object p2) {
-        return ((DescriptionLoadContinuation)o0O0oooO(p1, (Continuation)p2)).o0O(Unit.INSTANCE);
+    public final Object invoke(Object p1, Object p2) {
+        return ((DescriptionLoadContinuation)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DescriptionLoadContinuation(ItemListFragment.AsyncListItem $asyncListItem, Continuation $completion) {

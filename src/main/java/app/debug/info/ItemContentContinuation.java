@@ -33,15 +33,15 @@ public final class ItemContentContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Continuation o0O0oooO(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 96));
         final Continuation continuation = new ItemContentContinuation(listItem, completion);
         return continuation;
     }
 
     @Override
-    public final Object oo0oO000(Object p1, Object p2) {
-        return ((ItemContentContinuation)o0O0oooO(p1, (Continuation)p2)).o0O(Unit.INSTANCE);
+    public final Object invoke(Object p1, Object p2) {
+        return ((ItemContentContinuation)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ItemContentContinuation(ItemListFragment.ListItem $listItem, Continuation $completion) {

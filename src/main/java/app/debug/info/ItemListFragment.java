@@ -332,15 +332,15 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         }
 
         @Override
-        public final Continuation o0O0oooO(Object value, Continuation completion) {
+        public final Continuation create(Object value, Continuation completion) {
             Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 152));
             final Continuation continuation = new LoadItemsContinuation(completion);
             return continuation;
         }
 
         @Override
-        public final Object oo0oO000(Object p1, Object p2) {
-            return ((LoadItemsContinuation)o0O0oooO(p1, (Continuation)p2)).o0O(Unit.INSTANCE);
+        public final Object invoke(Object p1, Object p2) {
+            return ((LoadItemsContinuation)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         public LoadItemsContinuation(Continuation $completion) {

@@ -121,7 +121,7 @@ public final class RequestSigner {
         }
 
         @Override
-        public Object oo0oOo(Object o) {
+        public Object invoke(Object o) {
             return isNotEmpty((Pair) o);
         }
 
@@ -139,7 +139,7 @@ public final class RequestSigner {
         }
 
         @Override
-        public Object oo0oOo(Object o) {
+        public Object invoke(Object o) {
             return format((Pair) o);
         }
 

@@ -24,7 +24,7 @@ public final class StringPutAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object oo0oOo(Object p1) {
+    public Object invoke(Object p1) {
         putInto((SharedPreferences.Editor) p1);
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class AppSelectionLoader extends SuspendLambda implements Function2
     public int label;
 
     @Override
-    public final Object o0O(Object result) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         if (state != 0) {
@@ -104,14 +104,14 @@ public final class AppSelectionLoader extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> o0O0oooO(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 239));
         return (Continuation<Unit>) (Continuation) new AppSelectionLoader(completion);
     }
 
     @Override
-    public final Object oo0oO000(Object scope, Object completion) {
-        return ((AppSelectionLoader) (Object) o0O0oooO(scope, (Continuation) completion)).o0O(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AppSelectionLoader) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

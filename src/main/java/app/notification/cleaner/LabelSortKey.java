@@ -11,7 +11,7 @@ public final class LabelSortKey extends Lambda<Comparable<?>> implements Functio
         public static final LabelSortKey INSTANCE;
 
         @Override
-        public final Comparable<?> oo0oOo(IconLabel it) {
+        public final Comparable<?> invoke(IconLabel it) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 184));
             return it.getLabel();
         }

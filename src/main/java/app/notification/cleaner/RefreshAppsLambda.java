@@ -16,7 +16,7 @@ public final class RefreshAppsLambda extends SuspendLambda implements Function2 
     public int label;
 
     @Override
-    public final Object o0O(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         if (this.label != 0) {
@@ -45,15 +45,15 @@ public final class RefreshAppsLambda extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> o0O0oooO(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 52));
 
         return (Continuation<Unit>) (Continuation) new RefreshAppsLambda(completion);
     }
 
     @Override
-    public final Object oo0oO000(Object scope, Object completion) {
-        return ((RefreshAppsLambda) (Object) this.o0O0oooO(scope, (Continuation) completion)).o0O(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((RefreshAppsLambda) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

@@ -11,7 +11,7 @@ public final class SelectedSortKey extends Lambda<Comparable<?>> implements Func
         public static final SelectedSortKey INSTANCE;
 
         @Override
-        public final Comparable<?> oo0oOo(IconLabel it) {
+        public final Comparable<?> invoke(IconLabel it) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, StringDecoder2.decode(new byte[]{15, 123}, 102));
             return it.getEnabled();
         }

@@ -60,7 +60,7 @@ public final class PageRepository extends ResourceViewModel {
             public int label;
 
             @Override
-            public final Object o0O(Object result) {
+            public final Object invokeSuspend(Object result) {
                 Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int state = label;
                 List list = null;
@@ -82,7 +82,7 @@ public final class PageRepository extends ResourceViewModel {
                                 public int label;
 
                                 @Override
-                                public final Object o0O(Object result) {
+                                public final Object invokeSuspend(Object result) {
                                     Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                                     int state = label;
                                     if (state != 0) {
@@ -119,13 +119,13 @@ public final class PageRepository extends ResourceViewModel {
                                 }
 
                                 @Override
-                                public final Continuation<Unit> o0O0oooO(Object value, Continuation<?> completion) {
+                                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                                     return (Continuation<Unit>) (Continuation) new FetchTopWords(completion);
                                 }
 
                                 @Override
-                                public final Object oo0oO000(Object value, Object completion) {
-                                    return ((FetchTopWords) o0O0oooO(value, (Continuation) completion)).o0O(Unit.INSTANCE);
+                                public final Object invoke(Object value, Object completion) {
+                                    return ((FetchTopWords) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                                 }
                             }
                             FetchTopWords block = new FetchTopWords(null);
@@ -163,13 +163,13 @@ public final class PageRepository extends ResourceViewModel {
             }
 
             @Override
-            public final Continuation<Unit> o0O0oooO(Object value, Continuation<?> completion) {
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 return (Continuation<Unit>) (Continuation) new RefreshTask(completion);
             }
 
             @Override
-            public final Object oo0oO000(Object value, Object completion) {
-                return ((RefreshTask) o0O0oooO(value, (Continuation) completion)).o0O(Unit.INSTANCE);
+            public final Object invoke(Object value, Object completion) {
+                return ((RefreshTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new RefreshTask(null), 3, null);
@@ -227,7 +227,7 @@ public final class PageRepository extends ResourceViewModel {
             }
 
             @Override
-            public final Object o0O(Object result) {
+            public final Object invokeSuspend(Object result) {
                 this.result = result;
                 label |= 0x80000000;
                 return PageRepository.this.loadPages(this);

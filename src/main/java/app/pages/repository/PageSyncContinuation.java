@@ -20,7 +20,7 @@ public final class PageSyncContinuation extends SuspendLambda implements Functio
     public final String key;
 
     @Override
-    public final Object o0O(Object object) {
+    public final Object invokeSuspend(Object object) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {
@@ -52,12 +52,12 @@ public final class PageSyncContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> o0O0oooO(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new PageSyncContinuation(list, continuation, repo, outerContinuation, key);
     }
 
     @Override
-    public final Object oo0oO000(Object o, Object obj) {
-        return ((PageSyncContinuation) o0O0oooO(o, (Continuation) obj)).o0O(Unit.INSTANCE);
+    public final Object invoke(Object o, Object obj) {
+        return ((PageSyncContinuation) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

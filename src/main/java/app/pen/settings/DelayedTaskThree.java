@@ -17,18 +17,18 @@ public final class DelayedTaskThree extends SuspendLambda implements Function1 {
         super(1, completion);
     }
 
-    public final Continuation<Unit> oo0Oooo(Continuation<?> continuation) {
+    public final Continuation<Unit> create(Continuation<?> continuation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 183));
         return (Continuation<Unit>) (Continuation) new DelayedTaskThree(continuation);
     }
 
     @Override
-    public final Object oo0oOo(Object p1) {
-        return ((DelayedTaskThree) (Object) oo0Oooo((Continuation) p1)).o0O(Unit.INSTANCE);
+    public final Object invoke(Object p1) {
+        return ((DelayedTaskThree) (Object) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o0O(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {

@@ -16,18 +16,18 @@ public final class DelayedTaskTwo extends SuspendLambda implements Function1 {
         super(1, completion);
     }
 
-    public final Continuation<Unit> oo0Oooo(Continuation<?> continuation) {
+    public final Continuation<Unit> create(Continuation<?> continuation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 66));
         return (Continuation<Unit>) (Continuation) new DelayedTaskTwo(continuation);
     }
 
     @Override
-    public final Object oo0oOo(Object p1) {
-        return ((DelayedTaskTwo) (Object) oo0Oooo((Continuation) p1)).o0O(Unit.INSTANCE);
+    public final Object invoke(Object p1) {
+        return ((DelayedTaskTwo) (Object) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object o0O(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i == 0) {

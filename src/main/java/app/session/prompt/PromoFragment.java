@@ -151,7 +151,7 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
         }
 
         @Override
-        public Object oo0oOo(Object obj) {
+        public Object invoke(Object obj) {
             onClick((View) obj);
             return Unit.INSTANCE;
         }
@@ -168,7 +168,7 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
         public int label;
 
         @Override
-        public final Object o0O(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int i = this.label;
             if (i != 0) {
@@ -197,15 +197,15 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
         }
 
         @Override
-        public final Continuation<Unit> o0O0oooO(Object obj, Continuation<?> continuation) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringUnmasker.unmask(new byte[0], 73));
             LoadCoroutine completion = new LoadCoroutine(entry, continuation);
             return (Continuation<Unit>) (Continuation) completion;
         }
 
         @Override
-        public final Object oo0oO000(Object obj, Object obj2) {
-            return ((LoadCoroutine) (Object) o0O0oooO(obj, (Continuation) obj2)).o0O(Unit.INSTANCE);
+        public final Object invoke(Object obj, Object obj2) {
+            return ((LoadCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

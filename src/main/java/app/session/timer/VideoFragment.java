@@ -181,7 +181,7 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
         Intrinsics.checkNotNullExpressionValue(imageView, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 83));
         ClickDebounce.setDebouncedClick(imageView, new kotlin.jvm.functions.Function1<View, Unit>() {
             @Override
-            public Unit oo0oOo(View view) {
+            public Unit invoke(View view) {
                 onClick(view);
                 return Unit.INSTANCE;
             }
@@ -202,7 +202,7 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
         Intrinsics.checkNotNullExpressionValue(button, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 33));
         ClickDebounce.setDebouncedClick(button, new kotlin.jvm.functions.Function1<View, Unit>() {
             @Override
-            public Unit oo0oOo(View view) {
+            public Unit invoke(View view) {
                 onClick(view);
                 return Unit.INSTANCE;
             }
@@ -227,7 +227,7 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
         Intrinsics.checkNotNullExpressionValue(videoView, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 95));
         ClickDebounce.setDebouncedClick(videoView, new kotlin.jvm.functions.Function1<View, Unit>() {
             @Override
-            public Unit oo0oOo(View view) {
+            public Unit invoke(View view) {
                 onClick(view);
                 return Unit.INSTANCE;
             }

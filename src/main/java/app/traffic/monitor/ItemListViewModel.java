@@ -58,7 +58,7 @@ public final class ItemListViewModel extends StateSwitchMap {
             }
 
             @Override
-            public final Object o0O(Object result) {
+            public final Object invokeSuspend(Object result) {
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
@@ -78,14 +78,14 @@ public final class ItemListViewModel extends StateSwitchMap {
             }
 
             @Override
-            public final Continuation<Unit> o0O0oooO(Object value, Continuation<?> completion) {
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, StringUnscrambler.decode(new byte[]{}, 49));
                 return (Continuation<Unit>) (Continuation) new LocalizedLoader(completion);
             }
 
             @Override
-            public final Object oo0oO000(Object value, Object completion) {
-                return ((LocalizedLoader) (Object) o0O0oooO(value, (Continuation) completion)).o0O(Unit.INSTANCE);
+            public final Object invoke(Object value, Object completion) {
+                return ((LocalizedLoader) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new LocalizedLoader(null), 3, null);
@@ -106,7 +106,7 @@ public final class ItemListViewModel extends StateSwitchMap {
             }
 
             @Override
-            public final Object o0O(Object result) {
+            public final Object invokeSuspend(Object result) {
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
@@ -126,14 +126,14 @@ public final class ItemListViewModel extends StateSwitchMap {
             }
 
             @Override
-            public final Continuation<Unit> o0O0oooO(Object value, Continuation<?> completion) {
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 205));
                 return (Continuation<Unit>) (Continuation) new ItemsLoader(completion);
             }
 
             @Override
-            public final Object oo0oO000(Object value, Object completion) {
-                return ((ItemsLoader) (Object) o0O0oooO(value, (Continuation) completion)).o0O(Unit.INSTANCE);
+            public final Object invoke(Object value, Object completion) {
+                return ((ItemsLoader) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new ItemsLoader(null), 3, null);

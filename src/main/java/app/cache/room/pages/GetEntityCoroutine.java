@@ -18,7 +18,7 @@ public final class GetEntityCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object o0O(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 17));
@@ -28,14 +28,14 @@ public final class GetEntityCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> o0O0oooO(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringUnscrambler.decode(new byte[]{}, 51));
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new GetEntityCoroutine(this.$key,
                 continuation);
     }
 
     @Override
-    public final Object oo0oO000(Object obj, Object continuation) {
-        return ((GetEntityCoroutine) (Object) o0O0oooO(obj, (kotlin.coroutines.Continuation) continuation)).o0O(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GetEntityCoroutine) (Object) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

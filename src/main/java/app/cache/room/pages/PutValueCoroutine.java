@@ -20,7 +20,7 @@ public final class PutValueCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object o0O(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 55));
@@ -30,14 +30,14 @@ public final class PutValueCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> o0O0oooO(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringUnscrambler.decode(new byte[]{}, 109));
         return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new PutValueCoroutine(this.$key,
                 this.$value, continuation);
     }
 
     @Override
-    public final Object oo0oO000(Object obj, Object continuation) {
-        return ((PutValueCoroutine) (Object) o0O0oooO(obj, (kotlin.coroutines.Continuation) continuation)).o0O(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PutValueCoroutine) (Object) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

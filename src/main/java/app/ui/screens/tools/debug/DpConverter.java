@@ -100,7 +100,7 @@ public final class DpConverter extends ItemListFragment {
                 }
 
                 @Override
-                public final Object o0O(Object value) {
+                public final Object invokeSuspend(Object value) {
                     result = value;
                     label |= 0x80000000;
                     return IndexRenderer.this.renderValue(null, null, this);
@@ -174,7 +174,7 @@ public final class DpConverter extends ItemListFragment {
                 }
 
                 @Override
-                public final Object o0O(Object value) {
+                public final Object invokeSuspend(Object value) {
                     result = value;
                     label |= 0x80000000;
                     return ExpiryRenderer.this.renderValue(null, null, this);
@@ -361,7 +361,7 @@ public final class DpConverter extends ItemListFragment {
                 }
 
                 @Override
-                public final Object o0O(Object value) {
+                public final Object invokeSuspend(Object value) {
                     result = value;
                     label |= 0x80000000;
                     return ExpiryRenderer.this.formatLabel(0L, null, this);
@@ -422,7 +422,7 @@ public final class DpConverter extends ItemListFragment {
                 }
 
                 @Override
-                public final Object o0O(Object value) {
+                public final Object invokeSuspend(Object value) {
                     result = value;
                     label |= 0x80000000;
                     return SizeRenderer.this.renderValue(null, null, this);
@@ -598,7 +598,7 @@ public final class DpConverter extends ItemListFragment {
                 }
 
                 @Override
-                public final Object o0O(Object value) {
+                public final Object invokeSuspend(Object value) {
                     result = value;
                     label |= 0x80000000;
                     return DetailRenderer.this.renderValue(null, null, this);
@@ -746,7 +746,7 @@ public final class DpConverter extends ItemListFragment {
                 }
 
                 @Override
-                public final Object o0O(Object value) {
+                public final Object invokeSuspend(Object value) {
                     result = value;
                     label |= 0x80000000;
                     return StatsRenderer.this.renderValue(null, null, this);
@@ -824,7 +824,7 @@ public final class DpConverter extends ItemListFragment {
                 }
 
                 @Override
-                public final Object o0O(Object value) {
+                public final Object invokeSuspend(Object value) {
                     result = value;
                     label |= 0x80000000;
                     return SummaryRenderer.this.renderValue(null, null, this);

@@ -16,12 +16,12 @@ public class LazyValue<T> implements ReadWriteProperty<Object, T> {
     }
 
     @Override
-    public void o00OooOO(Object object, KProperty<?> property, T t) {
+    public void setValue(Object object, KProperty<?> property, T t) {
         value = t;
     }
 
     @Override
-    public T oo00OooO(Object object, KProperty<?> property) {
+    public T getValue(Object object, KProperty<?> property) {
         try {
             if (value == null) {
                 value = fallbackFactory.call();
