@@ -113,7 +113,7 @@ public final class SettingsStore {
       }
       Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 210),
               o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 80));
-      callback.oo0oOo(6);
+      callback.invoke(6);
    }
 
    public final DownloadApi createService(ooo00O0 request) {
@@ -151,17 +151,17 @@ public final class SettingsStore {
             sink.flush();
             Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 126),
                     o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 201));
-            callback.oo0oOo(3);
+            callback.invoke(3);
          } catch (FileNotFoundException e) {
             e.printStackTrace();
             Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 111),
                     o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 14) + e.getMessage());
-            callback.oo0oOo(6);
+            callback.invoke(6);
          } catch (IOException e) {
             e.printStackTrace();
             Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 24),
                     o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 224) + e.getMessage());
-            callback.oo0oOo(6);
+            callback.invoke(6);
          }
       } catch (Throwable e) {
          throw rethrow(e);
@@ -204,7 +204,7 @@ public final class SettingsStore {
          if (result != null) {
             SettingsStore.saveFileHelper(SettingsStore.INSTANCE, fileName, result, this.callback);
          } else {
-            this.callback.oo0oOo(6);
+            this.callback.invoke(6);
          }
       }
 
@@ -212,7 +212,7 @@ public final class SettingsStore {
       public void oo00OooO(Throwable e) {
          Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 253),
                  (new StringBuilder()).append(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 104)).append(e != null ? e.getMessage() : null).toString());
-         this.callback.oo0oOo(6);
+         this.callback.invoke(6);
       }
    }
 }

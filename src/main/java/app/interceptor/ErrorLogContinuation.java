@@ -24,7 +24,7 @@ public final class ErrorLogContinuation extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object collector, Object throwable, Object completion) {
         return ((ErrorLogContinuation) this.create((O00O0O0.o00OooOO.o0oOoOOO.oooOOOo) collector, (Throwable) throwable, (Continuation) completion))
-                .o0O(Unit.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation create(O00O0O0.o00OooOO.o0oOoOOO.oooOOOo collector, Throwable throwable, Continuation completion) {

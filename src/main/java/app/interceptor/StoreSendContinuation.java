@@ -44,7 +44,7 @@ public final class StoreSendContinuation extends SuspendLambda implements Functi
                 Function1 store = this.block;
                 this.channel = collector;
                 this.label = 1;
-                result = store.oo0oOo(this);
+                result = store.invoke(this);
                 if (result == suspended) {
                     return suspended;
                 }

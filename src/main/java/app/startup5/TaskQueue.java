@@ -166,14 +166,14 @@ public final class TaskQueue {
 
         @Override
         public kotlin.coroutines.CoroutineContext getContext() {
-            kotlin.coroutines.CoroutineContext context = this.delegate.o00O0oOo();
+            kotlin.coroutines.CoroutineContext context = this.delegate.getContext();
             return context;
         }
 
         @Override
         public void resumeWith(Object obj) {
             if (this.resumed.compareAndSet(false, true)) {
-                this.delegate.o0Ooooo0(obj);
+                this.delegate.resumeWith(obj);
                 return;
             }
             Logger2.debug(StringDecoder.decode(new byte[]{}, 185));

@@ -66,7 +66,7 @@ public abstract class BaseListFragment<T extends BindingBase, VM extends StateSw
             SafeContinuation safeContinuation2 = new SafeContinuation(IntrinsicsKt.intercepted(safeContinuation));
             TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(safeContinuation2);
             BaseListFragment.this.observeLoading(new ResultConsumer(onceContinuation));
-            Object result = safeContinuation2.getResult();
+            Object result = safeContinuation2.getOrThrow();
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                DebugProbesKt.probeCoroutineSuspended(safeContinuation);
             }
@@ -80,7 +80,7 @@ public abstract class BaseListFragment<T extends BindingBase, VM extends StateSw
             SafeContinuation safeContinuation2 = new SafeContinuation(IntrinsicsKt.intercepted(safeContinuation));
             TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(safeContinuation2);
             BaseListFragment.this.observeDone(new CompleteConsumer(onceContinuation));
-            Object result = safeContinuation2.getResult();
+            Object result = safeContinuation2.getOrThrow();
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                DebugProbesKt.probeCoroutineSuspended(safeContinuation);
             }
@@ -94,7 +94,7 @@ public abstract class BaseListFragment<T extends BindingBase, VM extends StateSw
             SafeContinuation safeContinuation2 = new SafeContinuation(IntrinsicsKt.intercepted(safeContinuation));
             TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(safeContinuation2);
             BaseListFragment.this.observeError(new RetryConsumer(onceContinuation));
-            Object result = safeContinuation2.getResult();
+            Object result = safeContinuation2.getOrThrow();
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                DebugProbesKt.probeCoroutineSuspended(safeContinuation);
             }

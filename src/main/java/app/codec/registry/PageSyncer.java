@@ -411,8 +411,8 @@ public final class PageSyncer {
                     } else {
                         ResultKt.throwOnFailure($result);
                         Pair<Integer, Integer> range = settings.getCountRange();
-                        minCount = ((Number) range.oooOOOo()).intValue();
-                        interval = ((Number) range.oOOOOo0()).intValue();
+                        minCount = ((Number) range.getFirst()).intValue();
+                        interval = ((Number) range.getSecond()).intValue();
                         Scheduler scheduler = this.scheduler;
                         continuation.L$0 = this;
                         continuation.Z$0 = dryRun;

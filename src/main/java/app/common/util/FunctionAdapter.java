@@ -13,6 +13,6 @@ public final class FunctionAdapter implements Function {
    
    @Override
    public final Object apply(Object input) {
-      return this.delegate.oo0oOo(input);
+      return this.delegate.invoke(input);
    }
 }

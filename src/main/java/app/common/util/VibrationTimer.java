@@ -199,7 +199,7 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
                     Logger2.verboseTagged(StringCipher.decode(new byte[]{}, 43),
                             StringDecoder.decode(new byte[]{}, 40) + VibrationTimer.accessGetState(VibrationTimer.this)
                             + StringDecoder.decode(new byte[]{}, 239) + newProgress);
-                    VibrationTimer.accessGetProgressListener(VibrationTimer.this).oo0oOo(newProgress);
+                    VibrationTimer.accessGetProgressListener(VibrationTimer.this).invoke(newProgress);
                 }
             }.start();
         }

@@ -85,7 +85,7 @@ public final class RefreshViewModel extends StateSwitchMap {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = ((kotlin.coroutines.intrinsics.IntrinsicsKt) null).oooOOOo();
+                Object suspended = ((kotlin.coroutines.intrinsics.IntrinsicsKt) null).getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
@@ -128,7 +128,7 @@ public final class RefreshViewModel extends StateSwitchMap {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = ((kotlin.coroutines.intrinsics.IntrinsicsKt) null).oooOOOo();
+                Object suspended = ((kotlin.coroutines.intrinsics.IntrinsicsKt) null).getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {

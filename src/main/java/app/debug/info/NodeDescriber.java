@@ -44,7 +44,7 @@ public final class NodeDescriber extends Lambda<CharSequence>
       String closeLabel = channel.getCloseLabel();
       String separator = StringDecoder2.decode(new byte[]{}, 177);
       List fallbackPaths = channel.getPaths();
-      Intrinsics.oooOOOo(fallbackPaths);
+      Intrinsics.checkNotNull(fallbackPaths);
       String parentPaths = CollectionsKt.joinToString(fallbackPaths, StringDecoder2.decode(new byte[]{}, 15), "", "", -1, "...", NonNullStringFunction.INSTANCE);
       String closedPaths = parentPaths + ")";
       summary = title + ":" + weight + prefix + closeLabel + separator + closedPaths;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.ui.binding8.DetailPanelBinding;
 import app.common.util.LedgerManager;
@@ -29,7 +29,7 @@ public final class ItemsObserver<T> implements Observer {
         view2.setVisibility(hasItems ? 0 : 8);
         if (hasItems) {
             LedgerManager ledgerManager = LedgerManager.INSTANCE;
-            List sections = CollectionsKt.toList(ledgerManager.groupByAccount(list));
+            List sections = MapsKt.toList(ledgerManager.groupByAccount(list));
             SelectionFragment.access$getPrimaryAdapter$p(this.fragment).setList(sections);
             SelectionFragment selectionFragment = this.fragment;
             SelectionFragment.access$setTotal$p(selectionFragment, ledgerManager.totalAmount(list).doubleValue());

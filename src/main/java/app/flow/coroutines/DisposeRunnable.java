@@ -13,6 +13,6 @@ public final class DisposeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        (this.emitter.block).oo0oOo(this.continuation);
+        (this.emitter.block).invoke(this.continuation);
     }
 }

@@ -13,6 +13,6 @@ public final class DisposeTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.collector.block.oo0oOo(this.continuation);
+        this.collector.block.invoke(this.continuation);
     }
 }

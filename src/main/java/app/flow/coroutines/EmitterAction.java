@@ -26,7 +26,7 @@ public final class EmitterAction extends BaseBindingFragment.Task {
         SafeContinuation safe = new SafeContinuation(intercepted);
         BaseBindingFragment.OnceContinuation once = new BaseBindingFragment.OnceContinuation(safe);
         CacheFactory.getOrCreateHolder(this.fragment).post(new DisposeRunnable(once, this));
-        Object expectedState = safe.oo00OooO();
+        Object expectedState = safe.getOrThrow();
         if (expectedState == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.oooOOOo(continuation);
         }

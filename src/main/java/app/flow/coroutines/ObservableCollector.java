@@ -24,7 +24,7 @@ public final class ObservableCollector extends TaskQueue.Task {
         SafeContinuation resultContinuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         TaskQueue.OnceContinuation onceContinuation = new TaskQueue.OnceContinuation(resultContinuation);
         FlowUtilsKt.getOrCreate(this.activity).post(new DisposeTask(onceContinuation, this));
-        Object outcome = resultContinuation.oo00OooO();
+        Object outcome = resultContinuation.getOrThrow();
         if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             DebugProbesKt.probeCoroutineSuspended(continuation);
         }

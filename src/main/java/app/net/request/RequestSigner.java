@@ -107,7 +107,7 @@ public final class RequestSigner {
             } else if (rhs == null) {
                 return -1;
             } else {
-                return lhs.oooOOOo().compareTo(rhs.oooOOOo());
+                return lhs.getFirst().compareTo(rhs.getFirst());
             }
         }
     }
@@ -117,7 +117,7 @@ public final class RequestSigner {
         public static final NonEmptyFilter INSTANCE = new NonEmptyFilter();
 
         public final boolean isNotEmpty(Pair<String, String> object) {
-            return object.oooOOOo().length() > 0 && object.oOOOOo0().length() > 0;
+            return object.getFirst().length() > 0 && object.getSecond().length() > 0;
         }
 
         @Override
@@ -135,7 +135,7 @@ public final class RequestSigner {
         public static final KeyValueFormatter INSTANCE = new KeyValueFormatter();
 
         public final CharSequence format(Pair<String, String> object) {
-            return object.oooOOOo() + '=' + object.oOOOOo0();
+            return object.getFirst() + '=' + object.getSecond();
         }
 
         @Override

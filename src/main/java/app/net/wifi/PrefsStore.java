@@ -61,7 +61,7 @@ public final class PrefsStore {
         public final void edit(kotlin.jvm.functions.Function1<? super SharedPreferences.Editor, Unit> function1) {
             SharedPreferences.Editor editor = getPreferences().edit();
             Intrinsics.checkNotNullExpressionValue(editor, TextDecoder.decode(new byte[]{}, 109));
-            function1.oo0oOo(editor);
+            function1.invoke(editor);
             editor.apply();
         }
 
