@@ -1,6 +1,6 @@
 package app.model.icons;
 
-import lib.runtime.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
