@@ -12,7 +12,7 @@ public final class DescriptionLoadContinuation extends kotlin.coroutines.jvm.int
     public final ItemListFragment.AsyncListItem asyncListItem;
 
     @Override
-    public final Object o0O(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         Object coroutines = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:

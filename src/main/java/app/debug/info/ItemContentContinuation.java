@@ -12,7 +12,7 @@ public final class ItemContentContinuation extends kotlin.coroutines.jvm.interna
     public final ItemListFragment.ListItem listItem;
 
     @Override
-    public final Object o0O(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         Object coroutines = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:

@@ -287,7 +287,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         public int label;
 
         @Override
-        public final Object o0O(Object $result) {
+        public final Object invokeSuspend(Object $result) {
             Object coroutines = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             Object self;
             ArrayList items;

@@ -10,7 +10,7 @@ public final class TitleLoadContinuation extends kotlin.coroutines.jvm.internal.
     public final ItemListFragment.AsyncListItem asyncListItem;
 
     @Override
-    public final Object o0O(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         result = $result;
         label |= Integer.MIN_VALUE;
         return ItemListFragment.AsyncListItem.loadContent$$suspendImpl(asyncListItem, this);
