@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 // Creates or deletes the cache marker file, then lets the next availability check read it again.
-public final class CacheFileCreator extends SuspendLambda implements Function2 {
+public final class CacheFileCreator extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final File cacheDir;
    public final boolean forced;

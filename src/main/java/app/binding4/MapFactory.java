@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.HashMap;
 
 // Lazy initializer for an empty String-to-Long map.
-public final class MapFactory extends Lambda implements Function0<HashMap<String, Long>> {
+public final class MapFactory extends Lambda<HashMap<String, Long>> implements Function0<HashMap<String, Long>> {
     public static final MapFactory INSTANCE = new MapFactory();
     public MapFactory() { super(0); }
     @Override

@@ -297,7 +297,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
         });
         getBinding().setVm(getLauncherViewModel());
         // Loads the launcher data on the fragment's coroutine scope
-        final class LoadSettingsTask extends SuspendLambda implements Function2 {
+        final class LoadSettingsTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
                 GuideFragment.access$getLauncherViewModel(GuideFragment.this).loadData();

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.text.core.StringDecoder;
 import app.weather.api.WeatherApi;
 
-public final class ClearPagesContinuation extends SuspendLambda implements Function1 {
+public final class ClearPagesContinuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public ClearPagesContinuation(Continuation completion) {

@@ -12,7 +12,7 @@ import app.text.alt.StringDecoder2;
 import app.text.core.StringDecoder;
 import app.ui.list.data.Resource;
 
-public final class ErrorLogContinuation extends SuspendLambda implements Function3 {
+public final class ErrorLogContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int label;
     public Object channel;
     public Object error;

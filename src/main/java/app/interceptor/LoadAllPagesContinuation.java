@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import app.text.core.StringDecoder;
 import app.weather.api.WeatherApi;
 
-public final class LoadAllPagesContinuation extends SuspendLambda implements Function1 {
+public final class LoadAllPagesContinuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public LoadAllPagesContinuation(Continuation completion) {
         super(1, completion);

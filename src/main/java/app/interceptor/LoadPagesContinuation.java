@@ -12,7 +12,7 @@ import app.weather.api.WeatherApi;
  * Implementation of the loadPages use case.
  * Handles the API call to retrieve IP information.
  */
-public final class LoadPagesContinuation extends SuspendLambda implements Function1 {
+public final class LoadPagesContinuation extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public LoadPagesContinuation(Continuation completion) {

@@ -10,7 +10,7 @@ import app.epidemic.model.ApiResponse;
 import app.text.core.StringDecoder;
 import app.ui.list.data.Resource;
 
-public final class StoreSendContinuation extends SuspendLambda implements Function2 {
+public final class StoreSendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object channel;
     public int label;
     public final Function1 block;

@@ -13,7 +13,7 @@ import app.config3.FeatureConfig;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
-public final class LockWatcherCoroutine extends SuspendLambda implements Function2 {
+public final class LockWatcherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override

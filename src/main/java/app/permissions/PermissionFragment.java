@@ -118,7 +118,7 @@ public final class PermissionFragment extends BaseFragment3 {
 
     // Asks SyncCoroutine whether the navigator is ready; removes this fragment if so, otherwise navigates away.
     final class PermissionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-            implements Function2 {
+            implements Function2<Object, Object, Object> {
         public int label;
 
         @Override

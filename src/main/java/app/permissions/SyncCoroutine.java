@@ -11,7 +11,7 @@ import app.navigation2.DelegatingNavigator;
 import app.text.strings.codec.impl.ByteStringDecoder;
 import app.text.strings.codec.impl.StringDecoder;
 
-public final class SyncCoroutine extends SuspendLambda implements Function2 {
+public final class SyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override

@@ -41,7 +41,7 @@ public final class ProgressViewModel extends BaseViewModel {
         }
 
         // Publishes the elapsed share of durationMs in percent every 100 ms until the time is up.
-        final class ProgressTask extends SuspendLambda implements Function1 {
+        final class ProgressTask extends SuspendLambda implements Function1<Object, Object> {
             public long startTime;
             public int label;
 

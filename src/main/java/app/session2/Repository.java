@@ -57,7 +57,7 @@ public final class Repository {
 
     // Fetches the current session status on the scope and publishes it to sessionFlow.
     public final void loadSession() {
-        final class SessionLoadTask extends SuspendLambda implements Function2 {
+        final class SessionLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -105,7 +105,7 @@ public final class Repository {
 
     // Fetches the item list on the scope and publishes it to itemsFlow when present.
     public final void loadItems() {
-        final class ItemsLoadTask extends SuspendLambda implements Function2 {
+        final class ItemsLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -10,7 +10,7 @@ import app.permission.request.PermissionDispatcher;
 import app.text.StringDecoder;
 
 /** Logs the stored value and applies it to the dispatcher. */
-final class ToggleCallback extends Lambda implements Function1<PageEntity, Unit> {
+final class ToggleCallback extends Lambda<Unit> implements Function1<PageEntity, Unit> {
     private final boolean enabled;
 
     @Override

@@ -15,7 +15,7 @@ import app.media.queue.Item;
 import app.main.feature.store.RecordStore;
 import app.main.feature.store.mapper.ItemRecordMapper;
 
-public final class TabsActivityCollect extends SuspendLambda implements Function2 {
+public final class TabsActivityCollect extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int label;
 	public final Continuation $continuation;
 	public final TabsActivityListener $task;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.common.text.codec.strings.StringDecoder2;
 
-public final class TabsActivityExecute extends SuspendLambda implements Function2 {
+public final class TabsActivityExecute extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int label;
 	public final Continuation $continuation;
 	public final TabsActivityApplyTask $task;

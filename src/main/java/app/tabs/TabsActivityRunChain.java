@@ -11,7 +11,7 @@ import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.StringDecoder2;
 import app.lib.tasks.chain.core.runner.TaskChain;
 
-public final class TabsActivityRunChain extends SuspendLambda implements Function2 {
+public final class TabsActivityRunChain extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int label;
 	public final TaskChain $chain;
 

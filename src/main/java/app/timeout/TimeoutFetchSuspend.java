@@ -16,7 +16,7 @@ import app.guide.response.GuideInvConfig;
 import app.http.client.config.ClientHolder;
 import app.log2.Logger2;
 
-public final class TimeoutFetchSuspend extends SuspendLambda implements Function2 {
+public final class TimeoutFetchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

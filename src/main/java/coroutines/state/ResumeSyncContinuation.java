@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
 import app.model.response.ApiResponse;
 import app.util.text.codec.strings.SecondaryStringDecoder;
 
-public final class ResumeSyncContinuation extends SuspendLambda implements Function2 {
+public final class ResumeSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ClientHolder owner;
     public final Ref.ObjectRef holder;

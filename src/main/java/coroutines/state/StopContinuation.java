@@ -13,7 +13,7 @@ import app.model.response.ApiResponse;
 import app.util.text.codec.strings.SecondaryStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
 
-public final class StopContinuation extends SuspendLambda implements Function2 {
+public final class StopContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ClientHolder owner;
     public final Ref.ObjectRef holder;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.startup5.TaskQueue;
 import app.protect.strings.codec.impl.StringDecoder2;
 
-public final class LoadCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TaskQueue taskQueue;
    public int label;
 

@@ -120,7 +120,7 @@ public final class BaseBinding extends ExpiryManager {
          ResultKt.throwOnFailure(result);
          try {
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
-            final class ScanLambda extends SuspendLambda implements Function2 {
+            final class ScanLambda extends SuspendLambda implements Function2<Object, Object, Object> {
                public int label;
 
                @Override
@@ -214,7 +214,7 @@ public final class BaseBinding extends ExpiryManager {
    @Override
    public TaskGroup group() {
       List<TaskStep> steps = new ArrayList<>();
-      final class CleanStep extends SuspendLambda implements Function1 {
+      final class CleanStep extends SuspendLambda implements Function1<Object, Object> {
          public int label;
 
          @Override

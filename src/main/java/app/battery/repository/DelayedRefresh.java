@@ -6,7 +6,7 @@ import O00O0O0.o00OooOO.oo0O00Oo;
 import kotlin.Unit;
 
 public final class DelayedRefresh extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function1 {
+        implements kotlin.jvm.functions.Function1<Object, Object> {
     public int label;
 
     public DelayedRefresh(kotlin.coroutines.Continuation continuation) {

@@ -5,7 +5,7 @@ import O00O0O0.o00OooOO.oo0O00Oo;
 import kotlin.Unit;
 
 public final class DelayedReload extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function1 {
+        implements kotlin.jvm.functions.Function1<Object, Object> {
     public int label;
 
     public DelayedReload(kotlin.coroutines.Continuation continuation) {

@@ -48,7 +48,7 @@ public final class DelayedTaskProvider extends AbstractTask {
     public TaskGroup group() {
         List<TaskStep> list = new ArrayList<>();
 
-        final class DelayedWorker extends SuspendLambda implements Function1 {
+        final class DelayedWorker extends SuspendLambda implements Function1<Object, Object> {
             public int state;
 
             public DelayedWorker(Continuation completion) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class DelayedTipStep extends SuspendLambda implements Function1 {
+public final class DelayedTipStep extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public DelayedTipStep(Continuation $completion) {

@@ -86,7 +86,7 @@ public final class ExpiryManager extends AbstractTask {
 
     }
 
-    final class TabsRefreshJob extends SuspendLambda implements Function1 {
+    final class TabsRefreshJob extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         TabsRefreshJob(Continuation cont) {
@@ -147,7 +147,7 @@ public final class ExpiryManager extends AbstractTask {
         return Unit.INSTANCE;
     }
 
-    final class ReportTotalJob extends SuspendLambda implements Function2 {
+    final class ReportTotalJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         ReportTotalJob(Continuation cont) {
@@ -213,7 +213,7 @@ public final class ExpiryManager extends AbstractTask {
         return BuildersKt.withContext(Dispatchers.getIO(), new PruneJob(null), continuation);
     }
 
-    final class PruneJob extends SuspendLambda implements Function2 {
+    final class PruneJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         PruneJob(Continuation cont) {
@@ -292,7 +292,7 @@ public final class ExpiryManager extends AbstractTask {
 
     }
 
-    public static final class DebounceJob extends SuspendLambda implements Function1 {
+    public static final class DebounceJob extends SuspendLambda implements Function1<Object, Object> {
         public int label;
         public DebounceJob(Continuation cont) {
             super(1, cont);
@@ -330,7 +330,7 @@ public final class ExpiryManager extends AbstractTask {
 
     }
 
-    public static final class DebounceWait extends SuspendLambda implements Function1 {
+    public static final class DebounceWait extends SuspendLambda implements Function1<Object, Object> {
 
         public int label;
         public DebounceWait(Continuation cont) {

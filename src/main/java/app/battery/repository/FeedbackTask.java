@@ -62,7 +62,7 @@ public final class FeedbackTask extends AbstractTask {
         List<app.cache3.TaskStep> steps = new ArrayList<app.cache3.TaskStep>();
         steps.add(new app.cache3.TaskStep(StringDecoder.decode(new byte[]{}, 60), new DelayedTipStep(null)));
         // Shows the message, then waits 700 ms; label tracks the resume point.
-        final class MessageStep extends SuspendLambda implements Function1 {
+        final class MessageStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public MessageStep(Continuation completion) {
@@ -121,7 +121,7 @@ public final class FeedbackTask extends AbstractTask {
 
     public final Object showMessage(Continuation<? super Unit> $completion) {
         // Builds a message around a random number and posts it on the main dispatcher.
-        final class ShowMessageBlock extends SuspendLambda implements Function2 {
+        final class ShowMessageBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ShowMessageBlock(Continuation completion) {
@@ -169,7 +169,7 @@ public final class FeedbackTask extends AbstractTask {
 
     public final Object showTip(String content, Continuation<? super Boolean> $completion) {
         // Posts a tip with a random level on the main dispatcher.
-        final class ShowTipBlock extends SuspendLambda implements Function2 {
+        final class ShowTipBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ShowTipBlock(Continuation completion) {

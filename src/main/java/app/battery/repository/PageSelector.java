@@ -71,7 +71,7 @@ public final class PageSelector extends AbstractTask {
     }
 
     /** Remembers the first scanned app whose label equals the given name. */
-    private final class SelectMatching extends SuspendLambda implements Function2 {
+    private final class SelectMatching extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         private final String fileName;
 
@@ -160,7 +160,7 @@ public final class PageSelector extends AbstractTask {
     }
 
     /** Clears the pending selection and reports the freed size. */
-    private final class FlushSelection extends SuspendLambda implements Function2 {
+    private final class FlushSelection extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         FlushSelection(Continuation continuation) {
@@ -212,7 +212,7 @@ public final class PageSelector extends AbstractTask {
     }
 
     /** Flushes the selection, then waits briefly. */
-    private final class FlushThenDelay extends SuspendLambda implements Function1 {
+    private final class FlushThenDelay extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         FlushThenDelay(Continuation continuation) {
@@ -260,7 +260,7 @@ public final class PageSelector extends AbstractTask {
     }
 
     /** Kills background processes, then waits briefly. */
-    private static final class DelayRefresh extends SuspendLambda implements Function1 {
+    private static final class DelayRefresh extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         DelayRefresh(Continuation continuation) {
@@ -301,7 +301,7 @@ public final class PageSelector extends AbstractTask {
     }
 
     /** Waits briefly. */
-    private static final class DelayAction extends SuspendLambda implements Function1 {
+    private static final class DelayAction extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         DelayAction(Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 // Waits briefly, then reports success.
-public final class PauseStepTwo extends SuspendLambda implements Function1 {
+public final class PauseStepTwo extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public PauseStepTwo(Continuation completion) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class PenCatalogLoader extends SuspendLambda implements Function1 {
+public final class PenCatalogLoader extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public PenCatalogLoader(Continuation continuation) {

@@ -53,7 +53,7 @@ public final class PenCatalogTask extends AbstractTask {
         List<TaskStep> steps = new ArrayList<>();
 
         // Kills background processes, reports the count, then waits 700 ms.
-        final class KillProcessesStep extends SuspendLambda implements Function1 {
+        final class KillProcessesStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

@@ -48,7 +48,7 @@ public final class PenPresetProvider extends AbstractTask {
         List<TaskStep> steps = new ArrayList<>();
         // Suspend step: logs the count from AppProcessUtils, waits 700 ms, then reports true.
         final class PenDelayTask extends kotlin.coroutines.jvm.internal.SuspendLambda
-                implements kotlin.jvm.functions.Function1 {
+                implements kotlin.jvm.functions.Function1<Object, Object> {
             public int state;
 
             @Override

@@ -9,7 +9,7 @@ import app.support.text.codec.decode.StringDecoder;
  * Suspend step that waits 700 ms and then completes with {@code true}.
  */
 public final class PenRedrawTask extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function1 {
+        implements kotlin.jvm.functions.Function1<Object, Object> {
 
 	public int state;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.support.text.codec.strings.StringCipher;
 import app.support.text.codec.strings.StringDecoder;
 
-public final class ShrinkDelay extends SuspendLambda implements Function1 {
+public final class ShrinkDelay extends SuspendLambda implements Function1<Object, Object> {
    public int label;
 
    @Override

@@ -26,7 +26,7 @@ public final class TaskProvider extends AbstractTask {
         List<TaskStep> steps = new ArrayList<>();
         steps.add(new TaskStep(StringDecoder.decode(new byte[]{}, 255), new PauseStep(null)));
         // Updates the shared item's texts, then waits briefly and reports success.
-        final class PauseStepOne extends SuspendLambda implements Function1 {
+        final class PauseStepOne extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public PauseStepOne(Continuation completion) {

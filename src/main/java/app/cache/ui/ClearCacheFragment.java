@@ -197,7 +197,7 @@ public final class ClearCacheFragment extends BaseIntegerDialogFragment {
 
     public final void playAnimationThenDone() {
         // Plays the animation, waits 500 ms on the main dispatcher, then finishes the dialog.
-        final class DoneAfterAnimation extends SuspendLambda implements Function2 {
+        final class DoneAfterAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -192,7 +192,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
     }
 
     // Plays the animation, waits half a second, then clears the data.
-    final class DelayedClearCoroutine extends SuspendLambda implements Function2 {
+    final class DelayedClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override

@@ -17,7 +17,7 @@ import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
 /**
  * Sets the stored counter of the given key back to zero.
  */
-public final class DelayedSyncJob extends SuspendLambda implements Function2 {
+public final class DelayedSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PageSyncer this$0;
     public final String val$key;

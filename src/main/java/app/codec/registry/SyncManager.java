@@ -234,7 +234,7 @@ public final class SyncManager {
         @Override
         public void run() {
             // Runs syncItems on a background dispatcher while holding the task's mutex
-            final class SyncRunContinuation extends SuspendLambda implements Function2 {
+            final class SyncRunContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
                 public Object savedMutex;
                 public int step;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import o00O0oOo.o00OoO.oOOoOO00;
 
-public final class EntryHolderSupplier extends Lambda implements Function0<oOOoOO00<List<? extends Trade>>> {
+public final class EntryHolderSupplier extends Lambda<oOOoOO00<List<? extends Trade>>> implements Function0<oOOoOO00<List<? extends Trade>>> {
   @Override
   public final oOOoOO00<List<? extends Trade>> invoke() {
     oOOoOO00 event = new oOOoOO00();

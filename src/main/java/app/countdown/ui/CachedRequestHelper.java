@@ -95,7 +95,7 @@ public final class CachedRequestHelper {
             Subscribers.subscribeBy$default(this.fragment.showForResult(this.manager, this.key), null, null, new IntCallback(), 3, null);
         }
 
-        private final class IntCallback extends Lambda implements Function1<Integer, Unit> {
+        private final class IntCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
 
             IntCallback() {
                 super(1);

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class FetchItemsContinuation extends SuspendLambda implements Function2 {
+public final class FetchItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context context;
     public final List items;

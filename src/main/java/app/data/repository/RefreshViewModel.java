@@ -80,7 +80,7 @@ public final class RefreshViewModel extends StateSwitchMap {
         Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 133));
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 210));
         // Coroutine body: calls the repository and resumes once it completes.
-        final class RefreshTask extends SuspendLambda implements Function2 {
+        final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -123,7 +123,7 @@ public final class RefreshViewModel extends StateSwitchMap {
     public final void refreshAll(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 27));
         // Coroutine body: calls the repository and resumes once it completes.
-        final class RefreshAllTask extends SuspendLambda implements Function2 {
+        final class RefreshAllTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

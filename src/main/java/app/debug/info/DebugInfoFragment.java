@@ -100,7 +100,7 @@ public final class DebugInfoFragment extends ItemListFragment {
         super.onActivityCreated(bundle);
         FilterPanelBinding binding = this.binding;
         binding.setViewModel(getViewModel());
-        final class ObserveSettingsJob extends SuspendLambda implements Function2 {
+        final class ObserveSettingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
             public int label;
 

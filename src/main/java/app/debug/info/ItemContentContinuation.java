@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import app.security.strings.codec.internal.StringDecoder2;
 
-public final class ItemContentContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+public final class ItemContentContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ItemListFragment.ListItem listItem;
 

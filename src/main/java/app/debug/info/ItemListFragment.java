@@ -283,7 +283,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         public abstract Object loadTitle(Continuation<? super CharSequence> $completion);
     }
 
-    private final class LoadItemsContinuation extends SuspendLambda implements Function2 {
+    private final class LoadItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override

@@ -148,7 +148,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
 
     public final void loadPages(boolean append) {
         // Fetches one page of records, then appends them to the adapter on the main dispatcher.
-        final class LoadPagesTask extends SuspendLambda implements Function2 {
+        final class LoadPagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public Object savedHolder;
             public Object savedTarget;
@@ -194,7 +194,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
                 listHolder.element = (List) obj;
                 MainCoroutineDispatcher coroutineContextMain = Dispatchers.getMain();
                 final Ref.ObjectRef listHolder4 = listHolder2;
-                final class ApplyPagesTask extends SuspendLambda implements Function2 {
+                final class ApplyPagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     @Override

@@ -40,7 +40,7 @@ public final class ItemGrid {
         StringDecoder.decode(new byte[]{}, 14);
     }
 
-    private final class awaitItem extends SuspendLambda implements Function2 {
+    private final class awaitItem extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public awaitItem(Continuation continuation) {
@@ -74,7 +74,7 @@ public final class ItemGrid {
         }
     }
 
-    private final class fetchItem extends SuspendLambda implements Function2 {
+    private final class fetchItem extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public fetchItem(Continuation continuation) {

@@ -248,7 +248,7 @@ public final class StatusFragment extends BaseIntegerDialogFragment {
     }
 
     /** Queues a task for every item, then notifies the listener and closes the dialog. */
-    final class EnqueueItemsLambda extends SuspendLambda implements Function2 {
+    final class EnqueueItemsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override
@@ -266,7 +266,7 @@ public final class StatusFragment extends BaseIntegerDialogFragment {
 
                     CoroutineContext dispatcher = Dispatchers.getMain();
 
-                    final class NotifyDoneLambda extends SuspendLambda implements Function2 {
+                    final class NotifyDoneLambda extends SuspendLambda implements Function2<Object, Object, Object> {
                         public int label;
 
                         @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import o00O0oOo.o0OOOoO.o0O0O00.o00OooOO;
 
-public final class HighMidRangeScan extends SuspendLambda implements Function2 {
+public final class HighMidRangeScan extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProbeRun probeRun;
 
     public int state;

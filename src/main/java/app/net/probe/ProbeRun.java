@@ -16,7 +16,7 @@ import kotlinx.coroutines.Deferred;
 import o00O0oOo.o0OOOoO.o0O0O00.o00OooOO;
 
 // Starts the four range scans in parallel and awaits them in order; false as soon as one of them reports false
-public final class ProbeRun extends SuspendLambda implements Function2 {
+public final class ProbeRun extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HostProbe hostProbe;
     public final String prefix;
     public final o00OooOO<KeyValue> consumer;

@@ -125,7 +125,7 @@ public final class WifiRepository implements WifiDataSource {
         }
     }
 
-    public static final class ScanResultsContinuation extends SuspendLambda implements Function2 {
+    public static final class ScanResultsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override
@@ -157,7 +157,7 @@ public final class WifiRepository implements WifiDataSource {
         }
     }
 
-    public static final class ConnectionInfoContinuation extends SuspendLambda implements Function2 {
+    public static final class ConnectionInfoContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         // 连接信息相关数据
         public final Ref.ObjectRef<String> ssidRef;
         public final Ref.IntRef rssiRef;

@@ -25,7 +25,7 @@ import app.guard.text.codec.runtime.StringDecoder2;
  * Reloads the installed apps and marks which of them are selected, using the stored
  * deselection map or, when none is stored, the default exclusions.
  */
-public final class AppSelectionLoader extends SuspendLambda implements Function2 {
+public final class AppSelectionLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.guard.text.codec.runtime.StringDecoder;
 
 /** Clears the cached app list and fills it again from the installed packages. */
-public final class RefreshAppsLambda extends SuspendLambda implements Function2 {
+public final class RefreshAppsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

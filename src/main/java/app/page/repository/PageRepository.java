@@ -36,7 +36,7 @@ public final class PageRepository extends ViewModel {
             findPage(activity, key, consumer);
         } else {
             // Suspending block: loads the page, then hands the result to the consumer.
-            final class RequestPageCoroutine extends SuspendLambda implements Function2 {
+            final class RequestPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public RequestPageCoroutine(Continuation completion) {

@@ -484,7 +484,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
     }
 
     // Waits five seconds, then moves the highlight to the next item.
-    public final class ResetCoroutine extends SuspendLambda implements Function2 {
+    public final class ResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ResetCoroutine(Continuation continuation) {

@@ -111,7 +111,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         StateViewModel.launchDefault(this, null, null, new CollectCoroutine(null), 3, null);
     }
 
-    private final class CollectCoroutine extends SuspendLambda implements Function2 {
+    private final class CollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private Object target;
         private int label;
 
@@ -161,7 +161,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         StateViewModel.launchDefault(this, null, null, new LaunchCoroutine(null), 3, null);
     }
 
-    private final class LaunchCoroutine extends SuspendLambda implements Function2 {
+    private final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private Object target;
         private int label;
 
@@ -244,7 +244,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
     }
 
     // Verifies the item against the chosen ticket, then records the outcome and shows the transition.
-    private final class ProcessCoroutine extends SuspendLambda implements Function2 {
+    private final class ProcessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private final Record item;
         private final Ticket entry;
         private final o0O0oooO_2 activity;
@@ -348,7 +348,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         }
     }
 
-    private final class EnqueueCoroutine extends SuspendLambda implements Function2 {
+    private final class EnqueueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private final Pair entry;
         int label;
 
@@ -393,7 +393,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
     }
 
     // Publishes the count state and waits 300 ms, then reloads the pages and advances the tick while running.
-    private final class TickCoroutine extends SuspendLambda implements Function2 {
+    private final class TickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private final float progress;
         private int label;
 

@@ -69,7 +69,7 @@ public final class PageBundle extends BaseFragment {
     }
 
     public final Action createLoadTask() {
-        final class LoadAllPages extends SuspendLambda implements Function1 {
+        final class LoadAllPages extends SuspendLambda implements Function1<Object, Object> {
             public int label;
             public Object secondRef;
             public Object items;
@@ -187,7 +187,7 @@ public final class PageBundle extends BaseFragment {
             actions.add(createLoadTask());
         }
 
-        final class LoadPagesType1 extends SuspendLambda implements Function1 {
+        final class LoadPagesType1 extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public LoadPagesType1(Continuation continuation) {
@@ -231,7 +231,7 @@ public final class PageBundle extends BaseFragment {
         LoadPagesType1 pagesType1 = new LoadPagesType1(null);
         actions.add(new Action(TextDecoder.decode(new byte[]{}, 218), pagesType1));
 
-        final class LoadPagesType4 extends SuspendLambda implements Function1 {
+        final class LoadPagesType4 extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public LoadPagesType4(Continuation continuation) {
@@ -275,7 +275,7 @@ public final class PageBundle extends BaseFragment {
         LoadPagesType4 pagesType4 = new LoadPagesType4(null);
         actions.add(new Action(StringDecoder.decode(new byte[]{}, 242), pagesType4));
 
-        final class LoadPagesType0 extends SuspendLambda implements Function1 {
+        final class LoadPagesType0 extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public LoadPagesType0(Continuation continuation) {

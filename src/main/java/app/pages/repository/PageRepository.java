@@ -56,7 +56,7 @@ public final class PageRepository extends ResourceViewModel {
     }
 
     public final void startLoad() {
-        final class RefreshTask extends SuspendLambda implements Function2 {
+        final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -78,7 +78,7 @@ public final class PageRepository extends ResourceViewModel {
                         ResultKt.throwOnFailure(result);
                         try {
                             o00oO00o dispatcher = O00O0O0O.oo00OooO();
-                            final class FetchTopWords extends SuspendLambda implements Function2 {
+                            final class FetchTopWords extends SuspendLambda implements Function2<Object, Object, Object> {
                                 public int label;
 
                                 @Override

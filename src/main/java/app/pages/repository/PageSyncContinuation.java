@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 
-public final class PageSyncContinuation extends SuspendLambda implements Function2 {
+public final class PageSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final List list;
     public final PageRepository repo;

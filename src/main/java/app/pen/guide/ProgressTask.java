@@ -50,7 +50,7 @@ public final class ProgressTask extends BaseUiFragment {
         System.currentTimeMillis();
 
         // Each step waits 700 ms, then sets the progress to a share of its starting value.
-        final class FirstStep extends SuspendLambda implements Function1 {
+        final class FirstStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -91,7 +91,7 @@ public final class ProgressTask extends BaseUiFragment {
         }
         list.add(new Action(StringDecoder.decode(new byte[]{}, 156), new FirstStep(null)));
 
-        final class SecondStep extends SuspendLambda implements Function1 {
+        final class SecondStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -132,7 +132,7 @@ public final class ProgressTask extends BaseUiFragment {
         }
         list.add(new Action(StringDecoder.decode(new byte[]{}, 103), new SecondStep(null)));
 
-        final class ThirdStep extends SuspendLambda implements Function1 {
+        final class ThirdStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

@@ -115,7 +115,7 @@ public class ButtonListBinding extends StorageCleanupBase {
     }
 
     // 协程中统计可清理的总大小和条目数
-    private final class SizeLoader extends SuspendLambda implements Function1 {
+    private final class SizeLoader extends SuspendLambda implements Function1<Object, Object> {
         private final Ref.LongRef sizeRef;
         private final Ref.LongRef countRef;
         private final Function0 onDone;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // Suspend step that waits 700 ms and then reports success.
-public final class DelayedFlagStep extends SuspendLambda implements Function1 {
+public final class DelayedFlagStep extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import app.util.text.codec.impl.StringDecoder;
 import app.util.text.codec.impl.StringDecoder2;
 
-public final class DelayedTaskThree extends SuspendLambda implements Function1 {
+public final class DelayedTaskThree extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public DelayedTaskThree(Continuation completion) {

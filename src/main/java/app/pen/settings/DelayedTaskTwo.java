@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.Continuation;
 import app.util.text.codec.impl.StringDecoder;
 
-public final class DelayedTaskTwo extends SuspendLambda implements Function1 {
+public final class DelayedTaskTwo extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public DelayedTaskTwo(Continuation completion) {

@@ -126,7 +126,7 @@ public final class PenSettings extends StorageCleanupBase {
     /* =================================================================== */
 
     // Applies the style setter, then waits 700 ms and reports success.
-    public static final class PenStyleTask extends SuspendLambda implements Function1 {
+    public static final class PenStyleTask extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public PenStyleTask(Continuation continuation) {
@@ -170,7 +170,7 @@ public final class PenSettings extends StorageCleanupBase {
             return ((PenStyleTask) (Object) create((Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
         }
 
-        public static final class PenStyleSetter extends Lambda implements Function1<MediaItem, Unit> {
+        public static final class PenStyleSetter extends Lambda<Unit> implements Function1<MediaItem, Unit> {
             public static final PenStyleSetter INSTANCE = new PenStyleSetter();
 
             public PenStyleSetter() {
@@ -190,7 +190,7 @@ public final class PenSettings extends StorageCleanupBase {
     }
 
     // Applies the width setter, then waits 700 ms and reports success.
-    public static final class PenWidthTask extends SuspendLambda implements Function1 {
+    public static final class PenWidthTask extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public PenWidthTask(Continuation continuation) {
@@ -234,7 +234,7 @@ public final class PenSettings extends StorageCleanupBase {
             return ((PenWidthTask) (Object) create((Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
         }
 
-        public static final class PenWidthSetter extends Lambda implements Function1<MediaItem, Unit> {
+        public static final class PenWidthSetter extends Lambda<Unit> implements Function1<MediaItem, Unit> {
             public static final PenWidthSetter INSTANCE = new PenWidthSetter();
 
             public PenWidthSetter() {
@@ -254,7 +254,7 @@ public final class PenSettings extends StorageCleanupBase {
     }
 
     // Only waits 700 ms before reporting success.
-    public static final class PenColorTask extends SuspendLambda implements Function1 {
+    public static final class PenColorTask extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public PenColorTask(Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-public final class PlaybackJob extends SuspendLambda implements Function1 {
+public final class PlaybackJob extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     public final NarrationScreen $target;
     public final Ref.LongRef $targetWords;

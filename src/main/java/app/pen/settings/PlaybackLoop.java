@@ -27,7 +27,7 @@ import kotlin.ranges.RangesKt;
 /**
  * Scans the items, sums their count and size and puts the summary into the settings entry.
  */
-public final class PlaybackLoop extends SuspendLambda implements Function2 {
+public final class PlaybackLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public int label;
     public final PlaybackJob job;

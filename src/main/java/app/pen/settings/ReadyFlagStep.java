@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Suspend step that triggers the memory release and then reports success.
-public final class ReadyFlagStep extends SuspendLambda implements Function1 {
+public final class ReadyFlagStep extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override

@@ -87,7 +87,7 @@ public class StartPage extends StorageCleanupBase {
     public void loadPages(Function0<Unit> callback) {
         Ref.LongRef sizeHolder = new Ref.LongRef();
         sizeHolder.element = 0L;
-        final class LoadPagesSuspend extends SuspendLambda implements Function1 {
+        final class LoadPagesSuspend extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // Suspend step that waits 700 ms and then reports success.
-public final class TimedFlagStep extends SuspendLambda implements Function1 {
+public final class TimedFlagStep extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override

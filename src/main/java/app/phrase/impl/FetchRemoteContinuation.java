@@ -15,7 +15,7 @@ import kotlin.ranges.RangesKt;
 import app.guard.text.codec.strings.StringDecoder;
 import app.animation.fly.ProbeCheck;
 
-public final class FetchRemoteContinuation extends SuspendLambda implements Function2 {
+public final class FetchRemoteContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public int label;
     

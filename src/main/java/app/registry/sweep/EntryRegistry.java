@@ -170,7 +170,7 @@ public final class EntryRegistry {
         }
     }
 
-    private final class IdleSweepCoroutine extends SuspendLambda implements Function1 {
+    private final class IdleSweepCoroutine extends SuspendLambda implements Function1<Object, Object> {
         Object iterator;
         int label;
 

@@ -162,7 +162,7 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
     }
 
     // Waits one second, then shows the routed content inside the container.
-    private final class LoadCoroutine extends SuspendLambda implements Function2 {
+    private final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private final String entry;
 
         public int label;

@@ -87,7 +87,7 @@ public final class TimedFlag {
             }
         });
         // Waits for the computed delay, then finishes on its own.
-        final class TimedFlagCoroutine extends SuspendLambda implements Function2 {
+        final class TimedFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

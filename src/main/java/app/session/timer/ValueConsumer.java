@@ -29,7 +29,7 @@ public final class ValueConsumer<T> implements Consumer<Integer> {
         KeyValueStore store = KeyValueStore.Companion.getInstance();
         String key = StringDecoder.decode(new byte[]{}, 42);
         store.put(key, num);
-        final class _SelectionCallback extends Lambda implements Function1<Integer, Unit> {
+        final class _SelectionCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
             public _SelectionCallback() {
                 super(1);
             }

@@ -273,7 +273,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
     public final void openWebPage() {
         ActivityTracker.getInstance().onVisibilityChanged(false);
         // Joins the session values into a key=value query, encodes it and opens the resulting page.
-        final class OpenPageTask extends SuspendLambda implements Function2 {
+        final class OpenPageTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -28,7 +28,7 @@ public final class SyncWorker extends AbstractRetryable {
     }
 
  
-    public static final class SyncWorkerContinuation extends SuspendLambda implements Function2 {
+    public static final class SyncWorkerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public SyncWorkerContinuation(Continuation continuation) {

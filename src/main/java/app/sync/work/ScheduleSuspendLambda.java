@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ScheduleSuspendLambda extends SuspendLambda implements Function2 {
+public final class ScheduleSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallbackToFutureAdapter.Completer completer;
     public int label;
 

@@ -106,7 +106,7 @@ public final class SyncWorker extends ListenableWorker {
             @Override
             public final Object attachCompleter(CallbackToFutureAdapter.Completer<Result> completer) {
 
-                final class SyncLambda extends SuspendLambda implements Function2 {
+                final class SyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     SyncLambda(CallbackToFutureAdapter.Completer<Result> futureCompleter, Continuation completion) {

@@ -50,7 +50,7 @@ public final class ItemListViewModel extends StateSwitchMap {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 120));
         Intrinsics.checkNotNullParameter(str2, StringUnscrambler.decode(new byte[]{}, 144));
         // Coroutine body that forwards the query to the repository's suspending loader
-        final class LocalizedLoader extends SuspendLambda implements Function2 {
+        final class LocalizedLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public LocalizedLoader(Continuation completion) {
@@ -98,7 +98,7 @@ public final class ItemListViewModel extends StateSwitchMap {
     public final void refreshItems(Context context) {
         Intrinsics.checkNotNullParameter(context, StringUnscrambler.decode(new byte[]{}, 167));
         // Coroutine body that asks the repository to reload its items
-        final class ItemsLoader extends SuspendLambda implements Function2 {
+        final class ItemsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ItemsLoader(Continuation completion) {

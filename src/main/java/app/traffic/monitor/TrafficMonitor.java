@@ -55,7 +55,7 @@ public final class TrafficMonitor extends BaseViewModel {
 
    public final void startPolling() {
       // Samples per-entry traffic once a second and publishes speeds and totals.
-      final class PollingTask extends SuspendLambda implements Function2 {
+      final class PollingTask extends SuspendLambda implements Function2<Object, Object, Object> {
          public Object result;
          public int label;
 

@@ -27,7 +27,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
     public T binding;
     public HashMap viewCache;
 
-    public static final class ViewModelFactory<VM extends BaseViewModel> extends Lambda implements Function0<VM> {
+    public static final class ViewModelFactory<VM extends BaseViewModel> extends Lambda<VM> implements Function0<VM> {
         public final BaseFragment<?, VM> this$0;
 
         public ViewModelFactory(BaseFragment<?, VM> baseFragment) {

@@ -18,7 +18,7 @@ public abstract class ViewModelHolder extends BaseViewModel {
         this.viewModel = LazyKt.lazy(new ViewModelFactory(this));
     }
 
-    public static final class ViewModelFactory extends Lambda implements Function0<CoroutineScope> {
+    public static final class ViewModelFactory extends Lambda<CoroutineScope> implements Function0<CoroutineScope> {
         public final ViewModelHolder this$0;
 
         public ViewModelFactory(ViewModelHolder viewModelHolder) {

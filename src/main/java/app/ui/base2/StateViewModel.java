@@ -63,7 +63,7 @@ public class StateViewModel extends ViewModel {
             Function1<? super Exception, Unit> onError,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block
     ) {
-        final class LaunchSafelyBlock extends SuspendLambda implements Function2 {
+        final class LaunchSafelyBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object scope;
             public int label;
 

@@ -53,7 +53,7 @@ public final class DialFragment extends BaseFragment<ArcSeekBarPanelBinding, Pen
 
     public final Lazy adapter = LazyKt.lazy(new AdapterInitializer());
 
-    public final class ActionHandlerInitializer extends Lambda implements Function0<ActionHandler> {
+    public final class ActionHandlerInitializer extends Lambda<ActionHandler> implements Function0<ActionHandler> {
         public ActionHandlerInitializer() {
             super(0);
         }
@@ -66,7 +66,7 @@ public final class DialFragment extends BaseFragment<ArcSeekBarPanelBinding, Pen
         }
     }
 
-    public final class AdapterInitializer extends Lambda implements Function0<ItemAdapter> {
+    public final class AdapterInitializer extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
         public AdapterInitializer() {
             super(0);
         }

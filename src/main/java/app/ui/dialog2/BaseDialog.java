@@ -56,7 +56,7 @@ public abstract class BaseDialog extends StateActivity {
         initViews();
     }
 
-    public static final class DialogFactory extends Lambda implements Function0<MessageDialog> {
+    public static final class DialogFactory extends Lambda<MessageDialog> implements Function0<MessageDialog> {
         public final BaseDialog this$0;
 
         public DialogFactory(BaseDialog baseDialog) {

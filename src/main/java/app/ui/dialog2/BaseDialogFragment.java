@@ -56,7 +56,7 @@ public abstract class BaseDialogFragment extends BaseFragment3 {
         }
     }
 
-    public static final class DialogFactory extends Lambda implements Function0<MessageDialog> {
+    public static final class DialogFactory extends Lambda<MessageDialog> implements Function0<MessageDialog> {
         public final BaseDialogFragment this$0;
 
         public DialogFactory(BaseDialogFragment baseDialogFragment) {

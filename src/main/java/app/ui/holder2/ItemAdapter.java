@@ -79,7 +79,7 @@ public final class ItemAdapter extends BaseAdapter<MediaItem> {
             }
         }
 
-        public final class ContentClickHandler extends Lambda implements Function1<View, Unit> {
+        public final class ContentClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
 
             public ContentClickHandler() {
                 super(1);

@@ -27,7 +27,7 @@ public final class CoroutineLauncher {
     }
 
     // Runs the block in the view model's scope and prints any failure instead of propagating it.
-    private static final class LaunchCoroutineBlock extends SuspendLambda implements Function2 {
+    private static final class LaunchCoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
         final Function1 block;
         int label;
 

@@ -138,7 +138,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
             }
         }
 
-        public final class ShowInterruptContinuation extends SuspendLambda implements Function2 {
+        public final class ShowInterruptContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             public final StateActivity activity;
             public int label;
 

@@ -165,7 +165,7 @@ public final class MulOf extends BaseMvpActivity<PagerBinding, ListViewModel> {
                         new ConfirmDelete(null));
             }
 
-            final class ConfirmDelete extends SuspendLambda implements Function2 {
+            final class ConfirmDelete extends SuspendLambda implements Function2<Object, Object, Object> {
 
                 public int label;
 
@@ -211,7 +211,7 @@ public final class MulOf extends BaseMvpActivity<PagerBinding, ListViewModel> {
                             .invokeSuspend(Unit.INSTANCE);
                 }
 
-                final class DeleteItem extends SuspendLambda implements Function2 {
+                final class DeleteItem extends SuspendLambda implements Function2<Object, Object, Object> {
 
                     public int label;
 
@@ -338,7 +338,7 @@ public final class MulOf extends BaseMvpActivity<PagerBinding, ListViewModel> {
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadCount(null));
     }
 
-    final class LoadCount extends SuspendLambda implements Function2 {
+    final class LoadCount extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public int label;
 

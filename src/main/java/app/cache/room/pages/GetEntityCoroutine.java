@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.strings.codec.StringDecoder;
 import app.strings.codec.StringUnscrambler;
 
-public final class GetEntityCoroutine extends SuspendLambda implements Function2 {
+public final class GetEntityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $key;
     public int label;
 

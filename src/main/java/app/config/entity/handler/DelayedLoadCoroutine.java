@@ -12,7 +12,7 @@ import kotlinx.coroutines.DelayKt;
 import app.core.main.main.main.StringCodec;
 
 // Waits one second, then resumes the waiting step with true.
-public final class DelayedLoadCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Continuation continuation;
 

@@ -11,7 +11,7 @@ import app.startup5.TaskQueue;
 import app.core.main.main.main.StringCodec;
 
 // Runs the queued page steps.
-public final class LoadCoroutine extends SuspendLambda implements Function2 {
+public final class LoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final TaskQueue queue;
 

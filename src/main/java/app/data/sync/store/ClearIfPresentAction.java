@@ -15,7 +15,7 @@ import app.asset.util.JsonUtils;
 import com.security.strings.codec.decoder.StringDecoder;
 import com.security.strings.codec.decoder.StringDecoder2;
 
-public final class ClearIfPresentAction extends SuspendLambda implements Function2 {
+public final class ClearIfPresentAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final ApiResponse entry;
 

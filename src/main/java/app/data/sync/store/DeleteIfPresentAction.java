@@ -14,7 +14,7 @@ import app.cache.room.pages.KeyValueStore;
 import app.asset.util.JsonUtils;
 import com.security.strings.codec.decoder.StringDecoder2;
 
-public final class DeleteIfPresentAction extends SuspendLambda implements Function2 {
+public final class DeleteIfPresentAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final ApiResponse entry;
 

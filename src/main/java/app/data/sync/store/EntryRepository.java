@@ -61,7 +61,7 @@ public final class EntryRepository implements CacheRepository {
   @Override
   public Object getPages(final Continuation<? super ApiResponse<List<MessageTrigger>>> continuation) {
     // Requests the list from the service; every failure is turned into an error response.
-    final class FetchPagesTask extends SuspendLambda implements Function2 {
+    final class FetchPagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       @Override
@@ -140,7 +140,7 @@ public final class EntryRepository implements CacheRepository {
   public Object getItems(
       final Continuation<? super ApiResponse<AppConfig>> continuation) {
     // Requests the configuration; failures and empty bodies are reported to the event logger.
-    final class FetchItemsTask extends SuspendLambda implements Function2 {
+    final class FetchItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       @Override
@@ -233,7 +233,7 @@ public final class EntryRepository implements CacheRepository {
 
   @Override
   public Object getPage(final Continuation<? super ApiResponse<StoreEntry>> continuation) {
-    final class FetchPageTask extends SuspendLambda implements Function2 {
+    final class FetchPageTask extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       @Override
@@ -319,7 +319,7 @@ public final class EntryRepository implements CacheRepository {
   @Override
   public Object getNewItems(
       final Continuation<? super ApiResponse<ActionRecord>> continuation) {
-    final class FetchNewItemsTask extends SuspendLambda implements Function2 {
+    final class FetchNewItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       @Override

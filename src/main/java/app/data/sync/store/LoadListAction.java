@@ -16,7 +16,7 @@ import app.asset.util.JsonUtils;
 import com.security.strings.codec.decoder.StringDecoder;
 import com.security.strings.codec.decoder.StringDecoder2;
 
-public final class LoadListAction extends SuspendLambda implements Function2 {
+public final class LoadListAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
 
   @Override

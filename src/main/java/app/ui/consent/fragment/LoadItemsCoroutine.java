@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.notification.cleaner.AppListRepository;
 import app.util.strings.TextDecoder;
 
-public final class LoadItemsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
 
   @Override

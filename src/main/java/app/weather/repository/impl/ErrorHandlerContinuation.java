@@ -16,7 +16,7 @@ import app.ui.list.data.Resource;
 
 import O00O0O0.o00OooOO.o0oOoOOO.oooOOOo;
 
-public final class ErrorHandlerContinuation extends SuspendLambda implements Function3 {
+public final class ErrorHandlerContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
    public int label;
    public Object collector;

@@ -17,7 +17,7 @@ import location.model.Response;
 
 import O00O0O0.o00OooOO.o0oOoOOO.oooOOOo;
 
-public final class SuccessEmitContinuation extends SuspendLambda implements Function2 {
+public final class SuccessEmitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public Object collector;
    public int label;

@@ -43,7 +43,7 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
    }
 
    public O00O0O0.o00OooOO.o0oOoOOO.oo00OooO<Resource<IpLocation>> observeIpInfo() {
-      final class FetchIpInfo extends SuspendLambda implements Function1 {
+      final class FetchIpInfo extends SuspendLambda implements Function1<Object, Object> {
          public int label;
 
          @Override

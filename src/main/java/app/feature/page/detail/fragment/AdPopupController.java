@@ -299,7 +299,7 @@ public final class AdPopupController extends BaseFragment {
                 public final Ref.ObjectRef jobRef;
 
                 // Dismisses the popup automatically after five seconds.
-                public static final class PopupLoadJob extends SuspendLambda implements Function2 {
+                public static final class PopupLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
                     public final PopupLoadCallback this$0;
 
