@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import o00O0oOo.oo0O0o.o00OooOO.o0O0Oo;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.lifecycle.BaseFragment3;
 import app.live.result.DefaultIntegerModel;
@@ -39,7 +39,7 @@ public final class PermissionFragment extends BaseFragment3 {
     }
 
     public final o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2<Integer> queryValue(
-            o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2 fm,
+            androidx.fragment.app.FragmentManager fm,
             String tag) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fm, StringDecoder.decode(new byte[]{}, 11));
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, ByteStringDecoder.decode(new byte[]{}, 231));
@@ -64,13 +64,13 @@ public final class PermissionFragment extends BaseFragment3 {
 
     public final void removeFragment() {
         this.getModel().postValue(-2);
-        o00O0oOo.oo0O0o.o00OooOO.o00o0oo0_2 fm = this.getParentFragmentManager();
+        androidx.fragment.app.FragmentManager fm = this.getParentFragmentManager();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fm, ByteStringDecoder.decode(new byte[]{}, 178));
-        o0O0Oo transaction = fm.o0OOOoO();
+        FragmentTransaction transaction = fm.beginTransaction();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(transaction, ByteStringDecoder.decode(new byte[]{}, 226));
-        o0O0Oo tran = transaction;
-        tran.o00o0oo0(this);
-        tran.oo0oOo();
+        FragmentTransaction tran = transaction;
+        tran.remove(this);
+        tran.commitAllowingStateLoss();
     }
 
     public final DefaultIntegerModel getModel() {

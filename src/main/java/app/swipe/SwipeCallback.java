@@ -8,11 +8,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import o00O0oOo.ooo00O0.o00OooOO.O00O0O0_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import app.util.text.codec.decode.StringDecoder;
 import app.util.text.codec.decode.StringDecoder2;
 
-public final class SwipeCallback extends O00O0O0_2.o0Ooooo0_2 {
+public final class SwipeCallback extends ItemTouchHelper.Callback {
 
     public final kotlin.jvm.functions.Function1<Integer, Unit> onSwipeAction;
     public final kotlin.jvm.functions.Function0<Unit> onRecovered;
@@ -51,7 +51,7 @@ public final class SwipeCallback extends O00O0O0_2.o0Ooooo0_2 {
     public int o0OOOoO(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, StringDecoder2.decode(new byte[]{}, 142));
         Intrinsics.checkNotNullParameter(viewHolder, StringDecoder2.decode(new byte[]{}, 103));
-        return O00O0O0_2.o0Ooooo0_2.o00OoO(0, 1) | O00O0O0_2.o0Ooooo0_2.o00OoO(1, 13);
+        return ItemTouchHelper.Callback.makeFlag(0, 1) | ItemTouchHelper.Callback.makeFlag(1, 13);
     }
 
     @Override

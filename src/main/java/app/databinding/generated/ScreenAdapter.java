@@ -10,7 +10,7 @@ import app.guard.strings.codec.impl.StringDecoder2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 屏幕适配管理器：首次 attach 时完成适配初始化并标记为就绪。
@@ -18,7 +18,7 @@ import o00O0oOo.o00OoO.oOOoOO00;
 public final class ScreenAdapter {
    public static final Companion Companion;
    public static final Lazy<ScreenAdapter> lazyInstance;
-   public final oOOoOO00<Boolean> readyState = new oOOoOO00<>(false);
+   public final MutableLiveData<Boolean> readyState = new MutableLiveData<>(false);
    public Marker session;
    public boolean adaptEnabled;
 
@@ -39,7 +39,7 @@ public final class ScreenAdapter {
    }
 
    public final boolean isReady() {
-      Boolean ready = this.readyState.o00O0oOo();
+      Boolean ready = this.readyState.getValue();
       if (ready != null) {
          return ready.booleanValue();
       } else {
@@ -58,7 +58,7 @@ public final class ScreenAdapter {
          this.session = session;
          TimeSync.companion.getInstance().startSync();
          AdaptInitializer.INSTANCE.init();
-         this.readyState.oooo0oOo(Boolean.TRUE);
+         this.readyState.postValue(Boolean.TRUE);
          LogManager.log(provider, StringDecoder.decode(new byte[]{}, 237), StringDecoder2.decode(new byte[]{}, 129), null, 4, null);
       }
 

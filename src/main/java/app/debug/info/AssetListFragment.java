@@ -276,7 +276,7 @@ public final class AssetListFragment extends BaseListFragment {
    }
 
    @Override
-   public o00O0oOo.oo0oO000.oo0oO000_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+   public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 152));
       FragmentAssetListBinding binding = FragmentAssetListBinding.inflate(inflater, group, false);
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 91));

@@ -32,10 +32,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o00O0oOo.o00OoO.oO00oOO0;
-import o00O0oOo.o00OoO.oOOOoOOO;
-import o00O0oOo.o00OoO.oOOoOO00;
-import o00O0oOo.o00OoO.ooO0o000;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import o0O0O00.o00OooOO.o00OooOO.oo00OooO.O00O0O0_2;
 
@@ -43,16 +43,16 @@ import app.ui.host2.SingleFragmentActivity;
 
 public final class PageRepository extends ResourceViewModel {
     public final ResourceLiveData<List<HistoryItem>> pagesState = new ResourceLiveData<>();
-    public final oOOOoOOO<Resource<HistoryItem>> pagesFlow;
-    public final oOOoOO00<CharSequence> queryState;
+    public final LiveData<Resource<HistoryItem>> pagesFlow;
+    public final MutableLiveData<CharSequence> queryState;
 
     static {
         StringDecoder.decode(new byte[]{}, 98);
     }
 
     public PageRepository() {
-        pagesFlow = oO00oOO0.o00OooOO(pagesState, new PageMapper());
-        queryState = new oOOoOO00<>();
+        pagesFlow = Transformations.map(pagesState, new PageMapper());
+        queryState = new MutableLiveData<>();
     }
 
     public final void startLoad() {
@@ -146,13 +146,13 @@ public final class PageRepository extends ResourceViewModel {
                 }
                 if (list != null) {
                     List copy = CollectionsKt.toMutableList(list);
-                    PageRepository.this.getPagesState().oooo0oOo(new Resource.Success<>(copy));
+                    PageRepository.this.getPagesState().postValue(new Resource.Success<>(copy));
                 } else {
-                    Resource<List<HistoryItem>> current = (Resource) PageRepository.this.getPagesState().o00O0oOo();
+                    Resource<List<HistoryItem>> current = (Resource) PageRepository.this.getPagesState().getValue();
                     // an earlier successful result is kept when the reload fails
                     if (current == null || !current.isSuccess()) {
                         String message = MessageDecoder.decode(new byte[]{}, 167);
-                        PageRepository.this.getPagesState().oooo0oOo(new Resource.Error<>(message, new ArrayList<>()));
+                        PageRepository.this.getPagesState().postValue(new Resource.Error<>(message, new ArrayList<>()));
                     }
                 }
                 return Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class PageRepository extends ResourceViewModel {
                 return ((RefreshTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        o00O0oOo_2.oOOOOo0(ooO0o000.o00OooOO(this), null, null, new RefreshTask(null), 3, null);
+        o00O0oOo_2.oOOOOo0(ViewModelKt.getViewModelScope(this), null, null, new RefreshTask(null), 3, null);
     }
 
     public final AppLog.Logger getLogger() {
@@ -180,7 +180,7 @@ public final class PageRepository extends ResourceViewModel {
         return logger;
     }
 
-    public final oOOoOO00<CharSequence> getQueryState() {
+    public final MutableLiveData<CharSequence> getQueryState() {
         return queryState;
     }
 
@@ -189,14 +189,14 @@ public final class PageRepository extends ResourceViewModel {
         return Unit.INSTANCE;
     }
 
-    public final oOOOoOOO<Resource<HistoryItem>> getPagesFlow() {
+    public final LiveData<Resource<HistoryItem>> getPagesFlow() {
         return pagesFlow;
     }
 
     public final void submitQuery(String str, StateActivity activity) {
         String str2;
         SingleFragmentActivity multiScreenActivity;
-        getQueryState().oooo0oOo(str);
+        getQueryState().postValue(str);
         if (activity instanceof SingleFragmentActivity) {
             multiScreenActivity = (SingleFragmentActivity) activity;
         } else {
@@ -299,8 +299,8 @@ public final class PageRepository extends ResourceViewModel {
                         } else {
                             cached = new kotlin.Pair<>(null, true);
                         }
-                        pages = (List) cached.getFirst();
-                        if (!(Boolean) cached.getSecond()) {
+                        pages = (List) cached.oooOOOo();
+                        if (!(Boolean) cached.oOOOOo0()) {
                             break fetch;
                         }
                         try {
@@ -330,7 +330,7 @@ public final class PageRepository extends ResourceViewModel {
                         pages = CollectionsKt.emptyList();
                         break fallback;
                     }
-                    o00O0oOo_2.oo00OooO(ooO0o000.o00OooOO(repository), null, null,
+                    o00O0oOo_2.oo00OooO(ViewModelKt.getViewModelScope(repository), null, null,
                             new PageSyncContinuation(pages, null, repository, continuation, key), 3, null);
                     break fallback;
                 }
@@ -339,7 +339,7 @@ public final class PageRepository extends ResourceViewModel {
             }
             // an empty server answer falls back to the cached words
             if (pages == null || pages.isEmpty()) {
-                pages = (List) cached.getFirst();
+                pages = (List) cached.oooOOOo();
             }
         }
         if (pages == null) {

@@ -17,7 +17,7 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
 import o0O0O00.o00OooOO.o00OooOO.oo00OooO.oOo00O0O;
 
@@ -39,14 +39,14 @@ public final class QuotaPresenter extends StateViewModel {
     public ScrollConfig model;
     public int remainingTaps = 50;
     public final ArrayList<String> entries = new ArrayList<>();
-    public final oOOoOO00<Boolean> enabledSubject = new oOOoOO00<>();
-    public final oOOoOO00<String> messageSubject = new oOOoOO00<>();
-    public final oOOoOO00<ArrayList<String>> entriesSubject = new oOOoOO00<>();
-    public final oOOoOO00<Modifier> modelSubject = new oOOoOO00<>();
-    public final oOOoOO00<Boolean> loadingSubject = new oOOoOO00<>();
-    public final oOOoOO00<Float> bonusSubject = new oOOoOO00<>();
-    public final oOOoOO00<Float> multiplierSubject = new oOOoOO00<>();
-    public final oOOoOO00<Float> offsetSubject = new oOOoOO00<>();
+    public final MutableLiveData<Boolean> enabledSubject = new MutableLiveData<>();
+    public final MutableLiveData<String> messageSubject = new MutableLiveData<>();
+    public final MutableLiveData<ArrayList<String>> entriesSubject = new MutableLiveData<>();
+    public final MutableLiveData<Modifier> modelSubject = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingSubject = new MutableLiveData<>();
+    public final MutableLiveData<Float> bonusSubject = new MutableLiveData<>();
+    public final MutableLiveData<Float> multiplierSubject = new MutableLiveData<>();
+    public final MutableLiveData<Float> offsetSubject = new MutableLiveData<>();
     public final Lazy storeHolder = LazyKt.lazy(new Function0<SettingsRepository>() {
         @Override
         public final SettingsRepository invoke() {
@@ -72,35 +72,35 @@ public final class QuotaPresenter extends StateViewModel {
         return tagLogger;
     }
 
-    public final oOOoOO00<Boolean> getEnabledSubject() {
+    public final MutableLiveData<Boolean> getEnabledSubject() {
         return this.enabledSubject;
     }
 
-    public final oOOoOO00<String> getMessageSubject() {
+    public final MutableLiveData<String> getMessageSubject() {
         return this.messageSubject;
     }
 
-    public final oOOoOO00<Modifier> getModelSubject() {
+    public final MutableLiveData<Modifier> getModelSubject() {
         return this.modelSubject;
     }
 
-    public final oOOoOO00<Boolean> getLoadingSubject() {
+    public final MutableLiveData<Boolean> getLoadingSubject() {
         return this.loadingSubject;
     }
 
-    public final oOOoOO00<Float> getBonusSubject() {
+    public final MutableLiveData<Float> getBonusSubject() {
         return this.bonusSubject;
     }
 
-    public final oOOoOO00<Float> getMultiplierSubject() {
+    public final MutableLiveData<Float> getMultiplierSubject() {
         return this.multiplierSubject;
     }
 
-    public final oOOoOO00<Float> getOffsetSubject() {
+    public final MutableLiveData<Float> getOffsetSubject() {
         return this.offsetSubject;
     }
 
-    public final oOOoOO00<ArrayList<String>> getEntriesSubject() {
+    public final MutableLiveData<ArrayList<String>> getEntriesSubject() {
         return this.entriesSubject;
     }
 
@@ -112,11 +112,11 @@ public final class QuotaPresenter extends StateViewModel {
         }
         int n = this.clickCount + 1;
         this.clickCount = n;
-        this.loadingSubject.oooo0oOo(true);
+        this.loadingSubject.postValue(true);
         Modifier modifier = this.getStoreInstance().getEntryValue();
         // every fourth tap publishes the modifier itself instead of a value
         if (n % 4 == 0) {
-            this.modelSubject.oooo0oOo(modifier);
+            this.modelSubject.postValue(modifier);
         } else {
             this.publishRate(modifier);
         }
@@ -126,7 +126,7 @@ public final class QuotaPresenter extends StateViewModel {
             throw null;
         }
         config.setLimit(this.remainingTaps);
-        this.messageSubject.oooo0oOo(StringDecoder2.decode(new byte[]{}, 255) + this.remainingTaps + "");
+        this.messageSubject.postValue(StringDecoder2.decode(new byte[]{}, 255) + this.remainingTaps + "");
         this.reloadFromCache();
     }
 
@@ -134,13 +134,13 @@ public final class QuotaPresenter extends StateViewModel {
         float f = SliderValue.formatValueDefault$default(SliderValue.Companion.getDefault(), false, 1, null);
         switch (modifier) {
             case OFFSET:
-                this.bonusSubject.oooo0oOo(f);
+                this.bonusSubject.postValue(f);
                 break;
             case MULTIPLIER:
-                this.multiplierSubject.oooo0oOo(f);
+                this.multiplierSubject.postValue(f);
                 break;
             case BONUS:
-                this.offsetSubject.oooo0oOo(f);
+                this.offsetSubject.postValue(f);
                 break;
             default:
                 break;
@@ -156,13 +156,13 @@ public final class QuotaPresenter extends StateViewModel {
                     QuotaPresenter presenter = QuotaPresenter.this;
                     presenter.remainingTaps = QuotaPresenter.this.model.getLimit();
                     presenter = QuotaPresenter.this;
-                    presenter.getEnabledSubject().oooo0oOo(presenter.model.isEnabled());
-                    QuotaPresenter.this.getMessageSubject().oooo0oOo(StringDecoder.decode(new byte[]{}, 163) + QuotaPresenter.this.remainingTaps + "");
+                    presenter.getEnabledSubject().postValue(presenter.model.isEnabled());
+                    QuotaPresenter.this.getMessageSubject().postValue(StringDecoder.decode(new byte[]{}, 163) + QuotaPresenter.this.remainingTaps + "");
                 } else {
                     QuotaPresenter.this.model = config;
                     QuotaPresenter.this.remainingTaps = config.getLimit();
-                    QuotaPresenter.this.getEnabledSubject().oooo0oOo(config.isEnabled());
-                    QuotaPresenter.this.getMessageSubject().oooo0oOo(StringDecoder.decode(new byte[]{}, 226) + QuotaPresenter.this.remainingTaps + "");
+                    QuotaPresenter.this.getEnabledSubject().postValue(config.isEnabled());
+                    QuotaPresenter.this.getMessageSubject().postValue(StringDecoder.decode(new byte[]{}, 226) + QuotaPresenter.this.remainingTaps + "");
                 }
 
             }
@@ -173,8 +173,8 @@ public final class QuotaPresenter extends StateViewModel {
                 QuotaPresenter presenter = QuotaPresenter.this;
                 presenter.remainingTaps = QuotaPresenter.this.model.getLimit();
                 presenter = QuotaPresenter.this;
-                presenter.getEnabledSubject().oooo0oOo(presenter.model.isEnabled());
-                QuotaPresenter.this.getMessageSubject().oooo0oOo(StringDecoder.decode(new byte[]{}, 104) + QuotaPresenter.this.remainingTaps + "");
+                presenter.getEnabledSubject().postValue(presenter.model.isEnabled());
+                QuotaPresenter.this.getMessageSubject().postValue(StringDecoder.decode(new byte[]{}, 104) + QuotaPresenter.this.remainingTaps + "");
                 QuotaPresenter.this.createStore().infoMessage(StringDecoder2.decode(new byte[]{}, 44) + e.getMessage());
             }
         })));
@@ -242,7 +242,7 @@ public final class QuotaPresenter extends StateViewModel {
                     + StringDecoder2.decode(new byte[]{}, 106) + getStoreInstance().getName();
 
             this.entries.add(entry);
-            this.entriesSubject.oooo0oOo(this.entries);
+            this.entriesSubject.postValue(this.entries);
         }
 
     }

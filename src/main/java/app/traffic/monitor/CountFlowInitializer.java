@@ -3,9 +3,9 @@ package app.traffic.monitor;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
-public final class CountFlowInitializer extends Lambda<oOOoOO00<Integer>> implements Function0<oOOoOO00<Integer>> {
+public final class CountFlowInitializer extends Lambda<MutableLiveData<Integer>> implements Function0<MutableLiveData<Integer>> {
     public static final CountFlowInitializer INSTANCE = new CountFlowInitializer();
 
     public CountFlowInitializer() {
@@ -13,7 +13,7 @@ public final class CountFlowInitializer extends Lambda<oOOoOO00<Integer>> implem
     }
 
     @Override
-    public final oOOoOO00<Integer> invoke() {
-        return new oOOoOO00<>();
+    public final MutableLiveData<Integer> invoke() {
+        return new MutableLiveData<>();
     }
 }

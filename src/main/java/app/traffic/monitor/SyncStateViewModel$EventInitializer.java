@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import app.data.values.VersionedKey;
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
-public final class SyncStateViewModel$EventInitializer extends Lambda<oOOoOO00<VersionedKey>> implements Function0<oOOoOO00<VersionedKey>> {
+public final class SyncStateViewModel$EventInitializer extends Lambda<MutableLiveData<VersionedKey>> implements Function0<MutableLiveData<VersionedKey>> {
     public static final SyncStateViewModel$EventInitializer INSTANCE = new SyncStateViewModel$EventInitializer();
 
     public SyncStateViewModel$EventInitializer() {
@@ -14,7 +14,7 @@ public final class SyncStateViewModel$EventInitializer extends Lambda<oOOoOO00<V
     }
 
     @Override
-    public final oOOoOO00<VersionedKey> invoke() {
-        return new oOOoOO00<>();
+    public final MutableLiveData<VersionedKey> invoke() {
+        return new MutableLiveData<>();
     }
 }

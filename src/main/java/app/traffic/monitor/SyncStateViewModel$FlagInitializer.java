@@ -3,9 +3,9 @@ package app.traffic.monitor;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
-public final class SyncStateViewModel$FlagInitializer extends Lambda<oOOoOO00<Boolean>> implements Function0<oOOoOO00<Boolean>> {
+public final class SyncStateViewModel$FlagInitializer extends Lambda<MutableLiveData<Boolean>> implements Function0<MutableLiveData<Boolean>> {
     public static final SyncStateViewModel$FlagInitializer INSTANCE = new SyncStateViewModel$FlagInitializer();
 
     public SyncStateViewModel$FlagInitializer() {
@@ -13,7 +13,7 @@ public final class SyncStateViewModel$FlagInitializer extends Lambda<oOOoOO00<Bo
     }
 
     @Override
-    public final oOOoOO00<Boolean> invoke() {
-        return new oOOoOO00<>();
+    public final MutableLiveData<Boolean> invoke() {
+        return new MutableLiveData<>();
     }
 }

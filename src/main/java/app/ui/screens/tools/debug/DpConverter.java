@@ -960,7 +960,7 @@ public final class DpConverter extends ItemListFragment {
     }
 
     @Override
-    public o00O0oOo.oo0oO000.oo0oO000_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 44));
         TitleBinding titleBinding = TitleBinding.inflate(layoutInflater, viewGroup, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleBinding, TextCipher.decode(new byte[]{}, 4));

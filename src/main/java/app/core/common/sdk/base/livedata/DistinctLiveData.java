@@ -2,9 +2,9 @@ package app.core.common.sdk.base.livedata;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o00O0oOo.o00OoO.oOOoOO00;
+import androidx.lifecycle.MutableLiveData;
 
-public final class DistinctLiveData<T> extends oOOoOO00<T> {
+public final class DistinctLiveData<T> extends MutableLiveData<T> {
     public DistinctLiveData() {
     }
 
