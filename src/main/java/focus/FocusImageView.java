@@ -40,7 +40,7 @@ public final class FocusImageView extends AppCompatImageView {
 
     public FocusImageView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 70));
         this.unsetValue = -1;
         this.focusImg = -1;
         this.focusSucceedImg = -1;
@@ -49,7 +49,7 @@ public final class FocusImageView extends AppCompatImageView {
         new Handler();
         setVisibility(8);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, new int[]{R.attr.wzb, R.attr.qsi, R.attr.b7f});
-        Intrinsics.oOOOOo0(obtainStyledAttributes, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, StringDecoder.decode(new byte[]{}, 38));
         this.focusImg = obtainStyledAttributes.getResourceId(1, -1);
         this.focusSucceedImg = obtainStyledAttributes.getResourceId(2, -1);
         this.normalImg = obtainStyledAttributes.getResourceId(0, -1);

@@ -64,13 +64,13 @@ public final class SafeControlCache {
 
     public final void edit2(Function1<? super android.content.SharedPreferences.Editor, Unit> block) {
         android.content.SharedPreferences.Editor editor = getPrefs().edit();
-        Intrinsics.oOOOOo0(editor, app.support.strings.codec.impl.StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullExpressionValue(editor, app.support.strings.codec.impl.StringDecoder.decode(new byte[]{}, 70));
         block.invoke(editor);
         editor.apply();
     }
 
     public final void save(SafeControlParams params) {
-        Intrinsics.o00O0oOo(params, app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(params, app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 44));
         edit2(new EditorWriter(params));
     }
 
@@ -101,9 +101,9 @@ public final class SafeControlCache {
         }
 
         public final void write(android.content.SharedPreferences.Editor editor) {
-            Intrinsics.o00O0oOo(editor, app.support.strings.codec.impl.StringResolver.decode(new byte[]{-80, -60}, 217));
+            Intrinsics.checkNotNullParameter(editor, app.support.strings.codec.impl.StringResolver.decode(new byte[]{-80, -60}, 217));
             String str = gsonOf(SafeControlCache.INSTANCE).toJson(params);
-            Intrinsics.oOOOOo0(str, app.support.strings.codec.impl.StringDecoder.decode(new byte[]{}, 231));
+            Intrinsics.checkNotNullExpressionValue(str, app.support.strings.codec.impl.StringDecoder.decode(new byte[]{}, 231));
             editor.putString(app.support.strings.codec.impl.StringDecoder.decode(new byte[]{}, 186), gsonOf(SafeControlCache.INSTANCE).toJson(new TimedJson(System.currentTimeMillis(), str)));
         }
     }

@@ -27,9 +27,9 @@ public final class SafeControlParams {
     private final long requestInterval;
 
     public SafeControlParams(String safeCtr, String exitAppName, String[] filterPackages, String debugCtr, String lrCtr, long reqInv, boolean enabled) {
-        Intrinsics.o00O0oOo(safeCtr, app.support.strings.codec.impl.StringDecoder.decode(new byte[]{}, 121));
-        Intrinsics.o00O0oOo(debugCtr, app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 245));
-        Intrinsics.o00O0oOo(lrCtr, app.support.strings.codec.impl.StringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNullParameter(safeCtr, app.support.strings.codec.impl.StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(debugCtr, app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(lrCtr, app.support.strings.codec.impl.StringDecoder.decode(new byte[]{}, 166));
         this.safeCtrCodes = safeCtr;
         this.exitAppName = exitAppName;
         this.filterPackages = filterPackages;
@@ -84,7 +84,7 @@ public final class SafeControlParams {
         String filterPackagesText = null;
         if (filterPackages != null) {
             String joined = Arrays.toString(filterPackages);
-            Intrinsics.oOOOOo0(joined, app.support.strings.codec.impl.StringDecoder.decode(new byte[]{}, 178));
+            Intrinsics.checkNotNullExpressionValue(joined, app.support.strings.codec.impl.StringDecoder.decode(new byte[]{}, 178));
             filterPackagesText = joined;
         }
         return str + filterPackagesText + app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 47) + this.enabled + ')';

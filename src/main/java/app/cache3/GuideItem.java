@@ -23,14 +23,14 @@ public final class GuideItem {
 
   public GuideItem(int itemId, String title, CharSequence subtitle, CharSequence description, CharSequence imageUrl, CharSequence iconUrl, CharSequence buttonText, CharSequence buttonUrl, CharSequence actionUrl, boolean visible) {
     super();
-    Intrinsics.o00O0oOo(title, StringDecryptor.decode(new byte[]{}, 241));
-    Intrinsics.o00O0oOo(subtitle, StringDecryptor.decode(new byte[]{}, 71));
-    Intrinsics.o00O0oOo(description, StringDecoder.decode(new byte[]{}, 142));
-    Intrinsics.o00O0oOo(imageUrl, StringDecryptor.decode(new byte[]{}, 35));
-    Intrinsics.o00O0oOo(iconUrl, StringDecryptor.decode(new byte[]{}, 38));
-    Intrinsics.o00O0oOo(buttonText, StringDecoder.decode(new byte[]{}, 153));
-    Intrinsics.o00O0oOo(buttonUrl, StringDecoder.decode(new byte[]{}, 195));
-    Intrinsics.o00O0oOo(actionUrl, StringDecoder.decode(new byte[]{}, 200));
+    Intrinsics.checkNotNullParameter(title, StringDecryptor.decode(new byte[]{}, 241));
+    Intrinsics.checkNotNullParameter(subtitle, StringDecryptor.decode(new byte[]{}, 71));
+    Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 142));
+    Intrinsics.checkNotNullParameter(imageUrl, StringDecryptor.decode(new byte[]{}, 35));
+    Intrinsics.checkNotNullParameter(iconUrl, StringDecryptor.decode(new byte[]{}, 38));
+    Intrinsics.checkNotNullParameter(buttonText, StringDecoder.decode(new byte[]{}, 153));
+    Intrinsics.checkNotNullParameter(buttonUrl, StringDecoder.decode(new byte[]{}, 195));
+    Intrinsics.checkNotNullParameter(actionUrl, StringDecoder.decode(new byte[]{}, 200));
     this.itemId = itemId;
     this.title = title;
     this.subtitle = subtitle;
@@ -59,7 +59,7 @@ public final class GuideItem {
   }
 
   public final void setIconUrl(CharSequence iconUrl) {
-    Intrinsics.o00O0oOo(iconUrl, StringDecryptor.decode(new byte[]{}, 126));
+    Intrinsics.checkNotNullParameter(iconUrl, StringDecryptor.decode(new byte[]{}, 126));
     this.iconUrl = iconUrl;
   }
 
@@ -68,7 +68,7 @@ public final class GuideItem {
   }
 
   public final void setButtonText(CharSequence buttonText) {
-    Intrinsics.o00O0oOo(buttonText, StringDecoder.decode(new byte[]{}, 19));
+    Intrinsics.checkNotNullParameter(buttonText, StringDecoder.decode(new byte[]{}, 19));
     this.buttonText = buttonText;
   }
 
@@ -77,7 +77,7 @@ public final class GuideItem {
   }
 
   public final void setButtonUrl(CharSequence buttonUrl) {
-    Intrinsics.o00O0oOo(buttonUrl, StringDecoder.decode(new byte[]{}, 144));
+    Intrinsics.checkNotNullParameter(buttonUrl, StringDecoder.decode(new byte[]{}, 144));
     this.buttonUrl = buttonUrl;
   }
 
@@ -86,7 +86,7 @@ public final class GuideItem {
   }
 
   public final void setActionUrl(CharSequence actionUrl) {
-    Intrinsics.o00O0oOo(actionUrl, StringDecoder.decode(new byte[]{}, 124));
+    Intrinsics.checkNotNullParameter(actionUrl, StringDecoder.decode(new byte[]{}, 124));
     this.actionUrl = actionUrl;
   }
 
@@ -107,7 +107,7 @@ public final class GuideItem {
   }
 
   public final void setBadge(CharSequence badge) {
-    Intrinsics.o00O0oOo(badge, StringDecoder.decode(new byte[]{}, 235));
+    Intrinsics.checkNotNullParameter(badge, StringDecoder.decode(new byte[]{}, 235));
     this.badge = badge;
   }
 
@@ -116,7 +116,7 @@ public final class GuideItem {
   }
 
   public final void setTrackingCode(String trackingCode) {
-    Intrinsics.o00O0oOo(trackingCode, StringDecryptor.decode(new byte[]{}, 121));
+    Intrinsics.checkNotNullParameter(trackingCode, StringDecryptor.decode(new byte[]{}, 121));
     this.trackingCode = trackingCode;
   }
 

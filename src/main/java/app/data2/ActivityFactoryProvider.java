@@ -16,7 +16,7 @@ public final class ActivityFactoryProvider extends Lambda<ViewModelProvider.Fact
     @Override
     public final ViewModelProvider.Factory invoke() {
         ComponentActivity requireActivity = this.fragment.requireActivity();
-        Intrinsics.oOOOOo0(requireActivity, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 147));
         return requireActivity.getDefaultViewModelProviderFactory();
     }
 

@@ -16,9 +16,9 @@ public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore>
     @Override
     public final ViewModelStore invoke() {
         ComponentActivity requireActivity = this.fragment.requireActivity();
-        Intrinsics.oOOOOo0(requireActivity, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[]{}, 41));
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
-        Intrinsics.oOOOOo0(viewModelStore, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, StringDecoder.decode(new byte[]{}, 222));
         return viewModelStore;
     }
 

@@ -65,18 +65,18 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
         Bundle arguments = getArguments();
         if (arguments != null) {
             String keyword = arguments.getString(StringDecoder.decode(new byte[]{}, 255), "");
-            Intrinsics.oOOOOo0(keyword, TextDecoder.decode(new byte[]{}, 30));
+            Intrinsics.checkNotNullExpressionValue(keyword, TextDecoder.decode(new byte[]{}, 30));
             this.keyword = keyword;
             if (keyword == null) {
-                Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 51));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 51));
                 throw null;
             }
             String text = kotlin.text.StringsKt.startsWith(keyword, TextDecoder.decode(new byte[]{}, 183), false) ? TextDecoder.decode(new byte[]{}, 88) : TextDecoder.decode(new byte[]{}, 226);
             TextView emptyText = getBinding().emptyText;
-            Intrinsics.oOOOOo0(emptyText, TextDecoder.decode(new byte[]{}, 189));
+            Intrinsics.checkNotNullExpressionValue(emptyText, TextDecoder.decode(new byte[]{}, 189));
             emptyText.setText(text);
             TextView dateText = getBinding().dateText;
-            Intrinsics.oOOOOo0(dateText, TextDecoder.decode(new byte[]{}, 173));
+            Intrinsics.checkNotNullExpressionValue(dateText, TextDecoder.decode(new byte[]{}, 173));
             dateText.setText(text);
         }
         observeData();
@@ -84,7 +84,7 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
 
     @Override
     public CollectViewModel createViewModel() {
-        return (CollectViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.oo00OooO(CollectViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityFactoryProvider(this)).getValue();
+        return (CollectViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CollectViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityFactoryProvider(this)).getValue();
     }
 
     @Override
@@ -102,11 +102,11 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
                 CollectFragment.setAllSelected(fragment, !CollectFragment.isAllSelected(fragment));
                 if (CollectFragment.isAllSelected(CollectFragment.this)) {
                     ImageView iconImage = CollectFragment.getBinding(CollectFragment.this).iconImage;
-                    Intrinsics.oOOOOo0(iconImage, StringDecoder.decode(new byte[]{}, 146));
+                    Intrinsics.checkNotNullExpressionValue(iconImage, StringDecoder.decode(new byte[]{}, 146));
                     iconImage.setBackground(ResourceUtil.INSTANCE.getDrawable(R.drawable.ic_select_all_on));
                 } else {
                     ImageView iconImage = CollectFragment.getBinding(CollectFragment.this).iconImage;
-                    Intrinsics.oOOOOo0(iconImage, TextDecoder.decode(new byte[]{}, 115));
+                    Intrinsics.checkNotNullExpressionValue(iconImage, TextDecoder.decode(new byte[]{}, 115));
                     iconImage.setBackground(ResourceUtil.INSTANCE.getDrawable(R.drawable.ic_select_all_off));
                 }
                 PlaylistStore.getStore().mergeItems(CollectFragment.getItems(CollectFragment.this), !CollectFragment.isAllSelected(CollectFragment.this));
@@ -137,7 +137,7 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
                 public final void onChanged(List<? extends CollectItem> list) {
                     CollectFragment.getItems(CollectFragment.this).clear();
                     List items = CollectFragment.getItems(CollectFragment.this);
-                    Intrinsics.oOOOOo0(list, StringDecoder.decode(new byte[]{}, 20));
+                    Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, 20));
                     items.addAll(list);
                     Collection collection = CollectFragment.getItems(CollectFragment.this);
                     boolean hasItems = false;
@@ -146,29 +146,29 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
                     }
                     if (hasItems) {
                         View listContainer = CollectFragment.getBinding(CollectFragment.this).listContainer;
-                        Intrinsics.oOOOOo0(listContainer, StringDecoder.decode(new byte[]{}, 66));
+                        Intrinsics.checkNotNullExpressionValue(listContainer, StringDecoder.decode(new byte[]{}, 66));
                         listContainer.setVisibility(8);
                         View emptyText = CollectFragment.getBinding(CollectFragment.this).emptyText;
-                        Intrinsics.oOOOOo0(emptyText, TextDecoder.decode(new byte[]{}, 58));
+                        Intrinsics.checkNotNullExpressionValue(emptyText, TextDecoder.decode(new byte[]{}, 58));
                         emptyText.setVisibility(0);
                         View contentContainer = CollectFragment.getBinding(CollectFragment.this).contentContainer;
-                        Intrinsics.oOOOOo0(contentContainer, StringDecoder.decode(new byte[]{}, 29));
+                        Intrinsics.checkNotNullExpressionValue(contentContainer, StringDecoder.decode(new byte[]{}, 29));
                         contentContainer.setVisibility(0);
                         View recyclerView = CollectFragment.getBinding(CollectFragment.this).recyclerView;
-                        Intrinsics.oOOOOo0(recyclerView, TextDecoder.decode(new byte[]{}, 151));
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 151));
                         recyclerView.setVisibility(0);
                     } else {
                         View listContainer2 = CollectFragment.getBinding(CollectFragment.this).listContainer;
-                        Intrinsics.oOOOOo0(listContainer2, TextDecoder.decode(new byte[]{}, 121));
+                        Intrinsics.checkNotNullExpressionValue(listContainer2, TextDecoder.decode(new byte[]{}, 121));
                         listContainer2.setVisibility(0);
                         View emptyText2 = CollectFragment.getBinding(CollectFragment.this).emptyText;
-                        Intrinsics.oOOOOo0(emptyText2, TextDecoder.decode(new byte[]{}, 68));
+                        Intrinsics.checkNotNullExpressionValue(emptyText2, TextDecoder.decode(new byte[]{}, 68));
                         emptyText2.setVisibility(8);
                         View contentContainer2 = CollectFragment.getBinding(CollectFragment.this).contentContainer;
-                        Intrinsics.oOOOOo0(contentContainer2, TextDecoder.decode(new byte[]{}, 134));
+                        Intrinsics.checkNotNullExpressionValue(contentContainer2, TextDecoder.decode(new byte[]{}, 134));
                         contentContainer2.setVisibility(8);
                         View recyclerView2 = CollectFragment.getBinding(CollectFragment.this).recyclerView;
-                        Intrinsics.oOOOOo0(recyclerView2, StringDecoder.decode(new byte[]{}, 127));
+                        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 127));
                         recyclerView2.setVisibility(8);
                     }
                     CollectFragment.getAdapter(CollectFragment.this).setItems(CollectFragment.getItems(CollectFragment.this));
@@ -188,16 +188,16 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
                         }
                     }
                     TextView nameText = CollectFragment.getBinding(CollectFragment.this).nameText;
-                    Intrinsics.oOOOOo0(nameText, StringDecoder.decode(new byte[]{}, 177));
+                    Intrinsics.checkNotNullExpressionValue(nameText, StringDecoder.decode(new byte[]{}, 177));
                     nameText.setText(StringDecoder.decode(new byte[]{}, 31) + i + "");
                     if (i == CollectFragment.getItems(CollectFragment.this).size() && !CollectFragment.isAllSelected(CollectFragment.this) && !CollectFragment.getItems(CollectFragment.this).isEmpty()) {
                         ImageView iconImage = CollectFragment.getBinding(CollectFragment.this).iconImage;
-                        Intrinsics.oOOOOo0(iconImage, TextDecoder.decode(new byte[]{}, 181));
+                        Intrinsics.checkNotNullExpressionValue(iconImage, TextDecoder.decode(new byte[]{}, 181));
                         iconImage.setBackground(ResourceUtil.INSTANCE.getDrawable(R.drawable.ic_select_all_on));
                         CollectFragment.setAllSelected(CollectFragment.this, true);
                     } else if (i != CollectFragment.getItems(CollectFragment.this).size() && CollectFragment.isAllSelected(CollectFragment.this)) {
                         ImageView iconImage2 = CollectFragment.getBinding(CollectFragment.this).iconImage;
-                        Intrinsics.oOOOOo0(iconImage2, StringDecoder.decode(new byte[]{}, 145));
+                        Intrinsics.checkNotNullExpressionValue(iconImage2, StringDecoder.decode(new byte[]{}, 145));
                         iconImage2.setBackground(ResourceUtil.INSTANCE.getDrawable(R.drawable.ic_select_all_off));
                         CollectFragment.setAllSelected(CollectFragment.this, false);
                     }
@@ -205,20 +205,20 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
                 }
             });
         } else {
-            Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 4));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 4));
             throw null;
         }
     }
 
     public final void setupRecyclerView() {
         MultiTypeAdapter baseAdapter = this.adapter;
-        KClass kClass = Reflection.oo00OooO(CollectItem.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(CollectItem.class);
         ItemAdapter itemAdapter = new ItemAdapter();
         itemAdapter.setItemClickHandler(new ClickHandler<CollectItem>() {
             @Override
             public void onItemClick(View view, int i, CollectItem item) {
-                Intrinsics.o00O0oOo(view, StringDecoder.decode(new byte[]{}, 99));
-                Intrinsics.o00O0oOo(item, TextDecoder.decode(new byte[]{}, 181));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 99));
+                Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[]{}, 181));
                 Bundle bundle = new Bundle();
                 bundle.putParcelable(TextDecoder.decode(new byte[]{}, 148), item);
                 bundle.putString(TextDecoder.decode(new byte[]{}, 86), CollectFragment.getKeyword(CollectFragment.this));
@@ -230,11 +230,11 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
         baseAdapter.register(kClass, itemAdapter);
         GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 3);
         RecyclerView recyclerView = getBinding().recyclerView;
-        Intrinsics.oOOOOo0(recyclerView, TextDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 81));
         recyclerView.setLayoutManager(layoutManager);
         initItemDecoration();
         RecyclerView recyclerView2 = getBinding().recyclerView;
-        Intrinsics.oOOOOo0(recyclerView2, TextDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, TextDecoder.decode(new byte[]{}, 65));
         recyclerView2.setAdapter(this.adapter);
     }
 
@@ -243,7 +243,7 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
         }
 
         public final CollectFragment newInstance(String keyword) {
-            Intrinsics.o00O0oOo(keyword, StringDecoder.decode(new byte[]{}, 42));
+            Intrinsics.checkNotNullParameter(keyword, StringDecoder.decode(new byte[]{}, 42));
             Bundle bundle = new Bundle();
             bundle.putString(TextDecoder.decode(new byte[]{}, 79), keyword);
             CollectFragment fragment = new CollectFragment();
@@ -265,7 +265,7 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
         if (str != null) {
             return str;
         }
-        Intrinsics.oo0O0o(TextDecoder.decode(new byte[]{}, 247));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 247));
         throw null;
     }
 

@@ -63,8 +63,8 @@ public final class DataRepository {
     }
 
     public final List<Record> queryPages(Context context, String bucket, int pageSize, int pageNum) {
-        Intrinsics.o00O0oOo(context, StringDecoder.decode(new byte[]{},95));
-        Intrinsics.o00O0oOo(bucket, StringDecoder2.decode(new byte[]{},148));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{},95));
+        Intrinsics.checkNotNullParameter(bucket, StringDecoder2.decode(new byte[]{},148));
         return apiSource.queryBucket(context, bucket, pageSize, pageNum);
     }
 

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ItemClickListener implements ItemAdapter.OnItemClickListener<CollectItem> {
     @Override
     public void onItemClick(View view, int i, CollectItem item) {
-        Intrinsics.o00O0oOo(view, TextDecoder.decode(new byte[]{}, 3));
-        Intrinsics.o00O0oOo(item, StringDecoder.decode(new byte[]{-58}, 178));
+        Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{-58}, 178));
         PlaylistStore.getStore().clickItem(item);
     }
 }

@@ -22,9 +22,9 @@ public final class MainActivity extends StateActivity {
         if (build != null) {
             Fragment callback = (Fragment) build;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            Intrinsics.oOOOOo0(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 134));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 134));
             FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
-            Intrinsics.oOOOOo0(beginTransaction, StringDecoder2.decode(new byte[]{}, 94));
+            Intrinsics.checkNotNullExpressionValue(beginTransaction, StringDecoder2.decode(new byte[]{}, 94));
             beginTransaction.setTransition(4099);
             beginTransaction.replace(16908290, callback, callback.getClass().getSimpleName());
             beginTransaction.commit();

@@ -59,7 +59,7 @@ public final class PageFragment extends BaseIntegerDialogFragment {
 
    // Remembers the page and its value, then shows the dialog.
    public final void show(FragmentManager manager, String pageText, String value) {
-      Intrinsics.o00O0oOo(manager, StringDecoder.decode(new byte[]{}, 60));
+      Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 60));
       if (pageText != null) {
          this.pageText = pageText;
          SessionStore store = SessionStore.INSTANCE;
@@ -80,7 +80,7 @@ public final class PageFragment extends BaseIntegerDialogFragment {
             }
 
             TextView detailView = headerBinding.detailView;
-            Intrinsics.oOOOOo0(detailView, StringDecoder2.decode(new byte[]{}, 21));
+            Intrinsics.checkNotNullExpressionValue(detailView, StringDecoder2.decode(new byte[]{}, 21));
             detailView.setText(detail);
          }
       }
@@ -95,7 +95,7 @@ public final class PageFragment extends BaseIntegerDialogFragment {
             }
 
             TextView titleView = headerBinding.titleView;
-            Intrinsics.oOOOOo0(titleView, StringDecoder2.decode(new byte[]{}, 68));
+            Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder2.decode(new byte[]{}, 68));
             titleView.setText(title);
          }
       }
@@ -143,9 +143,9 @@ public final class PageFragment extends BaseIntegerDialogFragment {
 
    @Override
    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-      Intrinsics.o00O0oOo(inflater, StringDecoder.decode(new byte[]{}, 34));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 34));
       ItemHeaderBinding headerBinding = ItemHeaderBinding.inflate(inflater, container, false);
-      Intrinsics.oOOOOo0(headerBinding, StringDecoder2.decode(new byte[]{}, 165));
+      Intrinsics.checkNotNullExpressionValue(headerBinding, StringDecoder2.decode(new byte[]{}, 165));
       this.binding = headerBinding;
       this.setupViews();
       return headerBinding;
@@ -159,8 +159,8 @@ public final class PageFragment extends BaseIntegerDialogFragment {
 
    public static final class Factory {
       public final PageFragment newInstance(String pageText, String value) {
-         Intrinsics.o00O0oOo(pageText, StringDecoder2.decode(new byte[]{}, 133));
-         Intrinsics.o00O0oOo(value, StringDecoder2.decode(new byte[]{}, 24));
+         Intrinsics.checkNotNullParameter(pageText, StringDecoder2.decode(new byte[]{}, 133));
+         Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 24));
          Bundle args = new Bundle();
          args.putString(StringDecoder.decode(new byte[]{}, 181), pageText);
          args.putString(StringDecoder.decode(new byte[]{}, 42), value);

@@ -104,7 +104,7 @@ public final class PrefsStore {
 
    public PrefsStore() {
       MMKV defaultMmkv = MMKV.defaultMMKV();
-      Intrinsics.oOOOOo0(defaultMmkv, StringDecoder.decode(new byte[0], 213));
+      Intrinsics.checkNotNullExpressionValue(defaultMmkv, StringDecoder.decode(new byte[0], 213));
       this.mmkv = defaultMmkv;
    }
 

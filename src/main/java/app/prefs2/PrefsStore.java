@@ -16,7 +16,7 @@ public final class PrefsStore {
 
   public PrefsStore() {
     MMKV mmkv = MMKV.defaultMMKV();
-    Intrinsics.oOOOOo0(mmkv, StringDecoder.decode(new byte[]{}, 190));
+    Intrinsics.checkNotNullExpressionValue(mmkv, StringDecoder.decode(new byte[]{}, 190));
     this.store = mmkv;
   }
 

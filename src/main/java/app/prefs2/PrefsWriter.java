@@ -12,7 +12,7 @@ public final class PrefsWriter {
   public static final PrefsWriter instance = new PrefsWriter();
 
   public final void putToken(String token) {
-    Intrinsics.o00O0oOo(token, StringDecoder.decode(new byte[]{}, 67));
+    Intrinsics.checkNotNullParameter(token, StringDecoder.decode(new byte[]{}, 67));
     ArrayMap<String, String> params = new ArrayMap<>();
     params.put(StringDecoder2.decode(new byte[]{}, 228), token);
     EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 40), params);
@@ -20,7 +20,7 @@ public final class PrefsWriter {
   }
 
   public final void putUserId(String userId) {
-    Intrinsics.o00O0oOo(userId, StringDecoder.decode(new byte[]{}, 39));
+    Intrinsics.checkNotNullParameter(userId, StringDecoder.decode(new byte[]{}, 39));
     ArrayMap<String, String> params = new ArrayMap<>();
     params.put(StringDecoder.decode(new byte[]{}, 69), userId);
     EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 21), params);
@@ -28,7 +28,7 @@ public final class PrefsWriter {
   }
 
   public final void putSessionId(String sessionId) {
-    Intrinsics.o00O0oOo(sessionId, StringDecoder.decode(new byte[]{}, 93));
+    Intrinsics.checkNotNullParameter(sessionId, StringDecoder.decode(new byte[]{}, 93));
     ArrayMap<String, String> parameters = new ArrayMap<>();
     parameters.put(StringDecoder2.decode(new byte[]{}, 159), sessionId);
     EventLogger.INSTANCE.trackEvent(StringDecoder.decode(new byte[]{}, 111), parameters);

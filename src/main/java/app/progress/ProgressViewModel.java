@@ -29,7 +29,7 @@ public final class ProgressViewModel extends BaseViewModel {
         super.onCleared();
         Job currentJob = this.job;
         if (currentJob != null) {
-            Job.DefaultImpls.cancel$default(currentJob, (CancellationException)null, 1, (Object)null);
+            currentJob.cancel((java.util.concurrent.CancellationException) null);
         }
 
     }
@@ -37,7 +37,7 @@ public final class ProgressViewModel extends BaseViewModel {
     public final void startProgress(final long durationMs) {
         Job previousJob = this.job;
         if (previousJob != null) {
-            Job.DefaultImpls.cancel$default(previousJob, (CancellationException)null, 1, (Object)null);
+            previousJob.cancel((java.util.concurrent.CancellationException) null);
         }
 
         // Publishes the elapsed share of durationMs in percent every 100 ms until the time is up.
@@ -87,7 +87,7 @@ public final class ProgressViewModel extends BaseViewModel {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.o00O0oOo(completion, StringDecoder.unmask(new byte[]{}, 223));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.unmask(new byte[]{}, 223));
                 return (Continuation<Unit>) (Continuation) new ProgressTask(completion);
             }
 

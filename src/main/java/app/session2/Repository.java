@@ -90,7 +90,7 @@ public final class Repository {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-                Intrinsics.o00O0oOo($completion,
+                Intrinsics.checkNotNullParameter($completion,
                         StringDecoder.decode(new byte[]{}, 82));
                 return (Continuation<Unit>) (Continuation) new SessionLoadTask($completion);
             }
@@ -141,7 +141,7 @@ public final class Repository {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-                Intrinsics.o00O0oOo($completion,
+                Intrinsics.checkNotNullParameter($completion,
                         StringDecoder.decode(new byte[]{}, 10));
                 return (Continuation<Unit>) (Continuation) new ItemsLoadTask($completion);
             }

@@ -35,7 +35,7 @@ public final class SessionInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.o00O0oOo(parcel,
+        Intrinsics.checkNotNullParameter(parcel,
                 StringDecoder2.decode(new byte[]{}, 31));
         parcel.writeString(this.title);
         parcel.writeString(this.subtitle);
@@ -46,11 +46,11 @@ public final class SessionInfo implements Parcelable {
     }
 
     public SessionInfo(String title, String subtitle, int pageCount, boolean active, boolean locked, String source) {
-        Intrinsics.o00O0oOo(title,
+        Intrinsics.checkNotNullParameter(title,
                 StringDecoder.decode(new byte[]{}, 142));
-        Intrinsics.o00O0oOo(subtitle,
+        Intrinsics.checkNotNullParameter(subtitle,
                 StringDecoder.decode(new byte[]{}, 20));
-        Intrinsics.o00O0oOo(source,
+        Intrinsics.checkNotNullParameter(source,
                 StringDecoder2.decode(new byte[]{}, 27));
         this.title = title;
         this.subtitle = subtitle;
@@ -99,7 +99,7 @@ public final class SessionInfo implements Parcelable {
     public static final class SessionInfoCreator implements Parcelable.Creator<SessionInfo> {
         @Override
         public final SessionInfo createFromParcel(Parcel parcel) {
-            Intrinsics.o00O0oOo(parcel,
+            Intrinsics.checkNotNullParameter(parcel,
                     StringDecoder2.decode(new byte[]{}, 65));
             return new SessionInfo(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readString());
         }

@@ -119,10 +119,10 @@ public final class IdleTimerController extends ViewModel implements LifecycleObs
    }
 
    public final void attach(String url, String pageTag, TouchInterceptLayout layout, LifecycleOwner owner) {
-      Intrinsics.o00O0oOo(url, StringDecoder2.decode(new byte[]{}, 250));
-      Intrinsics.o00O0oOo(pageTag, StringDecoder2.decode(new byte[]{}, 252));
-      Intrinsics.o00O0oOo(layout, StringDecoder.decode(new byte[]{}, 82));
-      Intrinsics.o00O0oOo(owner, StringDecoder.decode(new byte[]{}, 156));
+      Intrinsics.checkNotNullParameter(url, StringDecoder2.decode(new byte[]{}, 250));
+      Intrinsics.checkNotNullParameter(pageTag, StringDecoder2.decode(new byte[]{}, 252));
+      Intrinsics.checkNotNullParameter(layout, StringDecoder.decode(new byte[]{}, 82));
+      Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 156));
       this.currentUrl = url;
       final class RetryCounter extends Lambda implements Function0 {
          public final void countRetry() {
@@ -232,13 +232,13 @@ public final class IdleTimerController extends ViewModel implements LifecycleObs
       Logger2.debugTagged(StringDecoder2.decode(new byte[]{}, 26), StringDecoder.decode(new byte[]{}, 158));
       Timer timer = this.idleTimer;
       if (timer == null) {
-         Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 12));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 12));
          throw null;
       } else {
          timer.cancel();
          timer = this.loadTimer;
          if (timer == null) {
-            Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 64));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 64));
             throw null;
          } else {
             timer.cancel();
@@ -264,7 +264,7 @@ public final class IdleTimerController extends ViewModel implements LifecycleObs
    public final void restartIdleTimer() {
       Timer timer = this.idleTimer;
       if (timer == null) {
-         Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 139));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 139));
          throw null;
       } else {
          timer.cancel();
@@ -275,7 +275,7 @@ public final class IdleTimerController extends ViewModel implements LifecycleObs
    public final Timer getIdleTimer() {
       Timer timer = this.idleTimer;
       if (timer == null) {
-         Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 90));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 90));
          throw null;
       } else {
          return timer;
@@ -283,7 +283,7 @@ public final class IdleTimerController extends ViewModel implements LifecycleObs
    }
 
    public final void setIdleTimer(Timer timer) {
-      Intrinsics.o00O0oOo(timer, StringDecoder.decode(new byte[]{}, 47));
+      Intrinsics.checkNotNullParameter(timer, StringDecoder.decode(new byte[]{}, 47));
       this.idleTimer = timer;
    }
 
@@ -298,7 +298,7 @@ public final class IdleTimerController extends ViewModel implements LifecycleObs
    public final void restartLoadTimer() {
       Timer timer = this.loadTimer;
       if (timer == null) {
-         Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 242));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 242));
          throw null;
       } else {
          timer.cancel();

@@ -9,7 +9,7 @@ public final class PageRequest {
    public String url;
 
    public PageRequest(int code, String url) {
-      Intrinsics.o00O0oOo(url, StringDecoder.decode(new byte[]{}, 102));
+      Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 102));
       this.code = code;
       this.url = url;
    }

@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.kotlin.SubscribersKt;
 public final class StartupModule implements AppModule {
 
     private final ItemConsumer<StateValue<Request>> stateListener = state -> {
-        Intrinsics.o00O0oOo(state, StringDecoder2.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(state, StringDecoder2.decode(new byte[]{}, 182));
         if (state.getState() == ConsentStatus.GRANTED) {
             updateFlag(true);
         }
@@ -49,18 +49,18 @@ public final class StartupModule implements AppModule {
 
     @Override
     public void onAppCreate(Application application) {
-        Intrinsics.o00O0oOo(application, StringDecoder2.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 158));
     }
 
     @Override
     public void onContextAttach(Application application, Context context, boolean isMainProcess) {
-        Intrinsics.o00O0oOo(application, StringDecoder2.decode(new byte[]{}, 124));
-        Intrinsics.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 242));
     }
 
     @Override
     public void onAppStart(Application application, boolean isMainProcess) {
-        Intrinsics.o00O0oOo(application, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 209));
         if (!isMainProcess) {
             return;
         }
@@ -83,12 +83,12 @@ public final class StartupModule implements AppModule {
 
     @Override
     public void onAppTerminate(Application application) {
-        Intrinsics.o00O0oOo(application, StringDecoder2.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(application, StringDecoder2.decode(new byte[]{}, 194));
     }
 
     @Override
     public void onTrimMemory(Application application, int level) {
-        Intrinsics.o00O0oOo(application, StringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 29));
     }
 
     /** Reads the stored flag, applies it, and listens for state changes while it is off. */
@@ -96,13 +96,13 @@ public final class StartupModule implements AppModule {
         Single<Boolean> action = KeyValueStore.instance.getAsync()
                 .getBoolean(StringDecoder2.decode(new byte[]{}, 224), false)
                 .o0O0oooO(AndroidSchedulers.mainThread());
-        Intrinsics.oOOOOo0(action, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullExpressionValue(action, StringDecoder.decode(new byte[]{}, 59));
         SubscribersKt.oo0oOo(action, null, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean enabled) {
                 Logger2.verbose(StringDecoder2.decode(new byte[]{}, 182) + enabled);
                 PermissionDispatcher instance = PermissionDispatcher.INSTANCE;
-                Intrinsics.oOOOOo0(enabled, StringDecoder.decode(new byte[]{}, 154));
+                Intrinsics.checkNotNullExpressionValue(enabled, StringDecoder.decode(new byte[]{}, 154));
                 instance.setEnabled(enabled);
                 if (!enabled) {
                     SessionHolder.session.getRegistry().addListener(stateListener);
@@ -116,7 +116,7 @@ public final class StartupModule implements AppModule {
         Single<PageEntity> post = KeyValueStore.instance.getAsync()
                 .putBoolean(StringDecoder2.decode(new byte[]{}, 93), bool)
                 .o0O0oooO(AndroidSchedulers.mainThread());
-        Intrinsics.oOOOOo0(post, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullExpressionValue(post, StringDecoder.decode(new byte[]{}, 138));
         SubscribersKt.oo0oOo(post, null, new ToggleCallback(bool), 1, null);
     }
 

@@ -10,11 +10,11 @@ public final class EventReporter {
     public static final EventReporter INSTANCE = new EventReporter();
 
     public final void reportEvent(String clickPosition, String eventName, String modeName, String operateType, String eventValue) {
-        Intrinsics.o00O0oOo(clickPosition, AlternateStringDecoder.decode(new byte[]{}, 244));
-        Intrinsics.o00O0oOo(eventName, AlternateStringDecoder.decode(new byte[]{}, 239));
-        Intrinsics.o00O0oOo(modeName, StringDecoder.decode(new byte[]{}, 35));
-        Intrinsics.o00O0oOo(operateType, StringDecoder.decode(new byte[]{}, 78));
-        Intrinsics.o00O0oOo(eventValue, AlternateStringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(clickPosition, AlternateStringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(eventName, AlternateStringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(modeName, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(operateType, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(eventValue, AlternateStringDecoder.decode(new byte[]{}, 235));
         androidx.collection.ArrayMap<String, String> eventParams = new androidx.collection.ArrayMap<>();
         eventParams.put(StringDecoder.decode(new byte[]{}, 155), clickPosition);
         eventParams.put(AlternateStringDecoder.decode(new byte[]{}, 246), eventName);

@@ -52,7 +52,7 @@ public final class SettingsStore {
 
     public SettingsStore() {
         MMKV mmkv = MMKV.defaultMMKV();
-        Intrinsics.oOOOOo0(mmkv, AlternateStringDecoder.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullExpressionValue(mmkv, AlternateStringDecoder.decode(new byte[]{}, 171));
         this.mmkv = mmkv;
     }
 

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class Preconditions {
     public static final void requireArgs(Object context, String eventName, String page) {
-        Intrinsics.o00O0oOo(context, app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 174));
-        Intrinsics.o00O0oOo(eventName, app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 107));
-        Intrinsics.o00O0oOo(page, app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(context, app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(eventName, app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(page, app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 69));
         Tracker.TrackDefaults.track(AppContextProvider.INSTANCE.getCurrentOrDefault(), eventName, page, 0, 4, null);
     }
 

@@ -22,7 +22,7 @@ public final class HomeWidget extends AppWidgetProvider {
     public final Lazy config$delegate = LazyKt.lazy(ConfigFactory.INSTANCE);
 
     public final RemoteViews buildRemoteViews(Context context) {
-        Intrinsics.o00O0oOo(context, StringDecoder2.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 195));
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.z_t);
         Intent intent = new Intent(context, SplashActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, 162), StringDecoder.decode(new byte[]{}, 226));
@@ -33,9 +33,9 @@ public final class HomeWidget extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] iArr) {
-        Intrinsics.o00O0oOo(context, StringDecoder.decode(new byte[]{}, 48));
-        Intrinsics.o00O0oOo(appWidgetManager, StringDecoder.decode(new byte[]{}, 102));
-        Intrinsics.o00O0oOo(iArr, StringDecoder2.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(appWidgetManager, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(iArr, StringDecoder2.decode(new byte[]{}, 49));
         int length = iArr.length;
         int i = 0;
         while (i < length) {

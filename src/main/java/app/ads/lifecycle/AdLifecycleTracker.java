@@ -131,13 +131,13 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
     }
 
     public final void showAd(FragmentActivity fragmentActivity) {
-        Intrinsics.o00O0oOo(fragmentActivity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(fragmentActivity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 218));
         loadAd(fragmentActivity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 116));
     }
 
     public final void loadAd(FragmentActivity fragmentActivity, String str) {
-        Intrinsics.o00O0oOo(fragmentActivity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 138));
-        Intrinsics.o00O0oOo(str, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(fragmentActivity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(str, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 14));
         LogHelper.INSTANCE.logDebug(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 214), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 155) + str);
         if (!PermissionRequester.INSTANCE.isGranted(str)) {
             LogHelper.INSTANCE.logDebug(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 44), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 15));
@@ -149,40 +149,40 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.o00O0oOo(activity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(activity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 243));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.o00O0oOo(activity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(activity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 187));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.o00O0oOo(activity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(activity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 9));
         this.resumedActivity = new SoftReference<>(activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.o00O0oOo(activity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(activity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 17));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.o00O0oOo(activity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(activity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 115));
         this.stoppedActivity = new SoftReference<>(activity);
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.o00O0oOo(activity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 3));
-        Intrinsics.o00O0oOo(outState, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(activity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(outState, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 171));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.o00O0oOo(activity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(activity, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 254));
         SoftReference<Activity> softReference = this.resumedActivity;
         if (Intrinsics.areEqual(softReference != null ? softReference.get() : null, activity)) {
             this.resumedActivity = null;
@@ -194,12 +194,12 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
     }
 
     public final void initialize(Application application) {
-        Intrinsics.o00O0oOo(application, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(application, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 16));
         ActivityTracker.getHolder().getForeground().observe(new SkipFirstObserver<>(new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isForeground) {
                 LogHelper.INSTANCE.logDebug(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 143), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 3) + isForeground);
-                Intrinsics.oOOOOo0(isForeground, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 25));
+                Intrinsics.checkNotNullExpressionValue(isForeground, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 25));
                 if (isForeground.booleanValue()) {
                     AdLifecycleTracker.access$tryShowAd(AdLifecycleTracker.this);
                 } else {

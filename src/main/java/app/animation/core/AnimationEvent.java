@@ -151,7 +151,7 @@ public abstract class AnimationEvent {
         // constructor
         public NamedEvent(String tag) {
             super(tag, null, 2, null);
-            Intrinsics.o00O0oOo(tag, StringDecoder.decode(new byte[]{}, 27));
+            Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 27));
             canceled = true;
         }
 

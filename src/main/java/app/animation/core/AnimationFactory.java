@@ -11,9 +11,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class AnimationFactory {
     public final LifecycleAnimation create(LifecycleOwner lifecycleOwner, AnimationType animationType, Function1<? super MutableLiveData<AnimationEvent>, Unit> behavior) {
-        Intrinsics.o00O0oOo(lifecycleOwner, SecondaryStringDecoder.decode(new byte[]{}, 234));
-        Intrinsics.o00O0oOo(animationType, SecondaryStringDecoder.decode(new byte[]{}, 88));
-        Intrinsics.o00O0oOo(behavior, SecondaryStringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, SecondaryStringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(animationType, SecondaryStringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(behavior, SecondaryStringDecoder.decode(new byte[]{}, 77));
         LifecycleAnimation animation;
         switch(animationType) {
             case PULSE:

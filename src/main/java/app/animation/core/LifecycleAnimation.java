@@ -38,8 +38,8 @@ public abstract class LifecycleAnimation {
 
     // constructor
     public LifecycleAnimation(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationEvent>, Unit> observer) {
-        Intrinsics.o00O0oOo(owner, StringDecoder.decode(new byte[]{}, 11));
-        Intrinsics.o00O0oOo(observer, StringDecoder2.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(observer, StringDecoder2.decode(new byte[]{}, 161));
         this.subject$delegate = LazyKt.lazy(SubjectFactory.INSTANCE_FACTORY);
         this.owner = owner;
         Lifecycle lifecycle = null;
@@ -49,17 +49,17 @@ public abstract class LifecycleAnimation {
         Lifecycle lifecycle2 = lifecycle;
         LifecycleCallbacks observer2 = new LifecycleCallbacks() {
             @Override public void onResume(LifecycleOwner owner) {
-                Intrinsics.o00O0oOo(owner, StringDecoder2.decode(new byte[]{}, 181));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 181));
                 LifecycleAnimation.this.resume();
             }
 
             @Override public void onPause(LifecycleOwner owner) {
-                Intrinsics.o00O0oOo(owner, StringDecoder2.decode(new byte[]{}, 8));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 8));
                 LifecycleAnimation.this.pause();
             }
 
             @Override public void onDestroy(LifecycleOwner owner) {
-                Intrinsics.o00O0oOo(owner, StringDecoder.decode(new byte[]{}, 30));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 30));
                 LifecycleAnimation.this.cancel();
                 Lifecycle lifecycle = lifecycle2;
                 if (lifecycle != null) {
@@ -68,17 +68,17 @@ public abstract class LifecycleAnimation {
             }
 
             @Override public void onStart(LifecycleOwner owner) {
-                Intrinsics.o00O0oOo(owner, StringDecoder2.decode(new byte[]{}, 73));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 73));
                 LifecycleCallbacks.DefaultImpls.onStart(this, owner);
             }
 
             @Override public void onStop(LifecycleOwner owner) {
-                Intrinsics.o00O0oOo(owner, StringDecoder.decode(new byte[]{}, 139));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 139));
                 LifecycleCallbacks.DefaultImpls.onStop(this, owner);
             }
 
             @Override public void onCreate(LifecycleOwner owner) {
-                Intrinsics.o00O0oOo(owner, StringDecoder2.decode(new byte[]{}, 244));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 244));
                 LifecycleCallbacks.DefaultImpls.onCreate(this, owner);
             }
         };

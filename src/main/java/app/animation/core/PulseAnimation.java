@@ -39,8 +39,8 @@ public final class PulseAnimation extends LifecycleAnimation {
 
     @Override
     public void animate(View view, long duration, float... animateValues) {
-        Intrinsics.o00O0oOo(view, SecondaryStringDecoder.decode(new byte[]{}, 64));
-        Intrinsics.o00O0oOo(animateValues, SecondaryStringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(view, SecondaryStringDecoder.decode(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(animateValues, SecondaryStringDecoder.decode(new byte[]{}, 35));
         animatorSet = new AnimatorSet();
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, SecondaryStringDecoder.decode(new byte[]{}, 200), Arrays.copyOf(animateValues, animateValues.length));
         ObjectAnimator pairedAnimator = ObjectAnimator.ofFloat(view, StringDecoder.decode(new byte[]{}, 36), Arrays.copyOf(animateValues, animateValues.length));
@@ -111,14 +111,14 @@ public final class PulseAnimation extends LifecycleAnimation {
 
     @Override
     public void prepareAnimation(long startDelay, long duration, TimeInterpolator interpolator, float... animateValues) {
-        Intrinsics.o00O0oOo(interpolator, StringDecoder.decode(new byte[]{}, 182));
-        Intrinsics.o00O0oOo(animateValues, SecondaryStringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(interpolator, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(animateValues, SecondaryStringDecoder.decode(new byte[]{}, 253));
     }
 
     public PulseAnimation(LifecycleOwner lifecycleOwner, Function1<? super MutableLiveData<AnimationEvent>, Unit> behavior) {
         super(lifecycleOwner, behavior);
-        Intrinsics.o00O0oOo(lifecycleOwner, SecondaryStringDecoder.decode(new byte[]{}, 21));
-        Intrinsics.o00O0oOo(behavior, SecondaryStringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, SecondaryStringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(behavior, SecondaryStringDecoder.decode(new byte[]{}, 162));
         this.setDuration(800L);
         this.listener = (Animator.AnimatorListener)(new Animator.AnimatorListener() {
             public void onAnimationCancel(Animator animator) {

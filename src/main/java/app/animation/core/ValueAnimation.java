@@ -36,8 +36,8 @@ public final class ValueAnimation extends LifecycleAnimation {
 
     @Override
     public void animate(View view, long duration, float... animateValues) {
-        Intrinsics.o00O0oOo(view, SecondaryStringDecoder.decode(new byte[]{}, 53));
-        Intrinsics.o00O0oOo(animateValues, SecondaryStringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(view, SecondaryStringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(animateValues, SecondaryStringDecoder.decode(new byte[]{}, 91));
         animator = ValueAnimator.ofFloat(Arrays.copyOf(animateValues, animateValues.length));
         ValueAnimator current = animator;
         if (current != null) {
@@ -54,8 +54,8 @@ public final class ValueAnimation extends LifecycleAnimation {
 
     @Override
     public void prepareAnimation(long startDelay, long duration, TimeInterpolator interpolator, float... animateValues) {
-        Intrinsics.o00O0oOo(interpolator, StringDecoder.decode(new byte[]{}, 105));
-        Intrinsics.o00O0oOo(animateValues, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(interpolator, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(animateValues, StringDecoder.decode(new byte[]{}, 138));
         animator = ValueAnimator.ofFloat(Arrays.copyOf(animateValues, animateValues.length));
         ValueAnimator current = animator;
         if (current != null) {
@@ -103,7 +103,7 @@ public final class ValueAnimation extends LifecycleAnimation {
         if (current != null) {
             current.addUpdateListener((ValueAnimator.AnimatorUpdateListener)(new ValueAnimator.AnimatorUpdateListener() {
                 public final void onAnimationUpdate(ValueAnimator it) {
-                    Intrinsics.oOOOOo0(it, StringDecoder.decode(new byte[]{}, 167));
+                    Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 167));
                     Object animatedValue = it.getAnimatedValue();
                     if (animatedValue == null) {
                         throw new NullPointerException(SecondaryStringDecoder.decode(new byte[]{}, 238));
@@ -126,20 +126,20 @@ public final class ValueAnimation extends LifecycleAnimation {
         if (current != null) {
             current.addListener((Animator.AnimatorListener)(new Animator.AnimatorListener() {
                 public void onAnimationCancel(Animator it) {
-                    Intrinsics.o0Ooooo0(it, StringDecoder.decode(new byte[]{}, 200));
+                    Intrinsics.checkParameterIsNotNull(it, StringDecoder.decode(new byte[]{}, 200));
                 }
 
                 public void onAnimationEnd(Animator it) {
-                    Intrinsics.o0Ooooo0(it, SecondaryStringDecoder.decode(new byte[]{}, 189));
+                    Intrinsics.checkParameterIsNotNull(it, SecondaryStringDecoder.decode(new byte[]{}, 189));
                     ValueAnimation.this.getSubject().oooo0oOo((AnimationEvent)(new AnimationEvent.EndEvent(it)));
                 }
 
                 public void onAnimationRepeat(Animator it) {
-                    Intrinsics.o0Ooooo0(it, SecondaryStringDecoder.decode(new byte[]{}, 209));
+                    Intrinsics.checkParameterIsNotNull(it, SecondaryStringDecoder.decode(new byte[]{}, 209));
                 }
 
                 public void onAnimationStart(Animator it) {
-                    Intrinsics.o0Ooooo0(it, SecondaryStringDecoder.decode(new byte[]{}, 10));
+                    Intrinsics.checkParameterIsNotNull(it, SecondaryStringDecoder.decode(new byte[]{}, 10));
                     ValueAnimation.this.getSubject().oooo0oOo((AnimationEvent)(new AnimationEvent.StartEvent(it)));
                 }
             }));
@@ -149,7 +149,7 @@ public final class ValueAnimation extends LifecycleAnimation {
 
     public ValueAnimation(LifecycleOwner lifecycleOwner, Function1<? super MutableLiveData<AnimationEvent>, Unit> behavior) {
         super(lifecycleOwner, behavior);
-        Intrinsics.o00O0oOo(lifecycleOwner, SecondaryStringDecoder.decode(new byte[]{}, 237));
-        Intrinsics.o00O0oOo(behavior, SecondaryStringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, SecondaryStringDecoder.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullParameter(behavior, SecondaryStringDecoder.decode(new byte[]{}, 77));
     }
 }

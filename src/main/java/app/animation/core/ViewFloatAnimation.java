@@ -29,8 +29,8 @@ public final class ViewFloatAnimation extends LifecycleAnimation {
     // constructor
     public ViewFloatAnimation(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationEvent>, Unit> observer) {
         super(owner, observer);
-        Intrinsics.o00O0oOo(owner, StringDecoder.decode(new byte[]{}, 235));
-        Intrinsics.o00O0oOo(observer, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 5));
     }
 
     /** 리스너에서 쓰는 애니메이터 접근자 */
@@ -40,8 +40,8 @@ public final class ViewFloatAnimation extends LifecycleAnimation {
 
     @Override
     public void animate(View view, long duration, float... args) {
-        Intrinsics.o00O0oOo(view, StringDecoder.decode(new byte[]{}, 96));
-        Intrinsics.o00O0oOo(args, StringDecoder2.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(args, StringDecoder2.decode(new byte[]{}, 33));
         this.animator = android.animation.ObjectAnimator.ofFloat(view,
                 StringDecoder2.decode(new byte[]{}, 49), Arrays.copyOf(args, args.length));
         ObjectAnimator objectAnimator = this.animator;
@@ -90,8 +90,8 @@ public final class ViewFloatAnimation extends LifecycleAnimation {
 
     @Override
     public void prepareAnimation(long duration, long startDelay, TimeInterpolator interpolator, float... args) {
-        Intrinsics.o00O0oOo(interpolator, StringDecoder.decode(new byte[]{}, 151));
-        Intrinsics.o00O0oOo(args, StringDecoder2.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(interpolator, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(args, StringDecoder2.decode(new byte[]{}, 7));
         // pass
     }
     

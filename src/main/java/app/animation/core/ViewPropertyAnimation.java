@@ -29,8 +29,8 @@ public final class ViewPropertyAnimation extends LifecycleAnimation {
     // constructor
     public ViewPropertyAnimation(LifecycleOwner owner, Function1<? super MutableLiveData<AnimationEvent>, Unit> observer) {
         super(owner, observer);
-        Intrinsics.o00O0oOo(owner, StringDecoder2.decode(new byte[]{}, 68));
-        Intrinsics.o00O0oOo(observer, StringDecoder2.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(observer, StringDecoder2.decode(new byte[]{}, 178));
     }
 
     /** 리스너에서 쓰는 애니메이터 접근자 */
@@ -40,8 +40,8 @@ public final class ViewPropertyAnimation extends LifecycleAnimation {
 
     @Override
     public void animate(View view, long duration, float... args) {
-        Intrinsics.o00O0oOo(view, StringDecoder.decode(new byte[]{}, 127));
-        Intrinsics.o00O0oOo(args, StringDecoder2.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(args, StringDecoder2.decode(new byte[]{}, 10));
         this.animator = android.animation.ObjectAnimator.ofFloat(view,
                 StringDecoder.decode(new byte[]{}, 194), Arrays.copyOf(args, args.length));
         ObjectAnimator animator = this.animator;
@@ -90,8 +90,8 @@ public final class ViewPropertyAnimation extends LifecycleAnimation {
 
     @Override
     public void prepareAnimation(long duration, long startDelay, TimeInterpolator interpolator, float... args) {
-        Intrinsics.o00O0oOo(interpolator, StringDecoder2.decode(new byte[]{}, 21));
-        Intrinsics.o00O0oOo(args, StringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(interpolator, StringDecoder2.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(args, StringDecoder.decode(new byte[]{}, 198));
         // pass
     }
 

@@ -41,7 +41,7 @@ public final class DisplayHelper {
     public final int getScreenWidth() {
         if (screenWidth == 0) {
             Resources resources = getContext().getResources();
-            Intrinsics.oOOOOo0(resources, StringDecoder.decode(new byte[]{}, 235));
+            Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, 235));
             screenWidth = resources.getDisplayMetrics().widthPixels;
         }
         return screenWidth;
@@ -50,7 +50,7 @@ public final class DisplayHelper {
     public final int getScreenHeight() {
         if (screenHeight == 0) {
             Resources resources = getContext().getResources();
-            Intrinsics.oOOOOo0(resources, StringDecoder2.decode(new byte[]{}, 39));
+            Intrinsics.checkNotNullExpressionValue(resources, StringDecoder2.decode(new byte[]{}, 39));
             screenHeight = resources.getDisplayMetrics().heightPixels;
         }
         return screenHeight;

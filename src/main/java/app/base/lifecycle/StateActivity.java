@@ -26,7 +26,7 @@ public abstract class StateActivity extends BaseActivity implements ClientHolder
 
     @Override
     public void onSaveInstanceState(Bundle bundle) {
-        Intrinsics.o00O0oOo(bundle, StringDecoder2.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(bundle, StringDecoder2.decode(new byte[]{}, 11));
         super.onSaveInstanceState(bundle);
         o00O0oOo.oo0O0o.o00OooOO.o00O0oOo_2.o00OooOO(bundle);
     }

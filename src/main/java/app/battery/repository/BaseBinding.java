@@ -135,7 +135,7 @@ public final class BaseBinding extends ExpiryManager {
                         @Override
                         public final void accept(MediaGroup item) {
                            List list = BaseBinding.entriesOf(BaseBinding.this);
-                           Intrinsics.oOOOOo0(item, StringDecoder.decode(new byte[]{}, 32));
+                           Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode(new byte[]{}, 32));
                            list.add(item);
                            BaseBinding binding = BaseBinding.this;
                            BaseBinding.setTotalSize(binding, BaseBinding.getTotalSize(binding) + item.getSize());
@@ -155,7 +155,7 @@ public final class BaseBinding extends ExpiryManager {
 
                @Override
                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                  Intrinsics.o00O0oOo(completion, StringDecoder.decode(new byte[]{}, 169));
+                  Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 169));
                   return (Continuation<Unit>) (Continuation) new ScanLambda(completion);
                }
 
@@ -252,7 +252,7 @@ public final class BaseBinding extends ExpiryManager {
          }
 
          public final Continuation<Unit> create(Continuation<?> completion) {
-            Intrinsics.o00O0oOo(completion, StringDecoder.decode(new byte[]{}, 69));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 69));
             return (Continuation<Unit>) (Continuation) new CleanStep(completion);
          }
 

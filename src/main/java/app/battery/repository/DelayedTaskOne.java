@@ -19,7 +19,7 @@ public final class DelayedTaskOne extends SuspendLambda implements Function1<Obj
     }
 
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o00O0oOo(completion, StringDecoder2.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 205));
         return (Continuation<Unit>) (Continuation) new DelayedTaskOne(completion);
     }
 

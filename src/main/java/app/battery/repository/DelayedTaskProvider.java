@@ -56,7 +56,7 @@ public final class DelayedTaskProvider extends AbstractTask {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.o00O0oOo(completion, StringDecoder.decode(new byte[]{}, 109));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 109));
                 return (Continuation<Unit>) (Continuation) new DelayedWorker(completion);
             }
 

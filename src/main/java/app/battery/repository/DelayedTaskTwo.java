@@ -19,7 +19,7 @@ public final class DelayedTaskTwo extends SuspendLambda implements Function1<Obj
     }
 
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o00O0oOo(completion, StringDecoder2.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 62));
         return (Continuation<Unit>) (Continuation) new DelayedTaskTwo(completion);
     }
 

@@ -94,7 +94,7 @@ public final class ExpiryManager extends AbstractTask {
         }
 
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.o00O0oOo(continuation, StringDecoder.decode(new byte[]{}, 164));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 164));
             Continuation<Unit> fresh = (Continuation<Unit>) (Continuation) new TabsRefreshJob(continuation);
             return fresh;
         }
@@ -156,7 +156,7 @@ public final class ExpiryManager extends AbstractTask {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> cont) {
-            Intrinsics.o00O0oOo(cont, StringDecoder2.decode(new byte[]{}, 135));
+            Intrinsics.checkNotNullParameter(cont, StringDecoder2.decode(new byte[]{}, 135));
             return (Continuation<Unit>) (Continuation) new ReportTotalJob(cont);
 
         }
@@ -222,7 +222,7 @@ public final class ExpiryManager extends AbstractTask {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> cont) {
-            Intrinsics.o00O0oOo(cont, StringDecoder.decode(new byte[]{}, 241));
+            Intrinsics.checkNotNullParameter(cont, StringDecoder.decode(new byte[]{}, 241));
             return (Continuation<Unit>) (Continuation) new PruneJob(cont);
 
         }
@@ -299,7 +299,7 @@ public final class ExpiryManager extends AbstractTask {
         }
 
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.o00O0oOo(continuation, StringDecoder2.decode(new byte[]{}, 227));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 227));
             Continuation<Unit> fresh = (Continuation<Unit>) (Continuation) new DebounceJob(continuation);
             return fresh;
         }
@@ -338,7 +338,7 @@ public final class ExpiryManager extends AbstractTask {
         }
 
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.o00O0oOo(continuation, StringDecoder2.decode(new byte[]{}, 179));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 179));
             Continuation<Unit> fresh = (Continuation<Unit>) (Continuation) new DebounceWait(continuation);
             return fresh;
         }
@@ -386,7 +386,7 @@ public final class ExpiryManager extends AbstractTask {
 
     @Override
     public Fragment pipeBoth(Consumer3<Fragment, Boolean, Boolean> listener) {
-        Intrinsics.o00O0oOo(listener, StringDecoder2.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 157));
 
         return ItemGridFragment.Companion.build(listener);
     }

@@ -49,7 +49,7 @@ public final class ShrinkDelay extends SuspendLambda implements Function1<Object
    }
 
    public final Continuation<Unit> create(Continuation<?> completion) {
-      Intrinsics.o00O0oOo(completion, StringCipher.decode(new byte[]{}, 118));
+      Intrinsics.checkNotNullParameter(completion, StringCipher.decode(new byte[]{}, 118));
       Continuation step = new ShrinkDelay(completion);
       return step;
    }

@@ -49,7 +49,7 @@ public final class TrimDelay extends SuspendLambda implements Function1<Object, 
    }
 
    public final Continuation<Unit> create(Continuation<?> completion) {
-      Intrinsics.o00O0oOo(completion, StringCipher.decode(new byte[]{}, 53));
+      Intrinsics.checkNotNullParameter(completion, StringCipher.decode(new byte[]{}, 53));
       Continuation step = new TrimDelay(completion);
       return step;
    }

@@ -13,9 +13,9 @@ public final class ErrorInfo {
     public final String hint;
 
     public ErrorInfo(int code, String title, String body, String hint) {
-        Intrinsics.o00O0oOo(title, StringDecoder.decode(new byte[]{}, 31));
-        Intrinsics.o00O0oOo(body, StringDecoder.decode(new byte[]{}, 54));
-        Intrinsics.o00O0oOo(hint, StringDecoder.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(body, StringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(hint, StringDecoder.decode(new byte[]{}, 48));
         this.code = code;
         this.title = title;
         this.body = body;

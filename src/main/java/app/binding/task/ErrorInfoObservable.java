@@ -17,7 +17,7 @@ public final class ErrorInfoObservable extends Observable<LottieComposition> {
     public final ErrorInfo info;
 
     public ErrorInfoObservable(ErrorInfo errorInfo) {
-        Intrinsics.o00O0oOo(errorInfo, StringDecoder2.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(errorInfo, StringDecoder2.decode(new byte[]{}, 188));
         info = errorInfo;
     }
 
@@ -27,7 +27,7 @@ public final class ErrorInfoObservable extends Observable<LottieComposition> {
 
     @Override
     public void subscribeActual(Observer<? super LottieComposition> observer) {
-        Intrinsics.o00O0oOo(observer, StringDecoder2.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullParameter(observer, StringDecoder2.decode(new byte[]{}, 171));
         SubscribeRunner runner = new SubscribeRunner(observer);
         observer.onSubscribe(runner);
         runner.run();
@@ -40,7 +40,7 @@ public final class ErrorInfoObservable extends Observable<LottieComposition> {
         public LottieTask<LottieComposition> upstream;
 
         public SubscribeRunner(Observer<? super LottieComposition> downstream) {
-            Intrinsics.o00O0oOo(downstream, StringDecoder2.decode(new byte[]{}, 251));
+            Intrinsics.checkNotNullParameter(downstream, StringDecoder2.decode(new byte[]{}, 251));
             this.downstream = downstream;
             this.innerObserver = new LottieListener<LottieComposition>() {
                 @Override

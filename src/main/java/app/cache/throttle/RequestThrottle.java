@@ -21,7 +21,7 @@ public final class RequestThrottle {
     }
 
     public final void recordAccess(String key) {
-        Intrinsics.o00O0oOo(
+        Intrinsics.checkNotNullParameter(
                 key, StringDecoder2.decode(new byte[]{}, 46)
         );
         Long lastAccess = getTimestamps().get(key);

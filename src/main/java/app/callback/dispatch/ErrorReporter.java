@@ -46,7 +46,7 @@ public class ErrorReporter implements TaskListener {
 
     @Override
     public void onError(String str) {
-        Intrinsics.o00O0oOo(str, TextDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 103));
         Logger2.TagLogger logger = ReporterFactory.create(factory);
         logger.warnMessage(TextDecoder.decode(new byte[]{}, 141) + str);
     }
@@ -74,7 +74,7 @@ public class ErrorReporter implements TaskListener {
         // Looks up a fresh tagged logger on every call.
         public final Logger2.TagLogger build() {
             Logger2.TagLogger logger = Logger2.getLogger(TextDecoder.decode(new byte[]{}, 247));
-            Intrinsics.oOOOOo0(logger, StringDecoder.decode(new byte[]{}, 106));
+            Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 106));
             return logger;
         }
 

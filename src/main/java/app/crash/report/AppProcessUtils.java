@@ -84,7 +84,7 @@ public final class AppProcessUtils {
                if (top != null) {
                   String topPackage = top.getPackageName();
                   if (topPackage != null) {
-                     Intrinsics.oOOOOo0(topPackage, StringDecoder.decode(new byte[0], 35));
+                     Intrinsics.checkNotNullExpressionValue(topPackage, StringDecoder.decode(new byte[0], 35));
                      LogHelper.INSTANCE.logDebug(StringDecoder2.decode(new byte[0], 45), StringDecoder2.decode(new byte[0], 182) + topPackage);
                      if (!Intrinsics.areEqual(topPackage, packageName)) {
                         continue;
@@ -151,7 +151,7 @@ public final class AppProcessUtils {
                   if (top != null) {
                      String topPackage = top.getPackageName();
                      if (topPackage != null) {
-                        Intrinsics.oOOOOo0(topPackage, StringDecoder.decode(new byte[0], 5));
+                        Intrinsics.checkNotNullExpressionValue(topPackage, StringDecoder.decode(new byte[0], 5));
                         LogHelper.INSTANCE.logDebug(StringDecoder2.decode(new byte[0], 112), StringDecoder2.decode(new byte[0], 124) + topPackage);
                         if (!Intrinsics.areEqual(topPackage, packageName)) {
                            continue;
@@ -197,7 +197,7 @@ public final class AppProcessUtils {
       PackageManager packageManager = ComponentHolder.instance.getApplication().getPackageManager();
       if (packageManager != null) {
          List<PackageInfo> installedPackages = packageManager.getInstalledPackages(0);
-         Intrinsics.oOOOOo0(installedPackages, StringDecoder.decode(new byte[0], 255));
+         Intrinsics.checkNotNullExpressionValue(installedPackages, StringDecoder.decode(new byte[0], 255));
          List<PackageInfo> result = new ArrayList<>();
 
          for (PackageInfo item : installedPackages) {
@@ -205,7 +205,7 @@ public final class AppProcessUtils {
             // Keeps third-party apps: skips system, updated system and stopped packages and this app itself.
             if ((flags & 1) == 0 && (flags & 128) == 0 && (flags & 2097152) == 0
                     && !Intrinsics.areEqual(item.packageName, ComponentHolder.instance.getApplication().getPackageName())) {
-               Intrinsics.oOOOOo0(item, StringDecoder2.decode(new byte[0], 33));
+               Intrinsics.checkNotNullExpressionValue(item, StringDecoder2.decode(new byte[0], 33));
                result.add(item);
             }
          }

@@ -91,9 +91,9 @@ public final class RefreshViewModel extends StateSwitchMap {
                     if (label != 1) {
                         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 220));
                     }
-                    ((kotlin.ResultKt) null).oo00OooO(result);
+                    ((kotlin.ResultKt) null).throwOnFailure(result);
                 } else {
-                    ((kotlin.ResultKt) null).oo00OooO(result);
+                    ((kotlin.ResultKt) null).throwOnFailure(result);
                     this.label = 1;
                     if (RefreshViewModel.this.repository.refresh(context, key, min, max, tag, this) == suspended) {
                         return suspended;
@@ -134,9 +134,9 @@ public final class RefreshViewModel extends StateSwitchMap {
                     if (label != 1) {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 229));
                     }
-                    ((kotlin.ResultKt) null).oo00OooO(result);
+                    ((kotlin.ResultKt) null).throwOnFailure(result);
                 } else {
-                    ((kotlin.ResultKt) null).oo00OooO(result);
+                    ((kotlin.ResultKt) null).throwOnFailure(result);
                     this.label = 1;
                     if (RefreshViewModel.this.repository.refreshAll(context, this) == suspended) {
                         return suspended;

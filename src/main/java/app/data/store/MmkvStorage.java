@@ -10,18 +10,18 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MmkvStorage implements PreferenceAccessor {
-    public final Lazy mmkvHolder = LazyKt.oo00OooO(MmkvInitializer.INSTANCE);
+    public final Lazy mmkvHolder = LazyKt.lazy(MmkvInitializer.INSTANCE);
 
     @Override
     public long getLong(String str, long j) {
-        Intrinsics.o00O0oOo(str, StringDecoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 18));
         return getMmkv().decodeLong(str, j);
     }
 
     @Override
     public String getString(String str, String str2) {
-        Intrinsics.o00O0oOo(str, TextDecoder.decode(new byte[]{}, 77));
-        Intrinsics.o00O0oOo(str2, TextDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(str2, TextDecoder.decode(new byte[]{}, 182));
         String decodeString = getMmkv().decodeString(str, str2);
         if (decodeString != null) {
             return decodeString;
@@ -31,20 +31,20 @@ public final class MmkvStorage implements PreferenceAccessor {
 
     public final MMKV getMmkv() {
         Object value = this.mmkvHolder.getValue();
-        Intrinsics.oOOOOo0(value, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 56));
         return (MMKV) value;
     }
 
     @Override
     public void putString(String key, String value) {
-        Intrinsics.o00O0oOo(key, TextDecoder.decode(new byte[]{}, 42));
-        Intrinsics.o00O0oOo(value, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 123));
         getMmkv().encode(key, value);
     }
 
     @Override
     public void putLong(String key, long value) {
-        Intrinsics.o00O0oOo(key, TextDecoder.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 97));
         getMmkv().encode(key, value);
     }
 }

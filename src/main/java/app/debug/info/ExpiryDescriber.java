@@ -22,7 +22,7 @@ public final class ExpiryDescriber<T, R> implements o0Ooooo0_2<Long, String> {
     String expiryLabel = StringDecoder.decode(new byte[]{}, 140);
     if (expiry > 0L) {
       long age = System.currentTimeMillis();
-      Intrinsics.oOOOOo0(timeMillis, StringDecoder2.decode(new byte[]{}, 76));
+      Intrinsics.checkNotNullExpressionValue(timeMillis, StringDecoder2.decode(new byte[]{}, 76));
       long delta = timeMillis.longValue();
       long elapsedMillis = Math.abs(age - delta);
       long elapsedSeconds = elapsedMillis / 1000L;

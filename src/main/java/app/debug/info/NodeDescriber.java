@@ -23,7 +23,7 @@ public final class NodeDescriber extends Lambda<CharSequence>
   @Override
   public final CharSequence invoke(Channel channel) {
     String summary;
-    Intrinsics.o00O0oOo(channel, StringDecoder2.decode(new byte[]{}, 225));
+    Intrinsics.checkNotNullParameter(channel, StringDecoder2.decode(new byte[]{}, 225));
     boolean isNullOrEmpty;
     Collection paths = channel.getPaths();
     if (paths != null && !paths.isEmpty()) {

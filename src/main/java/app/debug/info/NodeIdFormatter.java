@@ -15,7 +15,7 @@ public final class NodeIdFormatter extends Lambda<CharSequence> implements Funct
 
   @Override
   public final CharSequence invoke(Channel it) {
-    Intrinsics.o00O0oOo(it, StringDecoder.decode(new byte[]{}, 119));
+    Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 119));
     return it.getTitle() + ":" + it.getWeightText();
   }
 }

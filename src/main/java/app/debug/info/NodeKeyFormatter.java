@@ -16,7 +16,7 @@ public final class NodeKeyFormatter extends Lambda<CharSequence>
 
   @Override
   public final CharSequence invoke(Channel it) {
-    Intrinsics.o00O0oOo(it, StringDecoder2.decode(new byte[]{-112, -28}, 249));
+    Intrinsics.checkNotNullParameter(it, StringDecoder2.decode(new byte[]{-112, -28}, 249));
     return it.getTitle() + ":" + it.getWeightText();
   }
 }

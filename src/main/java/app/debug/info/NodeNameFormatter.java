@@ -15,7 +15,7 @@ public final class NodeNameFormatter extends Lambda<CharSequence> implements Fun
 
   @Override
   public final CharSequence invoke(Channel it) {
-    Intrinsics.o00O0oOo(it, StringDecoder2.decode(new byte[]{}, 167));
+    Intrinsics.checkNotNullParameter(it, StringDecoder2.decode(new byte[]{}, 167));
     return it.getTitle() + ":" + it.getWeightText();
   }
 }

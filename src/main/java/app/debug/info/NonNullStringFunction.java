@@ -14,7 +14,7 @@ public final class NonNullStringFunction extends Lambda
   }
 
   public final CharSequence checkNonNull(String value) {
-    Intrinsics.o00O0oOo(value, StringDecoder2.decode(new byte[]{-86, -34}, 195));
+    Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{-86, -34}, 195));
     return value;
   }
 

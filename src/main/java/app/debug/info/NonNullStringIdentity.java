@@ -13,7 +13,7 @@ public final class NonNullStringIdentity extends Lambda implements Function1 {
   }
 
   public final CharSequence checkNonNull(String value) {
-    Intrinsics.o00O0oOo(value, StringDecoder2.decode(new byte[]{}, 0));
+    Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 0));
     return value;
   }
 

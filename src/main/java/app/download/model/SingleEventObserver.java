@@ -14,7 +14,7 @@ public final class SingleEventObserver<T> implements Observer<T> {
     public final AtomicBoolean pending;
 
     public SingleEventObserver(Observer<T> observer) {
-        Intrinsics.o00O0oOo(observer,
+        Intrinsics.checkNotNullParameter(observer,
                 StringCipher.decode(
                     new byte[0],
                         190));

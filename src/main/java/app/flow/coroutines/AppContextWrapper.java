@@ -13,9 +13,9 @@ public final class AppContextWrapper extends ContextWrapper {
 
     public AppContextWrapper(Context context) {
         super(context);
-        Intrinsics.o00O0oOo(context, StringDecoder2.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 32));
         AppEnvironment PostcardBuilder = AppEnvironment.getInstance();
-        Intrinsics.oOOOOo0(PostcardBuilder, StringDecoder2.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullExpressionValue(PostcardBuilder, StringDecoder2.decode(new byte[]{}, 242));
         this.delegate = PostcardBuilder;
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CacheFactory {
 
     public static final LifecycleTaskQueue getOrCreateHolder(BaseFragment2 baseFragment2) {
-        Intrinsics.o00O0oOo(baseFragment2, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(baseFragment2, StringDecoder.decode(new byte[]{}, 187));
         // Installs a new holder unless another thread has set one first.
         while (true) {
             Object obj = baseFragment2.getListenerRef().get();
@@ -36,9 +36,9 @@ public final class CacheFactory {
     }
 
     public static final BaseBindingFragment.Task subscribe(BaseFragment2 baseFragment2, BaseBindingFragment baseBindingFragment, Function1<? super Continuation<? super Boolean>, Unit> function1) {
-        Intrinsics.o00O0oOo(baseFragment2, StringDecoder.decode(new byte[]{}, 52));
-        Intrinsics.o00O0oOo(baseBindingFragment, StringDecoder2.decode(new byte[]{}, 239));
-        Intrinsics.o00O0oOo(function1, StringDecoder2.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(baseFragment2, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(baseBindingFragment, StringDecoder2.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(function1, StringDecoder2.decode(new byte[]{}, 208));
         EmitterAction emitterAction = new EmitterAction(baseFragment2, function1);
         baseBindingFragment.addSubscriber(emitterAction);
         return emitterAction;

@@ -28,7 +28,7 @@ public final class EmitterAction extends BaseBindingFragment.Task {
         CacheFactory.getOrCreateHolder(this.fragment).post(new DisposeRunnable(once, this));
         Object expectedState = safe.getOrThrow();
         if (expectedState == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            DebugProbesKt.oooOOOo(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
 
         return expectedState;

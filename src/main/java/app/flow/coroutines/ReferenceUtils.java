@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferenceUtils {
     public static final <T> T getOrInit(ObjectCache cache, Object obj) {
-        Intrinsics.o00O0oOo(cache, StringDecoder.decode(new byte[]{}, 112));
-        Intrinsics.o00O0oOo(obj, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(cache, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 131));
         ObjectCache instance = ObjectCache.INSTANCE.getInstance();
         Object obj2 = instance.get(obj);
         if (!(obj2 instanceof Object)) {

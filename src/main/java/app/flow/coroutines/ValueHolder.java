@@ -10,7 +10,7 @@ public final class ValueHolder extends ValueProvider<LifecycleTaskQueue> {
     public final LifecycleTaskQueue target;
 
     public ValueHolder(LifecycleTaskQueue lifecycleTaskQueue) {
-        Intrinsics.o00O0oOo(lifecycleTaskQueue, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(lifecycleTaskQueue, StringDecoder.decode(new byte[]{}, 124));
         this.target = lifecycleTaskQueue;
     }
 

@@ -39,7 +39,7 @@ public final class PageTransition extends BaseObserver {
 
     public final void showWithAnimation(FragmentActivity fragmentActivity,
                                         boolean useDialog, int count) {
-        Intrinsics.o00O0oOo(fragmentActivity, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(fragmentActivity, StringDecoder.decode(new byte[]{}, 195));
 
         observe(createKeyframes());
         float progress = useDialog ? computeOffset(count) : 0.0f;
@@ -56,7 +56,7 @@ public final class PageTransition extends BaseObserver {
     }
 
     public final void showNow(FragmentActivity fragmentActivity) {
-        Intrinsics.o00O0oOo(fragmentActivity, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(fragmentActivity, StringDecoder.decode(new byte[]{}, 52));
         observe(createKeyframes());
         float levelMax = getMaxOffset();
         updateMode(true);
@@ -92,7 +92,7 @@ public final class PageTransition extends BaseObserver {
     }
 
     public final void runTransition(float progress, FragmentActivity fragmentActivity) {
-        Intrinsics.o00O0oOo(fragmentActivity, StringDecoder2.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(fragmentActivity, StringDecoder2.decode(new byte[]{}, 51));
 
         FragmentActivity currentActivity =
                 new WeakReference<>(fragmentActivity).get();
@@ -101,7 +101,7 @@ public final class PageTransition extends BaseObserver {
         }
 
         if (requestHelper == null) {
-            Intrinsics.oOOOOo0(currentActivity, StringDecoder.decode(new byte[]{}, 225));
+            Intrinsics.checkNotNullExpressionValue(currentActivity, StringDecoder.decode(new byte[]{}, 225));
             requestHelper = new CachedRequestHelper(currentActivity);
         }
 
@@ -111,7 +111,7 @@ public final class PageTransition extends BaseObserver {
                 if (helper != null) {
                     var dialog = GoldExchangeDialog.Companion.newInstance(progress);
                     var fragmentManager = currentActivity.getSupportFragmentManager();
-                    Intrinsics.oOOOOo0(fragmentManager, StringDecoder2.decode(new byte[]{}, 164));
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder2.decode(new byte[]{}, 164));
                     final class DialogResultCallback extends Lambda implements Function1 {
                         public final void onChanged(int value) {
                             ProgressListener listener = PageTransition.this.getListener();
@@ -140,7 +140,7 @@ public final class PageTransition extends BaseObserver {
                 if (helper != null) {
                     var fragment = CountdownFragment.Companion.newInstance();
                     var fragmentManager = currentActivity.getSupportFragmentManager();
-                    Intrinsics.oOOOOo0(fragmentManager, StringDecoder.decode(new byte[]{}, 191));
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 191));
                     final class FragmentResultCallback extends Lambda implements Function1 {
                         public final void onChanged(int value) {
                             ProgressListener listener = PageTransition.this.getListener();
@@ -179,7 +179,7 @@ public final class PageTransition extends BaseObserver {
         }
 
         public final Builder withListener(ProgressListener progressListener) {
-            Intrinsics.o00O0oOo(progressListener, StringDecoder2.decode(new byte[]{}, 130));
+            Intrinsics.checkNotNullParameter(progressListener, StringDecoder2.decode(new byte[]{}, 130));
             target.setListener(progressListener);
             return this;
         }

@@ -50,7 +50,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
                 RoundRectDrawable roundRectDrawable = new RoundRectDrawable(BaseDialogFragment.this.getContext(), 0xFFFFFFFF);
                 Context context = BaseDialogFragment.this.getContext();
                 if (context != null) {
-                    Intrinsics.oOOOOo0(context, ByteStringDecoder.decode(new byte[]{}, 25));
+                    Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[]{}, 25));
                     roundRectDrawable.setRadius(ContextUtils.dpToPx(context, 8));
                 }
                 return roundRectDrawable;
@@ -80,7 +80,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     }
 
     public void configureWindow(Window window) {
-        Intrinsics.o00O0oOo(window, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 182));
     }
 
     public abstract ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
@@ -119,7 +119,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     }
 
     public final O00O0O0_2<T> obtainViewModel(FragmentManager fragmentManager, String str) {
-        Intrinsics.o00O0oOo(fragmentManager, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 239));
         EnumSwitchMaps<T> presenter = getPresenter();
         Intrinsics.checkNotNull(presenter);
         return presenter.show(fragmentManager, str, this);
@@ -179,7 +179,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
 
     @Override
     public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.o00O0oOo(layoutInflater, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 16));
         ViewDataBinding createBinding = createBinding(layoutInflater, viewGroup);
         this.binding = createBinding;
         if (createBinding != null) {
@@ -214,14 +214,14 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
                 }
                 if (BaseDialogFragment.this.getElevation() >= 0) {
                     View decorView = window.getDecorView();
-                    Intrinsics.oOOOOo0(decorView, ByteStringDecoder.decode(new byte[]{}, 112));
+                    Intrinsics.checkNotNullExpressionValue(decorView, ByteStringDecoder.decode(new byte[]{}, 112));
                     decorView.setElevation(BaseDialogFragment.this.getElevation());
                 }
                 if (BaseDialogFragment.this.getGravity() != 0) {
                     window.setGravity(BaseDialogFragment.this.getGravity());
                 }
                 BaseDialogFragment<T> baseDialogFragment = BaseDialogFragment.this;
-                Intrinsics.oOOOOo0(window, ByteStringDecoder.decode(new byte[]{}, 158));
+                Intrinsics.checkNotNullExpressionValue(window, ByteStringDecoder.decode(new byte[]{}, 158));
                 baseDialogFragment.configureWindow(window);
             }
         }

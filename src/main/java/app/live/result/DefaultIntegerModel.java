@@ -12,7 +12,7 @@ public final class DefaultIntegerModel extends EnumSwitchMaps<Integer> {
 
     public DefaultIntegerModel(LifecycleOwner owner) {
         super(owner);
-        Intrinsics.o00O0oOo(owner, StringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 218));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class Timestamped {
     public long timestamp;
 
     public Timestamped(EpidemicReport value, long timestamp) {
-        Intrinsics.o00O0oOo(
+        Intrinsics.checkNotNullParameter(
                 value, StringDecoder2.decode(new byte[]{}, 6)
         );
         this.value = value;

@@ -48,7 +48,7 @@ public final class HighMidRangeScan extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.o00O0oOo(continuation, StringDecrypter.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(continuation, StringDecrypter.decode(new byte[]{}, 159));
         return (Continuation<Unit>) (Continuation) new HighMidRangeScan(this.probeRun, continuation);
     }
 

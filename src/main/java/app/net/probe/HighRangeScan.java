@@ -47,7 +47,7 @@ public final class HighRangeScan extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.o00O0oOo(continuation, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 5));
         return (Continuation<Unit>) (Continuation) new HighRangeScan(this.probeRun, continuation);
     }
 

@@ -364,7 +364,7 @@ public final class HostProbe implements Prober {
                         )
                 );
 
-        Intrinsics.oOOOOo0(
+        Intrinsics.checkNotNullExpressionValue(
                 pattern,
                 StringDecoder.decode(
                         new byte[]{},
@@ -375,7 +375,7 @@ public final class HostProbe implements Prober {
         final Matcher matcher =
                 pattern.matcher(ip);
 
-        Intrinsics.oOOOOo0(
+        Intrinsics.checkNotNullExpressionValue(
                 matcher,
                 StringDecrypter.decode(
                         new byte[]{},
@@ -403,7 +403,7 @@ public final class HostProbe implements Prober {
         String substring =
                 ip.substring(0, indexOf);
 
-        Intrinsics.oOOOOo0(
+        Intrinsics.checkNotNullExpressionValue(
                 substring,
                 StringDecrypter.decode(
                         new byte[]{},

@@ -47,7 +47,7 @@ public final class LowMidRangeScan extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.o00O0oOo(continuation, StringDecrypter.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(continuation, StringDecrypter.decode(new byte[]{}, 40));
         return (Continuation<Unit>) (Continuation) new LowMidRangeScan(this.probeRun, continuation);
     }
 

@@ -48,7 +48,7 @@ public final class LowRangeScan extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.o00O0oOo(continuation, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 2));
         return (Continuation<Unit>) (Continuation) new LowRangeScan(this.probeRun, continuation);
     }
 

@@ -254,7 +254,7 @@ public final class ProbeRun extends SuspendLambda implements Function2<Object, O
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.o00O0oOo(continuation, StringDecrypter.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(continuation, StringDecrypter.decode(new byte[]{}, 30));
         ProbeRun probeRun = new ProbeRun(this.hostProbe, this.prefix, this.consumer, continuation);
         probeRun.scopeOrJob = value;
         return (Continuation<Unit>) (Continuation) probeRun;

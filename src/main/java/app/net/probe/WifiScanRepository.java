@@ -90,14 +90,14 @@ public final class WifiScanRepository implements StateSwitchMap {
         CharSequence ssid = scanResult.SSID;
         boolean keep = false;
         if (ssid != null) {
-          Intrinsics.oOOOOo0(ssid, StringDecoder2.decode(new byte[]{}, 110));
+          Intrinsics.checkNotNullExpressionValue(ssid, StringDecoder2.decode(new byte[]{}, 110));
           if (ssid.length() > 0 && !seenSsids.contains(scanResult.SSID)) {
             keep = true;
           }
         }
 
         String ssidValue = scanResult.SSID;
-        Intrinsics.oOOOOo0(ssidValue, StringDecoder2.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullExpressionValue(ssidValue, StringDecoder2.decode(new byte[]{}, 161));
         seenSsids.add(ssidValue);
         if (Boxing.boxBoolean(keep)) {
           strongestPerSsid.add(item);
@@ -106,12 +106,12 @@ public final class WifiScanRepository implements StateSwitchMap {
 
       for (ScanResult scanResult : (ArrayList<ScanResult>) strongestPerSsid) {
         String ssid = scanResult.SSID;
-        Intrinsics.oOOOOo0(ssid, StringDecoder2.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullExpressionValue(ssid, StringDecoder2.decode(new byte[]{}, 110));
         String bssid = scanResult.BSSID;
-        Intrinsics.oOOOOo0(bssid, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullExpressionValue(bssid, StringDecoder.decode(new byte[]{}, 202));
         int level = scanResult.level;
         String capabilities = scanResult.capabilities;
-        Intrinsics.oOOOOo0(capabilities, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullExpressionValue(capabilities, StringDecoder.decode(new byte[]{}, 167));
         networks.add(new SessionInfo(ssid, bssid, level, false, false, capabilities, 24, null));
       }
 

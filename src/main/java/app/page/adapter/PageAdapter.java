@@ -27,10 +27,10 @@ public final class PageAdapter extends BaseAdapter<Record> {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
 
-      Intrinsics.o00O0oOo(inflater, StringDecoder2.decode(new byte[]{}, 232));
-      Intrinsics.o00O0oOo(parent, StringDecoder2.decode(new byte[]{}, 216));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 232));
+      Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 216));
       View view = inflater.inflate(com.android.hcctsye.pwctspen.R.layout.pq, parent, false);
-      Intrinsics.oOOOOo0(view,  StringDecoder.decode(new byte[]{}, 84));
+      Intrinsics.checkNotNullExpressionValue(view,  StringDecoder.decode(new byte[]{}, 84));
       return (RecyclerView.ViewHolder)(new PageViewHolder(view));
    }
 
@@ -39,10 +39,10 @@ public final class PageAdapter extends BaseAdapter<Record> {
       public PageViewHolder(View itemView) {
 
          super(itemView);
-         Intrinsics.o00O0oOo(itemView, StringDecoder.decode(new byte[]{}, 149));
+         Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 149));
          ClickDebounce.setDebouncedClick(itemView, (Function1)(new Function1() {
             public final void onClick(View it) {
-               Intrinsics.o00O0oOo(it, StringDecoder2.decode(new byte[]{}, 205));
+               Intrinsics.checkNotNullParameter(it, StringDecoder2.decode(new byte[]{}, 205));
                ItemClickListener.OnItemClickListener<Record> handler = PageAdapter.this.getItemClickListener();
                if (handler != null) {
                   int position = PageViewHolder.this.getLayoutPosition();
@@ -66,7 +66,7 @@ public final class PageAdapter extends BaseAdapter<Record> {
       @Override
       public void bind(Record item) {
 
-         Intrinsics.o00O0oOo(item,  StringDecoder2.decode(new byte[]{}, 221));
+         Intrinsics.checkNotNullParameter(item,  StringDecoder2.decode(new byte[]{}, 221));
          // Runs only the first time, then the flag is stored
          if (!AppSettings.instance.isEnabled()) {
             (new AnimatorBuilder(((PhotoBinding)this.getBinding()).photoView)).start();
@@ -76,11 +76,11 @@ public final class PageAdapter extends BaseAdapter<Record> {
          ((O0OOo0_2)oOOOOo0.oo0Oooo(((PhotoBinding)this.getBinding()).photoView).oo0Oooo(item.getAuthor()).OOOO0O0(0.33F).o00O0oOo()).oO00o00o(((PhotoBinding)this.getBinding()).photoView);
          if (Intrinsics.areEqual(item.getUrl(),  StringDecoder2.decode(new byte[]{}, 131))) {
             View indicator = ((PhotoBinding)this.getBinding()).indicatorView;
-            Intrinsics.oOOOOo0(indicator, StringDecoder2.decode(new byte[]{}, 149));
+            Intrinsics.checkNotNullExpressionValue(indicator, StringDecoder2.decode(new byte[]{}, 149));
             indicator.setVisibility(0);
          } else {
             View indicator = ((PhotoBinding)this.getBinding()).indicatorView;
-            Intrinsics.oOOOOo0(indicator,   StringDecoder.decode(new byte[]{}, 83));
+            Intrinsics.checkNotNullExpressionValue(indicator,   StringDecoder.decode(new byte[]{}, 83));
             indicator.setVisibility(8);
          }
 

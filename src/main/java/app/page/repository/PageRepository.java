@@ -29,9 +29,9 @@ import app.util.text.crypt.strings.StringTable;
 public final class PageRepository extends ViewModel {
 
     public final void requestPage( final FragmentActivity activity,  final String key,  final ItemConsumer<ApiResult<Fragment>> consumer) {
-        Intrinsics.o00O0oOo(activity, StringTable.decode(new byte[]{}, 157));
-        Intrinsics.o00O0oOo(key,  StringTable.decode(new byte[]{}, 22));
-        Intrinsics.o00O0oOo(consumer, StringTable.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(activity, StringTable.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(key,  StringTable.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(consumer, StringTable.decode(new byte[]{}, 83));
         if (Intrinsics.areEqual(key, StringTable.decode(new byte[]{}, 124))) {
             findPage(activity, key, consumer);
         } else {
@@ -68,7 +68,7 @@ public final class PageRepository extends ViewModel {
 
                 @Override
                 public final Continuation<Unit> create( Object value,  Continuation<?> completion) {
-                    Intrinsics.o00O0oOo(completion, StringTable.decode(new byte[]{}, 208));
+                    Intrinsics.checkNotNullParameter(completion, StringTable.decode(new byte[]{}, 208));
                      Continuation<Unit> created = (Continuation<Unit>) (Continuation) new RequestPageCoroutine(completion);
                     return created;
                 }

@@ -306,7 +306,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
         cancelHighlight();
         Job job = this.refreshJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.refreshJob = BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetCoroutine(null));
     }
@@ -470,7 +470,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
         super.onDestroyView();
         Job job = this.refreshJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         cancelHighlight();
         clearViewCache();

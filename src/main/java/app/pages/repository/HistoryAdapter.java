@@ -26,7 +26,7 @@ public final class HistoryAdapter extends ItemViewBinder<HistoryItem, HistoryAda
 
     @Override
     public void bind(HistoryItem historyItem, int i) {
-      Intrinsics.o00O0oOo(historyItem,
+      Intrinsics.checkNotNullParameter(historyItem,
           o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 219));
       ((ToolbarBinding) getBinding()).setViewModel(historyItem);
       ((ToolbarBinding) getBinding()).getRoot().setOnClickListener(this);
@@ -43,19 +43,19 @@ public final class HistoryAdapter extends ItemViewBinder<HistoryItem, HistoryAda
   }
 
   public HistoryAdapter(ItemConsumer<HistoryItem> onItemClick) {
-    Intrinsics.o00O0oOo(onItemClick,
+    Intrinsics.checkNotNullParameter(onItemClick,
         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 5));
     this.onItemClick = onItemClick;
   }
 
   @Override
   public HistoryViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    Intrinsics.o00O0oOo(layoutInflater,
+    Intrinsics.checkNotNullParameter(layoutInflater,
         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 204));
-    Intrinsics.o00O0oOo(viewGroup,
+    Intrinsics.checkNotNullParameter(viewGroup,
         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 116));
     ToolbarBinding toolbarBinding = ToolbarBinding.inflate(layoutInflater, viewGroup, false);
-    Intrinsics.oOOOOo0(toolbarBinding,
+    Intrinsics.checkNotNullExpressionValue(toolbarBinding,
         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 170));
     return new HistoryViewHolder(toolbarBinding);
   }
@@ -66,9 +66,9 @@ public final class HistoryAdapter extends ItemViewBinder<HistoryItem, HistoryAda
 
   @Override
   public void onBindViewHolder(HistoryViewHolder historyViewHolder, HistoryItem historyItem) {
-    Intrinsics.o00O0oOo(historyViewHolder,
+    Intrinsics.checkNotNullParameter(historyViewHolder,
         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 193));
-    Intrinsics.o00O0oOo(historyItem,
+    Intrinsics.checkNotNullParameter(historyItem,
         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 242));
     historyViewHolder.bind(historyItem, oOOOOo0(historyViewHolder));
   }

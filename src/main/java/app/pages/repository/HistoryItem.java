@@ -17,7 +17,7 @@ public final class HistoryItem {
   }
 
   public HistoryItem(String str) {
-    Intrinsics.o00O0oOo(str,
+    Intrinsics.checkNotNullParameter(str,
         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 126));
     this.query = str;
   }

@@ -80,7 +80,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
     @Override
     public final PageRepository invoke() {
       ViewModel viewModel = new ViewModelProvider(SearchFragment.this.requireActivity()).get(PageRepository.class);
-      Intrinsics.oOOOOo0(viewModel,
+      Intrinsics.checkNotNullExpressionValue(viewModel,
           o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 232));
       return (PageRepository) viewModel;
     }
@@ -110,7 +110,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
       @Override
       public final void run() {
         EditText editText = SearchFragment.this.requireBinding().searchInput;
-        Intrinsics.oOOOOo0(editText,
+        Intrinsics.checkNotNullExpressionValue(editText,
             o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 185));
         Editable text = editText.getText();
         int length;
@@ -125,7 +125,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
         }
         SearchFragment.this.requireBinding().searchInput.requestFocus();
         EditText editText2 = SearchFragment.this.requireBinding().searchInput;
-        Intrinsics.oOOOOo0(editText2,
+        Intrinsics.checkNotNullExpressionValue(editText2,
             o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 41));
         ViewUtils.showSoftInput(editText2);
       }
@@ -145,7 +145,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
     getViewModel().getHistory().observe(getViewLifecycleOwner(), new Observer() {
 
       public final void onChanged(Resource<List<HistoryItem>> resource) {
-        Intrinsics.oOOOOo0(resource,
+        Intrinsics.checkNotNullExpressionValue(resource,
             o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 33));
         if (resource instanceof Resource.Loading) {
           List list = (List) ((Resource.Loading) resource).getData();
@@ -224,7 +224,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
         }
       }
     });
-    this.adapter.register(Reflection.oo00OooO(HistoryItem.class), new HistoryAdapter(new HistoryClickConsumer()));
+    this.adapter.register(Reflection.getOrCreateKotlinClass(HistoryItem.class), new HistoryAdapter(new HistoryClickConsumer()));
     RecyclerView recyclerView = requireBinding().historyList;
     recyclerView.setLayoutManager(new FlexboxLayoutManager(requireContext(), 0, 1));
     SpacingDecoration spacingDecoration = new SpacingDecoration(requireContext());
@@ -232,7 +232,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
     Unit unit = Unit.INSTANCE;
     recyclerView.addItemDecoration(spacingDecoration);
     recyclerView.setClipToPadding(false);
-    Intrinsics.oOOOOo0(recyclerView,
+    Intrinsics.checkNotNullExpressionValue(recyclerView,
         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 195));
     recyclerView.setAdapter(this.adapter);
   }
@@ -255,10 +255,10 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
 
   @Override
   public SearchBinding createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-    Intrinsics.o00O0oOo(layoutInflater,
+    Intrinsics.checkNotNullParameter(layoutInflater,
         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 91));
     SearchBinding searchBinding = SearchBinding.inflate(layoutInflater, viewGroup, false);
-    Intrinsics.oOOOOo0(searchBinding,
+    Intrinsics.checkNotNullExpressionValue(searchBinding,
         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 200));
     return searchBinding;
   }

@@ -58,7 +58,7 @@ public final class WebPageFragment extends BaseBindingFragment<ToolbarWebBinding
     
     public final String buildUrl(String paramString)
     {
-        Intrinsics.o00O0oOo(paramString, StringDecoder2.decode(new byte[] {}, 99));
+        Intrinsics.checkNotNullParameter(paramString, StringDecoder2.decode(new byte[] {}, 99));
         if (paramString.length() == 0) {
             return StringDecoder.decode(new byte[] {}, 70);
         }
@@ -77,9 +77,9 @@ public final class WebPageFragment extends BaseBindingFragment<ToolbarWebBinding
     @Override
     public ToolbarWebBinding onCreateView2(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup)
     {
-        Intrinsics.o00O0oOo(paramLayoutInflater, StringDecoder2.decode(new byte[] {}, 162));
+        Intrinsics.checkNotNullParameter(paramLayoutInflater, StringDecoder2.decode(new byte[] {}, 162));
         ToolbarWebBinding binding = ToolbarWebBinding.inflate(paramLayoutInflater, paramViewGroup, false);
-        Intrinsics.oOOOOo0(binding, StringDecoder.decode(new byte[] {}, 121));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[] {}, 121));
         return binding;
     }
     
@@ -123,11 +123,11 @@ public final class WebPageFragment extends BaseBindingFragment<ToolbarWebBinding
         }
         url = String.valueOf(str2);
         Toolbar toolbar = ((ToolbarWebBinding)requireBinding()).toolbar;
-        Intrinsics.oOOOOo0(toolbar, StringDecoder.decode(new byte[] {}, 106));
+        Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[] {}, 106));
         toolbar.setTitle(StringDecoder.decode(new byte[] {}, 44));
         WebViewController contentModel = getContentModel();
         WebView webView = ((ToolbarWebBinding)requireBinding()).webView;
-        Intrinsics.oOOOOo0(webView, StringDecoder.decode(new byte[] {}, 42));
+        Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[] {}, 42));
         contentModel.configureWebView(webView, "", null, false);
         CharSequence queryText = (CharSequence)getToolbarModel().getQueryState().getValue();
         if (queryText != null)
@@ -162,7 +162,7 @@ public final class WebPageFragment extends BaseBindingFragment<ToolbarWebBinding
               {
                   WebViewController localWebViewController = WebPageFragment.contentModelOf(WebPageFragment.this);
                   WebView localWebView = ((ToolbarWebBinding)WebPageFragment.this.requireBinding()).webView;
-                  Intrinsics.oOOOOo0(localWebView, StringDecoder2.decode(new byte[] {}, 251));
+                  Intrinsics.checkNotNullExpressionValue(localWebView, StringDecoder2.decode(new byte[] {}, 251));
                   localWebViewController.reload(localWebView);
               }
           });
@@ -188,7 +188,7 @@ public final class WebPageFragment extends BaseBindingFragment<ToolbarWebBinding
         
         public final WebPageFragment newInstance(String paramString)
         {
-            Intrinsics.o00O0oOo(paramString, StringDecoder2.decode(new byte[] {}, 82));
+            Intrinsics.checkNotNullParameter(paramString, StringDecoder2.decode(new byte[] {}, 82));
             Bundle localBundle = new Bundle();
             localBundle.putString(StringDecoder2.decode(new byte[] {}, 232), paramString);
             WebPageFragment fragment = new WebPageFragment();
@@ -215,7 +215,7 @@ public final class WebPageFragment extends BaseBindingFragment<ToolbarWebBinding
         public final WebViewController invoke()
         {
             Object localObject = new ViewModelProvider(WebPageFragment.this.requireActivity(), new ViewModelProvider.oOOOOo0()).get(WebViewController.class);
-            Intrinsics.oOOOOo0(localObject, StringDecoder2.decode(new byte[] {}, 74));
+            Intrinsics.checkNotNullExpressionValue(localObject, StringDecoder2.decode(new byte[] {}, 74));
             return (WebViewController)localObject;
         }
     }
@@ -233,7 +233,7 @@ public final class WebPageFragment extends BaseBindingFragment<ToolbarWebBinding
         public final PageRepository invoke()
         {
             Object localObject = new ViewModelProvider(WebPageFragment.this.requireActivity()).get(PageRepository.class);
-            Intrinsics.oOOOOo0(localObject, StringDecoder.decode(new byte[] {}, 19));
+            Intrinsics.checkNotNullExpressionValue(localObject, StringDecoder.decode(new byte[] {}, 19));
             return (PageRepository)localObject;
         }
     }

@@ -36,7 +36,7 @@ public final class ProgressTask extends BaseUiFragment {
         return progress;
     }
 
-    {progress.postValue(RangesKt.oo0oOo(new IntRange(24, 48), Random.Default));}
+    {progress.postValue(RangesKt.random(new IntRange(24, 48), Random.Default));}
 
 
     public final ActionGroup runSteps() {
@@ -44,7 +44,7 @@ public final class ProgressTask extends BaseUiFragment {
         if (startValue == null) {
             startValue = 0;
         }
-        Intrinsics.oOOOOo0(startValue, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullExpressionValue(startValue, StringDecoder.decode(new byte[]{}, 23));
         final int total = startValue;
         List<Action> list = new ArrayList<>();
         System.currentTimeMillis();
@@ -80,7 +80,7 @@ public final class ProgressTask extends BaseUiFragment {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.o00O0oOo(completion, StringDecoder.decode(new byte[] { }, 73));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[] { }, 73));
                 return (Continuation<Unit>) (Continuation) new FirstStep(completion);
             }
 
@@ -121,7 +121,7 @@ public final class ProgressTask extends BaseUiFragment {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.o00O0oOo(completion, StringDecoder2.decode(new byte[] { }, 133));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[] { }, 133));
                 return (Continuation<Unit>) (Continuation) new SecondStep(completion);
             }
 
@@ -162,7 +162,7 @@ public final class ProgressTask extends BaseUiFragment {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.o00O0oOo(completion, StringDecoder2.decode(new byte[] { }, 174));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[] { }, 174));
                 return (Continuation<Unit>) (Continuation) new ThirdStep(completion);
             }
 

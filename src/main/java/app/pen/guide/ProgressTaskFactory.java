@@ -11,7 +11,7 @@ public final class ProgressTaskFactory implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.o00O0oOo(modelClass, StringDecoder2.decode(new byte[] { }, 81));
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder2.decode(new byte[] { }, 81));
         if (modelClass.isAssignableFrom(ProgressTask.class)) {
             return (T) new ProgressTask();
         }

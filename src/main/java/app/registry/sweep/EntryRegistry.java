@@ -118,7 +118,7 @@ public final class EntryRegistry {
     }
 
     public final void register(ClientHolder client) {
-        Intrinsics.o00O0oOo(client, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(client, StringDecoder.decode(new byte[]{}, 92));
         putEntry(client.getItem().getId(), client);
     }
 
@@ -151,7 +151,7 @@ public final class EntryRegistry {
     }
 
     public final void putEntry(int index, ClientHolder value) {
-        Intrinsics.o00O0oOo(value, StringDecoder2.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 169));
         getEntries().put(index, value);
     }
 
@@ -211,7 +211,7 @@ public final class EntryRegistry {
         }
 
         public final Continuation<Unit> create(Continuation<?> completion) {
-            Intrinsics.o00O0oOo(completion, StringDecoder.decode(new byte[]{}, 30));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 30));
             return (Continuation<Unit>) (Continuation) new IdleSweepCoroutine(completion);
         }
 

@@ -82,11 +82,11 @@ public final class ResultGrouper {
     }
 
     public final Map<String, List<ItemRecord>> groupWithKeys(List<String> keys, List<ItemRecord> list) {
-        Intrinsics.o00O0oOo(keys,
+        Intrinsics.checkNotNullParameter(keys,
                 StringDecoder.decode(
                     new byte[0],
                         47));
-        Intrinsics.o00O0oOo(list,
+        Intrinsics.checkNotNullParameter(list,
                 StringDecoder.decode(
                     new byte[0],
                         92));

@@ -14,7 +14,7 @@ public final class CacheConfig {
         DisplayUtil displayUtil = DisplayUtil.INSTANCE;
         int cacheSize = displayUtil.dpToPx(60.0F);
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(cacheSize));
-        Intrinsics.oOOOOo0(options,
+        Intrinsics.checkNotNullExpressionValue(options,
                 StringDecoder.decode(new byte[]{}, 236));
         return options;
     }

@@ -10,9 +10,9 @@ public final class SessionLogger {
     public static final Logger2.TagLogger logger = Logger2.getLogger(StringDecoder.decode(new byte[]{}, 40));
 
     public final void log(String label, String data) {
-        Intrinsics.o00O0oOo(label,
+        Intrinsics.checkNotNullParameter(label,
                 StringDecoder.decode(new byte[]{}, 85));
-        Intrinsics.o00O0oOo(data,
+        Intrinsics.checkNotNullParameter(data,
                 StringDecoder.decode(new byte[]{}, 14));
         logger.warnMessage(label + " " + data);
     }

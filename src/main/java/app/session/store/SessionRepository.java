@@ -51,7 +51,7 @@ public final class SessionRepository {
     }
 
     public final boolean save(List<PageEntry> entries) {
-        Intrinsics.o00O0oOo(entries, StringDecoder2.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(entries, StringDecoder2.decode(new byte[]{}, 50));
         PageBatch batch = new PageBatch(entries, new Date().getTime());
         return getStore().save(batch);
     }

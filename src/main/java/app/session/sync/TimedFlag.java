@@ -50,7 +50,7 @@ public final class TimedFlag {
         this.callback = null;
         Job job = this.job;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.job = null;
         return true;

@@ -51,15 +51,15 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.o00O0oOo(layoutInflater, StringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 178));
         ViewDataBinding inflated = DataBindingUtil.inflate(layoutInflater, getLayoutRes(), viewGroup, false);
-        Intrinsics.oOOOOo0(inflated, StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 119));
         T bindingBase = (T) inflated;
         this.binding = bindingBase;
         if (bindingBase != null) {
             return bindingBase.getRoot();
         }
-        Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 31));
         throw null;
     }
 
@@ -70,7 +70,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
         if (t != null) {
             return t;
         }
-        Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 245));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 245));
         throw null;
     }
 
@@ -88,7 +88,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.o00O0oOo(layoutInflater, StringDecoder2.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 34));
         View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
         T t = this.binding;
         if (t != null) {
@@ -96,7 +96,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
             observeState();
             return onCreateView;
         }
-        Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 81));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 81));
         throw null;
     }
 
@@ -111,11 +111,11 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
                 if (t2 != null) {
                     t2.setLifecycleOwner(null);
                 } else {
-                    Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 80));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 80));
                     throw null;
                 }
             } else {
-                Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 96));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 96));
                 throw null;
             }
         }
@@ -142,7 +142,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
 
         @Override
         public final void onChanged(Boolean bool) {
-            Intrinsics.oOOOOo0(bool, StringDecoder2.decode(new byte[]{}, 154));
+            Intrinsics.checkNotNullExpressionValue(bool, StringDecoder2.decode(new byte[]{}, 154));
             if (bool.booleanValue()) {
                 Activity activity = this.this$0.getActivity();
                 if (activity != null) {

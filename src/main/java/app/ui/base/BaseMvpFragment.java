@@ -34,7 +34,7 @@ public abstract class BaseMvpFragment<T extends ViewDataBinding, VM extends Base
     public final T getPresenter() {
         T presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 247));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 247));
             throw null;
         }
         return presenter;
@@ -48,7 +48,7 @@ public abstract class BaseMvpFragment<T extends ViewDataBinding, VM extends Base
         getViewModel().getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean loading) {
-                Intrinsics.oOOOOo0(loading, StringDecoder.decode(new byte[]{}, 166));
+                Intrinsics.checkNotNullExpressionValue(loading, StringDecoder.decode(new byte[]{}, 166));
                 if (loading) showLoading();
             }
         });
@@ -57,10 +57,10 @@ public abstract class BaseMvpFragment<T extends ViewDataBinding, VM extends Base
     @Override
     public void initPresenter() {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, getLayoutId());
-        Intrinsics.oOOOOo0(binding, StringDecoder2.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 162));
         presenter = (T) binding;
         if (binding == null) {
-            Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 51));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 51));
             throw null;
         }
         binding.setLifecycleOwner(this);
@@ -72,7 +72,7 @@ public abstract class BaseMvpFragment<T extends ViewDataBinding, VM extends Base
         super.onDestroy();
         T presenter = this.presenter;
         if (presenter == null) {
-            Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 181));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 181));
             throw null;
         }
         presenter.oo00ooo();

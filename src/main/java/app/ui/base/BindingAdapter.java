@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BindingAdapter<T> extends ItemClickListener<T, RecyclerView.ViewHolder> {
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, T t) {
-        Intrinsics.o00O0oOo(holder, StringDecoder2.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder2.decode(new byte[]{}, 218));
         BaseViewHolder2 baseViewHolder2 = (BaseViewHolder2) holder;
         baseViewHolder2.bind(t);
         baseViewHolder2.getBinding().executePendingBindings();
@@ -25,10 +25,10 @@ public abstract class BindingAdapter<T> extends ItemClickListener<T, RecyclerVie
 
         public BaseViewHolder2(View view) {
             super(view);
-            Intrinsics.o00O0oOo(view, StringDecoder2.decode(new byte[]{}, 52));
+            Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 52));
             ViewDataBinding viewBinding = DataBindingUtil.bind(view);
             Intrinsics.checkNotNull(viewBinding);
-            Intrinsics.oOOOOo0(viewBinding, StringDecoder.decode(new byte[]{}, 89));
+            Intrinsics.checkNotNullExpressionValue(viewBinding, StringDecoder.decode(new byte[]{}, 89));
             this.binding = (DB) viewBinding;
         }
 

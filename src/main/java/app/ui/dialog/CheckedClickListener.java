@@ -16,7 +16,7 @@ public final class CheckedClickListener implements ViewEventListener {
 
     @Override
     public boolean onViewEvent(View view, boolean enabled) {
-        Intrinsics.o00O0oOo(
+        Intrinsics.checkNotNullParameter(
                 view, StringDecoder.decode(new byte[]{}, 122)
         );
         if(enabled) {

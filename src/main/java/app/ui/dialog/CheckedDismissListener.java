@@ -17,7 +17,7 @@ public final class CheckedDismissListener implements ViewEventListener {
 
     @Override
     public boolean onViewEvent(View view, boolean enabled) {
-        Intrinsics.o00O0oOo(
+        Intrinsics.checkNotNullParameter(
                 view, StringDecoder.decode(new byte[]{}, 54)
         );
 

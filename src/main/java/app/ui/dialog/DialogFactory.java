@@ -34,10 +34,10 @@ public final class DialogFactory {
                                      View.OnClickListener imageClickListener,
                                      ItemConsumer<Boolean> showConsumer,
                                      ItemConsumer<Boolean> dismissConsumer) {
-        Intrinsics.o00O0oOo(
+        Intrinsics.checkNotNullParameter(
                 activity, StringDecoder.decode(new byte[]{}, 150)
         );
-        Intrinsics.o00O0oOo(
+        Intrinsics.checkNotNullParameter(
                 view, StringDecoder.decode(new byte[]{}, 161)
         );
         final Ref.ObjectRef holder = new Ref.ObjectRef();
@@ -65,10 +65,10 @@ public final class DialogFactory {
                                            View.OnClickListener clickListener,
                                            ItemConsumer<Boolean> showConsumer,
                                            ItemConsumer<Boolean> dismissConsumer) {
-        Intrinsics.o00O0oOo(
+        Intrinsics.checkNotNullParameter(
                 activity, StringDecoder.decode(new byte[]{}, 85)
         );
-        Intrinsics.o00O0oOo(
+        Intrinsics.checkNotNullParameter(
                 view, StringDecoder2.decode(new byte[]{}, 156)
         );
         PopupDialog.Builder builder = new PopupDialog.Builder();

@@ -15,7 +15,7 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
         if (i != 4) {
             return false;
         }
-        Intrinsics.oOOOOo0(keyEvent, StringDecoder2.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullExpressionValue(keyEvent, StringDecoder2.decode(new byte[]{}, 109));
         return keyEvent.getRepeatCount() == 0;
     }
 }

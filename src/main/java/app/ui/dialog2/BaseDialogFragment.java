@@ -49,7 +49,7 @@ public abstract class BaseDialogFragment extends BaseFragment3 {
     public abstract void setupViews();
 
     public final void showLoading(String str) {
-        Intrinsics.o00O0oOo(str, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 238));
         getDialog().setMessage(str);
         if (!getDialog().isShowing()) {
             getDialog().show();
@@ -67,7 +67,7 @@ public abstract class BaseDialogFragment extends BaseFragment3 {
         @Override
         public final MessageDialog invoke() {
             Context requireContext = this.this$0.requireContext();
-            Intrinsics.oOOOOo0(requireContext, StringDecoder2.decode(new byte[]{}, 58));
+            Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder2.decode(new byte[]{}, 58));
             return new MessageDialog(requireContext);
         }
     }

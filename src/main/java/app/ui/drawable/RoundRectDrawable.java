@@ -45,7 +45,7 @@ public final class RoundRectDrawable extends Drawable {
    }
 
    public void draw(Canvas canvas) {
-      Intrinsics.o00O0oOo(canvas, StringDecoder.decode(new byte[]{}, 150));
+      Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, 150));
       Paint fillPaint = this.paint;
       int activeColor;
       // While pressed, the pressed colors replace the normal ones when they are set.
@@ -127,7 +127,7 @@ public final class RoundRectDrawable extends Drawable {
    }
 
    public void getOutline(Outline outline) {
-      Intrinsics.o00O0oOo(outline, StringDecoder2.decode(new byte[]{}, 245));
+      Intrinsics.checkNotNullParameter(outline, StringDecoder2.decode(new byte[]{}, 245));
       if (this.radius > (float)1) {
          outline.setRoundRect((int)this.rect.left, (int)this.rect.top, (int)this.rect.right, (int)this.rect.bottom, this.radius);
       } else {
@@ -138,7 +138,7 @@ public final class RoundRectDrawable extends Drawable {
    }
 
    public boolean getPadding(Rect padding) {
-      Intrinsics.o00O0oOo(padding, StringDecoder.decode(new byte[]{}, 210));
+      Intrinsics.checkNotNullParameter(padding, StringDecoder.decode(new byte[]{}, 210));
       if (this.padding.left != 0 && this.padding.top != 0 && this.padding.right != 0 && this.padding.bottom != 0) {
          padding.set(this.padding);
          return true;

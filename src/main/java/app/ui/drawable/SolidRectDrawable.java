@@ -65,7 +65,7 @@ public final class SolidRectDrawable extends Drawable {
    }
 
    public void draw(Canvas canvas) {
-      Intrinsics.o00O0oOo(canvas, StringDecoder2.decode(new byte[]{}, 230));
+      Intrinsics.checkNotNullParameter(canvas, StringDecoder2.decode(new byte[]{}, 230));
       if (this.color != 0) {
          this.getPaint().setColor(this.color);
          this.getRect().set(this.getBounds());

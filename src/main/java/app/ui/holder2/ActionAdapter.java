@@ -21,30 +21,30 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActionAdapter extends BaseAdapter<MediaItem> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.o00O0oOo(inflater, StringDecoder2.decode(new byte[]{}, 73));
-        Intrinsics.o00O0oOo(parent, StringDecoder2.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 164));
         View itemView = inflater.inflate(R.layout.h1, parent, false);
-        Intrinsics.oOOOOo0(itemView, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 183));
         return new ActionViewHolder(itemView);
     }
 
     public final class ActionViewHolder extends BaseAdapter.BaseViewHolder<MediaItem, ImageBinding> {
         public ActionViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.o00O0oOo(itemView, StringDecoder.decode(new byte[]{}, 226));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 226));
 
         }
 
         @Override
         public void bind(MediaItem item) {
-            Intrinsics.o00O0oOo(item, StringDecoder.decode(new byte[]{}, 241));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 241));
             ((RequestBuilder) Glide.with(((ImageBinding) getBinding()).primaryImage).oo0Oooo(item.getTitle()).OOOO0O0(0.33F).o00O0oOo()).into(((ImageBinding) getBinding()).primaryImage);
 
             View itemView;
             // The secondary image is only shown and clickable for the matching label
             if (Intrinsics.areEqual(item.getLabel(), StringDecoder2.decode(new byte[]{}, 80))) {
                 itemView = ((ImageBinding) getBinding()).secondaryImage;
-                Intrinsics.oOOOOo0(itemView, StringDecoder2.decode(new byte[]{}, 117));
+                Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder2.decode(new byte[]{}, 117));
                 itemView.setVisibility(0);
                 itemView = ((ImageBinding) getBinding()).secondaryImage;
                 itemView.setOnClickListener(new View.OnClickListener() {
@@ -56,7 +56,7 @@ public final class ActionAdapter extends BaseAdapter<MediaItem> {
                             Object entry = ActionAdapter.this.getAdapter().getItems().get(pos);
                             if (entry == null) throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 128));
                             MediaItem mediaItem = (MediaItem) entry;
-                            Intrinsics.oOOOOo0(it, StringDecoder.decode(new byte[]{}, 76));
+                            Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 76));
                             clickHandler.onItemClick(it, pos, mediaItem);
                         }
 
@@ -64,7 +64,7 @@ public final class ActionAdapter extends BaseAdapter<MediaItem> {
                 });
             } else {
                 itemView = ((ImageBinding) getBinding()).secondaryImage;
-                Intrinsics.oOOOOo0(itemView, StringDecoder2.decode(new byte[]{}, 27));
+                Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder2.decode(new byte[]{}, 27));
                 itemView.setVisibility(8);
             }
 

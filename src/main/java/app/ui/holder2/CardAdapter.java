@@ -30,24 +30,24 @@ import kotlin.jvm.internal.Lambda;
 public final class CardAdapter extends BaseAdapter<Label> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.o00O0oOo(inflater, StringDecoder2.decode(new byte[]{}, 11));
-        Intrinsics.o00O0oOo(parent, StringDecoder2.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 229));
         View itemView = inflater.inflate(R.layout.yud, parent, false);
-        Intrinsics.oOOOOo0(itemView, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 62));
         return new CardViewHolder(itemView);
     }
 
     public final class CardViewHolder extends BaseAdapter.BaseViewHolder<Label, OverlayBinding> {
         public CardViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.o00O0oOo(itemView, StringDecoder2.decode(new byte[]{}, 230));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder2.decode(new byte[]{}, 230));
             final class ClickAction extends Lambda implements Function1 {
                 ClickAction() {
                     super(1);
                 }
 
                 public final void onItemClick(View it) {
-                    Intrinsics.o00O0oOo(it, StringDecoder.decode(new byte[]{}, 197));
+                    Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 197));
                     ClickHandler<Label> clickHandler = CardAdapter.this.getClickHandler();
                     if (clickHandler != null) {
                         int pos = CardViewHolder.this.getLayoutPosition();
@@ -70,41 +70,41 @@ public final class CardAdapter extends BaseAdapter<Label> {
 
         @Override
         public void bind(Label item) {
-            Intrinsics.o00O0oOo(item, StringDecoder2.decode(new byte[]{}, 247));
+            Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 247));
             DisplayUtil displayUtil = DisplayUtil.INSTANCE;
             // Icon with 8dp rounded corners, sized to 300x300dp
             BaseRequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(displayUtil.dpToPx(8.0F))).override(displayUtil.dpToPx(300.0F), displayUtil.dpToPx(300.0F));
-            Intrinsics.oOOOOo0(options, StringDecoder2.decode(new byte[]{}, 241));
+            Intrinsics.checkNotNullExpressionValue(options, StringDecoder2.decode(new byte[]{}, 241));
             RequestOptions icon = (RequestOptions) options;
             CharSequence summary = item.getSummary();
             View view;
             if (summary == null || summary.length() == 0) {
                 view = ((OverlayBinding) getBinding()).tipLayout;
-                Intrinsics.oOOOOo0(view, StringDecoder.decode(new byte[]{}, 78));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 78));
                 view.setVisibility(0);
                 view = ((OverlayBinding) getBinding()).headerLayout;
-                Intrinsics.oOOOOo0(view, StringDecoder2.decode(new byte[]{}, 170));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 170));
                 view.setVisibility(8);
             } else {
                 view = ((OverlayBinding) getBinding()).tipLayout;
-                Intrinsics.oOOOOo0(view, StringDecoder2.decode(new byte[]{}, 46));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 46));
                 view.setVisibility(8);
                 view = ((OverlayBinding) getBinding()).headerLayout;
-                Intrinsics.oOOOOo0(view, StringDecoder.decode(new byte[]{}, 108));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 108));
                 view.setVisibility(0);
-                Intrinsics.oOOOOo0(((RequestBuilder) ((RequestBuilder) Glide.with(((OverlayBinding) getBinding()).iconView).oOoOo().oO0OO0Oo(item.getSummary()).apply(icon).oOOoOoO0(R.drawable.q_0)).O0OOo0(R.drawable.q_0)).into(((OverlayBinding) getBinding()).iconView), StringDecoder.decode(new byte[]{}, 129));
+                Intrinsics.checkNotNullExpressionValue(((RequestBuilder) ((RequestBuilder) Glide.with(((OverlayBinding) getBinding()).iconView).oOoOo().oO0OO0Oo(item.getSummary()).apply(icon).oOOoOoO0(R.drawable.q_0)).O0OOo0(R.drawable.q_0)).into(((OverlayBinding) getBinding()).iconView), StringDecoder.decode(new byte[]{}, 129));
             }
 
             TextView descView = ((OverlayBinding) getBinding()).descView;
-            Intrinsics.oOOOOo0(descView, StringDecoder2.decode(new byte[]{}, 186));
+            Intrinsics.checkNotNullExpressionValue(descView, StringDecoder2.decode(new byte[]{}, 186));
             descView.setText(item.getTitle());
             if (item.isRecycled()) {
                 view = ((OverlayBinding) getBinding()).recycleIcon;
-                Intrinsics.oOOOOo0(view, StringDecoder2.decode(new byte[]{}, 89));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 89));
                 view.setVisibility(0);
             } else {
                 view = ((OverlayBinding) getBinding()).recycleIcon;
-                Intrinsics.oOOOOo0(view, StringDecoder2.decode(new byte[]{}, 62));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 62));
                 view.setVisibility(8);
             }
 

@@ -24,16 +24,16 @@ public abstract class LazyFragment<T extends ViewDataBinding> extends BaseBindin
 
     @Override
     public T createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.o00O0oOo(inflater, StringDecoder2.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 33));
         return requireBinding();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.o00O0oOo(inflater, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 212));
         loadPending = true;
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        Intrinsics.oOOOOo0(binding, StringDecoder2.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 161));
         setBinding((T) binding);
         viewCreated = true;
         loadIfReady();

@@ -47,7 +47,7 @@ public final class PageListFragment extends BaseFragment<DualTextBinding, ItemLo
     ((ItemLoader) getViewModel()).getItems().observe(getViewLifecycleOwner(), new Observer() {
       public final void onChanged(List<KeyValue> it) {
         TextView textView = PageListFragment.bindingOf(PageListFragment.this).subtitleText;
-        Intrinsics.oOOOOo0(textView,
+        Intrinsics.checkNotNullExpressionValue(textView,
             StringDecoder.decode(new byte[]{}, 227));
         textView.setText(TextDecoder.decode(new byte[]{},
             84) + (it != null ? it.size() : 0) + StringDecoder.decode(new byte[]{},
@@ -64,31 +64,31 @@ public final class PageListFragment extends BaseFragment<DualTextBinding, ItemLo
   @java.lang.Override
   public void setupViews() {
     TextView textView = ((DualTextBinding) getBinding()).titleText;
-    Intrinsics.oOOOOo0(textView,
+    Intrinsics.checkNotNullExpressionValue(textView,
         TextDecoder.decode(new byte[]{}, 234));
     textView.setText(TextDecoder.decode(new byte[]{},
         234));
     TextView underlinedView = ((DualTextBinding) getBinding()).titleText;
-    Intrinsics.oOOOOo0(underlinedView,
+    Intrinsics.checkNotNullExpressionValue(underlinedView,
         TextDecoder.decode(new byte[]{}, 43));
     TextPaint paint = underlinedView.getPaint();
-    Intrinsics.oOOOOo0(paint,
+    Intrinsics.checkNotNullExpressionValue(paint,
         StringDecoder.decode(new byte[]{}, 53));
     // underline flag
     paint.setFlags(8);
     TextView clickTarget = ((DualTextBinding) getBinding()).titleText;
-    Intrinsics.oOOOOo0(clickTarget,
+    Intrinsics.checkNotNullExpressionValue(clickTarget,
         TextDecoder.decode(new byte[]{}, 126));
     final class TitleClickHandler extends Lambda implements Function1 {
       public final void onClick(View it) {
-        Intrinsics.o00O0oOo(it,
+        Intrinsics.checkNotNullParameter(it,
             StringDecoder.decode(new byte[]{}, 189));
         Context context = PageListFragment.this.requireContext();
-        Intrinsics.oOOOOo0(context,
+        Intrinsics.checkNotNullExpressionValue(context,
             StringDecoder.decode(new byte[]{}, 115));
         final class ClickListener extends Lambda implements Function1 {
           public final void addListArg(Postcard withLaunchCallback) {
-            Intrinsics.o00O0oOo(withLaunchCallback,
+            Intrinsics.checkNotNullParameter(withLaunchCallback,
                 StringDecoder.decode(new byte[]{}, 192));
             List items = ((List) PageListFragment.viewModelOf(PageListFragment.this).getItems().getValue());
             if (items != null && (items instanceof ArrayList)) {
@@ -139,7 +139,7 @@ public final class PageListFragment extends BaseFragment<DualTextBinding, ItemLo
   public ItemLoader createViewModel() {
     ViewModel viewModel = new ViewModelProvider(requireActivity(), new PageListViewModelFactory()).get(
         ItemLoader.class);
-    Intrinsics.oOOOOo0(viewModel,
+    Intrinsics.checkNotNullExpressionValue(viewModel,
         StringDecoder.decode(new byte[]{}, 86));
     return (ItemLoader) viewModel;
   }

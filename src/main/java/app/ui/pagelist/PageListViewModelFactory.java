@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 public final class PageListViewModelFactory implements ViewModelProvider.Factory {
   @java.lang.Override
   public <T extends ViewModel> T create(Class<T> modelClass) {
-    Intrinsics.o00O0oOo(modelClass,
+    Intrinsics.checkNotNullParameter(modelClass,
         StringDecoder.decode(new byte[]{}, 174));
     if (modelClass.isAssignableFrom(ItemLoader.class)) {
       return (T) new ItemLoader(new PageListRepository());

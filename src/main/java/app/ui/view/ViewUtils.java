@@ -12,7 +12,7 @@ import app.core.text.codec.strings.StringDecoder2;
 
 public final class ViewUtils {
    public static final boolean removeFromParent(View $this$removeFromParent) {
-      Intrinsics.o00O0oOo($this$removeFromParent, StringDecoder.decode(new byte[]{}, 39));
+      Intrinsics.checkNotNullParameter($this$removeFromParent, StringDecoder.decode(new byte[]{}, 39));
       ViewParent parent = $this$removeFromParent.getParent();
       if (parent != null && parent instanceof ViewGroup) {
          ((ViewGroup)parent).removeView($this$removeFromParent);
@@ -23,7 +23,7 @@ public final class ViewUtils {
    }
 
    public static final void showKeyboard(View $this$showKeyboard) {
-      Intrinsics.o00O0oOo($this$showKeyboard, StringDecoder2.decode(new byte[]{}, 240));
+      Intrinsics.checkNotNullParameter($this$showKeyboard, StringDecoder2.decode(new byte[]{}, 240));
       Object systemService = $this$showKeyboard.getContext().getSystemService(StringDecoder2.decode(new byte[]{}, 172));
       if (systemService == null) {
          throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 242));

@@ -45,8 +45,8 @@ public final class RetryingWorker extends CoroutineWorker {
 
     public RetryingWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);
-        Intrinsics.o00O0oOo(context, StringDecoder.decode(new byte[] {}, 196));
-        Intrinsics.o00O0oOo(workerParams, TextDecoder.decode(new byte[] {}, 106));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {}, 196));
+        Intrinsics.checkNotNullParameter(workerParams, TextDecoder.decode(new byte[] {}, 106));
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class RetryingWorker extends CoroutineWorker {
 
         if (result == null) {
             result = ListenableWorker.Result.o00OooOO();
-            Intrinsics.oOOOOo0(result, TextDecoder.decode(new byte[] {}, 92));
+            Intrinsics.checkNotNullExpressionValue(result, TextDecoder.decode(new byte[] {}, 92));
         }
         return result;
     }
@@ -163,7 +163,7 @@ public final class RetryingWorker extends CoroutineWorker {
                 Class<T> taskClass,
                 long delayMs
         ) {
-            Intrinsics.o00O0oOo(taskClass, TextDecoder.decode(new byte[] {}, 160));
+            Intrinsics.checkNotNullParameter(taskClass, TextDecoder.decode(new byte[] {}, 160));
             scheduleWithConstraints(taskClass, delayMs, Scheduler::defaultConstraints);
         }
 
@@ -175,8 +175,8 @@ public final class RetryingWorker extends CoroutineWorker {
                 long delayMs,
                 Callback<Constraints.Builder> configure
         ) {
-            Intrinsics.o00O0oOo(taskClass, StringDecoder.decode(new byte[] {}, 33));
-            Intrinsics.o00O0oOo(configure, StringDecoder.decode(new byte[] {}, 27));
+            Intrinsics.checkNotNullParameter(taskClass, StringDecoder.decode(new byte[] {}, 33));
+            Intrinsics.checkNotNullParameter(configure, StringDecoder.decode(new byte[] {}, 27));
 
             Constraints.Builder builder = new Constraints.Builder();
 
@@ -184,7 +184,7 @@ public final class RetryingWorker extends CoroutineWorker {
 
             Constraints constraints = builder.build();
 
-            Intrinsics.oOOOOo0(constraints, StringDecoder.decode(new byte[] {}, 44));
+            Intrinsics.checkNotNullExpressionValue(constraints, StringDecoder.decode(new byte[] {}, 44));
 
             String name = taskClass.getName();
 
@@ -192,11 +192,11 @@ public final class RetryingWorker extends CoroutineWorker {
 
             Data task = new Data.Builder().putString(TextDecoder.decode(new byte[] {}, 255), name).build();
 
-            Intrinsics.oOOOOo0(task, TextDecoder.decode(new byte[] {}, 72));
+            Intrinsics.checkNotNullExpressionValue(task, TextDecoder.decode(new byte[] {}, 72));
 
             OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(RetryingWorker.class).setConstraints(constraints).o0O0oooO(delayMs, TimeUnit.MILLISECONDS).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS).setInputData(task).build();
 
-            Intrinsics.oOOOOo0(request, TextDecoder.decode(new byte[] {}, 17));
+            Intrinsics.checkNotNullExpressionValue(request, TextDecoder.decode(new byte[] {}, 17));
 
             WorkManager.getInstance(AppContextHolder.getApplication()).oooOOOo(name, ExistingWorkPolicy.REPLACE, request);
         }

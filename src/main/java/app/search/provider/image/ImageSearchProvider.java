@@ -46,8 +46,8 @@ public final class ImageSearchProvider extends SearchProvider {
         PageFactory onImageSearch,
         SearchConfig.Channel channel
     ) {
-        Intrinsics.o00O0oOo(onImageSearch, StringDecoder.decode(new byte[]{}, 201));
-        Intrinsics.o00O0oOo(channel, StringDecoder2.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(onImageSearch, StringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder2.decode(new byte[]{}, 20));
         return onImageSearch.create(
             new PageArgs(
                 channel,
@@ -64,7 +64,7 @@ public final class ImageSearchProvider extends SearchProvider {
     public PageFactory resolveProvider(
         SearchConfig.Channel channel
     ) {
-        Intrinsics.o00O0oOo(channel, StringDecoder2.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder2.decode(new byte[]{}, 160));
         channel.setTag(StringDecoder2.decode(new byte[]{}, 234));
         return PageFactories.Companion.forChannel(channel);
     }

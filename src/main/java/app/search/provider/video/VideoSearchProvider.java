@@ -46,8 +46,8 @@ public final class VideoSearchProvider extends SearchProvider {
         PageFactory onVideoSearch,
         SearchConfig.Channel channel
     ) {
-        Intrinsics.o00O0oOo(onVideoSearch, StringDecoder2.decode(new byte[]{}, 180));
-        Intrinsics.o00O0oOo(channel, StringDecoder2.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(onVideoSearch, StringDecoder2.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder2.decode(new byte[]{}, 91));
         String proto = Preferences.Companion.getInstance().getMode() == 1
             ? StringDecoder2.decode(new byte[]{}, 220)
             : StringDecoder2.decode(new byte[]{}, 206);

@@ -45,8 +45,8 @@ public final class WebSearchProvider extends SearchProvider {
         PageFactory onWebSearch,
         SearchConfig.Channel channel
     ) {
-        Intrinsics.o00O0oOo(onWebSearch, StringDecoder.decode(new byte[]{}, 214));
-        Intrinsics.o00O0oOo(channel, StringDecoder2.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(onWebSearch, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder2.decode(new byte[]{}, 70));
         AppConfig config;
         SearchConfig searchConfig;
         return onWebSearch.create(

@@ -16,7 +16,7 @@ public final class SessionStoreImpl implements SessionStore {
 
     @Override
     public boolean save(PageBatch batch) {
-        Intrinsics.o00O0oOo(batch, StringDecoder2.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(batch, StringDecoder2.decode(new byte[]{}, 51));
         String payload = PageBatch.companion.serialize(batch);
         String tag = StringDecoder.decode(new byte[]{}, 208);
         String message = StringDecoder.decode(new byte[]{}, 6) + payload;

@@ -14,7 +14,7 @@ public final class ListenerRegistry {
     }
 
     public final void addListener(TimerListener timerListener) {
-        Intrinsics.o00O0oOo(timerListener, StringDecoder2.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(timerListener, StringDecoder2.decode(new byte[]{}, 232));
         ArrayList arrayList = listeners;
         if (!arrayList.contains(timerListener)) {
             arrayList.add(timerListener);
@@ -22,7 +22,7 @@ public final class ListenerRegistry {
     }
 
     public final void removeListener(TimerListener timerListener) {
-        Intrinsics.o00O0oOo(timerListener, StringDecoder2.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(timerListener, StringDecoder2.decode(new byte[]{}, 17));
         listeners.remove(timerListener);
     }
 }

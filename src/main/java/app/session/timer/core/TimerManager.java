@@ -26,7 +26,7 @@ public final class TimerManager {
     public static final TimerManager INSTANCE;
 
     public final void addObserver(LifecycleTimerObserver lifecycleTimerObserver) {
-        Intrinsics.o00O0oOo(lifecycleTimerObserver, StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(lifecycleTimerObserver, StringDecoder.decode(new byte[]{}, 240));
         ArrayList<LifecycleTimerObserver> arrayList = observers;
         if (!arrayList.contains(lifecycleTimerObserver)) {
             arrayList.add(lifecycleTimerObserver);
@@ -38,7 +38,7 @@ public final class TimerManager {
     }
 
     public final void removeObserver(LifecycleTimerObserver lifecycleTimerObserver) {
-        Intrinsics.o00O0oOo(lifecycleTimerObserver, StringDecoder2.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(lifecycleTimerObserver, StringDecoder2.decode(new byte[]{}, 94));
         observers.remove(lifecycleTimerObserver);
     }
 
@@ -60,7 +60,7 @@ public final class TimerManager {
     }
 
     public final void runIfNotPaused(Function0<Unit> function0) {
-        Intrinsics.o00O0oOo(function0, StringDecoder2.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(function0, StringDecoder2.decode(new byte[]{}, 124));
         if (!paused && TimerStorage.INSTANCE.getStoredFlag()) {
             function0.invoke();
             TimerStorage.INSTANCE.setStoredFlag(false);
@@ -134,7 +134,7 @@ public final class TimerManager {
 
         @Override
         public void onResume(LifecycleOwner lifecycleOwner) {
-            Intrinsics.o00O0oOo(lifecycleOwner, StringDecoder2.decode(new byte[]{}, 233));
+            Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder2.decode(new byte[]{}, 233));
             DefaultLifecycleObserver.super.onResume(lifecycleOwner);
             if (TimerManager.access$getInBackground$p(INSTANCE)) {
                 TimerManager.access$checkResumedObservers(INSTANCE);

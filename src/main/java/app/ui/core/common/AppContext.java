@@ -24,13 +24,13 @@ public final class AppContext {
 
     public static final Context getContext() {
         Context applicationContext = getApplication().getApplicationContext();
-        Intrinsics.oOOOOo0(applicationContext, StringDecoder2.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder2.decode(new byte[]{}, 209));
         return applicationContext;
     }
 
     public static final Resources getResources3() {
         Resources resources = getApplication().getResources();
-        Intrinsics.oOOOOo0(resources, StringDecoder.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, 15));
         return resources;
     }
 }

@@ -60,7 +60,7 @@ public final class SessionConfig {
     }
 
     public final SessionConfig putLong(String key, long j) {
-        Intrinsics.o00O0oOo(key, StringDecoder2.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 123));
         this.longs.put(key, Long.valueOf(j));
         return this;
     }
@@ -82,14 +82,14 @@ public final class SessionConfig {
     }
 
     public final SessionConfig addTag(String str) {
-        Intrinsics.o00O0oOo(str, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 131));
         this.tags.add(str);
         return this;
     }
 
     public final Entry getEntry(String str) {
         EntryList entryList;
-        Intrinsics.o00O0oOo(str, StringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 247));
         if (this.entryListEvent.getValue() == null) {
             entryList = null;
         } else {
@@ -102,7 +102,7 @@ public final class SessionConfig {
     }
 
     public final SessionConfig addItemConsumer(ItemConsumer<StateValue<Request>> consumer) {
-        Intrinsics.o00O0oOo(consumer, StringDecoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 33));
         this.itemConsumers.add(consumer);
         return this;
     }
@@ -116,7 +116,7 @@ public final class SessionConfig {
     }
 
     public final SessionConfig addMapper(Mapper<Entry, Boolean> mapper) {
-        Intrinsics.o00O0oOo(mapper, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(mapper, StringDecoder.decode(new byte[]{}, 209));
         this.mappers.add(mapper);
         return this;
     }

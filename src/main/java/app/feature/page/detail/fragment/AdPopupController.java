@@ -376,7 +376,7 @@ public final class AdPopupController extends BaseFragment {
                     }
                     Job job = (Job) this.jobRef.element;
                     if (job != null) {
-                        Job.DefaultImpls.cancel$default(job, null, 1, null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
                 }
             }

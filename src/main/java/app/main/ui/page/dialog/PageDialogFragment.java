@@ -37,12 +37,12 @@ public class PageDialogFragment extends BaseIntegerDialogFragment {
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.o00O0oOo(inflater, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 236));
         ToolbarContentBinding binding = ToolbarContentBinding.inflate(inflater, container, false);
-        Intrinsics.oOOOOo0(binding, StringDecoder2.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 196));
         this.binding7 = binding;
         if (binding == null) {
-            Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 254));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 254));
             throw null;
         } else {
         return binding;
@@ -59,7 +59,7 @@ public class PageDialogFragment extends BaseIntegerDialogFragment {
             window = dialog.getWindow();
             if (window != null) {
                 WindowHelper helper = WindowHelper.INSTANCE;
-                Intrinsics.oOOOOo0(window, StringDecoder2.decode(new byte[]{}, 54));
+                Intrinsics.checkNotNullExpressionValue(window, StringDecoder2.decode(new byte[]{}, 54));
                 helper.setupWindow(window);
             }
         }
@@ -72,15 +72,15 @@ public class PageDialogFragment extends BaseIntegerDialogFragment {
         this.category = String.valueOf(args != null ? args.getString(StringDecoder.decode(new byte[]{}, 153), "") : null);
         ToolbarContentBinding binding = this.binding7;
         if (binding == null) {
-            Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 73));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 73));
             throw null;
         }
         Toolbar toolbar = binding.toolbar;
-        Intrinsics.oOOOOo0(toolbar, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullExpressionValue(toolbar, StringDecoder.decode(new byte[]{}, 126));
         toolbar.setTitle(this.title);
         binding = this.binding7;
         if (binding == null) {
-            Intrinsics.oo0O0o(StringDecoder.decode(new byte[]{}, 22));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 22));
             throw null;
         }
         binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -92,23 +92,23 @@ public class PageDialogFragment extends BaseIntegerDialogFragment {
         PageRouter.PageArgs pageArgs = new PageRouter.PageArgs(this.subtitle, this.title,  null, this.category != null ? this.category : "", false, 20, null);
         BaseFragment3 fragment = PageRouter.openPage(this.requireContext(), pageArgs);
         FragmentManager fragmentManager = this.getChildFragmentManager();
-        Intrinsics.oOOOOo0(fragmentManager, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 250));
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        Intrinsics.oOOOOo0(transaction, StringDecoder2.decode(new byte[]{}, 9));
+        Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder2.decode(new byte[]{}, 9));
         binding = this.binding7;
         if (binding == null) {
-            Intrinsics.oo0O0o(StringDecoder2.decode(new byte[]{}, 149));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 149));
             throw null;
         }
         LinearLayout contentLayout = binding.contentLayout;
-        Intrinsics.oOOOOo0(contentLayout, StringDecoder2.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullExpressionValue(contentLayout, StringDecoder2.decode(new byte[]{}, 97));
         transaction.oooOOOo(contentLayout.getId(), fragment, StringDecoder.decode(new byte[]{}, 174));
         transaction.commitAllowingStateLoss();
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        Intrinsics.o00O0oOo(dialog, StringDecoder2.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder2.decode(new byte[]{}, 39));
         super.onDismiss(dialog);
         this.setData(1);
     }

@@ -12,9 +12,9 @@ public final class ItemInfo {
 
     public ItemInfo(int id, String name, String label,
                    String extra) {
-        Intrinsics.o00O0oOo(name, StringDecoder2.decode(new byte[]{}, 6));
-        Intrinsics.o00O0oOo(label, StringDecoder2.decode(new byte[]{}, 123));
-        Intrinsics.o00O0oOo(extra, StringDecoder2.decode(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(label, StringDecoder2.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(extra, StringDecoder2.decode(new byte[]{}, 143));
         this.id = id;
         this.name = name;
         this.label = label;

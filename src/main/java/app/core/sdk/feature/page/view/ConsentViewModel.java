@@ -18,6 +18,6 @@ public final class ConsentViewModel implements Page {
     }
 
     public ConsentViewModel(ViewGroup viewGroup) {
-        Intrinsics.o00O0oOo(viewGroup, StringDecoder2.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder2.decode(new byte[]{}, 240));
     }
 }

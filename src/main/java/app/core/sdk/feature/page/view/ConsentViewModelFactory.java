@@ -8,7 +8,7 @@ import app.util.text.codec.runtime.StringDecoder2;
 
 public final class ConsentViewModelFactory {
     public static final ConsentViewModel create(ViewGroup viewGroup) {
-        Intrinsics.o00O0oOo(viewGroup, StringDecoder2.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder2.decode(new byte[]{}, 222));
         return new ConsentViewModel(viewGroup);
     }
 }

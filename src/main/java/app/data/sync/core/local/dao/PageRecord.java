@@ -25,8 +25,8 @@ public final class PageRecord {
     private String time;
 
     public PageRecord(int wid, String name, String time) {
-        Intrinsics.o00O0oOo(name, TextDecoder.decode(new byte[]{}, 38));
-        Intrinsics.o00O0oOo(time, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(name, TextDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(time, StringDecoder.decode(new byte[]{}, 197));
         this.wid = wid;
         this.name = name;
         this.time = time;

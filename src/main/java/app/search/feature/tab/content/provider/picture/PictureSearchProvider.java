@@ -45,8 +45,8 @@ public final class PictureSearchProvider extends SearchProvider {
         PageFactory onPictureSearch,
         SearchConfig.Channel channel
     ) {
-        Intrinsics.o00O0oOo(onPictureSearch, StringDecoder.decode(new byte[]{}, 164));
-        Intrinsics.o00O0oOo(channel, StringDecoder2.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(onPictureSearch, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(channel, StringDecoder2.decode(new byte[]{}, 229));
         return onPictureSearch.create(
             new PageArgs(
                 channel,
