@@ -44,7 +44,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
         Intrinsics.checkNotNullExpressionValue(view5, StringDecoder2.decode(new byte[]{}, 152));
         view5.setTranslationY(0.0f);
         this.onRecovered.invoke();
-        this.onSwipeAction.oo0oOo(Integer.valueOf(viewHolder.getAdapterPosition()));
+        this.onSwipeAction.invoke(Integer.valueOf(viewHolder.getAdapterPosition()));
     }
 
     @Override

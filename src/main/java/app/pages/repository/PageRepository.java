@@ -299,8 +299,8 @@ public final class PageRepository extends ResourceViewModel {
                         } else {
                             cached = new kotlin.Pair<>(null, true);
                         }
-                        pages = (List) cached.oooOOOo();
-                        if (!(Boolean) cached.oOOOOo0()) {
+                        pages = (List) cached.getFirst();
+                        if (!(Boolean) cached.getSecond()) {
                             break fetch;
                         }
                         try {
@@ -339,7 +339,7 @@ public final class PageRepository extends ResourceViewModel {
             }
             // an empty server answer falls back to the cached words
             if (pages == null || pages.isEmpty()) {
-                pages = (List) cached.oooOOOo();
+                pages = (List) cached.getFirst();
             }
         }
         if (pages == null) {
