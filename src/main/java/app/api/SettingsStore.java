@@ -1,7 +1,7 @@
 package app.api;
 
-import O0OOo0.o00OoO_2;
-import O0OOo0.o0O0Oo.oooOOOo.O0OOo0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.base.lifecycle.ComponentHolder;
 import app.brightness2.PrefsStore;
@@ -95,7 +95,7 @@ public final class SettingsStore {
       return list;
    }
 
-   public final void downloadFile(String link, O0OOo0_2<? super Integer, o00OoO_2> callback) {
+   public final void downloadFile(String link, Function1<? super Integer, Unit> callback) {
       HttpUrl request = HttpUrl.Companion.parse(link);
       if (request != null && request.isHttps()) {
          DownloadApi service = SettingsStore.this.createService(request);
@@ -113,7 +113,7 @@ public final class SettingsStore {
       }
       Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 210),
               o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 80));
-      callback.oo0oOo(6);
+      callback.invoke(6);
    }
 
    public final DownloadApi createService(HttpUrl request) {
@@ -121,11 +121,11 @@ public final class SettingsStore {
       return ApiClient.INSTANCE.createService(baseUrl, DownloadApi.class, DownloadConsumer.INSTANCE);
    }
 
-   public static final void saveFileHelper(SettingsStore store, String savedPath, ResponseBody response, O0OOo0_2 callback) {
+   public static final void saveFileHelper(SettingsStore store, String savedPath, ResponseBody response, Function1 callback) {
       store.saveFile(savedPath, response, callback);
    }
 
-   public final void saveFile(String savedPath, ResponseBody response, O0OOo0_2<? super Integer, o00OoO_2> callback) {
+   public final void saveFile(String savedPath, ResponseBody response, Function1<? super Integer, Unit> callback) {
       try {
          BufferedSink sink;
          File cacheFile = new File(SettingsStore.cacheDir);
@@ -151,17 +151,17 @@ public final class SettingsStore {
             sink.flush();
             Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 126),
                     o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 201));
-            callback.oo0oOo(3);
+            callback.invoke(3);
          } catch (FileNotFoundException e) {
             e.printStackTrace();
             Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 111),
                     o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 14) + e.getMessage());
-            callback.oo0oOo(6);
+            callback.invoke(6);
          } catch (IOException e) {
             e.printStackTrace();
             Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 24),
                     o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 224) + e.getMessage());
-            callback.oo0oOo(6);
+            callback.invoke(6);
          }
       } catch (Throwable e) {
          throw rethrow(e);
@@ -180,9 +180,9 @@ public final class SettingsStore {
 
    public static final class SaveDownloadCallback implements Observer<ResponseBody> {
       public final String path;
-      public final O0OOo0_2 callback;
+      public final Function1 callback;
 
-      public SaveDownloadCallback(String path, O0OOo0_2 callback) {
+      public SaveDownloadCallback(String path, Function1 callback) {
           this.callback = callback;
          this.path = path;
       }
@@ -197,15 +197,14 @@ public final class SettingsStore {
 
       @Override
       public void onNext(ResponseBody result) {
-         List list = O0OOo0.o00oO00o.o00o0oo0_2.ooO00O0o(this.path,
-                 new String[]{o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 247)}, false, 0, 6, null);
+         List list = kotlin.text.StringsKt.split(this.path, new String[]{o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 247)}, false, 0);
          String fileName = (String)list.get(list.size() - 1);
          Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 192),
                  o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 221));
          if (result != null) {
             SettingsStore.saveFileHelper(SettingsStore.INSTANCE, fileName, result, this.callback);
          } else {
-            this.callback.oo0oOo(6);
+            this.callback.invoke(6);
          }
       }
 
@@ -213,7 +212,7 @@ public final class SettingsStore {
       public void onError(Throwable e) {
          Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 253),
                  (new StringBuilder()).append(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 104)).append(e != null ? e.getMessage() : null).toString());
-         this.callback.oo0oOo(6);
+         this.callback.invoke(6);
       }
    }
 }

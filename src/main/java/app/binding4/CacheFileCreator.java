@@ -1,18 +1,18 @@
 package app.binding4;
 
 import app.common.text.codec.decode.StringDecoder2;
-import kt.Results;
-import kt.Unit;
-import kt.coroutines.Continuation;
-import kt.coroutines.intrinsics.CoroutineIntrinsics;
-import kt.coroutines.jvm.internal.SuspendLambda;
-import kt.jvm.functions.Function2;
-import kt.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
 // Creates or deletes the cache marker file, then lets the next availability check read it again.
-public final class CacheFileCreator extends SuspendLambda implements Function2 {
+public final class CacheFileCreator extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final File cacheDir;
    public final boolean forced;
@@ -26,10 +26,10 @@ public final class CacheFileCreator extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
+         IntrinsicsKt.getCOROUTINE_SUSPENDED();
          switch(this.label) {
          case 0:
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (!this.cacheDir.exists()) {
                this.cacheDir.mkdirs();
             }

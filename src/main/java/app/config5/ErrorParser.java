@@ -1,7 +1,7 @@
 package app.config5;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
-import O0OOo0.oooo0oOo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 import android.net.ParseException;
 
@@ -34,13 +34,13 @@ public final class ErrorParser {
     }
 
     public static final Map<String, String> parseJsonToMap(String json) {
-        O0OOo0_2.o00O0oOo(json, StringDecoder.decode(new byte[]{}, 124));
-        return ArrayMapKt.arrayMapOf(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 104), json));
+        Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 124));
+        return ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 104), json));
     }
 
     // Maps an error to a single key/value pair chosen by the error's type.
     public static final Map<String, String> errorToMap(Throwable e) {
-        O0OOo0_2.o00O0oOo(e, StringDecoder2.decode(new byte[]{}, 145));
-        return e instanceof HttpException ? ArrayMapKt.arrayMapOf(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 234), String.valueOf(((HttpException) e).code()))) : e instanceof JsonParseException ? ArrayMapKt.arrayMapOf(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 194))) : e instanceof JSONException ? ArrayMapKt.arrayMapOf(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 79), StringDecoder.decode(new byte[]{}, 87))) : e instanceof ParseException ? ArrayMapKt.arrayMapOf(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 213))) : e instanceof ConnectException ? ArrayMapKt.arrayMapOf(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 246))) : e instanceof UnknownHostException ? ArrayMapKt.arrayMapOf(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 194), StringDecoder2.decode(new byte[]{}, 91))) : e instanceof ConsentViewModel ? ArrayMapKt.arrayMapOf(oooo0oOo_2.o00OooOO(StringDecoder2.decode(new byte[]{}, 44), StringDecoder2.decode(new byte[]{}, 167) + ((ConsentViewModel) e).getReason())) : ArrayMapKt.arrayMapOf(oooo0oOo_2.o00OooOO(StringDecoder.decode(new byte[]{}, 249), StringDecoder.decode(new byte[]{}, 168)));
+        Intrinsics.checkNotNullParameter(e, StringDecoder2.decode(new byte[]{}, 145));
+        return e instanceof HttpException ? ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 234), String.valueOf(((HttpException) e).code()))) : e instanceof JsonParseException ? ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 194))) : e instanceof JSONException ? ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 79), StringDecoder.decode(new byte[]{}, 87))) : e instanceof ParseException ? ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 100), StringDecoder.decode(new byte[]{}, 213))) : e instanceof ConnectException ? ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 246))) : e instanceof UnknownHostException ? ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 194), StringDecoder2.decode(new byte[]{}, 91))) : e instanceof ConsentViewModel ? ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 44), StringDecoder2.decode(new byte[]{}, 167) + ((ConsentViewModel) e).getReason())) : ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 249), StringDecoder.decode(new byte[]{}, 168)));
     }
 }

@@ -57,7 +57,7 @@ public final class Repository {
 
     // Fetches the current session status on the scope and publishes it to sessionFlow.
     public final void loadSession() {
-        final class SessionLoadTask extends SuspendLambda implements Function2 {
+        final class SessionLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -90,7 +90,7 @@ public final class Repository {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-                Intrinsics.o00O0oOo($completion,
+                Intrinsics.checkNotNullParameter($completion,
                         StringDecoder.decode(new byte[]{}, 82));
                 return (Continuation<Unit>) (Continuation) new SessionLoadTask($completion);
             }
@@ -100,12 +100,12 @@ public final class Repository {
                 return ((SessionLoadTask) (Object) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(this.getScope(), null, null, new SessionLoadTask(null), 3, (Object)null);
+        BuildersKt.launch(this.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionLoadTask(null));
     }
 
     // Fetches the item list on the scope and publishes it to itemsFlow when present.
     public final void loadItems() {
-        final class ItemsLoadTask extends SuspendLambda implements Function2 {
+        final class ItemsLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -141,7 +141,7 @@ public final class Repository {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-                Intrinsics.o00O0oOo($completion,
+                Intrinsics.checkNotNullParameter($completion,
                         StringDecoder.decode(new byte[]{}, 10));
                 return (Continuation<Unit>) (Continuation) new ItemsLoadTask($completion);
             }
@@ -151,7 +151,7 @@ public final class Repository {
                 return ((ItemsLoadTask) (Object) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(this.getScope(), null, null, new ItemsLoadTask(null), 3, (Object)null);
+        BuildersKt.launch(this.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemsLoadTask(null));
     }
 
     // First item flagged active, or null when there is none or no list yet.

@@ -11,7 +11,7 @@ import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.StringDecoder2;
 import app.lib.tasks.chain.core.runner.TaskChain;
 
-public final class TabsActivityRunChain extends SuspendLambda implements Function2 {
+public final class TabsActivityRunChain extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int label;
 	public final TaskChain $chain;
 
@@ -28,7 +28,7 @@ public final class TabsActivityRunChain extends SuspendLambda implements Functio
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		Object suspended = O0OOo0.ooOOO000.o0O0O00.oooOOOo.oooOOOo();
+		Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 		int currentLabel = this.label;
 		if (currentLabel != 0) {
 			if (currentLabel != 1) {

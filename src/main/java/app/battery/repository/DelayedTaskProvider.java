@@ -48,7 +48,7 @@ public final class DelayedTaskProvider extends AbstractTask {
     public TaskGroup group() {
         List<TaskStep> list = new ArrayList<>();
 
-        final class DelayedWorker extends SuspendLambda implements Function1 {
+        final class DelayedWorker extends SuspendLambda implements Function1<Object, Object> {
             public int state;
 
             public DelayedWorker(Continuation completion) {
@@ -56,7 +56,7 @@ public final class DelayedTaskProvider extends AbstractTask {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.o00O0oOo(completion, StringDecoder.decode(new byte[]{}, 109));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 109));
                 return (Continuation<Unit>) (Continuation) new DelayedWorker(completion);
             }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
-public final class DelayedTaskTwo extends SuspendLambda implements Function1 {
+public final class DelayedTaskTwo extends SuspendLambda implements Function1<Object, Object> {
     public int state;
 
     public DelayedTaskTwo(Continuation completion) {
@@ -19,7 +19,7 @@ public final class DelayedTaskTwo extends SuspendLambda implements Function1 {
     }
 
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.o00O0oOo(completion, StringDecoder2.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 62));
         return (Continuation<Unit>) (Continuation) new DelayedTaskTwo(completion);
     }
 

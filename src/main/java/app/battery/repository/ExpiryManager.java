@@ -86,7 +86,7 @@ public final class ExpiryManager extends AbstractTask {
 
     }
 
-    final class TabsRefreshJob extends SuspendLambda implements Function1 {
+    final class TabsRefreshJob extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         TabsRefreshJob(Continuation cont) {
@@ -94,7 +94,7 @@ public final class ExpiryManager extends AbstractTask {
         }
 
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.o00O0oOo(continuation, StringDecoder.decode(new byte[]{}, 164));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 164));
             Continuation<Unit> fresh = (Continuation<Unit>) (Continuation) new TabsRefreshJob(continuation);
             return fresh;
         }
@@ -147,7 +147,7 @@ public final class ExpiryManager extends AbstractTask {
         return Unit.INSTANCE;
     }
 
-    final class ReportTotalJob extends SuspendLambda implements Function2 {
+    final class ReportTotalJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         ReportTotalJob(Continuation cont) {
@@ -156,7 +156,7 @@ public final class ExpiryManager extends AbstractTask {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> cont) {
-            Intrinsics.o00O0oOo(cont, StringDecoder2.decode(new byte[]{}, 135));
+            Intrinsics.checkNotNullParameter(cont, StringDecoder2.decode(new byte[]{}, 135));
             return (Continuation<Unit>) (Continuation) new ReportTotalJob(cont);
 
         }
@@ -213,7 +213,7 @@ public final class ExpiryManager extends AbstractTask {
         return BuildersKt.withContext(Dispatchers.getIO(), new PruneJob(null), continuation);
     }
 
-    final class PruneJob extends SuspendLambda implements Function2 {
+    final class PruneJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         PruneJob(Continuation cont) {
@@ -222,7 +222,7 @@ public final class ExpiryManager extends AbstractTask {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> cont) {
-            Intrinsics.o00O0oOo(cont, StringDecoder.decode(new byte[]{}, 241));
+            Intrinsics.checkNotNullParameter(cont, StringDecoder.decode(new byte[]{}, 241));
             return (Continuation<Unit>) (Continuation) new PruneJob(cont);
 
         }
@@ -292,14 +292,14 @@ public final class ExpiryManager extends AbstractTask {
 
     }
 
-    public static final class DebounceJob extends SuspendLambda implements Function1 {
+    public static final class DebounceJob extends SuspendLambda implements Function1<Object, Object> {
         public int label;
         public DebounceJob(Continuation cont) {
             super(1, cont);
         }
 
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.o00O0oOo(continuation, StringDecoder2.decode(new byte[]{}, 227));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 227));
             Continuation<Unit> fresh = (Continuation<Unit>) (Continuation) new DebounceJob(continuation);
             return fresh;
         }
@@ -330,7 +330,7 @@ public final class ExpiryManager extends AbstractTask {
 
     }
 
-    public static final class DebounceWait extends SuspendLambda implements Function1 {
+    public static final class DebounceWait extends SuspendLambda implements Function1<Object, Object> {
 
         public int label;
         public DebounceWait(Continuation cont) {
@@ -338,7 +338,7 @@ public final class ExpiryManager extends AbstractTask {
         }
 
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.o00O0oOo(continuation, StringDecoder2.decode(new byte[]{}, 179));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 179));
             Continuation<Unit> fresh = (Continuation<Unit>) (Continuation) new DebounceWait(continuation);
             return fresh;
         }
@@ -386,7 +386,7 @@ public final class ExpiryManager extends AbstractTask {
 
     @Override
     public Fragment pipeBoth(Consumer3<Fragment, Boolean, Boolean> listener) {
-        Intrinsics.o00O0oOo(listener, StringDecoder2.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 157));
 
         return ItemGridFragment.Companion.build(listener);
     }

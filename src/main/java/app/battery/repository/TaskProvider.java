@@ -26,7 +26,7 @@ public final class TaskProvider extends AbstractTask {
         List<TaskStep> steps = new ArrayList<>();
         steps.add(new TaskStep(StringDecoder.decode(new byte[]{}, 255), new PauseStep(null)));
         // Updates the shared item's texts, then waits briefly and reports success.
-        final class PauseStepOne extends SuspendLambda implements Function1 {
+        final class PauseStepOne extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public PauseStepOne(Continuation completion) {
@@ -35,7 +35,7 @@ public final class TaskProvider extends AbstractTask {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> completion) {
-                O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2.o00O0oOo(completion, StringDecoder.decode(new byte[]{}, 85));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 85));
                 return (Continuation<Unit>) (Continuation) new PauseStepOne(completion);
             }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.support.text.codec.strings.StringCipher;
 import app.support.text.codec.strings.StringDecoder;
 
-public final class TrimDelay extends SuspendLambda implements Function1 {
+public final class TrimDelay extends SuspendLambda implements Function1<Object, Object> {
    public int label;
 
    @Override
@@ -49,7 +49,7 @@ public final class TrimDelay extends SuspendLambda implements Function1 {
    }
 
    public final Continuation<Unit> create(Continuation<?> completion) {
-      Intrinsics.o00O0oOo(completion, StringCipher.decode(new byte[]{}, 53));
+      Intrinsics.checkNotNullParameter(completion, StringCipher.decode(new byte[]{}, 53));
       Continuation step = new TrimDelay(completion);
       return step;
    }

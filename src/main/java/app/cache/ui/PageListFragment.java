@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.math.MathKt;
-import O0OOo0.oo0Oooo.o0O_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -146,13 +146,13 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
         Context context = this.requireContext();
         secondList.setLayoutManager(new LinearLayoutManager(context, 1, false));
         context = this.requireContext();
-        secondList.setAdapter(new RowAdapter(context, o0O_2.ooooOOo0(pageKeys)));
+        secondList.setAdapter(new RowAdapter(context, CollectionsKt.toMutableList(pageKeys)));
 
         RecyclerView list = this.binding.list;
         context = this.requireContext();
         list.setLayoutManager(new LinearLayoutManager(context, 1, false));
         context = this.requireContext();
-        list.setAdapter(new ItemAdapter(context, o0O_2.ooooOOo0(items)));
+        list.setAdapter(new ItemAdapter(context, CollectionsKt.toMutableList(items)));
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
     }
 
     // Plays the animation, waits half a second, then clears the data.
-    final class DelayedClearCoroutine extends SuspendLambda implements Function2 {
+    final class DelayedClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.MutableLiveData;
 
-public final class EntryHolderSupplier extends Lambda implements Function0<MutableLiveData<List<? extends Trade>>> {
+public final class EntryHolderSupplier extends Lambda<MutableLiveData<List<? extends Trade>>> implements Function0<MutableLiveData<List<? extends Trade>>> {
   @Override
   public final MutableLiveData<List<? extends Trade>> invoke() {
     MutableLiveData event = new MutableLiveData();

@@ -23,7 +23,7 @@ public final class NodeDescriber extends Lambda<CharSequence>
   @Override
   public final CharSequence invoke(Channel channel) {
     String summary;
-    Intrinsics.o00O0oOo(channel, StringDecoder2.decode(new byte[]{}, 225));
+    Intrinsics.checkNotNullParameter(channel, StringDecoder2.decode(new byte[]{}, 225));
     boolean isNullOrEmpty;
     Collection paths = channel.getPaths();
     if (paths != null && !paths.isEmpty()) {
@@ -44,8 +44,8 @@ public final class NodeDescriber extends Lambda<CharSequence>
       String closeLabel = channel.getCloseLabel();
       String separator = StringDecoder2.decode(new byte[]{}, 177);
       List fallbackPaths = channel.getPaths();
-      Intrinsics.oooOOOo(fallbackPaths);
-      String parentPaths = CollectionsKt.joinToString$default(fallbackPaths, StringDecoder2.decode(new byte[]{}, 15), null, null, 0, null, NonNullStringFunction.INSTANCE, 30, null);
+      Intrinsics.checkNotNull(fallbackPaths);
+      String parentPaths = CollectionsKt.joinToString(fallbackPaths, StringDecoder2.decode(new byte[]{}, 15), "", "", -1, "...", NonNullStringFunction.INSTANCE);
       String closedPaths = parentPaths + ")";
       summary = title + ":" + weight + prefix + closeLabel + separator + closedPaths;
     }

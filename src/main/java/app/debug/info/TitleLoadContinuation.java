@@ -1,8 +1,8 @@
 package app.debug.info;
 
-import O0OOo0.ooOOO000.oOOOOo0;
+import kotlin.coroutines.Continuation;
 
-public final class TitleLoadContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooOO.oOOOOo0 {
+public final class TitleLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedItem;
     public Object savedThis;
     public int label;
@@ -10,13 +10,13 @@ public final class TitleLoadContinuation extends O0OOo0.ooOOO000.o0OOOoO.o00OooO
     public final ItemListFragment.AsyncListItem asyncListItem;
 
     @Override
-    public final Object o0O(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         result = $result;
         label |= Integer.MIN_VALUE;
         return ItemListFragment.AsyncListItem.loadContent$$suspendImpl(asyncListItem, this);
     }
 
-    public TitleLoadContinuation(ItemListFragment.AsyncListItem $asyncListItem, oOOOOo0 $completion) {
+    public TitleLoadContinuation(ItemListFragment.AsyncListItem $asyncListItem, Continuation $completion) {
         super($completion);
         this.asyncListItem = $asyncListItem;
     }

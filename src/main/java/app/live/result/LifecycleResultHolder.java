@@ -1,6 +1,6 @@
 package app.live.result;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -29,7 +29,7 @@ public abstract class LifecycleResultHolder<R> implements io.reactivex.rxjava3.d
             public final AtomicBoolean completed;
 
             public ResultObserver(io.reactivex.rxjava3.core.Observer<? super R> callback) {
-                O0OOo0_2.o00O0oOo(callback, TextDecoder.decode(new byte[]{}, 41));
+                Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 41));
                 this.callback = callback;
                 this.completed = new AtomicBoolean();
             }
@@ -58,7 +58,7 @@ public abstract class LifecycleResultHolder<R> implements io.reactivex.rxjava3.d
 
         @Override
         public void subscribeActual(io.reactivex.rxjava3.core.Observer<? super R> downstream) {
-            O0OOo0_2.o00O0oOo(downstream, StringDecoder.decode(new byte[]{}, 140));
+            Intrinsics.checkNotNullParameter(downstream, StringDecoder.decode(new byte[]{}, 140));
             ResultObserver resultObserver = new ResultObserver(downstream);
             this.observer = resultObserver;
             downstream.onSubscribe(resultObserver);
@@ -73,14 +73,14 @@ public abstract class LifecycleResultHolder<R> implements io.reactivex.rxjava3.d
     }
 
     public LifecycleResultHolder(LifecycleOwner lifecycleOwner) {
-        O0OOo0_2.o00O0oOo(lifecycleOwner, TextDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, TextDecoder.decode(new byte[]{}, 159));
         lifecycleOwner.getLifecycle().addObserver(new LifecycleEventObserver() {
             @Override
             public void onStateChanged(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
                 String sourceNullMessage = TextDecoder.decode(new byte[]{}, 32);
-                O0OOo0_2.o00O0oOo(source, sourceNullMessage);
+                Intrinsics.checkNotNullParameter(source, sourceNullMessage);
                 String eventNullMessage = TextDecoder.decode(new byte[]{}, 100);
-                O0OOo0_2.o00O0oOo(event, eventNullMessage);
+                Intrinsics.checkNotNullParameter(event, eventNullMessage);
                 if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
                     LifecycleResultHolder.this.dispose();
                 }
@@ -101,8 +101,8 @@ public abstract class LifecycleResultHolder<R> implements io.reactivex.rxjava3.d
 
     public final Observable<R> observeByName(FragmentManager fragmentManager, String tag, AppCompatDialogFragment dialog) {
         ResultLiveData.ResultObserver observer;
-        O0OOo0_2.o00O0oOo(fragmentManager, StringDecoder.decode(new byte[]{}, 179));
-        O0OOo0_2.o00O0oOo(dialog, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, 227));
         ResultLiveData resultLiveData = new ResultLiveData();
         ResultLiveData previous = this.holder;
         if (previous != null && (observer = previous.getObserver()) != null) {
@@ -121,8 +121,8 @@ public abstract class LifecycleResultHolder<R> implements io.reactivex.rxjava3.d
 
     public final Observable<R> observeWithFactory(FragmentManager fragmentManager, String tag, BaseFragment2 baseFragment2) {
         ResultLiveData.ResultObserver observer;
-        O0OOo0_2.o00O0oOo(fragmentManager, StringDecoder.decode(new byte[]{}, 242));
-        O0OOo0_2.o00O0oOo(baseFragment2, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(baseFragment2, StringDecoder.decode(new byte[]{}, 251));
         ResultLiveData resultLiveData = new ResultLiveData();
         ResultLiveData previous = this.holder;
         if (previous != null && (observer = previous.getObserver()) != null) {
@@ -135,7 +135,7 @@ public abstract class LifecycleResultHolder<R> implements io.reactivex.rxjava3.d
             dispose();
         } else {
             FragmentTransaction child = fragmentManager.beginTransaction();
-            O0OOo0_2.oOOOOo0(child, TextDecoder.decode(new byte[]{}, 50));
+            Intrinsics.checkNotNullExpressionValue(child, TextDecoder.decode(new byte[]{}, 50));
             child.add(baseFragment2, tag);
             child.commitAllowingStateLoss();
         }
@@ -144,8 +144,8 @@ public abstract class LifecycleResultHolder<R> implements io.reactivex.rxjava3.d
 
     public final Observable<R> observeWithIndex(FragmentManager fragmentManager, int containerId, String tag, BaseFragment2 baseFragment2) {
         ResultLiveData.ResultObserver observer;
-        O0OOo0_2.o00O0oOo(fragmentManager, StringDecoder.decode(new byte[]{}, 94));
-        O0OOo0_2.o00O0oOo(baseFragment2, TextDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(baseFragment2, TextDecoder.decode(new byte[]{}, 234));
         ResultLiveData resultLiveData = new ResultLiveData();
         ResultLiveData previous = this.holder;
         if (previous != null && (observer = previous.getObserver()) != null) {
@@ -158,7 +158,7 @@ public abstract class LifecycleResultHolder<R> implements io.reactivex.rxjava3.d
             dispose();
         } else {
             FragmentTransaction child = fragmentManager.beginTransaction();
-            O0OOo0_2.oOOOOo0(child, TextDecoder.decode(new byte[]{}, 55));
+            Intrinsics.checkNotNullExpressionValue(child, TextDecoder.decode(new byte[]{}, 55));
             child.replace(containerId, baseFragment2, tag);
             child.commitAllowingStateLoss();
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Consumer;
 
-public final class HighMidRangeScan extends SuspendLambda implements Function2 {
+public final class HighMidRangeScan extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProbeRun probeRun;
 
     public int state;
@@ -48,7 +48,7 @@ public final class HighMidRangeScan extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.o00O0oOo(continuation, StringDecrypter.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(continuation, StringDecrypter.decode(new byte[]{}, 159));
         return (Continuation<Unit>) (Continuation) new HighMidRangeScan(this.probeRun, continuation);
     }
 

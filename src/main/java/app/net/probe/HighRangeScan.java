@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Consumer;
 
-public final class HighRangeScan extends SuspendLambda implements Function2 {
+public final class HighRangeScan extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProbeRun probeRun;
 
     public int state;
@@ -47,7 +47,7 @@ public final class HighRangeScan extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.o00O0oOo(continuation, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 5));
         return (Continuation<Unit>) (Continuation) new HighRangeScan(this.probeRun, continuation);
     }
 

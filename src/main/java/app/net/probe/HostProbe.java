@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 public final class HostProbe implements Prober {
 
     // Serializes delivery of reachable hosts to the consumer
-    public final Mutex semaphore = MutexKt.Mutex$default(false, 1, null);
+    public final Mutex semaphore = MutexKt.Mutex(false);
 
     public final Object scanRange(
             String prefix,
@@ -364,7 +364,7 @@ public final class HostProbe implements Prober {
                         )
                 );
 
-        Intrinsics.oOOOOo0(
+        Intrinsics.checkNotNullExpressionValue(
                 pattern,
                 StringDecoder.decode(
                         new byte[]{},
@@ -375,7 +375,7 @@ public final class HostProbe implements Prober {
         final Matcher matcher =
                 pattern.matcher(ip);
 
-        Intrinsics.oOOOOo0(
+        Intrinsics.checkNotNullExpressionValue(
                 matcher,
                 StringDecrypter.decode(
                         new byte[]{},
@@ -389,14 +389,7 @@ public final class HostProbe implements Prober {
     public final String networkPrefix(String ip) {
 
         int indexOf =
-                StringsKt.ooooOOo0(
-                        ip,
-                        '.',
-                        0,
-                        false,
-                        6,
-                        null
-                ) + 1;
+                StringsKt.lastIndexOf(ip, '.', StringsKt.getLastIndex(ip), false) + 1;
 
         if (ip == null) {
             throw new NullPointerException(
@@ -410,7 +403,7 @@ public final class HostProbe implements Prober {
         String substring =
                 ip.substring(0, indexOf);
 
-        Intrinsics.oOOOOo0(
+        Intrinsics.checkNotNullExpressionValue(
                 substring,
                 StringDecrypter.decode(
                         new byte[]{},

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.util.Consumer;
 
-public final class LowRangeScan extends SuspendLambda implements Function2 {
+public final class LowRangeScan extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProbeRun probeRun;
 
     public int state;
@@ -48,7 +48,7 @@ public final class LowRangeScan extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.o00O0oOo(continuation, StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 2));
         return (Continuation<Unit>) (Continuation) new LowRangeScan(this.probeRun, continuation);
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Deferred;
 import androidx.core.util.Consumer;
 
 // Starts the four range scans in parallel and awaits them in order; false as soon as one of them reports false
-public final class ProbeRun extends SuspendLambda implements Function2 {
+public final class ProbeRun extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HostProbe hostProbe;
     public final String prefix;
     public final Consumer<KeyValue> consumer;
@@ -123,56 +123,28 @@ public final class ProbeRun extends SuspendLambda implements Function2 {
                                 (CoroutineScope) scopeOrJob;
 
                         final Deferred deferredLowRange =
-                                BuildersKt.async$default(
-                                        coroutineScope,
-                                        null,
-                                        null,
-                                        new LowRangeScan(
+                                BuildersKt.async(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LowRangeScan(
                                                 this,
                                                 null
-                                        ),
-                                        3,
-                                        null
-                                );
+                                        ));
 
                         deferredLowMidRange =
-                                BuildersKt.async$default(
-                                        coroutineScope,
-                                        null,
-                                        null,
-                                        new LowMidRangeScan(
+                                BuildersKt.async(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LowMidRangeScan(
                                                 this,
                                                 null
-                                        ),
-                                        3,
-                                        null
-                                );
+                                        ));
 
                         deferredHighMidRange =
-                                BuildersKt.async$default(
-                                        coroutineScope,
-                                        null,
-                                        null,
-                                        new HighMidRangeScan(
+                                BuildersKt.async(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HighMidRangeScan(
                                                 this,
                                                 null
-                                        ),
-                                        3,
-                                        null
-                                );
+                                        ));
 
                         deferredHighRange =
-                                BuildersKt.async$default(
-                                        coroutineScope,
-                                        null,
-                                        null,
-                                        new HighRangeScan(
+                                BuildersKt.async(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HighRangeScan(
                                                 this,
                                                 null
-                                        ),
-                                        3,
-                                        null
-                                );
+                                        ));
 
                         scopeOrJob =
                                 deferredLowMidRange;
@@ -282,7 +254,7 @@ public final class ProbeRun extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.o00O0oOo(continuation, StringDecrypter.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(continuation, StringDecrypter.decode(new byte[]{}, 30));
         ProbeRun probeRun = new ProbeRun(this.hostProbe, this.prefix, this.consumer, continuation);
         probeRun.scopeOrJob = value;
         return (Continuation<Unit>) (Continuation) probeRun;

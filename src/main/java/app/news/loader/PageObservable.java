@@ -1,6 +1,6 @@
 package app.news.loader;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,13 +18,13 @@ public final class PageObservable extends Observable<Fragment> {
     public final String pageName;
 
     public PageObservable(String pageName) {
-        O0OOo0_2.o00O0oOo(pageName, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(pageName, StringDecoder.decode(new byte[]{}, 114));
         this.pageName = pageName;
     }
 
     @Override
     public void subscribeActual(final Observer<? super Fragment> observer) {
-        O0OOo0_2.o00O0oOo(observer, StringDecoder2.decode(new byte[]{}, 48));
+        Intrinsics.checkNotNullParameter(observer, StringDecoder2.decode(new byte[]{}, 48));
         final PageEmitter pageEmitter = new PageEmitter(observer);
         observer.onSubscribe(pageEmitter);
         pageEmitter.run();
@@ -35,13 +35,13 @@ public final class PageObservable extends Observable<Fragment> {
         public final Observer<? super Fragment> observer;
 
         public PageEmitter(Observer<? super Fragment> observer) {
-            O0OOo0_2.o00O0oOo(observer, StringDecoder2.decode(new byte[]{}, 153));
+            Intrinsics.checkNotNullParameter(observer, StringDecoder2.decode(new byte[]{}, 153));
             this.observer = observer;
         }
 
         @Override
         public void run() {
-            O0OOo0_2.oOOOOo0(
+            Intrinsics.checkNotNullExpressionValue(
                     com.alibaba.android.arouter.launcher.ARouter.getInstance(),
                     StringDecoder2.decode(new byte[]{}, 222));
 

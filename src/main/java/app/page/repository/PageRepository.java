@@ -29,14 +29,14 @@ import app.util.text.crypt.strings.StringTable;
 public final class PageRepository extends ViewModel {
 
     public final void requestPage( final FragmentActivity activity,  final String key,  final ItemConsumer<ApiResult<Fragment>> consumer) {
-        Intrinsics.o00O0oOo(activity, StringTable.decode(new byte[]{}, 157));
-        Intrinsics.o00O0oOo(key,  StringTable.decode(new byte[]{}, 22));
-        Intrinsics.o00O0oOo(consumer, StringTable.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(activity, StringTable.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(key,  StringTable.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(consumer, StringTable.decode(new byte[]{}, 83));
         if (Intrinsics.areEqual(key, StringTable.decode(new byte[]{}, 124))) {
             findPage(activity, key, consumer);
         } else {
             // Suspending block: loads the page, then hands the result to the consumer.
-            final class RequestPageCoroutine extends SuspendLambda implements Function2 {
+            final class RequestPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public RequestPageCoroutine(Continuation completion) {
@@ -68,7 +68,7 @@ public final class PageRepository extends ViewModel {
 
                 @Override
                 public final Continuation<Unit> create( Object value,  Continuation<?> completion) {
-                    Intrinsics.o00O0oOo(completion, StringTable.decode(new byte[]{}, 208));
+                    Intrinsics.checkNotNullParameter(completion, StringTable.decode(new byte[]{}, 208));
                      Continuation<Unit> created = (Continuation<Unit>) (Continuation) new RequestPageCoroutine(completion);
                     return created;
                 }
@@ -78,7 +78,7 @@ public final class PageRepository extends ViewModel {
                     return ((RequestPageCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new RequestPageCoroutine(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RequestPageCoroutine(null));
         }
     }
 

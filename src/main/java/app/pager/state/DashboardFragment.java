@@ -306,9 +306,9 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
         cancelHighlight();
         Job job = this.refreshJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
-        this.refreshJob = BuildersKt.launch$default(getLifecycleScope(), null, null, new ResetCoroutine(null), 3, null);
+        this.refreshJob = BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetCoroutine(null));
     }
 
     public final void resetState() {
@@ -470,7 +470,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
         super.onDestroyView();
         Job job = this.refreshJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         cancelHighlight();
         clearViewCache();
@@ -484,7 +484,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
     }
 
     // Waits five seconds, then moves the highlight to the next item.
-    public final class ResetCoroutine extends SuspendLambda implements Function2 {
+    public final class ResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ResetCoroutine(Continuation continuation) {

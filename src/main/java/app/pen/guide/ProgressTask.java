@@ -36,7 +36,7 @@ public final class ProgressTask extends BaseUiFragment {
         return progress;
     }
 
-    {progress.postValue(RangesKt.oo0oOo(new IntRange(24, 48), Random.Default));}
+    {progress.postValue(RangesKt.random(new IntRange(24, 48), Random.Default));}
 
 
     public final ActionGroup runSteps() {
@@ -44,13 +44,13 @@ public final class ProgressTask extends BaseUiFragment {
         if (startValue == null) {
             startValue = 0;
         }
-        Intrinsics.oOOOOo0(startValue, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullExpressionValue(startValue, StringDecoder.decode(new byte[]{}, 23));
         final int total = startValue;
         List<Action> list = new ArrayList<>();
         System.currentTimeMillis();
 
         // Each step waits 700 ms, then sets the progress to a share of its starting value.
-        final class FirstStep extends SuspendLambda implements Function1 {
+        final class FirstStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -80,7 +80,7 @@ public final class ProgressTask extends BaseUiFragment {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.o00O0oOo(completion, StringDecoder.decode(new byte[] { }, 73));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[] { }, 73));
                 return (Continuation<Unit>) (Continuation) new FirstStep(completion);
             }
 
@@ -91,7 +91,7 @@ public final class ProgressTask extends BaseUiFragment {
         }
         list.add(new Action(StringDecoder.decode(new byte[]{}, 156), new FirstStep(null)));
 
-        final class SecondStep extends SuspendLambda implements Function1 {
+        final class SecondStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -121,7 +121,7 @@ public final class ProgressTask extends BaseUiFragment {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.o00O0oOo(completion, StringDecoder2.decode(new byte[] { }, 133));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[] { }, 133));
                 return (Continuation<Unit>) (Continuation) new SecondStep(completion);
             }
 
@@ -132,7 +132,7 @@ public final class ProgressTask extends BaseUiFragment {
         }
         list.add(new Action(StringDecoder.decode(new byte[]{}, 103), new SecondStep(null)));
 
-        final class ThirdStep extends SuspendLambda implements Function1 {
+        final class ThirdStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             @Override
@@ -162,7 +162,7 @@ public final class ProgressTask extends BaseUiFragment {
             }
 
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.o00O0oOo(completion, StringDecoder2.decode(new byte[] { }, 174));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[] { }, 174));
                 return (Continuation<Unit>) (Continuation) new ThirdStep(completion);
             }
 

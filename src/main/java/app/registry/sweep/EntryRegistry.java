@@ -114,11 +114,11 @@ public final class EntryRegistry {
                 filtered.add(entry);
             }
         }
-        return CollectionsKt.o0Oo0o0o(filtered, new DescendingComparator<>());
+        return CollectionsKt.sortedWith(filtered, new DescendingComparator<>());
     }
 
     public final void register(ClientHolder client) {
-        Intrinsics.o00O0oOo(client, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(client, StringDecoder.decode(new byte[]{}, 92));
         putEntry(client.getItem().getId(), client);
     }
 
@@ -129,7 +129,7 @@ public final class EntryRegistry {
             return -1;
         }
 
-        int target = CollectionsKt.oooOOO00(sorted).getPriority();
+        int target = CollectionsKt.first(sorted).getPriority();
         List<ClientHolder> group = new ArrayList<ClientHolder>();
         for (ClientHolder element : sorted) {
             if (target != element.getPriority()) {
@@ -138,7 +138,7 @@ public final class EntryRegistry {
             group.add(element);
         }
 
-        return ((ClientHolder) CollectionsKt.ooOo0o00(group, Random.Default)).getItem().getId();
+        return ((ClientHolder) CollectionsKt.random(group, Random.Default)).getItem().getId();
     }
 
     public final GuideItem getValueAt(int index) {
@@ -151,7 +151,7 @@ public final class EntryRegistry {
     }
 
     public final void putEntry(int index, ClientHolder value) {
-        Intrinsics.o00O0oOo(value, StringDecoder2.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 169));
         getEntries().put(index, value);
     }
 
@@ -170,7 +170,7 @@ public final class EntryRegistry {
         }
     }
 
-    private final class IdleSweepCoroutine extends SuspendLambda implements Function1 {
+    private final class IdleSweepCoroutine extends SuspendLambda implements Function1<Object, Object> {
         Object iterator;
         int label;
 
@@ -211,7 +211,7 @@ public final class EntryRegistry {
         }
 
         public final Continuation<Unit> create(Continuation<?> completion) {
-            Intrinsics.o00O0oOo(completion, StringDecoder.decode(new byte[]{}, 30));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 30));
             return (Continuation<Unit>) (Continuation) new IdleSweepCoroutine(completion);
         }
 

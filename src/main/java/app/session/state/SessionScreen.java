@@ -1,6 +1,6 @@
 package app.session.state;
 
-import O0OOo0.oOOoOO00.o0Ooooo0_2;
+import kotlin.ranges.IntRange;
 
 import app.animation.fly.DateHelper;
 import app.base.lifecycle.ClientHolder;
@@ -33,10 +33,10 @@ public final class SessionScreen extends StateViewModel {
     public final MutableLiveData<LayoutConfig> sessionState = new MutableLiveData<>();
     public final MutableLiveData<Integer> counter = new MutableLiveData<>();
     public final MutableLiveData<List<LayoutConfig.ConfigItem>> stages = new MutableLiveData<>();
-    public final MutableLiveData<WeightedPicker.WeightedItem<o0Ooooo0_2>> responses = new MutableLiveData<>();
+    public final MutableLiveData<WeightedPicker.WeightedItem<IntRange>> responses = new MutableLiveData<>();
     public final Lazy repository = LazyKt.lazy(BuilderLazy.INSTANCE);
 
-    public final MutableLiveData<WeightedPicker.WeightedItem<o0Ooooo0_2>> getResponses() {
+    public final MutableLiveData<WeightedPicker.WeightedItem<IntRange>> getResponses() {
         return this.responses;
     }
 
@@ -98,7 +98,7 @@ public final class SessionScreen extends StateViewModel {
         }
     }
 
-    public final WeightedPicker.WeightedItem<o0Ooooo0_2> nextResponse() {
+    public final WeightedPicker.WeightedItem<IntRange> nextResponse() {
         return getRepository().nextItem();
     }
 

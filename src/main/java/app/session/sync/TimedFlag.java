@@ -50,7 +50,7 @@ public final class TimedFlag {
         this.callback = null;
         Job job = this.job;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.job = null;
         return true;
@@ -87,7 +87,7 @@ public final class TimedFlag {
             }
         });
         // Waits for the computed delay, then finishes on its own.
-        final class TimedFlagCoroutine extends SuspendLambda implements Function2 {
+        final class TimedFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -125,7 +125,7 @@ public final class TimedFlag {
                 return ((TimedFlagCoroutine) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        this.job = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new TimedFlagCoroutine(null), 3, null);
+        this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TimedFlagCoroutine(null));
     }
 
     public TimedFlag() {

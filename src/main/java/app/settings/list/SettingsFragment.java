@@ -273,7 +273,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
     public final void openWebPage() {
         ActivityTracker.getInstance().onVisibilityChanged(false);
         // Joins the session values into a key=value query, encodes it and opens the resulting page.
-        final class OpenPageTask extends SuspendLambda implements Function2 {
+        final class OpenPageTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -290,14 +290,12 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                 pairs[0] = TuplesKt.to(appIdKey, tracker.getAppId());
                 pairs[1] = TuplesKt.to(StringDecoder.decode(new byte[]{}, 159), tracker.getAppVersion());
                 pairs[2] = TuplesKt.to(AltStringDecoder.decode(new byte[]{}, 63), tracker.getUserId());
-                Iterable iterable = O0OOo0.oo0Oooo.o0O0O00_2.o0O0O00(pairs);
-                Collection collection = new ArrayList<>(O0OOo0.oo0Oooo.o0OOOoO_2.oo0O0o(iterable, 10));
+                Iterable iterable = kotlin.collections.CollectionsKt.listOf(pairs);
+                Collection collection = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Pair pair : (Iterable<Pair>) iterable) {
                     collection.add((String) pair.getFirst() + "=" + (String) pair.getSecond());
                 }
-                String query = O0OOo0.oo0Oooo.o0O_2.ooOOooO(collection,
-                        AltStringDecoder.decode(new byte[]{}, 80), null, null,
-                        0, null, StringIdentity.INSTANCE, 30, null);
+                String query = kotlin.collections.CollectionsKt.joinToString(collection, AltStringDecoder.decode(new byte[]{}, 80), "", "", -1, "...", StringIdentity.INSTANCE);
                 String queryMessage = AltStringDecoder.decode(new byte[]{}, 60) + query;
                 String missing = null;
                 Logger.info(queryMessage != null ? queryMessage.toString() : null);
@@ -334,7 +332,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                 return ((OpenPageTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(getScope(), null, null, new OpenPageTask(null), 3, null);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenPageTask(null));
     }
 
     @Override

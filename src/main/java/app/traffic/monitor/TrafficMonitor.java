@@ -55,7 +55,7 @@ public final class TrafficMonitor extends BaseViewModel {
 
    public final void startPolling() {
       // Samples per-entry traffic once a second and publishes speeds and totals.
-      final class PollingTask extends SuspendLambda implements Function2 {
+      final class PollingTask extends SuspendLambda implements Function2<Object, Object, Object> {
          public Object result;
          public int label;
 
@@ -139,7 +139,7 @@ public final class TrafficMonitor extends BaseViewModel {
             return ((PollingTask)(Object)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
          }
       }
-      BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), null, new PollingTask(null), 2, null);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PollingTask(null));
    }
 
    // Logs and publishes the overall receive/transmit rates since the last sample.

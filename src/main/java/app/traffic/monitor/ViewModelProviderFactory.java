@@ -1,6 +1,6 @@
 package app.traffic.monitor;
 
-import O0OOo0.o0O0Oo.oOOOOo0.O0OOo0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.impl.StringDecoder;
 import androidx.lifecycle.ViewModel;
@@ -10,7 +10,7 @@ public final class ViewModelProviderFactory implements ViewModelProvider.Factory
 
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        O0OOo0_2.o00O0oOo(cls, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, 219));
         if (cls.isAssignableFrom(CounterViewModel.class)) {
             return (T) new CounterViewModel();
         }

@@ -80,7 +80,7 @@ public final class ItemListFragment extends BaseBindingFragment<RecyclerItemBind
     @Override
     public void initView() {
         super.initView();
-        BuildersKt.launch$default(getCoroutineScope(), Dispatchers.getDefault(), null, new LoadItemsCoroutine(null), 2, null);
+        BuildersKt.launch(getCoroutineScope(), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadItemsCoroutine(null));
         setupViews();
         setItemClickListener();
         observeApps();

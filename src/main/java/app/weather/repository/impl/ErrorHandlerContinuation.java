@@ -16,7 +16,7 @@ import app.ui.list.data.Resource;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ErrorHandlerContinuation extends SuspendLambda implements Function3 {
+public final class ErrorHandlerContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
    public int label;
    public Object collector;

@@ -299,7 +299,7 @@ public final class AdPopupController extends BaseFragment {
                 public final Ref.ObjectRef jobRef;
 
                 // Dismisses the popup automatically after five seconds.
-                public static final class PopupLoadJob extends SuspendLambda implements Function2 {
+                public static final class PopupLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
                     public final PopupLoadCallback this$0;
 
@@ -355,7 +355,7 @@ public final class AdPopupController extends BaseFragment {
                     Lifecycle lifecycle = showPopupAction.this$0.activity.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[]{}, 212));
                     this.animatorRef.element = AnimatorHelper.create(view, lifecycle);
-                    this.jobRef.element = BuildersKt.launch$default(ViewModelKt.getViewModelScope(showPopupAction.this$0.this$0), null, null, new PopupLoadJob(this, null), 3, null);
+                    this.jobRef.element = BuildersKt.launch(ViewModelKt.getViewModelScope(showPopupAction.this$0.this$0), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PopupLoadJob(this, null));
                 }
             }
 
@@ -376,7 +376,7 @@ public final class AdPopupController extends BaseFragment {
                     }
                     Job job = (Job) this.jobRef.element;
                     if (job != null) {
-                        Job.DefaultImpls.cancel$default(job, null, 1, null);
+                        job.cancel((java.util.concurrent.CancellationException) null);
                     }
                 }
             }
