@@ -1,0 +1,11 @@
+package app.core.text.codec.decoder;
+
+/** Stand-in for a hidden-string decoder: hands back the bytes as text and decodes nothing. */
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    public static String decode(byte[] bytes, int key) {
+        return app.util.text.codec.strings.StringDecoder.decode(bytes, key);
+    }
+}

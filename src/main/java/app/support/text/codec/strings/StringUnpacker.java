@@ -1,0 +1,11 @@
+package app.support.text.codec.strings;
+
+/** Stand-in for a hidden-string decoder: hands back the bytes as text and decodes nothing. */
+public final class StringUnpacker {
+    private StringUnpacker() {
+    }
+
+    public static String decode(byte[] bytes, int key) {
+        return app.util.text.codec.strings.StringDecoder.decode(bytes, key);
+    }
+}

@@ -1,0 +1,21 @@
+package shared.text.codec.runtime;
+
+/** Stand-in for a hidden-string decoder: hands back the bytes as text and decodes nothing. */
+public final class StringDecoder {
+    private StringDecoder() {
+    }
+
+    public static String decode(byte[] bytes, int key) {
+        return app.util.text.codec.strings.StringDecoder.decode(bytes, key);
+    }
+
+    /** Stand-in for the second hidden-string decoder: hands back the bytes as text and decodes nothing. */
+    public static final class Alternate {
+        private Alternate() {
+        }
+
+        public static String decode(byte[] bytes, int key) {
+            return app.util.text.codec.strings.StringDecoder.decode(bytes, key);
+        }
+    }
+}
