@@ -30,10 +30,10 @@ for dir in "$root"/android-libs/target/aar/*/; do
   res_args+=(-S "$res_out/$name")
 done
 # R packages that the app's files use: imported ones, and the packages of files that use R unimported.
-src="$root/src/main/java"
-packages+=($(grep -rhoE '^import [a-zA-Z0-9_.]+\.R;' "$src" | sed -E 's/^import (.*)\.R;/\1/' | sort -u))
-packages+=($(grep -rlE '(^|[^.A-Za-z0-9_])R\.[a-z]+\.' "$src" | xargs grep -L -E '^import [a-zA-Z0-9_.]+\.R;' \
-  | xargs grep -hoE '^package [a-zA-Z0-9_.]+' | sed 's/^package //' | sort -u))
+src=("$root/src/main/java" "$root/src/main/kotlin")
+packages+=($(grep -rhoE '^import [a-zA-Z0-9_.]+\.R;?$' "${src[@]}" | sed -E 's/^import (.*)\.R;?$/\1/' | sort -u))
+packages+=($( (grep -rlE '(^|[^.A-Za-z0-9_])R\.[a-z]+\.' "${src[@]}" | xargs grep -L -E '^import [a-zA-Z0-9_.]+\.R;?$' || true) \
+  | xargs -r grep -hoE '^package [a-zA-Z0-9_.]+' | sed 's/^package //' | sort -u))
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$main_package" | sort -u | paste -sd: -)
 assets=(); [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay --non-constant-id \

@@ -480,4 +480,80 @@ public final class EncodedStrings {
     public String workStartText() {
         return StringDecoder.decode(new byte[0], 0);
     }
+
+    public String clickEventName() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String decodeString149() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String decodeString83() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String getAlgorithm() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String getCancelMessage() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String getDoneMessage() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String getKeyPrefix() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String getKeySuffix() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String getLoadingMessage() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String getPreferenceKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String getReadyMessage() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String getStateChangeMessage() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String getTransformation() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String lastLaunchTimeKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String lastSyncTimeKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String launchCountKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String prepare() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String syncIndexKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public String syncWorkerTag() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
 }
