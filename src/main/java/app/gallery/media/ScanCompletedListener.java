@@ -8,6 +8,7 @@ import android.net.Uri;
  */
 public final class ScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
     public static final ScanCompletedListener INSTANCE = new ScanCompletedListener();
+    public static final ScanCompletedListener instance = INSTANCE;
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
