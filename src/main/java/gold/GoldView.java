@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -13,6 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.binding4.SessionTracker;
 import app.graphics.drawable.gradient.GradientBuilder;
@@ -20,15 +23,58 @@ import app.graphics.drawable.gradient.GradientShape;
 import app.text.codec.runtime.strings.StringDecoder2;
 import app.ui.common.kit.databinding.GoldBinding;
 import app.ui.util3.FloatFormatter;
+import app.log2.Logger2;
+import app.log2.Logger2.TagLogger;
+import app.playback.SliderValue;
+import app.animation.core.AnimationFactory;
+import app.animation.core.AnimationType;
+import app.animation.core.LifecycleAnimation;
 
 import com.android.appbase.client.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
+import util.view.image.ImageLoader;
+
 public final class GoldView extends ConstraintLayout {
     public final GoldBinding binding;
     public String title;
+
+    public int color;
+
+    public AppCompatTextView myselfTitle;
+
+    public AppCompatTextView myselfGold;
+
+    private final TagLogger getLog() {
+        TagLogger tagLogger = Logger2.getLogger(GoldView.class.getSimpleName());
+        return tagLogger;
+    }
+
+    public final int getColor() {
+        return this.color;
+    }
+
+    public final void setColor(int i) {
+        this.color = i;
+    }
+
+    public final AppCompatTextView getMyselfTitle() {
+        return this.myselfTitle;
+    }
+
+    public final AppCompatTextView getMyselfGold() {
+        return this.myselfGold;
+    }
+
+    public final void setMyselfGold(AppCompatTextView appCompatTextView) {
+        this.myselfGold = appCompatTextView;
+    }
+
+    public final void setMyselfTitle(AppCompatTextView appCompatTextView) {
+        this.myselfTitle = appCompatTextView;
+    }
 
     public GoldView(Context context) {
         this(context, null, 0, 6, null);
@@ -55,6 +101,19 @@ public final class GoldView extends ConstraintLayout {
         GradientBuilder.setCornerRadius$default(builder, 16.0f, false, 2, null);
         container.setBackground(builder.build());
         attr.recycle();
+
+        // The title and gold texts, and their colour, of the view's second copy (GoldView.2),
+        // looked up in the one layout that this view inflates.
+        View titleText = findViewById(R.id.myself_title);
+        this.myselfTitle = (AppCompatTextView) titleText;
+        View goldText = findViewById(R.id.myself_gold);
+        this.myselfGold = (AppCompatTextView) goldText;
+
+        TypedArray ta = context.obtainStyledAttributes(attrs, new int[]{R.attr.goldColor});
+        this.color = ta.getColor(0, 0);
+        ta.recycle();
+        ImageLoader.applyColor(this.myselfTitle, this.color);
+        ImageLoader.applyColor(this.myselfGold, this.color);
     }
 
     // Default-argument constructor: bit 2 drops attrs, bit 4 drops defStyleAttr.
@@ -87,5 +146,19 @@ public final class GoldView extends ConstraintLayout {
             }
         });
         animator.start();
+    }
+
+    public final void animateGold(float f) {
+        LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(this);
+        if (lifecycleOwner != null) {
+            LifecycleAnimation animation = new AnimationFactory().create(lifecycleOwner, AnimationType.VALUE, new GoldUpdateAction(lifecycleOwner, this, f));
+            float gold = SliderValue.getInstance().getValue();
+            animation.animate(this.myselfGold, 1000, gold, gold + f);
+        }
+        SliderValue.getInstance().addDelta(f);
+    }
+
+    public final void setGoldNum(float f) {
+        animateGold(f);
     }
 }
