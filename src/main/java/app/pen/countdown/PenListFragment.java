@@ -20,7 +20,7 @@ import app.ui.binding8.ListBindingBase;
 import app.net.model.Version;
 import app.lottie.animation.control.LottieAnimationController;
 import app.lottie.animation.control.ViewModelFactory;
-import com.pen.feature.settings.screen.BaseFragmentBase;
+import app.cache.engine.StorageCleanupBase;
 import app.pen.settings.PenPanelFragment;
 
 public final class PenListFragment extends BaseFragment<ListBindingBase, LottieAnimationController> {
@@ -37,7 +37,7 @@ public final class PenListFragment extends BaseFragment<ListBindingBase, LottieA
 
     @Override
     public void initData() {
-        BaseFragmentBase page = this.getViewModel().getCompositionOrThrow();
+        StorageCleanupBase page = this.getViewModel().getCompositionOrThrow();
         if (page instanceof PenPanelFragment) {
             this.items = ((PenPanelFragment) page).getItems();
         }

@@ -34,7 +34,7 @@ import java.util.List;
 public final class BannerPanel extends StorageCleanupBase {
 
     @Override
-    public CacheEntry createPageInfo() {
+    public CacheEntry buildDescriptor() {
         return new CacheEntry(12, StringDecoder.decode(new byte[]{}, 64), TextDecoder.decode(new byte[]{}, 76), StringDecoder.decode(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 126), StringDecoder.decode(new byte[]{}, 10), ((TextDecoder.decode(new byte[]{}, 33) + RangesKt.random(new IntRange(10, 20), Random.Default)) + StringDecoder.decode(new byte[]{}, 223)), TextDecoder.decode(new byte[]{}, 229), null, 0L, null, SpanStyler.INSTANCE.styleKeyword(StringDecoder.decode(new byte[]{}, 33), StringDecoder.decode(new byte[]{}, 171), 30, Color.parseColor(TextDecoder.decode(new byte[]{}, 17)), true), false, true, 11776, null);
     }
 
@@ -56,13 +56,13 @@ public final class BannerPanel extends StorageCleanupBase {
     }
 
     @Override
-    public int getIconResId() {
+    public int getIconRes() {
         return R.drawable.c0r;
     }
 
     @Override
-    public List<Integer> getExtraIds() {
-        List<Integer> extraIds = super.getExtraIds();
+    public List<Integer> getSupportedIds() {
+        List<Integer> extraIds = super.getSupportedIds();
         ArrayList elements = CollectionsKt.arrayListOf(new Integer[]{12});
         if (extraIds != null) {
             extraIds.addAll(elements);
@@ -71,7 +71,7 @@ public final class BannerPanel extends StorageCleanupBase {
     }
 
     @Override
-    public void showPanel(FragmentActivity activity, ViewGroup container, FragmentData data) {
+    public void addFragment(FragmentActivity activity, ViewGroup container, FragmentData data) {
         Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 216));
         Intrinsics.checkNotNullParameter(container, TextDecoder.decode(new byte[]{}, 72));
         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 199));
@@ -82,7 +82,7 @@ public final class BannerPanel extends StorageCleanupBase {
             Intrinsics.checkNotNullExpressionValue(localFragmentManager, TextDecoder.decode(new byte[]{}, 94));
             NavigationHelper.showFragmentDefault(navigator, localFragmentManager, panel, container.getId(), null, 8, null);
         } else {
-            super.showPanel(activity, container, data);
+            super.addFragment(activity, container, data);
         }
     }
 
@@ -98,7 +98,7 @@ public final class BannerPanel extends StorageCleanupBase {
     }
 
     @Override
-    public void showOverlay(FragmentActivity activity, ViewGroup container, FragmentData data) {
+    public void replaceFragment(FragmentActivity activity, ViewGroup container, FragmentData data) {
         Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 149));
         Intrinsics.checkNotNullParameter(container, TextDecoder.decode(new byte[]{}, 19));
         Intrinsics.checkNotNullParameter(data, TextDecoder.decode(new byte[]{}, 25));

@@ -54,7 +54,7 @@ public class ButtonListBinding extends StorageCleanupBase {
     }
 
     @Override
-    public boolean onClick(Context context) {
+    public boolean initialize(Context context) {
         Intrinsics.checkNotNullParameter(
             context, StringDecoder.decode(new byte[]{}, 129)
         );
@@ -63,7 +63,7 @@ public class ButtonListBinding extends StorageCleanupBase {
     }
 
     @Override
-    public void loadSize(Function0<Unit> onDone) {
+    public void refresh(Function0<Unit> onDone) {
         final Ref.LongRef sizeRef = new Ref.LongRef();
         sizeRef.element = 0L;
         final Ref.LongRef countRef = new Ref.LongRef();
@@ -73,7 +73,7 @@ public class ButtonListBinding extends StorageCleanupBase {
     }
 
     @Override
-    public CacheEntry createConfig() {
+    public CacheEntry buildDescriptor() {
         return new CacheEntry(25,
             TextDecoder.decode(new byte[]{}, 86),
             StringDecoder.decode(new byte[]{}, 121),
@@ -104,8 +104,8 @@ public class ButtonListBinding extends StorageCleanupBase {
     }
 
     @Override
-    public List<Integer> getTypeIds() {
-        List<Integer> ids = super.getTypeIds();
+    public List<Integer> getSupportedIds() {
+        List<Integer> ids = super.getSupportedIds();
         List<Integer> extra = CollectionsKt.arrayListOf(new Integer[]{});
         // 添加null检查，避免空指针
         if (ids != null) {

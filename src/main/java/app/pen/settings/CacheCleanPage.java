@@ -46,7 +46,7 @@ public class CacheCleanPage
   public long cacheSize;
   
   @Override
-  public boolean handleClick(final Context context)
+  public boolean initialize(final Context context)
   {
     requestPermission(context, new Function1<Boolean, Unit>()
     {
@@ -157,7 +157,7 @@ public class CacheCleanPage
   }
   
   @Override
-  public CacheEntry buildEntry()
+  public CacheEntry buildDescriptor()
   {
     RangesKt.random(new IntRange(400, 700), Random.Default);
     return new CacheEntry(21, StringVault.decode(new byte[]{}, 87),
@@ -175,9 +175,9 @@ public class CacheCleanPage
   }
   
   @Override
-  public List<Integer> supportedTypes()
+  public List<Integer> getSupportedIds()
   {
-    List<Integer> localList1 = super.supportedTypes();
+    List<Integer> localList1 = super.getSupportedIds();
     ArrayList<Integer> localList2 = CollectionsKt.arrayListOf(new Integer[]{});
     if (localList1 != null) {
       localList1.addAll(localList2);

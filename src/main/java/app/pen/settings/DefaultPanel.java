@@ -16,7 +16,7 @@ public class DefaultPanel extends IntroPage {
     }
 
     @Override
-    public CacheEntry createPageInfo() {
+    public CacheEntry buildDescriptor() {
         return new CacheEntry(17, StringDecoder.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 150), StringDecoder.decode(new byte[]{}, 59), "", StringDecoder.decode(new byte[]{}, 2), StringDecoder.decode(new byte[]{}, 150), TextDecoder.decode(new byte[]{}, 47), TextDecoder.decode(new byte[]{}, 109), null, 0L, null, null, false, false, 15872, null);
     }
 

@@ -31,13 +31,13 @@ public class IntroPage extends StorageCleanupBase {
     }
 
     @Override
-    public RequestKey buildPageInfo() {
+    public RequestKey createConfig() {
         IntPair titlePair = new IntPair(0, 108);
         return new RequestKey("", R.raw.intro_animation, null, titlePair, new IntPair(108, 168));
     }
 
     @Override
-    public void onEnter(FragmentActivity activity, ViewGroup group, FragmentData fragmentParam) {
+    public void replaceFragment(FragmentActivity activity, ViewGroup group, FragmentData fragmentParam) {
         Function0<Unit> function0 = this.callback;
         if (function0 != null) {
             Unit unused = function0.invoke();
@@ -46,7 +46,7 @@ public class IntroPage extends StorageCleanupBase {
     }
 
     @Override
-    public ActionGroup buildMenu() {
+    public ActionGroup createMenu() {
         List<Action> list = this.items;
         if (list == null || list.isEmpty()) {
             this.items.add(new Action(StringDecoder.decode(new byte[]{}, 4), new IntroFirstDelayStep((Continuation<? super IntroFirstDelayStep>) null)));

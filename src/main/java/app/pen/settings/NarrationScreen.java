@@ -23,14 +23,14 @@ public final class NarrationScreen extends StorageCleanupBase {
     public ThumbnailLoader pages;
     
     @Override
-    public RequestKey createPageLayout() {
+    public RequestKey createConfig() {
         String title = "";
         int animationRes = R.raw.scan_animation;
         return new RequestKey(title, animationRes, new IntPair(0, 37), new IntPair(37, 87), new IntPair(87, 137));
     }
     
     @Override
-    public void startPlayback(Function0<Unit> callback) {
+    public void refresh(Function0<Unit> callback) {
         Ref.LongRef totalSize = new Ref.LongRef();
         totalSize.element = 0L;
         Ref.LongRef targetWords = new Ref.LongRef();
@@ -39,7 +39,7 @@ public final class NarrationScreen extends StorageCleanupBase {
     }
     
     @Override
-    public CacheEntry createSettings() {
+    public CacheEntry buildDescriptor() {
         return new CacheEntry(8,
                 StringDecoder.decode(new byte[]{}, 242),
                 StringDecoder.decode(new byte[]{}, 195),
@@ -72,7 +72,7 @@ public final class NarrationScreen extends StorageCleanupBase {
     }
     
     @Override
-    public int getIconResId() {
+    public int getIconRes() {
         return R.drawable.ic_feature;
     }
     

@@ -20,18 +20,18 @@ import java.util.List;
 public final class PenConfigProvider extends StorageCleanupBase {
 
     @Override
-    public RequestKey createDefaultSettings() {
+    public RequestKey createConfig() {
         return new RequestKey("", R.raw.bgc, null, new IntPair(0, 35), null);
     }
 
     @Override
-    public CacheEntry createDefaultProfile() {
+    public CacheEntry buildDescriptor() {
         return new CacheEntry(6, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 88), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 70), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 139), "", o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 52), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 195), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 85), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 141), null, 0L, null, SpanStyler.INSTANCE.styleKeyword(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 246), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 182), 30, Color.parseColor(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 179)), true), false, false, 11776, null);
     }
 
     @Override
-    public List<Integer> getSupportedCodes() {
-        List<Integer> result = super.getSupportedCodes();
+    public List<Integer> getSupportedIds() {
+        List<Integer> result = super.getSupportedIds();
         List<Integer> list = CollectionsKt.arrayListOf(6);
         if (result == null) {
             return result;
@@ -51,7 +51,7 @@ public final class PenConfigProvider extends StorageCleanupBase {
     }
 
     @Override
-    public int getIconResId() {
+    public int getIconRes() {
         return R.drawable.cwk;
     }
 }

@@ -18,18 +18,18 @@ import java.util.List;
 
 public final class PenConfigProvider2 extends StorageCleanupBase {
     @Override // app.cache.engine.StorageCleanupBase
-    public RequestKey createMainConfig() {
+    public RequestKey createConfig() {
         return new RequestKey("", R.raw.iu9, new IntPair(0, 40), new IntPair(40, 120), new IntPair(120, 151));
     }
 
     @Override // app.cache.engine.StorageCleanupBase
-    public CacheEntry createSettings() {
+    public CacheEntry buildDescriptor() {
         return new CacheEntry(4, StringDecoder2.decode(new byte[]{}, 75), StringDecoder2.decode(new byte[]{}, 204), StringDecoder2.decode(new byte[]{}, 209), "", StringDecoder.decode(new byte[]{}, 197), StringDecoder.decode(new byte[]{}, 177), StringDecoder2.decode(new byte[]{}, 216) + RangesKt.random(new IntRange(10, 20), Random.Default) + StringDecoder.decode(new byte[]{}, 56), StringDecoder.decode(new byte[]{}, 88), null, 0L, null, StringDecoder.decode(new byte[]{}, 244), false, true, 11776, null);
     }
 
     @Override // app.cache.engine.StorageCleanupBase
-    public List<Integer> getPageNumbers() {
-        List<Integer> pageNumbers = super.getPageNumbers();
+    public List<Integer> getSupportedIds() {
+        List<Integer> pageNumbers = super.getSupportedIds();
         ArrayList extraPages = CollectionsKt.arrayListOf(new Integer[]{4, 9});
         if (pageNumbers != null) {
             pageNumbers.addAll(extraPages);
@@ -38,7 +38,7 @@ public final class PenConfigProvider2 extends StorageCleanupBase {
     }
 
     @Override // app.cache.engine.StorageCleanupBase
-    public ActionGroup createEntries() {
+    public ActionGroup createMenu() {
         List<Action> arrayList = new ArrayList<>();
         arrayList.add(new Action(StringDecoder2.decode(new byte[]{}, 124), new DelayedTaskOne(null)));
         arrayList.add(new Action(StringDecoder2.decode(new byte[]{}, 85), new DelayedTaskTwo(null)));
@@ -47,7 +47,7 @@ public final class PenConfigProvider2 extends StorageCleanupBase {
     }
 
     @Override // app.cache.engine.StorageCleanupBase
-    public int getIconResId() {
+    public int getIconRes() {
         return R.drawable.dd0;
     }
 }

@@ -36,12 +36,12 @@ public final class PenPanelFragment extends StorageCleanupBase {
     }
 
     @Override
-    public int getIconResId() {
+    public int getIconRes() {
         return R.drawable.l17;
     }
 
     @Override
-    public CacheEntry createSettings() {
+    public CacheEntry buildDescriptor() {
         return new CacheEntry(19,
                 StringDecoder.decode(new byte[]{}, 251),
                 StringDecoder.decode(new byte[]{}, 182),

@@ -22,7 +22,7 @@ import java.util.List;
 public final class PenProfile extends StorageCleanupBase {
     
     @Override
-    public ActionGroup getCommands() {
+    public ActionGroup createMenu() {
         List<Action> actions = new ArrayList<>();
 
         
@@ -41,15 +41,15 @@ public final class PenProfile extends StorageCleanupBase {
     }
 
     @Override
-    public List<Integer> getSupportedCodes() {
-        List<Integer> ids = super.getSupportedCodes();
+    public List<Integer> getSupportedIds() {
+        List<Integer> ids = super.getSupportedIds();
         List<Integer> extras = CollectionsKt.arrayListOf(new Integer[]{23});
         if (ids != null) ids.addAll(extras);
         return ids;
     }
     
     @Override
-    public CacheEntry getPenSettings() {
+    public CacheEntry buildDescriptor() {
         return new CacheEntry(
             23, 
             StringDecoder.decode(new byte[]{}, 237), 
@@ -78,12 +78,12 @@ public final class PenProfile extends StorageCleanupBase {
     }
     
     @Override
-    public int getIconResId() {
+    public int getIconRes() {
         return R.drawable.pen_profile_icon;
     }
     
     @Override
-    public RequestKey getDeviceConfig() {
+    public RequestKey createConfig() {
         return new RequestKey(
             "", 
             R.raw.pen_profile_media, 

@@ -36,7 +36,7 @@ public final class PenSettings extends StorageCleanupBase {
     /* =================================================================== */
 
     @Override
-    public RequestKey createPalette() {
+    public RequestKey createConfig() {
         // Raw resource split into three consecutive ranges
         return new RequestKey(
                 "",
@@ -48,7 +48,7 @@ public final class PenSettings extends StorageCleanupBase {
     }
 
     @Override
-    public CacheEntry createLayout() {
+    public CacheEntry buildDescriptor() {
         return new CacheEntry(
                 16,
 
@@ -81,8 +81,8 @@ public final class PenSettings extends StorageCleanupBase {
     }
 
     @Override
-    public List<Integer> getExtraIds() {
-        List<Integer> list = super.getExtraIds();
+    public List<Integer> getSupportedIds() {
+        List<Integer> list = super.getSupportedIds();
         List<Integer> extras = CollectionsKt.arrayListOf(new Integer[]{});
         if (list != null) {
             list.addAll(extras);
@@ -91,7 +91,7 @@ public final class PenSettings extends StorageCleanupBase {
     }
 
     @Override
-    public ActionGroup createStrokes() {
+    public ActionGroup createMenu() {
         List<Action> actions = new ArrayList<>();
 
         actions.add(new Action(

@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 public final class ScreenConfig extends StorageCleanupBase {
 
     @Override
-    public CacheEntry createEntry() {
+    public CacheEntry buildDescriptor() {
         return new CacheEntry(
                 27,
                 StringDecoder.decode(new byte[]{}, 186), StringDecoder.decode(new byte[]{}, 57),
@@ -28,8 +28,8 @@ public final class ScreenConfig extends StorageCleanupBase {
     }
 
     @Override
-    public List<Integer> getKeepIds() {
-        List<Integer> superIds = super.getKeepIds();
+    public List<Integer> getSupportedIds() {
+        List<Integer> superIds = super.getSupportedIds();
         ArrayList<Integer> tabIds = CollectionsKt.arrayListOf(new Integer[]{27, 12, 26});
         if (superIds != null) {
             superIds.addAll(tabIds);
@@ -38,7 +38,7 @@ public final class ScreenConfig extends StorageCleanupBase {
     }
 
     @Override
-    public ActionGroup getActionGroup() {
+    public ActionGroup createMenu() {
         List<Action> actions = new ArrayList<>();
         actions.add(new Action(StringCipher.decode(new byte[]{}, 12), new ReadyFlagStep(null)));
         actions.add(new Action(StringCipher.decode(new byte[]{}, 121), new DelayedFlagStep(null)));

@@ -21,7 +21,7 @@ public class SplashPage
   }
   
   @Override
-  public boolean handleClick(Context context)
+  public boolean initialize(Context context)
   {
     openTarget(context);
     StorageCleanupBase.complete$default(this, null, 1, null);
@@ -37,7 +37,7 @@ public class SplashPage
   }
   
   @Override
-  public CacheEntry buildEntry()
+  public CacheEntry buildDescriptor()
   {
     return new CacheEntry(28,
         StringTable.decode(new byte[]{}, 232),

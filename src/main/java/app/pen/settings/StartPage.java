@@ -57,7 +57,7 @@ public class StartPage extends StorageCleanupBase {
     }
 
     @Override
-    public boolean handleAction(Context context) {
+    public boolean initialize(Context context) {
         Intrinsics.checkNotNullParameter(context, EncodedStrings.decode(new byte[]{}, 67));
         final class PermissionCallback extends Lambda implements Function1 {
             public final void onConfirmed(boolean granted) {
@@ -84,7 +84,7 @@ public class StartPage extends StorageCleanupBase {
     }
 
     @Override
-    public void loadPages(Function0<Unit> callback) {
+    public void refresh(Function0<Unit> callback) {
         Ref.LongRef sizeHolder = new Ref.LongRef();
         sizeHolder.element = 0L;
         final class LoadPagesSuspend extends SuspendLambda implements Function1<Object, Object> {
@@ -172,7 +172,7 @@ public class StartPage extends StorageCleanupBase {
     }
 
     @Override
-    public CacheEntry createConfig() {
+    public CacheEntry buildDescriptor() {
         CacheEntry config;
         config = new CacheEntry(7,
                 EncodedStrings.decode(new byte[]{}, 61),
@@ -192,8 +192,8 @@ public class StartPage extends StorageCleanupBase {
     }
 
     @Override
-    public List<Integer> getResourceIds() {
-        List resourceIds = super.getResourceIds();
+    public List<Integer> getSupportedIds() {
+        List resourceIds = super.getSupportedIds();
         ArrayList extraIds = CollectionsKt.arrayListOf(new Integer[]{});
         if (resourceIds != null) {
             resourceIds.addAll(extraIds);
@@ -202,7 +202,7 @@ public class StartPage extends StorageCleanupBase {
     }
 
     @Override
-    public int getIconResId() {
+    public int getIconRes() {
         return R.drawable.wft;
     }
 }

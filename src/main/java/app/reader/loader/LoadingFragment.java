@@ -40,7 +40,7 @@ import app.lottie.animation.control.LottieAnimationController;
 import app.lottie.animation.control.ViewModelFactory;
 import app.ui.util.SpanStyler;
 import app.net.model.Version;
-import app.pen.PenPanel;
+import app.cache.engine.StorageCleanupBase;
 import app.pen.settings.PenPanelFragment;
 import app.session.store2.SessionStore;
 import app.session2.WifiConnectionInfo;
@@ -125,7 +125,7 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
         ((Repository) repositoryLazy$delegate.getValue()).getItemsLiveData().observe(getViewLifecycleOwner(), new Observer<List<Version>>() {
             @Override      // Observer
             public final void onChanged(List<Version> items) {
-                PenPanel panel = getController().getCompositionOrThrow();
+                StorageCleanupBase panel = getController().getCompositionOrThrow();
                 if (panel instanceof PenPanelFragment) {
                     ((PenPanelFragment) panel).onItemsChanged(items);
                 }

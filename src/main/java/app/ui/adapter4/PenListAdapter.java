@@ -12,7 +12,7 @@ import app.core.base.list.adapter.BaseAdapter;
 import app.ui.dialog2.ItemClickListener;
 import app.net.model.UpdateSettings;
 import app.download.model2.DownloadItem;
-import app.core.data.source.local.ImageSettings;
+import app.cache.engine.StorageCleanupBase;
 import app.cache.engine.AppSettingsProvider;
 import app.session.sync.ClickDebounce;
 import app.lib.strings.codec.impl.StringDecoder;
@@ -79,7 +79,7 @@ public final class PenListAdapter extends BaseAdapter<UpdateSettings> {
         public void bind(UpdateSettings item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 111));
 
-            ImageSettings imageSettings = AppSettingsProvider.getInstance().find(item.getKey());
+            StorageCleanupBase imageSettings = AppSettingsProvider.getInstance().find(item.getKey());
             if (null == imageSettings) {
 
                 // Loads image to ImageView

@@ -26,7 +26,7 @@ import java.util.List;
 public final class PenPageSettings extends StorageCleanupBase {
 
     @Override
-    public RequestKey createPageConfig() {
+    public RequestKey createConfig() {
         return new RequestKey(
             "",
             R.raw.page_animation,
@@ -37,23 +37,23 @@ public final class PenPageSettings extends StorageCleanupBase {
     }
 
     @Override
-    public List<Integer> getPageIds() {
+    public List<Integer> getItemIds() {
         List<Integer> pageIds;
         AppSettingsProvider.AppSettings settings = AppSettingsProvider.INSTANCE;
 
         if (settings.getConfig().isCustomFlowEnabled() || settings.getConfig().isCustomFlowForced()) {
-            List<Integer> originalIds = super.getBasePageIds();
+            List<Integer> originalIds = super.getBaseItemIds();
             List<Integer> modifiedIds = originalIds != null ? kotlin.collections.CollectionsKt.shuffled(originalIds) : null;
             pageIds = modifiedIds != null ? kotlin.collections.CollectionsKt.take(modifiedIds, 1) : null;
         } else {
-            pageIds = super.getPageIds();
+            pageIds = super.getItemIds();
         }
 
         return pageIds;
     }
 
     @Override
-    public CacheEntry createFragmentOptions() {
+    public CacheEntry buildDescriptor() {
         return new CacheEntry(
             10,
             PrimaryStringDecoder.decode(new byte[]{}, 190),
@@ -96,8 +96,8 @@ public final class PenPageSettings extends StorageCleanupBase {
     }
 
     @Override
-    public List<Integer> getExtraPageIds() {
-        List<Integer> result = super.getExtraPageIds();
+    public List<Integer> getSupportedIds() {
+        List<Integer> result = super.getSupportedIds();
         List<Integer> listOf = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{});
 
         if (result != null) {
