@@ -72,7 +72,7 @@ public final class NetworkTimeFetcher {
     // Reads the Date header of the chosen URL's response.
     public final long fetchServerTime() throws IOException {
         String url = getUrl();
-        TaggedLogger.logWithProcess$default(DefaultProcessNameProvider.INSTANCE,
+        TaggedLogger.logInfo$default(DefaultProcessNameProvider.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 4),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 124), url), null, 4, null);
         URLConnection urlConnection = new URL(url).openConnection();

@@ -9,7 +9,7 @@ import app.asset.util.AppContextHolder;
 import app.data.store.MmkvStorage;
 import app.module2.AppModule;
 import app.module2.ModulePriority;
-import app.prefs.store.StorageManager;
+import app.prefs.store.SharedStore;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class StartupInitializer implements AppModule {
             MMKV.initialize(appContext);
         }
         // 设置存储实现
-        StorageManager.getLazyInstance().setValue(new MmkvStorage());
+        SharedStore.getLazyInstance().getValue().setValue(new MmkvStorage());
     }
 
     @Override

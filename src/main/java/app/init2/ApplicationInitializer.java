@@ -33,7 +33,7 @@ public final class ApplicationInitializer implements AppModule {
         if (!isInstaller) {
             return;
         }
-        ActivityTracker.Companion.getInstance().register(AppContextHolder.INSTANCE.getApplication());
+        ActivityTracker.Companion.getInstance().init(AppContextHolder.INSTANCE.getApplication());
         TimeSync.Companion.getInstance().ensureCachedRecord();
     }
 

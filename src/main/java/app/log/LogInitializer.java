@@ -32,7 +32,7 @@ public final class LogInitializer implements AppModule {
    public void onContextAttach(Application application, Context context, boolean mainProcess) {
       Intrinsics.checkNotNullParameter(application, StringDecoder.decode((byte[])(new byte[0]), 99));
       Intrinsics.checkNotNullParameter(context, StringDecoder2.decode((byte[])(new byte[0]), 147));
-      LazyValue holder = LogManager.Companion.getHolder();
+      LazyValue holder = LogManager.Companion.getInstance();
       LogBridge bridge = new LogBridge();
       bridge.start();
       Unit unit = Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class LogInitializer implements AppModule {
    @Override
    public void onAppTerminate(Application application) {
       Intrinsics.checkNotNullParameter(application, StringDecoder2.decode((byte[])(new byte[0]), 39));
-      TaggedLogger.logWithProvider$default(DefaultProcessNameProvider.INSTANCE, StringDecoder.decode((byte[])(new byte[0]), 108), StringDecoder.decode((byte[])(new byte[0]), 65), (Throwable)null, 4, (Object)null);
+      TaggedLogger.logInfo$default(DefaultProcessNameProvider.INSTANCE, StringDecoder.decode((byte[])(new byte[0]), 108), StringDecoder.decode((byte[])(new byte[0]), 65), (Throwable)null, 4, (Object)null);
       Log.appenderClose();
    }
 

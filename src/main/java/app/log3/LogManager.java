@@ -76,7 +76,7 @@ public final class LogManager extends LazyValue<Logger2> implements Logger2 {
     public void log(int level, String tag, String message, Throwable th) {
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 132));
         Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 206));
-        getValue().log(level, formatTag(tag), message, th);
+        getValue2().log(level, formatTag(tag), message, th);
     }
 
     public final String formatTag(String tag) {

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.Context;
 
-import app.image2.ImageLoaderHolder;
-import app.imageloader.DefaultImageLoader;
+import app.image2.ImageLoaderProxy;
+import app.core.feature.image.DefaultImageLoader;
 import app.module2.AppModule;
 import app.module2.ModulePriority;
 import app.strings.StringDecoder;
@@ -42,7 +42,7 @@ public final class AppModuleLifecycle implements AppModule {
         if (!flag) {
             return;
         }
-        ImageLoaderHolder.getInstance().init(new DefaultImageLoader());
+        ImageLoaderProxy.Companion.getInstance().setValue(new DefaultImageLoader());
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.ads.lifecycle.AdLifecycleTracker;
 import app.cache.room.pages.KeyValueStore;
 import app.cache.room.pages.PageEntity;
 import app.crash.report.CrashReporter;
-import app.databinding.layout.ActivityTracker;
+import app.lifecycle.ActivityTracker;
 import app.download.model.ItemConsumer;
 import app.log2.Logger2;
 import app.state.StateValue;
@@ -67,8 +67,8 @@ public final class StartupModule implements AppModule {
 
         CrashReporter.INSTANCE.install();
 
-        application.registerActivityLifecycleCallbacks(ActivityTracker.getCallbacks());
-        AdLifecycleTracker.getInstance().initialize(application);
+        application.registerActivityLifecycleCallbacks(ActivityTracker.Companion.getInstance());
+        AdLifecycleTracker.Companion.getInstance().initialize(application);
 
         TaskGateHolder.getInstance().start();
 

@@ -10,7 +10,7 @@ import java.lang.ref.SoftReference;
 
 import app.base.ui.activity.AdExcludedActivity;
 import app.base.ui.activity.AdFreeActivity;
-import app.base.ui.activity.BaseActivity;
+import app.base.lifecycle.BaseActivity;
 import app.crash.report.LogHelper;
 import app.permission.request.PermissionRequester;
 import app.databinding.generated.ActivityTracker;
@@ -195,7 +195,7 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
 
     public final void initialize(Application application) {
         Intrinsics.checkNotNullParameter(application, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 16));
-        ActivityTracker.getHolder().getForeground().observe(new SkipFirstObserver<>(new Observer<Boolean>() {
+        ActivityTracker.Companion.getInstance().getForeground().observe(new SkipFirstObserver<>(new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isForeground) {
                 LogHelper.INSTANCE.logDebug(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 143), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 3) + isForeground);

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements BaseBinding, Disposable {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements Injectable, Disposable {
     public AtomicReference<Object> resultRef = new AtomicReference<>();
     public boolean ready = true;
     public boolean disposed;

@@ -1,6 +1,5 @@
 package app.base.lifecycle;
 
-import app.framework.base.core.common.contract.client.ClientHolder;
 import app.ui.list.data.LifecycleStateHolder;
 
 import java.util.HashMap;
@@ -9,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public abstract class BaseFragment3 extends BaseFragment2 implements ClientHolder {
+public abstract class BaseFragment3 extends BaseFragment2 implements ScopeMarker {
 
     public HashMap viewCache;
     public final Lazy lazyScope = LazyKt.lazy(new Function0<LifecycleStateHolder>() {

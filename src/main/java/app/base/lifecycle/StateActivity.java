@@ -2,7 +2,6 @@ package app.base.lifecycle;
 
 import android.os.Bundle;
 
-import app.framework.base.core.common.contract.client.ClientHolder;
 import app.ui.list.data.LifecycleStateHolder;
 import app.util.text.codec.internal.StringDecoder2;
 
@@ -11,7 +10,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class StateActivity extends BaseActivity implements ClientHolder {
+public abstract class StateActivity extends BaseActivity implements ScopeMarker {
 
     public final Lazy scopeLazy = LazyKt.lazy(new Function0<LifecycleStateHolder>() {
         @Override

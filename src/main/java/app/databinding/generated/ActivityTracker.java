@@ -126,7 +126,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            DefaultProcessNameProvider.log(TaggedLogger.LIFECYCLE,
+            TaggedLogger.logInfo$default(DefaultProcessNameProvider.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 138),
                     StringDecoder.decode(new byte[]{}, 212) + activity, null, 4, null);
             ActivityTracker.accessCreatedActivities(ActivityTracker.this).add(activity);
@@ -138,7 +138,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            DefaultProcessNameProvider.log(TaggedLogger.LIFECYCLE,
+            TaggedLogger.logInfo$default(DefaultProcessNameProvider.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 135),
                     StringDecoder2.decode(new byte[]{}, 54) + activity, null, 4, null);
             if (Objects.equals(ActivityTracker.accessCurrentActivity(ActivityTracker.this), activity)) {
@@ -153,7 +153,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityPaused(Activity activity) {
-            DefaultProcessNameProvider.log(TaggedLogger.LIFECYCLE,
+            TaggedLogger.logInfo$default(DefaultProcessNameProvider.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 158),
                     StringDecoder2.decode(new byte[]{}, 199) + activity, null, 4, null);
             Iterator<Application.ActivityLifecycleCallbacks> it = ActivityTracker.this.getCallbacks().iterator();
@@ -164,7 +164,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityResumed(Activity activity) {
-            DefaultProcessNameProvider.log(TaggedLogger.LIFECYCLE,
+            TaggedLogger.logInfo$default(DefaultProcessNameProvider.INSTANCE,
                     StringDecoder2.decode(new byte[]{}, 225),
                     StringDecoder2.decode(new byte[]{}, 183) + activity, null, 4, null);
             ActivityTracker.accessSetCurrentActivity(ActivityTracker.this, activity);
@@ -177,7 +177,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            DefaultProcessNameProvider.log(TaggedLogger.LIFECYCLE,
+            TaggedLogger.logInfo$default(DefaultProcessNameProvider.INSTANCE,
                     StringDecoder2.decode(new byte[]{}, 29),
                     StringDecoder.decode(new byte[]{}, 174) + activity, null, 4, null);
             Iterator<Application.ActivityLifecycleCallbacks> it = ActivityTracker.this.getCallbacks().iterator();
@@ -188,7 +188,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityStarted(Activity activity) {
-            DefaultProcessNameProvider.log(TaggedLogger.LIFECYCLE,
+            TaggedLogger.logInfo$default(DefaultProcessNameProvider.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 210),
                     StringDecoder2.decode(new byte[]{}, 51) + activity, null, 4, null);
             Iterator<Application.ActivityLifecycleCallbacks> it = ActivityTracker.this.getCallbacks().iterator();
@@ -199,7 +199,7 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityStopped(Activity activity) {
-            DefaultProcessNameProvider.log(TaggedLogger.LIFECYCLE,
+            TaggedLogger.logInfo$default(DefaultProcessNameProvider.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 171),
                     StringDecoder2.decode(new byte[]{}, 94) + activity, null, 4, null);
             if (Objects.equals(ActivityTracker.accessCurrentActivity(ActivityTracker.this), activity)) {
@@ -219,18 +219,18 @@ public final class ActivityTracker {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         public final void onAppBackground() {
-            DefaultProcessNameProvider.log(TaggedLogger.LIFECYCLE,
+            TaggedLogger.logInfo$default(DefaultProcessNameProvider.INSTANCE,
                     StringDecoder2.decode(new byte[]{}, 136),
                     StringDecoder2.decode(new byte[]{}, 41), null, 4, null);
-            ActivityTracker.accessMutableForeground(ActivityTracker.this).oooo0oOo(Boolean.FALSE);
+            ActivityTracker.accessMutableForeground(ActivityTracker.this).setValue(Boolean.FALSE);
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         public final void onAppForeground() {
-            DefaultProcessNameProvider.log(TaggedLogger.LIFECYCLE,
+            TaggedLogger.logInfo$default(DefaultProcessNameProvider.INSTANCE,
                     StringDecoder2.decode(new byte[]{}, 9),
                     StringDecoder.decode(new byte[]{}, 237), null, 4, null);
-            ActivityTracker.accessMutableForeground(ActivityTracker.this).oooo0oOo(Boolean.TRUE);
+            ActivityTracker.accessMutableForeground(ActivityTracker.this).setValue(Boolean.TRUE);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.core.feature.image;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.core.base.service.image.ImageLoader;
+import app.image2.ImageLoader;
 import app.imaging.request.ImageRequests;
 import app.imaging.request.ViewAnimator;
 import app.imaging.request.transform.shape.corner.CornerTransform;

@@ -12,7 +12,7 @@ public abstract class LazyValue<T> {
         StringDecoder.decode(new byte[] {}, 123);
     }
 
-    public final void setValue2(T passedVal) {
+    public final void setValue(T passedVal) {
         value = passedVal;
     }
 

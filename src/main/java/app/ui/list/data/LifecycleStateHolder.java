@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.ObservableTransformer;
 
-import app.base.lifecycle.LifecycleEventCallback;
+import androidx.lifecycle.LifecycleEventObserver;
 import app.base.lifecycle.LifecycleHelper;
 
 public final class LifecycleStateHolder implements io.reactivex.rxjava3.disposables.Disposable {
@@ -58,7 +58,7 @@ public final class LifecycleStateHolder implements io.reactivex.rxjava3.disposab
     public LifecycleStateHolder() {
     }
 
-    public final class LifecycleEventListener implements LifecycleEventCallback {
+    public final class LifecycleEventListener implements LifecycleEventObserver {
 
         // ON_CREATE 时复位，ON_DESTROY 时置位
         @Override
@@ -82,7 +82,7 @@ public final class LifecycleStateHolder implements io.reactivex.rxjava3.disposab
         }
     }
 
-    public static final class SourceWrapper implements ObservableTransformer {
+    public static final class SourceWrapper<T> implements ObservableTransformer {
 
         public final io.reactivex.rxjava3.core.Observable<?> source;
 

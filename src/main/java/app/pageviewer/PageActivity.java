@@ -1,0 +1,7 @@
+package app.pageviewer;
+
+/**
+ * Marks a page-viewer activity: no ad is shown over it on return from the background.
+ */
+public interface PageActivity {
+}
