@@ -42,7 +42,7 @@ public final class ElapsedClock {
    }
 
    public final long elapsedMillis() {
-      long currentTime = TimeSync.Companion.getInstance().computeCurrentTime();
+      long currentTime = TimeSync.companion.getInstance().computeCurrentTime();
       return currentTime > this.serverTimeLimit
          ? currentTime - this.serverTimeLimit
          : (this.isWallClockStable() ? System.currentTimeMillis() - this.wallClockStart : 0L);

@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 
 import android.os.SystemClock;
 
-import app.sync.worker.SyncScheduler;
+import app.sync.work.SyncScheduler;
 import app.text.SecondaryStringDecoder;
 import app.text.StringDecoder;
 
@@ -239,7 +239,7 @@ public final class TimeSync {
             ElapsedClock elapsedClock = createRecord();
             saveFallbackRecord(elapsedClock);
         }
-        SyncScheduler.companion.schedule(0L);
+        SyncScheduler.instance.scheduleSync(0L);
         return true;
     }
 

@@ -34,7 +34,7 @@ public final class ApplicationInitializer implements AppModule {
             return;
         }
         ActivityTracker.Companion.getInstance().init(AppContextHolder.INSTANCE.getApplication());
-        TimeSync.Companion.getInstance().ensureCachedRecord();
+        TimeSync.companion.getInstance().ensureCachedRecord();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.feature.core.ActivityLifecycleTracker;
+import app.lifecycle2.ActivityTracker;
 import app.codec.registry.CodecRegistry;
 import app.module2.AppModule;
 
@@ -15,7 +15,7 @@ public final class AppInitializer implements AppModule {
         // 仅在主进程中执行
         if (isMainProcess) {
             // 注册 Activity 生命周期回调
-            instance.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
+            instance.registerActivityLifecycleCallbacks(new ActivityTracker());
             // 注册编码器
             CodecRegistry.registerCodecs();
         }

@@ -1,6 +1,6 @@
 package app.log3;
 
-import app.platform.android.support.log.output.LogPrinter;
+import android.util.Log;
 import app.protect.strings.runtime.decoder.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,8 +14,8 @@ public final class LogcatSink implements Logger2 {
             return;
         }
         if (th != null) {
-            message = message + StringDecoder2.decode(new byte[]{}, 1) + LogPrinter.stackTraceString(th);
+            message = message + StringDecoder2.decode(new byte[]{}, 1) + Log.getStackTraceString(th);
         }
-        LogPrinter.println(level, tag, message);
+        Log.println(level, tag, message);
     }
 }

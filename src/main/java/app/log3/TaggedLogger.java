@@ -1,6 +1,6 @@
 package app.log3;
 
-import app.asset.util.JsonUtils;
+import app.ui.util.JsonUtils;
 import app.protect.strings.runtime.decoder.StringDecoder;
 import app.protect.strings.runtime.decoder.StringDecoder2;
 

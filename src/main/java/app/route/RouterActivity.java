@@ -91,7 +91,7 @@ public class RouterActivity extends StateActivity {
         queue.enqueue(new TaskQueue.Task() {
             @Override
             public Object execute(Continuation continuation) {
-                StringRegistry holder = StringRegistry.Companion.holder();
+                StringRegistry holder = StringRegistry.holder.getRegistry();
                 RouterActivity activity = RouterActivity.this;
                 final class NavigateCallback extends Lambda implements Function1 {
                     public NavigateCallback() {

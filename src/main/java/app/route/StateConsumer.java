@@ -3,7 +3,7 @@ package app.route;
 import app.download.model.ItemConsumer;
 import app.model.mode.ConsentStatus;
 import app.text.codec.EncodedStrings;
-import app.feature.route.widget.EventLogger;
+import app.binding4.EventLogger;
 
 import kotlin.Result;
 import kotlin.coroutines.Continuation;

@@ -3,13 +3,13 @@ package app.session;
 import java.util.Objects;
 
 import app.download.model.ItemConsumer;
-import app.core.sdk.platform.log.LogUtils;
+import app.log3.TaggedLogger;
 import app.ui.page.listener.Connection;
 import app.ui.page.listener.Reply;
 import app.state.StateValue;
 import app.model.mode.ConsentStatus;
 import app.model.mode.Request;
-import app.core.sdk.platform.session.tag.LogTag;
+import app.core.base.services.log.tag.LogTag;
 import app.strings.internal.codec.runtime.StringDecoder;
 import app.strings.internal.codec.runtime.StringDecoder2;
 
@@ -34,14 +34,14 @@ public final class SessionImpl implements SessionApi {
 
     @Override
     public void start() {
-        LogUtils.logDefault(LogTag.DEFAULT,
+        TaggedLogger.logInfo$default(LogTag.INSTANCE,
                 StringDecoder2.decode(new byte[]{}, 95),
                 StringDecoder.decode(new byte[]{}, 175), null, 4, null);
     }
 
     @Override
     public void stop() {
-        LogUtils.logDefault(LogTag.DEFAULT,
+        TaggedLogger.logInfo$default(LogTag.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 129),
                 StringDecoder2.decode(new byte[]{}, 79), null, 4, null);
     }

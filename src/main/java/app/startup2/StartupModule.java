@@ -11,7 +11,7 @@ import app.ads.lifecycle.AdLifecycleTracker;
 import app.cache.room.pages.KeyValueStore;
 import app.cache.room.pages.PageEntity;
 import app.crash.report.CrashReporter;
-import app.lifecycle.ActivityTracker;
+import app.lifecycle2.ActivityTracker;
 import app.download.model.ItemConsumer;
 import app.log2.Logger2;
 import app.state.StateValue;
@@ -67,7 +67,7 @@ public final class StartupModule implements AppModule {
 
         CrashReporter.INSTANCE.install();
 
-        application.registerActivityLifecycleCallbacks(ActivityTracker.Companion.getInstance());
+        application.registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
         AdLifecycleTracker.Companion.getInstance().initialize(application);
 
         TaskGateHolder.getInstance().start();
@@ -93,11 +93,11 @@ public final class StartupModule implements AppModule {
 
     /** Reads the stored flag, applies it, and listens for state changes while it is off. */
     public final void loadRemoteFlag() {
-        Single<Boolean> action = KeyValueStore.instance.getAsync()
-                .getBoolean(StringDecoder2.decode(new byte[]{}, 224), false)
-                .o0O0oooO(AndroidSchedulers.mainThread());
+        Single<Boolean> action = KeyValueStore.instance.getAsyncApi()
+                .getBooleanAsync(StringDecoder2.decode(new byte[]{}, 224), false)
+                .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(action, StringDecoder.decode(new byte[]{}, 59));
-        SubscribersKt.oo0oOo(action, null, new Function1<Boolean, Unit>() {
+        SubscribersKt.subscribeBy$default(action, null, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean enabled) {
                 Logger2.verbose(StringDecoder2.decode(new byte[]{}, 182) + enabled);
@@ -113,11 +113,11 @@ public final class StartupModule implements AppModule {
     }
 
     public final void updateFlag(boolean bool) {
-        Single<PageEntity> post = KeyValueStore.instance.getAsync()
-                .putBoolean(StringDecoder2.decode(new byte[]{}, 93), bool)
-                .o0O0oooO(AndroidSchedulers.mainThread());
+        Single<PageEntity> post = KeyValueStore.instance.getAsyncApi()
+                .putBooleanAsync(StringDecoder2.decode(new byte[]{}, 93), bool)
+                .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(post, StringDecoder.decode(new byte[]{}, 138));
-        SubscribersKt.oo0oOo(post, null, new ToggleCallback(bool), 1, null);
+        SubscribersKt.subscribeBy$default(post, null, new ToggleCallback(bool), 1, null);
     }
 
     public static final class Companion {}

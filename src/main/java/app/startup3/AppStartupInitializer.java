@@ -42,7 +42,7 @@ public final class AppStartupInitializer implements AppModule {
         Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 249));
 
         // Register key/value pairs in the shared registry
-        StringRegistry instance = StringRegistry.getInstance();
+        StringRegistry instance = StringRegistry.holder.getRegistry();
         instance.putEntry(StringDecoder.decode(new byte[]{}, 62), StringDecoder.decode(new byte[]{}, 233))
                 .putEntry(StringDecoder.decode(new byte[]{}, 150), StringDecoder2.decode(new byte[]{}, 124))
                 .putEntry(StringDecoder2.decode(new byte[]{}, 251), StringDecoder2.decode(new byte[]{}, 195))

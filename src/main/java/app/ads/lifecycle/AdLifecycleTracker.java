@@ -195,7 +195,7 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
 
     public final void initialize(Application application) {
         Intrinsics.checkNotNullParameter(application, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 16));
-        ActivityTracker.Companion.getInstance().getForeground().observe(new SkipFirstObserver<>(new Observer<Boolean>() {
+        ActivityTracker.Companion.getInstance().getForeground().observeForever(new SkipFirstObserver<>(new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean isForeground) {
                 LogHelper.INSTANCE.logDebug(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 143), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 3) + isForeground);

@@ -1,6 +1,6 @@
 package app.ads.lifecycle;
 
-import app.analytics.event.log.EventLogger;
+import app.binding4.EventLogger;
 import app.crash.report.LogHelper;
 import app.download.model.ItemConsumer;
 import app.model.mode.ConsentStatus;

@@ -87,7 +87,7 @@ public final class CrashReporter {
                         StringDecoder2.decode(new byte[]{}, 105)
         );
 
-        LogHelper.INSTANCE.debug(StringDecoder.decode(new byte[]{}, 69),
+        LogHelper.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 69),
                 StringDecoder.decode(new byte[]{}, 0) + logFile);
 
         try {

@@ -62,7 +62,7 @@ public final class ActivityTracker {
         return activityTracker.resumedActivities;
     }
 
-    public static final Lazy holderDelegate() {
+    public static final Lazy<ActivityTracker> holderDelegate() {
         return holder$delegate;
     }
 

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import app.image2.ImageLoader;
-import app.imaging.request.ImageRequests;
-import app.imaging.request.ViewAnimator;
-import app.imaging.request.transform.shape.corner.CornerTransform;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.strings.codec.runtime.impl.StringDecoder;
 import app.strings.codec.runtime.impl.StringDecoder2;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DefaultImageLoader implements ImageLoader {
 
   public static final void applyOptions(DefaultImageLoader loader,
-                                        ViewAnimator request,
+                                        RequestBuilder request,
                                         int targetWidth,
                                         int targetHeight,
                                         int placeholderResId,
@@ -40,7 +40,7 @@ public final class DefaultImageLoader implements ImageLoader {
       Intrinsics.checkNotNullParameter(thumbnail, StringDecoder2.decode(new byte[]{}, 196));
       applyOptions(this, request, fallbackResId, errorResId, placeholderResId, nullResId);
       request.centerCrop();
-      request.transform(new CornerTransform(defaultDrawableResId));
+      request.transform(new RoundedCorners(defaultDrawableResId));
       return Unit.INSTANCE;
     });
 
@@ -49,9 +49,9 @@ public final class DefaultImageLoader implements ImageLoader {
 
   public final void loadWithCallback(ImageView target,
                                      Object model,
-                                     Function2<? super ViewAnimator<Drawable>, ? super ViewAnimator<Drawable>, Unit> callback) {
-    final ViewAnimator<Drawable> request =
-        ImageRequests.with(target.getContext())
+                                     Function2<? super RequestBuilder<Drawable>, ? super RequestBuilder<Drawable>, Unit> callback) {
+    final RequestBuilder<Drawable> request =
+        Glide.with(target.getContext())
             .load(model);
     Intrinsics.checkNotNullExpressionValue(request, "");
     callback.invoke(request, request);
@@ -59,13 +59,13 @@ public final class DefaultImageLoader implements ImageLoader {
     request.into(target);
   }
 
-  public final void applySizeAndPlaceholders(ViewAnimator<?> request,
+  public final void applySizeAndPlaceholders(RequestBuilder<?> request,
                                              int targetWidth,
                                              int targetHeight,
                                              int placeholderResId,
                                              int errorResId) {
     if (targetWidth > 0 && targetHeight > 0) {
-      request.resize(targetWidth, targetHeight);
+      request.override(targetWidth, targetHeight);
     }
     if (placeholderResId != 0) {
       request.placeholder(placeholderResId);

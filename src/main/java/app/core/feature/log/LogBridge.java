@@ -29,7 +29,7 @@ public final class LogBridge implements Logger2 {
 
   public final void start() {
     configureXlog();
-    ActivityTracker.getInstance().getForeground().observe(
+    ActivityTracker.Companion.getInstance().getForeground().observeForever(
         new SingleEventObserver<>(LogBridge::onForegroundChanged)
     );
   }
@@ -88,7 +88,7 @@ public final class LogBridge implements Logger2 {
     String messageText;
     if (throwable != null) {
 
-      String throwableStack = app.common.util.debug.error.format.ThrowableFormatter.stackTraceToString(throwable);
+      String throwableStack = kotlin.ExceptionsKt.stackTraceToString(throwable);
       messageText = message + StringDecoder2.decode(new byte[]{}, 181) + throwableStack;
     } else {
       messageText = message;
