@@ -45,7 +45,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2<Ob
             ResultKt.throwOnFailure(obj);
             TaskQueue queue = this.queue;
             this.label = 1;
-            if (queue.run(this) == coroutine_suspended) {
+            if (queue.drain(this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         } else if (i != 1) {

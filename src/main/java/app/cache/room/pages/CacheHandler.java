@@ -11,8 +11,8 @@ public abstract class CacheHandler {
     if (entity.getCreatedAt() == 0L) {
       entity.setCreatedAt(nowMs);
     }
-    if (entity.getUpdatedAt() == 0L) {
-      entity.setUpdatedAt(nowMs);
+    if (entity.getSize() == 0L) {
+      entity.setSize(nowMs);
     }
     PageEntity cached = find(entity.getKey());
     if (cached != null) {

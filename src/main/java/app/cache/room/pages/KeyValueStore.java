@@ -46,7 +46,7 @@ public final class KeyValueStore {
 
         public Coroutines() {
             this.dispatcher = Dispatchers.getIO();
-            this.job = SupervisorKt.SupervisorJob$default(null, 1, null);
+            this.job = SupervisorKt.SupervisorJob(null);
             this.context = dispatcher.plus(job);
             this.scope = CoroutineScopeKt.CoroutineScope(context);
         }
@@ -156,7 +156,7 @@ public final class KeyValueStore {
         Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 186));
         int i = key.hashCode();
         byte[] bytes = {};
-        return ByteString.Companion.of$default(ByteString.Companion, bytes, 0, 0, 3, null).hex();
+        return ByteString.Companion.of(bytes, 0, bytes.length).hex();
     }
 
     public static String buildKey$default(String firstKey, String appName, String secondKey, int i, Object obj) {
@@ -225,7 +225,7 @@ public final class KeyValueStore {
     public final boolean getBoolean(String key, boolean z) {
         Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 140));
         PageEntity pageEntity = getDao().find(key);
-        return pageEntity != null ? pageEntity.isEnabled() : z;
+        return pageEntity != null ? pageEntity.isFlag() : z;
     }
 
     public final Gson getGson() {
@@ -269,7 +269,7 @@ public final class KeyValueStore {
         Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 2));
         PageEntity pageEntity = new PageEntity(key, null, 0, 0L, 0L, 0L, 62, null);
         long currentTime = System.currentTimeMillis();
-        pageEntity.setEnabled(value);
+        pageEntity.setFlag(value);
         pageEntity.setSize(currentTime);
         pageEntity.setCreatedAt(currentTime);
         getDao().resolve(pageEntity);
