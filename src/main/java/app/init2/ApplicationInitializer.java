@@ -33,8 +33,8 @@ public final class ApplicationInitializer implements AppModule {
         if (!isInstaller) {
             return;
         }
-        ActivityTracker.Companion.getInstance().register(AppContextHolder.INSTANCE.getApplication());
-        TimeSync.Companion.getInstance().ensureCachedRecord();
+        ActivityTracker.Companion.getInstance().init(AppContextHolder.INSTANCE.getApplication());
+        TimeSync.companion.getInstance().ensureCachedRecord();
     }
 
     @Override
