@@ -36,9 +36,9 @@ public  abstract class GalleryDatabase extends RoomDatabase {
 
 		public final GalleryDatabase createDatabase() {
 			RoomDatabase.Builder builder = Room.databaseBuilder(AppContextProvider.get().getApplicationContext(),GalleryDatabase.class,StringDecoder2.decode(new byte[]{}, 211));
-			builder.oooOOOo();
-			builder.oOoOo();
-			RoomDatabase instance = builder.oOOOOo0();
+			builder.allowMainThreadQueries();
+			builder.fallbackToDestructiveMigration();
+			RoomDatabase instance = builder.build();
 
 			return (GalleryDatabase)instance;
 		}

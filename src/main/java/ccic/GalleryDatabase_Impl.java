@@ -26,48 +26,48 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
 	public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
 		final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 			@Override
-			public void o00OooOO(SupportSQLiteDatabase _db) {
-				_db.oooo0oOo(StringDecoder2.decode(new byte[]{}, 4));
-				_db.oooo0oOo(StringDecoder.decode(new byte[]{}, 173));
-				_db.oooo0oOo(StringDecoder2.decode(new byte[]{}, 0));
+			public void createAllTables(SupportSQLiteDatabase _db) {
+				_db.execSQL(StringDecoder2.decode(new byte[]{}, 4));
+				_db.execSQL(StringDecoder.decode(new byte[]{}, 173));
+				_db.execSQL(StringDecoder2.decode(new byte[]{}, 0));
 			}
 
 			@Override
-			public void oooOOOo(SupportSQLiteDatabase _db) {
+			public void onCreate(SupportSQLiteDatabase _db) {
 				if (mCallbacks != null) {
 					for (int i = 0, size = mCallbacks.size(); i < size; i++) {
-						mCallbacks.get(i).o00OooOO(_db);
+						mCallbacks.get(i).onCreate(_db);
 					}
 				}
 			}
 
 			@Override
-			public void oo00OooO(SupportSQLiteDatabase _db) {
-				_db.oooo0oOo(StringDecoder2.decode(new byte[]{}, 87));
+			public void dropAllTables(SupportSQLiteDatabase _db) {
+				_db.execSQL(StringDecoder2.decode(new byte[]{}, 87));
 				if (mCallbacks != null) {
 					for (int i = 0, size = mCallbacks.size(); i < size; i++) {
-						mCallbacks.get(i).oo00OooO(_db);
+						mCallbacks.get(i).onDestructiveMigration(_db);
 					}
 				}
 			}
 			@Override
-			public void oOOOOo0(SupportSQLiteDatabase _db) {
+			public void onOpen(SupportSQLiteDatabase _db) {
 				mDatabase = _db;
 				internalInitInvalidationTracker(_db);
 				if (mCallbacks != null) {
 					for (int i = 0, size = mCallbacks.size(); i < size; i++) {
-						mCallbacks.get(i).oooOOOo(_db);
+						mCallbacks.get(i).onOpen(_db);
 					}
 				}
 			}
 
 			@Override
-			public void o0Ooooo0(SupportSQLiteDatabase _db) {
+			public void onPreMigrate(SupportSQLiteDatabase _db) {
 				DBUtil.dropFtsSyncTriggers(_db);
 			}
 
 			@Override
-			public RoomOpenHelper.ValidationResult o0O0oooO(SupportSQLiteDatabase _db) {
+			public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
 				final HashMap<String, TableInfo.Column> _columnsDownloads = new HashMap<String, TableInfo.Column>(5);
 				_columnsDownloads.put(StringDecoder2.decode(new byte[]{}, 129), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 242), StringDecoder2.decode(new byte[]{}, 102), true, 1,null,1));
 				_columnsDownloads.put(StringDecoder2.decode(new byte[]{}, 203), new TableInfo.Column(StringDecoder2.decode(new byte[]{}, 29), StringDecoder.decode(new byte[]{}, 62), false, 0,null,1));
@@ -85,11 +85,11 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
 			}
 
 			@Override
-			public void o00O0oOo(SupportSQLiteDatabase _db) {
+			public void onPostMigrate(SupportSQLiteDatabase _db) {
 			}
 		}, StringDecoder2.decode(new byte[]{}, 118), StringDecoder2.decode(new byte[]{}, 226));
 		final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
-		builder.name(configuration.oooOOOo);
+		builder.name(configuration.name);
 		builder.callback(_openCallback);
 		final SupportSQLiteOpenHelper.Configuration _sqliteConfig = builder.build();
 		final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -106,23 +106,23 @@ public final class GalleryDatabase_Impl extends GalleryDatabase {
 	@Override
 	public void clearAllTables() {
 		super.assertNotMainThread();
-		final SupportSQLiteDatabase _db = super.getOpenHelper().oOooo00();
+		final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
 		try {
 			super.beginTransaction();
-			_db.oooo0oOo(StringDecoder2.decode(new byte[]{}, 105));
+			_db.execSQL(StringDecoder2.decode(new byte[]{}, 105));
 			super.setTransactionSuccessful();
 		} catch (Throwable e) {
 			super.endTransaction();
-			_db.o0o0O0(StringDecoder2.decode(new byte[]{}, 13)).close();
-			if (!_db.o0Ooo()) {
-				_db.oooo0oOo(StringDecoder2.decode(new byte[]{}, 134));
+			_db.query(StringDecoder2.decode(new byte[]{}, 13)).close();
+			if (!_db.inTransaction()) {
+				_db.execSQL(StringDecoder2.decode(new byte[]{}, 134));
 			}
 			throw e;
 		}
 		super.endTransaction();
-		_db.o0o0O0(StringDecoder.decode(new byte[]{}, 219)).close();
-		if (!_db.o0Ooo()) {
-			_db.oooo0oOo(StringDecoder2.decode(new byte[]{}, 56));
+		_db.query(StringDecoder.decode(new byte[]{}, 219)).close();
+		if (!_db.inTransaction()) {
+			_db.execSQL(StringDecoder2.decode(new byte[]{}, 56));
 		}
 	}
 

@@ -190,21 +190,21 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         androidx.sqlite.db.SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            database.oooo0oOo(StringDecoder.decode(new byte[] {},94));
+            database.execSQL(StringDecoder.decode(new byte[] {},94));
             super.setTransactionSuccessful();
         } catch (Throwable e) {
             // Cleanup runs on the failure path before rethrowing, and again below on success.
             super.endTransaction();
-            database.o0o0O0(StringDecoder2.decode(new byte[] {},54)).close();
-            if (!database.o0Ooo()) {
-                database.oooo0oOo(StringDecoder2.decode(new byte[] {},44));
+            database.query(StringDecoder2.decode(new byte[] {},54)).close();
+            if (!database.inTransaction()) {
+                database.execSQL(StringDecoder2.decode(new byte[] {},44));
             }
             throw e;
         }
         super.endTransaction();
-        database.o0o0O0(StringDecoder2.decode(new byte[] {},148)).close();
-        if (!database.o0Ooo()) {
-            database.oooo0oOo(StringDecoder.decode(new byte[] {},225));
+        database.query(StringDecoder2.decode(new byte[] {},148)).close();
+        if (!database.inTransaction()) {
+            database.execSQL(StringDecoder.decode(new byte[] {},225));
         }
     }
 }

@@ -29,12 +29,12 @@ public final class bedr_Impl extends bedr {
 	  public void clearAllTables()
 	  {
 	    super.assertNotMainThread();
-	    SupportSQLiteDatabase db = super.getOpenHelper().oOooo00();
+	    SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
 	    try
 	    {
 	      super.beginTransaction();
-	      db.oooo0oOo(StringDecoder2.decode(new byte[0], 208));
-	      db.oooo0oOo(StringDecoder.decode(new byte[0], 171));
+	      db.execSQL(StringDecoder2.decode(new byte[0], 208));
+	      db.execSQL(StringDecoder.decode(new byte[0], 171));
 	      
 	      super.setTransactionSuccessful();
 	    }
@@ -42,16 +42,16 @@ public final class bedr_Impl extends bedr {
 	    {
 	      // the failure path runs its own cleanup statements before rethrowing
 	      super.endTransaction();
-	      db.o0o0O0(StringDecoder.decode(new byte[0], 81)).close();
-	      if (!db.o0Ooo()) {
-	        db.oooo0oOo(StringDecoder2.decode(new byte[0], 202));
+	      db.query(StringDecoder.decode(new byte[0], 81)).close();
+	      if (!db.inTransaction()) {
+	        db.execSQL(StringDecoder2.decode(new byte[0], 202));
 	      }
 	      throw localThrowable;
 	    }
 	    super.endTransaction();
-	    db.o0o0O0(StringDecoder.decode(new byte[0], 31)).close();
-	    if (!db.o0Ooo()) {
-	      db.oooo0oOo(StringDecoder2.decode(new byte[0], 236));
+	    db.query(StringDecoder.decode(new byte[0], 31)).close();
+	    if (!db.inTransaction()) {
+	      db.execSQL(StringDecoder2.decode(new byte[0], 236));
 	    }
 	  }
 	  
@@ -70,30 +70,30 @@ public final class bedr_Impl extends bedr {
 	    RoomOpenHelper localOpenHelper = new RoomOpenHelper(paramConfiguration, new RoomOpenHelper.Delegate(1)
 	    {
 	      @Override
-	      public void o00OooOO(SupportSQLiteDatabase db)
+	      public void createAllTables(SupportSQLiteDatabase db)
 	      {
-	        db.oooo0oOo(StringDecoder2.decode(new byte[0], 175));
-	        db.oooo0oOo(StringDecoder2.decode(new byte[0], 212));
-	        db.oooo0oOo(StringDecoder2.decode(new byte[0], 128));
-	        db.oooo0oOo(StringDecoder.decode(new byte[0], 61));
-	        db.oooo0oOo(StringDecoder.decode(new byte[0], 202));
-	        db.oooo0oOo(StringDecoder2.decode(new byte[0], 115));
-	        db.oooo0oOo(StringDecoder.decode(new byte[0], 190));
-	        db.oooo0oOo(StringDecoder.decode(new byte[0], 116));
-	        db.oooo0oOo(StringDecoder2.decode(new byte[0], 215));
+	        db.execSQL(StringDecoder2.decode(new byte[0], 175));
+	        db.execSQL(StringDecoder2.decode(new byte[0], 212));
+	        db.execSQL(StringDecoder2.decode(new byte[0], 128));
+	        db.execSQL(StringDecoder.decode(new byte[0], 61));
+	        db.execSQL(StringDecoder.decode(new byte[0], 202));
+	        db.execSQL(StringDecoder2.decode(new byte[0], 115));
+	        db.execSQL(StringDecoder.decode(new byte[0], 190));
+	        db.execSQL(StringDecoder.decode(new byte[0], 116));
+	        db.execSQL(StringDecoder2.decode(new byte[0], 215));
 	      }
 	      
 	      @Override
-	      public void o00O0oOo(SupportSQLiteDatabase db) {}
+	      public void onPostMigrate(SupportSQLiteDatabase db) {}
 	      
 	      @Override
-	      public void o0Ooooo0(SupportSQLiteDatabase db)
+	      public void onPreMigrate(SupportSQLiteDatabase db)
 	      {
 	        DBUtil.dropFtsSyncTriggers(db);
 	      }
 	      
 	      @Override
-	      public void oOOOOo0(SupportSQLiteDatabase db)
+	      public void onOpen(SupportSQLiteDatabase db)
 	      {
 	        bedr_Impl.this.mDatabase = db;
 	        bedr_Impl.this.internalInitInvalidationTracker(db);
@@ -101,40 +101,40 @@ public final class bedr_Impl extends bedr {
 	        {
 	          int j = bedr_Impl.this.mCallbacks.size();
 	          for (int i = 0; i < j; i++) {
-	            ((RoomDatabase.Callback)bedr_Impl.this.mCallbacks.get(i)).oooOOOo(db);
+	            ((RoomDatabase.Callback)bedr_Impl.this.mCallbacks.get(i)).onOpen(db);
 	          }
 	        }
 	      }
 	      
 	      @Override
-	      public void oo00OooO(SupportSQLiteDatabase db)
+	      public void dropAllTables(SupportSQLiteDatabase db)
 	      {
-	        db.oooo0oOo(StringDecoder.decode(new byte[0], 10));
-	        db.oooo0oOo(StringDecoder.decode(new byte[0], 183));
+	        db.execSQL(StringDecoder.decode(new byte[0], 10));
+	        db.execSQL(StringDecoder.decode(new byte[0], 183));
 	        if (bedr_Impl.this.mCallbacks != null)
 	        {
 	          int j = bedr_Impl.this.mCallbacks.size();
 	          for (int i = 0; i < j; i++) {
-	            ((RoomDatabase.Callback)bedr_Impl.this.mCallbacks.get(i)).oo00OooO(db);
+	            ((RoomDatabase.Callback)bedr_Impl.this.mCallbacks.get(i)).onDestructiveMigration(db);
 	          }
 	        }
 	      }
 	      
 	      @Override
-	      public void oooOOOo(SupportSQLiteDatabase db)
+	      public void onCreate(SupportSQLiteDatabase db)
 	      {
 	        if (bedr_Impl.this.mCallbacks != null)
 	        {
 	          int j = bedr_Impl.this.mCallbacks.size();
 	          for (int i = 0; i < j; i++) {
-	            ((RoomDatabase.Callback)bedr_Impl.this.mCallbacks.get(i)).o00OooOO(db);
+	            ((RoomDatabase.Callback)bedr_Impl.this.mCallbacks.get(i)).onCreate(db);
 	          }
 	        }
 	      }
 	      
 	      // compares the expected schema of each table with the one found on disk
 	      @Override
-	      public RoomOpenHelper.ValidationResult o0O0oooO(SupportSQLiteDatabase db)
+	      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db)
 	      {
 	        HashMap localHashMap = new HashMap(10);
 	        localHashMap.put(StringDecoder.decode(new byte[0], 155), new TableInfo.Column(StringDecoder2.decode(new byte[0], 59), StringDecoder.decode(new byte[0], 166), false, 1, null, 1));
@@ -175,7 +175,7 @@ public final class bedr_Impl extends bedr {
 	      }
 	    }, StringDecoder2.decode(new byte[0], 37), StringDecoder.decode(new byte[0], 219));
 	    SupportSQLiteOpenHelper.Configuration.Builder localBuilder = SupportSQLiteOpenHelper.Configuration.builder(paramConfiguration.context);
-	    localBuilder.name(paramConfiguration.oooOOOo);
+	    localBuilder.name(paramConfiguration.name);
 	    localBuilder.callback(localOpenHelper);
 	    SupportSQLiteOpenHelper.Configuration localConfiguration = localBuilder.build();
 	    return paramConfiguration.sqliteOpenHelperFactory.create(localConfiguration);

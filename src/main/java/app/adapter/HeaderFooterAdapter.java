@@ -30,11 +30,11 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter{
     }
 
     public int getHeaderCount(){
-        return headerViews.O00O0O0();
+        return headerViews.size();
     }
 
     public int getFooterCount(){
-        return footerViews.O00O0O0();
+        return footerViews.size();
     }
 
     public boolean isHeaderPosition(int position){
@@ -47,11 +47,11 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter{
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (headerViews.oOoOo(viewType) != null){
-            return new ItemViewHolder(headerViews.oOoOo(viewType));
+        if (headerViews.get(viewType) != null){
+            return new ItemViewHolder(headerViews.get(viewType));
         }
-        if (footerViews.oOoOo(viewType) != null){
-            return new ItemViewHolder(footerViews.oOoOo(viewType));
+        if (footerViews.get(viewType) != null){
+            return new ItemViewHolder(footerViews.get(viewType));
         }
 
         return createItemViewHolder(parent,viewType);
@@ -113,21 +113,21 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter{
 
     public void addFooterView(View view){
         int position = getFooterCount();
-        footerViews.O0OOo0(20000 + position,view);
+        footerViews.put(20000 + position,view);
     }
 
     public void addHeaderView(View view){
         int position = getHeaderCount();
-        headerViews.O0OOo0(10000 + position,view);
+        headerViews.put(10000 + position,view);
     }
 
     @Override
     public int getItemViewType(int position) {
         if (isHeaderPosition(position)){
-            return headerViews.o0OOOoO(position);
+            return headerViews.keyAt(position);
         }
         if (isFooterPosition(position)){
-            return footerViews.o0OOOoO(position - getHeaderCount() - getDataCount());
+            return footerViews.keyAt(position - getHeaderCount() - getDataCount());
         }
         return super.getItemViewType(position - getHeaderCount());
     }
@@ -168,11 +168,11 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter{
                 public int getSpanSize(int position)
                 {
                     int type = getItemViewType(position);
-                    if (headerViews.oOoOo(type) != null)
+                    if (headerViews.get(type) != null)
                     {
                         return ((GridLayoutManager) manager).getSpanCount();
                     }
-                    if (footerViews.oOoOo(type) != null)
+                    if (footerViews.get(type) != null)
                     {
                         return ((GridLayoutManager) manager).getSpanCount();
                     }
@@ -180,7 +180,7 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter{
                     return 1;
                 }
             });
-            gridManager.oOOoOoOO(gridManager.oo00000O());
+            gridManager.setSpanCount(gridManager.getSpanCount());
         }
     }
 

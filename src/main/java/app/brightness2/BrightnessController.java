@@ -47,7 +47,7 @@ public final class BrightnessController {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[0], 184));
         Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[0], 6));
         NoopFlagSink.instance.onFlagChanged(true);
-        callback.o00OooOO(createPermissionIntent(activity));
+        callback.onActivityResult(createPermissionIntent(activity));
         activity.startActivity(new Intent(activity, SplashActivity.class));
     }
 

@@ -276,7 +276,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
             }
         });
         builder.oo0oOo(ByteDecoder.decode(new byte[]{}, 63), DismissDialogListener.INSTANCE);
-        AlertDialog dialog = builder.o00OooOO();
+        AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getButton(-1).setTextColor(-16777216);
         dialog.getButton(-2).setTextColor(-16777216);

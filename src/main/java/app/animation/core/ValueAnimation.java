@@ -131,7 +131,7 @@ public final class ValueAnimation extends LifecycleAnimation {
 
                 public void onAnimationEnd(Animator it) {
                     Intrinsics.checkParameterIsNotNull(it, SecondaryStringDecoder.decode(new byte[]{}, 189));
-                    ValueAnimation.this.getSubject().oooo0oOo((AnimationEvent)(new AnimationEvent.EndEvent(it)));
+                    ValueAnimation.this.getSubject().postValue((AnimationEvent)(new AnimationEvent.EndEvent(it)));
                 }
 
                 public void onAnimationRepeat(Animator it) {
@@ -140,7 +140,7 @@ public final class ValueAnimation extends LifecycleAnimation {
 
                 public void onAnimationStart(Animator it) {
                     Intrinsics.checkParameterIsNotNull(it, SecondaryStringDecoder.decode(new byte[]{}, 10));
-                    ValueAnimation.this.getSubject().oooo0oOo((AnimationEvent)(new AnimationEvent.StartEvent(it)));
+                    ValueAnimation.this.getSubject().postValue((AnimationEvent)(new AnimationEvent.StartEvent(it)));
                 }
             }));
         }

@@ -100,7 +100,7 @@ public final class ViewFloatAnimation extends LifecycleAnimation {
         this.listener = new android.animation.Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(Animator p0) {
-                getSubject().oooo0oOo(ViewFloatAnimation.getAnimator(ViewFloatAnimation.this) == null ? null : new AnimationEvent.CancelEvent());
+                getSubject().postValue(ViewFloatAnimation.getAnimator(ViewFloatAnimation.this) == null ? null : new AnimationEvent.CancelEvent());
             }
 
             @Override
@@ -109,17 +109,17 @@ public final class ViewFloatAnimation extends LifecycleAnimation {
                 if (animator != null) {
                     animator.removeListener(this);
                 }
-                getSubject().oooo0oOo(ViewFloatAnimation.getAnimator(ViewFloatAnimation.this) == null ? null : new AnimationEvent.EndEvent(p0));
+                getSubject().postValue(ViewFloatAnimation.getAnimator(ViewFloatAnimation.this) == null ? null : new AnimationEvent.EndEvent(p0));
             }
 
             @Override
             public void onAnimationStart(Animator p0) {
-                getSubject().oooo0oOo(ViewFloatAnimation.getAnimator(ViewFloatAnimation.this) == null ? null : new AnimationEvent.StartEvent(p0));
+                getSubject().postValue(ViewFloatAnimation.getAnimator(ViewFloatAnimation.this) == null ? null : new AnimationEvent.StartEvent(p0));
             }
 
             @Override
             public void onAnimationRepeat(Animator p0) {
-                getSubject().oooo0oOo(ViewFloatAnimation.getAnimator(ViewFloatAnimation.this) == null ? null : new AnimationEvent.RepeatEvent());
+                getSubject().postValue(ViewFloatAnimation.getAnimator(ViewFloatAnimation.this) == null ? null : new AnimationEvent.RepeatEvent());
             }
         };
     }

@@ -58,7 +58,7 @@ public final class ErrorInfoObservable extends Observable<LottieComposition> {
                     }
                     LottieTask<LottieComposition> task = getUpstream(SubscribeRunner.this);
                     if (task != null) {
-                        task.o0OOOoO(this);
+                        task.removeListener(this);
                     }
                 }
             };
@@ -72,7 +72,7 @@ public final class ErrorInfoObservable extends Observable<LottieComposition> {
         public void onDispose() {
             LottieTask<LottieComposition> task = upstream;
             if (task != null) {
-                task.o0OOOoO(innerObserver);
+                task.removeListener(innerObserver);
             }
         }
 
@@ -84,12 +84,12 @@ public final class ErrorInfoObservable extends Observable<LottieComposition> {
         public void run() {
             LottieTask<LottieComposition> task;
             if (info.getCode() != 0) {
-                task = LottieCompositionFactory.oo0oO000(ComponentHolder.INSTANCE.getApplication(), info.getCode());
+                task = LottieCompositionFactory.fromRawRes(ComponentHolder.INSTANCE.getApplication(), info.getCode());
             } else {
-                task = LottieCompositionFactory.o00O0oOo(ComponentHolder.INSTANCE.getApplication(), info.getTitle());
+                task = LottieCompositionFactory.fromAsset(ComponentHolder.INSTANCE.getApplication(), info.getTitle());
             }
             upstream = task;
-            task.o0Ooooo0(innerObserver);
+            task.addListener(innerObserver);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class ItemAddedConsumer extends Lambda implements Function1 {
     }
 
     public final void invoke(LocationInfo item) {
-        SyncManager.cacheState.oooo0oOo(new Resource.Loading<>(item));
+        SyncManager.cacheState.postValue(new Resource.Loading<>(item));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ItemLoadedConsumer extends Lambda implements Function1 {
     }
 
     public final void invoke(LocationInfo item) {
-        SyncManager.errorState.oooo0oOo(new Resource.Loading<>(item));
+        SyncManager.errorState.postValue(new Resource.Loading<>(item));
     }
 
     @Override

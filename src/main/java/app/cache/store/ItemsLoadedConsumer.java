@@ -17,7 +17,7 @@ public final class ItemsLoadedConsumer extends Lambda implements Function1 {
     }
 
     public final void invoke(List<LocationInfo> input) {
-        SyncManager.cacheListState.oooo0oOo(new Resource.Loading<>(input));
+        SyncManager.cacheListState.postValue(new Resource.Loading<>(input));
     }
 
     @Override

@@ -206,7 +206,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    PageListFragment.requireBinding(PageListFragment.this).animation.oOo00O0O();
+                    PageListFragment.requireBinding(PageListFragment.this).animation.playAnimation();
                     this.label = 1;
                     if (DelayKt.delay(500L, this) == suspended) {
                         return suspended;

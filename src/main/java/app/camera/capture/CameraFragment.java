@@ -232,8 +232,8 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
 
     public final void setupUseCases() {
         ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
-        analysisBuilder.oooo0oOo(this.aspectMode == 0 ? new Size(720, 960) : new Size(720, 1280));
-        analysisBuilder.oOoOo(0);
+        analysisBuilder.setTargetResolution(this.aspectMode == 0 ? new Size(720, 960) : new Size(720, 1280));
+        analysisBuilder.setTargetRotation(0);
         this.imageAnalysis = analysisBuilder.build();
         WindowBrightness windowBrightness = WindowBrightness.INSTANCE;
         FragmentActivity activity = requireActivity();
@@ -275,7 +275,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
                 photoFile = null;
             }
             ImageCapture.Metadata metadata = new ImageCapture.Metadata();
-            metadata.oOOOOo0(this.captureMode == 0);
+            metadata.setReversedHorizontal(this.captureMode == 0);
             if (photoFile != null) {
                 ImageCapture.OutputFileOptions.Builder optionsBuilder = new ImageCapture.OutputFileOptions.Builder(photoFile);
                 optionsBuilder.setMetadata(metadata);
@@ -361,9 +361,9 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
                     fragment.setPreview(newPreview);
                     CameraFragment captureOwner = CameraFragment.this;
                     ImageCapture.Builder captureBuilder = new ImageCapture.Builder();
-                    captureBuilder.o0OOOoO(CameraFragment.getAspectMode(CameraFragment.this));
-                    captureBuilder.oo0oOo(2);
-                    captureBuilder.oOoOo(0);
+                    captureBuilder.setTargetAspectRatio(CameraFragment.getAspectMode(CameraFragment.this));
+                    captureBuilder.setFlashMode(2);
+                    captureBuilder.setTargetRotation(0);
                     CameraFragment.setImageCapture(captureOwner, captureBuilder.build());
                     new OrientationEventListener(CameraFragment.this.requireContext()) {
                         @Override
@@ -371,13 +371,13 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
                             ImageCapture capture = CameraFragment.getImageCapture(CameraFragment.this);
                             Intrinsics.checkNotNull(capture);
                             // Device orientation in degrees to a rotation value 0..3.
-                            capture.ooOooOO0(45 > i || 134 < i ? 135 > i || 224 < i ? 225 > i || 314 < i ? 0 : 1 : 2 : 3);
+                            capture.setTargetRotation(45 > i || 134 < i ? 135 > i || 224 < i ? 225 > i || 314 < i ? 0 : 1 : 2 : 3);
                         }
                     }.enable();
                     try {
                         ProcessCameraProvider provider = CameraFragment.this.getCameraProvider();
                         if (provider != null) {
-                            provider.o0Ooooo0();
+                            provider.unbindAll();
                         }
                         CameraFragment bindingOwner = CameraFragment.this;
                         ProcessCameraProvider provider2 = bindingOwner.getCameraProvider();
@@ -446,7 +446,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
     public void onPause() {
         ProcessCameraProvider cameraProvider = this.cameraProvider;
         if (cameraProvider != null) {
-            cameraProvider.o0Ooooo0();
+            cameraProvider.unbindAll();
         }
         this.cameraProvider = null;
         getBinding().nextButton.postInvalidate();
@@ -565,7 +565,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
             public void onIndexChanged(int i) {
                 CameraControl control = CameraFragment.getCameraControl(CameraFragment.this);
                 if (control != null) {
-                    control.oooOOOo(i);
+                    control.setZoomRatio(i);
                 }
                 Logger2.infoTagged(StringDecoder2.decode(new byte[]{}, 71)
                         + i);
@@ -626,10 +626,10 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
                     if (currentZoom != null) {
                         Intrinsics.checkNotNullExpressionValue(currentZoom,
                                 StringDecoder2.decode(new byte[]{}, 120));
-                        float zoomLimit = currentZoom.oooOOOo();
+                        float zoomLimit = currentZoom.getZoomRatio();
                         CameraControl control = CameraFragment.getCameraControl(CameraFragment.this);
                         if (control != null) {
-                            control.oooOOOo(zoomLimit * f);
+                            control.setZoomRatio(zoomLimit * f);
                         }
                         VerticalProgressView zoomBar = CameraFragment.getBinding(CameraFragment.this).rightTab;
                         float f2 = zoomLimit * f;

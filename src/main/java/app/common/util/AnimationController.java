@@ -44,8 +44,8 @@ public final class AnimationController {
     }
 
     public final void pauseAnimation(LottieAnimationView view) {
-        if (view.o0O()) {
-            view.o0O0O00();
+        if (view.isAnimating()) {
+            view.pauseAnimation();
         }
 
     }
@@ -55,21 +55,21 @@ public final class AnimationController {
         view.setAnimation(animRes);
         view.setRepeatCount(repeatCount);
         view.setRepeatMode(1);
-        view.o0O0oooO(new OnEndListener(animRes, repeatCount, action));
+        view.addAnimatorListener(new OnEndListener(animRes, repeatCount, action));
     }
 
     public final void stopAnimation(LottieAnimationView view) {
-        if (view.o0O()) {
-            view.o00OoO();
+        if (view.isAnimating()) {
+            view.cancelAnimation();
         }
 
     }
 
     public final void toggleAnimation(LottieAnimationView view) {
         if (view.getProgress() > (float)0) {
-            view.o000Ooo();
+            view.resumeAnimation();
         } else {
-            view.oOo00O0O();
+            view.playAnimation();
         }
 
     }

@@ -222,7 +222,7 @@ public final class ActivityTracker {
             DefaultProcessNameProvider.log(TaggedLogger.LIFECYCLE,
                     StringDecoder2.decode(new byte[]{}, 136),
                     StringDecoder2.decode(new byte[]{}, 41), null, 4, null);
-            ActivityTracker.accessMutableForeground(ActivityTracker.this).oooo0oOo(Boolean.FALSE);
+            ActivityTracker.accessMutableForeground(ActivityTracker.this).postValue(Boolean.FALSE);
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -230,7 +230,7 @@ public final class ActivityTracker {
             DefaultProcessNameProvider.log(TaggedLogger.LIFECYCLE,
                     StringDecoder2.decode(new byte[]{}, 9),
                     StringDecoder.decode(new byte[]{}, 237), null, 4, null);
-            ActivityTracker.accessMutableForeground(ActivityTracker.this).oooo0oOo(Boolean.TRUE);
+            ActivityTracker.accessMutableForeground(ActivityTracker.this).postValue(Boolean.TRUE);
         }
     }
 }

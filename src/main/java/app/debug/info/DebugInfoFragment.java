@@ -852,7 +852,7 @@ public final class DebugInfoFragment extends ItemListFragment {
         public Object loadTitle(Continuation<? super CharSequence> continuation) {
             String formatted;
             try {
-                Long serverTime = (Long) SessionTracker.INSTANCE.getServerTime().oo00OooO();
+                Long serverTime = (Long) SessionTracker.INSTANCE.getServerTime().blockingGet();
                 String pattern = TextDecoder.decode(new byte[]{}, 17);
                 SimpleDateFormat format = new SimpleDateFormat(pattern);
                 long longValue = serverTime;

@@ -318,7 +318,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
             SolidRectDrawable dividerDrawable = new SolidRectDrawable(1);
             dividerDrawable.setColor2(0xFFE9E9E9);
             Unit unit = Unit.INSTANCE;
-            decoration.oOoOo(dividerDrawable);
+            decoration.setDrawable(dividerDrawable);
             recyclerView.addItemDecoration(decoration);
             self = ((ArrayList)items).iterator();
 

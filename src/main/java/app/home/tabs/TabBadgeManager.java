@@ -121,7 +121,7 @@ public final class TabBadgeManager {
       Intent badgeIntent = new Intent(StringDecoder.decode(new byte[]{}, 82));
       badgeIntent.putExtra(StringDecoder.decode(new byte[]{}, 43), tabIndex);
       badgeIntent.putExtra(TextDecoder.decode(new byte[]{}, 199), badgeState);
-      LocalBroadcastManager.getInstance(context).oOOOOo0(badgeIntent);
+      LocalBroadcastManager.getInstance(context).sendBroadcast(badgeIntent);
    }
 
    public final TabLayout.Tab getTabView(TabLayout tabLayout, List<? extends BaseTab> itemList, int badgePosition) {
@@ -238,7 +238,7 @@ public final class TabBadgeManager {
                fragment = tab.createFragment();
                if (fragment == null) {
                   Observable<Fragment> fragmentSource = tab.loadFragment();
-                  fragment = fragmentSource != null ? fragmentSource.o0Ooooo0() : null;
+                  fragment = fragmentSource != null ? fragmentSource.blockingFirst() : null;
                }
             } catch (Throwable e) {
                e.printStackTrace();

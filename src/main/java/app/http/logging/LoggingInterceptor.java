@@ -40,7 +40,7 @@ public class LoggingInterceptor implements Interceptor {
       while (iterator.hasNext()) {
         String headerKey = iterator.next();
         String headValue = headers.get(headerKey);
-        requestBuilder.o00OooOO(headerKey, headValue);
+        requestBuilder.header(headerKey, headValue);
       }
       request = requestBuilder.build();
     }
@@ -51,7 +51,7 @@ public class LoggingInterceptor implements Interceptor {
     }
 
     MediaType requestContentType = request.body() != null ? request.body().contentType() : null;
-    String requestBooyType = requestContentType != null ? requestContentType.oOoOo() : null;
+    String requestBooyType = requestContentType != null ? requestContentType.subtype() : null;
     if (requestBooyType != null &&
         (requestBooyType.contains(SecondaryStringDecoder.decode(new byte[]{}, 202))
             || requestBooyType.contains(StringDecoder.decode(new byte[]{}, 217))
@@ -66,19 +66,19 @@ public class LoggingInterceptor implements Interceptor {
 
     List<String> responseSegmentList = new ArrayList<>();
     if (((Request) request.tag()) != null) {
-      responseSegmentList = ((Request) request.tag()).url().o00O0oOo();
+      responseSegmentList = ((Request) request.tag()).url().pathSegments();
     }
     long t2 = System.nanoTime();
 
-    String url = response.o0oOoOO0().toString();
+    String url = response.request().toString();
     int statusCode = response.code();
-    boolean isRedirect = response.O00O0O0O();
+    boolean isRedirect = response.isRedirect();
     long time = TimeUnit.NANOSECONDS.toMillis(t2 - t1);
 
 
     ResponseBody responseBody = response.body();
     MediaType responseContentType = responseBody.contentType();
-    String responseType = responseContentType != null ? responseContentType.oOoOo() : null;
+    String responseType = responseContentType != null ? responseContentType.subtype() : null;
     if (responseType != null &&
         (responseType.contains(SecondaryStringDecoder.decode(new byte[]{}, 165))
             || responseType.contains(StringDecoder.decode(new byte[]{}, 214))
@@ -164,7 +164,7 @@ public class LoggingInterceptor implements Interceptor {
     }
 
     public Builder addHeader(String key, String value) {
-      headers.oo0oOo(key, value);
+      headers.add(key, value);
       return this;
     }
 

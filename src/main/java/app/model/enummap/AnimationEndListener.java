@@ -15,12 +15,12 @@ public final class AnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animation) {
         super.onAnimationCancel(animation);
-        this.lottieView.oo0Oooo();
+        this.lottieView.removeAllAnimatorListeners();
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        this.lottieView.oo0Oooo();
+        this.lottieView.removeAllAnimatorListeners();
     }
 }

@@ -197,19 +197,19 @@ public final class TutorialFragment extends BaseIntegerDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 93));
         }
         final LottieAnimationView mAnimation = binding.mAnimation;
-        if (mAnimation.o0O()) {
-            mAnimation.o0O0O00();
+        if (mAnimation.isAnimating()) {
+            mAnimation.pauseAnimation();
         }
         mAnimation.setRepeatCount(-1);
         mAnimation.setRepeatMode(1);
-        mAnimation.o0O0oooO(new AnimationEndListener(mAnimation));
+        mAnimation.addAnimatorListener(new AnimationEndListener(mAnimation));
         if (this.getPageIndex() != 0) {
             mAnimation.setAnimation(R.raw.zwb);
         }
         else {
             mAnimation.setAnimation(R.raw.i1b);
         }
-        mAnimation.oOo00O0O();
+        mAnimation.playAnimation();
     }
     
     @Override

@@ -44,7 +44,7 @@ public final class ProgressResponseBody extends ResponseBody {
         BufferedSource current = bufferedSource;
         if (current == null) {
             BufferedSource created = Okio.buffer(wrapSource(responseBody.source()));
-            created.o0Ooooo0(Long.MAX_VALUE);
+            created.request(Long.MAX_VALUE);
             bufferedSource = created;
             return created;
         }

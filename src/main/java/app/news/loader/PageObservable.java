@@ -54,7 +54,7 @@ public final class PageObservable extends Observable<Fragment> {
 
             if (contentPage == null) {
                 if (!isDisposed()) {
-                    observer.oo00OooO(new NullPointerException(StringDecoder.decode(new byte[]{}, 13)
+                    observer.onError(new NullPointerException(StringDecoder.decode(new byte[]{}, 13)
                             + pageName + ")"));
                 }
             } else {

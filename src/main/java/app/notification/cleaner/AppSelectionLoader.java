@@ -94,7 +94,7 @@ public final class AppSelectionLoader extends SuspendLambda implements Function2
         AppListRepository repository = AppListRepository.INSTANCE;
         CollectionsKt.sortWith(AppListRepository.access$getApps$p(repository),
                 kotlin.comparisons.ComparisonsKt.compareBy(SelectedSortKey.INSTANCE, LabelSortKey.INSTANCE));
-        repository.getAppListState().O0OOo0(AppListRepository.access$getApps$p(repository));
+        repository.getAppListState().setValue(AppListRepository.access$getApps$p(repository));
 
         return Unit.INSTANCE;
     }

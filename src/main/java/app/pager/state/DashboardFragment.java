@@ -291,7 +291,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
             @Override
             public void onActionClick() {
                 LocalBroadcastManager.getInstance(ComponentHolder.getApplication())
-                        .oOOOOo0(new Intent(StringDecoder.decode(new byte[]{}, 56)));
+                        .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 56)));
             }
 
             @Override

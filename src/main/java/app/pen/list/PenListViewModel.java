@@ -54,8 +54,8 @@ public final class PenListViewModel  extends ViewModel {
     }
 
     @Override
-    public void o0OOOoO() {
-        super.o0OOOoO();
+    public void onCleared() {
+        super.onCleared();
     }
 
     public final MutableLiveData<ApiResult<List<SessionInfo>>> getMainResults() {

@@ -107,7 +107,7 @@ public final class QuotaPresenter extends StateViewModel {
     public final void onTap(View view) {
         this.remainingTaps--;
         if (this.remainingTaps < 0) {
-            getStateLiveData().oooo0oOo(new ErrorState(StringDecoder.decode(new byte[]{}, 66)));
+            getStateLiveData().postValue(new ErrorState(StringDecoder.decode(new byte[]{}, 66)));
             return;
         }
         int n = this.clickCount + 1;
@@ -148,7 +148,7 @@ public final class QuotaPresenter extends StateViewModel {
     }
 
     public final void loadModel() {
-        this.addDisposable(this.getStoreInstance().findEntry(StringDecoder2.decode(new byte[]{}, 143)).o0OOOoO(Schedulers.oo00OooO()).o0O0oooO(AndroidSchedulers.mainThread()).oo0oOo((Consumer)(new Consumer<ScrollConfig>() {
+        this.addDisposable(this.getStoreInstance().findEntry(StringDecoder2.decode(new byte[]{}, 143)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe((Consumer)(new Consumer<ScrollConfig>() {
             @Override
             public final void accept(ScrollConfig config) {
                 if (config == null) {

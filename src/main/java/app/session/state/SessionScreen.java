@@ -180,7 +180,7 @@ public final class SessionScreen extends StateViewModel {
             saveSession(this.sessionState.getValue());
         } else {
             MmkvSettings.Companion.getInstanceLazy().putCount(newValue);
-            getStateLiveData().oooo0oOo(new ErrorState(StringDecoder.decode(new byte[]{}, 181)));
+            getStateLiveData().postValue(new ErrorState(StringDecoder.decode(new byte[]{}, 181)));
         }
     }
 

@@ -106,7 +106,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
         if (this.binding != null) {
             T t = this.binding;
             if (t != null) {
-                t.oo00ooo();
+                t.unbind();
                 T t2 = this.binding;
                 if (t2 != null) {
                     t2.setLifecycleOwner(null);

@@ -75,7 +75,7 @@ public abstract class BaseMvpFragment<T extends ViewDataBinding, VM extends Base
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 181));
             throw null;
         }
-        presenter.oo00ooo();
+        presenter.unbind();
     }
 
     public static final class Companion {}

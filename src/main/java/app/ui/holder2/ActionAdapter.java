@@ -38,7 +38,7 @@ public final class ActionAdapter extends BaseAdapter<MediaItem> {
         @Override
         public void bind(MediaItem item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 241));
-            ((RequestBuilder) Glide.with(((ImageBinding) getBinding()).primaryImage).oo0Oooo(item.getTitle()).OOOO0O0(0.33F).o00O0oOo()).into(((ImageBinding) getBinding()).primaryImage);
+            ((RequestBuilder) Glide.with(((ImageBinding) getBinding()).primaryImage).load(item.getTitle()).thumbnail(0.33F).centerCrop()).into(((ImageBinding) getBinding()).primaryImage);
 
             View itemView;
             // The secondary image is only shown and clickable for the matching label

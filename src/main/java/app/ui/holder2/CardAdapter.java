@@ -92,7 +92,7 @@ public final class CardAdapter extends BaseAdapter<Label> {
                 view = ((OverlayBinding) getBinding()).headerLayout;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 108));
                 view.setVisibility(0);
-                Intrinsics.checkNotNullExpressionValue(((RequestBuilder) ((RequestBuilder) Glide.with(((OverlayBinding) getBinding()).iconView).oOoOo().oO0OO0Oo(item.getSummary()).apply(icon).oOOoOoO0(R.drawable.q_0)).O0OOo0(R.drawable.q_0)).into(((OverlayBinding) getBinding()).iconView), StringDecoder.decode(new byte[]{}, 129));
+                Intrinsics.checkNotNullExpressionValue(((RequestBuilder) ((RequestBuilder) Glide.with(((OverlayBinding) getBinding()).iconView).asBitmap().load(item.getSummary()).apply(icon).placeholder(R.drawable.q_0)).error(R.drawable.q_0)).into(((OverlayBinding) getBinding()).iconView), StringDecoder.decode(new byte[]{}, 129));
             }
 
             TextView descView = ((OverlayBinding) getBinding()).descView;

@@ -124,9 +124,9 @@ public final class RetryingWorker extends CoroutineWorker {
                 TaggedLogger.w$default(PrefsNameProvider.INSTANCE, StringDecoder.decode(new byte[] {}, 244), Intrinsics.stringPlus(TextDecoder.decode(new byte[] {}, 223), Boxing.boxBoolean(success)), null, 4, null);
                 task.setResult(success);
                 if (success) {
-                    result = ListenableWorker.Result.oooOOOo();
+                    result = ListenableWorker.Result.success();
                 } else {
-                    result = ListenableWorker.Result.o00OooOO();
+                    result = ListenableWorker.Result.failure();
                 }
             }
         } catch (Throwable t) {
@@ -142,7 +142,7 @@ public final class RetryingWorker extends CoroutineWorker {
         }
 
         if (result == null) {
-            result = ListenableWorker.Result.o00OooOO();
+            result = ListenableWorker.Result.failure();
             Intrinsics.checkNotNullExpressionValue(result, TextDecoder.decode(new byte[] {}, 92));
         }
         return result;
@@ -194,11 +194,11 @@ public final class RetryingWorker extends CoroutineWorker {
 
             Intrinsics.checkNotNullExpressionValue(task, TextDecoder.decode(new byte[] {}, 72));
 
-            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(RetryingWorker.class).setConstraints(constraints).o0O0oooO(delayMs, TimeUnit.MILLISECONDS).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS).setInputData(task).build();
+            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(RetryingWorker.class).setConstraints(constraints).setInitialDelay(delayMs, TimeUnit.MILLISECONDS).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS).setInputData(task).build();
 
             Intrinsics.checkNotNullExpressionValue(request, TextDecoder.decode(new byte[] {}, 17));
 
-            WorkManager.getInstance(AppContextHolder.getApplication()).oooOOOo(name, ExistingWorkPolicy.REPLACE, request);
+            WorkManager.getInstance(AppContextHolder.getApplication()).enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request);
         }
 
         public Scheduler(DefaultConstructorMarker marker) {

@@ -61,7 +61,7 @@ public final class PageListFragment extends BaseFragment<BaseRecyclerBinding, Ac
       KClass labeledItemClass = Reflection.getOrCreateKotlinClass(LabeledItem.class);
       FragmentActivity activity = this.requireActivity();
       ItemConsumer<ConsentStatus> consumer = this.getViewModel().getItemConsumer();
-      adapter.O0OOo0(labeledItemClass, new PageListAdapter(activity, consumer));
+      adapter.register(labeledItemClass, new PageListAdapter(activity, consumer));
       return adapter;
    });
    public final ItemClickListener<PageEntry> itemClickListener = (ItemClickListener<PageEntry>)(new ItemClickListener<PageEntry>() {
@@ -91,7 +91,7 @@ public final class PageListFragment extends BaseFragment<BaseRecyclerBinding, Ac
          recyclerView.setAdapter(this.getAdapter());
       }
 
-      this.getAdapter().oooo0oOo(items);
+      this.getAdapter().setItems(items);
       this.getAdapter().notifyDataSetChanged();
    }
 

@@ -52,7 +52,7 @@ public final class PenListAdapter extends ItemViewBinder<SessionInfo, PenListAda
         com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) transformed;
         com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(itemViewHolder.getImage()).asBitmap().apply(options);
         List<String> tags = sessionInfo.getTags();
-        request.oO0OO0Oo(tags != null ? tags.get(0) : null).oO00o00o(itemViewHolder.getImage());
+        request.load(tags != null ? tags.get(0) : null).into(itemViewHolder.getImage());
         TextView title = itemViewHolder.getTitle();
         String subtitle = sessionInfo.getSubtitle();
         if (subtitle == null) {

@@ -105,7 +105,7 @@ public final class TimerManager {
             LifecycleTimerObserver observer = iterator.next();
             Lifecycle lifecycle = observer.getLifecycle2();
             if (lifecycle == null) continue;
-            if (lifecycle.oo00OooO() == Lifecycle.State.RESUMED) {
+            if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                 CountDownTimer countDownTimer;
                 inBackground = false;
                 observer.onTimeout();

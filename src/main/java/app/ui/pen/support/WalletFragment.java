@@ -356,7 +356,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
             public void onActionClick() {
                 requireActivity().finish();
                 LocalBroadcastManager.getInstance(AppContextHolder.Companion.getContext())
-                        .oOOOOo0(new Intent(StringDecoder.decode(new byte[]{}, 192)));
+                        .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 192)));
             }
 
             @Override

@@ -68,7 +68,7 @@ public final class CountdownFragment extends BaseDialogFragment<PenToolbarBindin
     if (disposable != null) {
       Observable<Long> observable = Observable.interval(0, 1, TimeUnit.SECONDS)
           .take(longValue)
-          .subscribeOn(Schedulers.oo00OooO())
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread());
       disposable.add(
           SubscribersKt.subscribeBy$default(observable, null, null, new Function1() {

@@ -9,12 +9,12 @@ public final class DistinctLiveData<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public void oooo0oOo(T data) {
+    public void postValue(T data) {
         // Skip values equal to the current one
-        if (Intrinsics.areEqual(data, o00O0oOo())) {
+        if (Intrinsics.areEqual(data, getValue())) {
             return;
         }
-        super.oooo0oOo(data);
+        super.postValue(data);
     }
 
 }

@@ -51,7 +51,7 @@ public final class PageRecordDaoImpl implements PageDao {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfPageRecord.oOoOo(pageRecord);
+            this.__insertionAdapterOfPageRecord.insert(pageRecord);
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -67,9 +67,9 @@ public final class PageRecordDaoImpl implements PageDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            final int _cursorIndexOfWid = CursorUtil.o00O0oOo(_cursor, StringDecoder.decode(new byte[]{}, 27));
-            final int _cursorIndexOfName = CursorUtil.o00O0oOo(_cursor, StringDecoder.decode(new byte[]{}, 9));
-            final int _cursorIndexOfTime = CursorUtil.o00O0oOo(_cursor, TextDecoder.decode(new byte[]{}, 205));
+            final int _cursorIndexOfWid = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 27));
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 9));
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[]{}, 205));
             final List<PageRecord> _result = new ArrayList<PageRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final PageRecord _item;
@@ -93,7 +93,7 @@ public final class PageRecordDaoImpl implements PageDao {
             return _result;
         } finally {
             _cursor.close();
-            statement.o0O0Oo();
+            statement.release();
         }
     }
 
@@ -105,9 +105,9 @@ public final class PageRecordDaoImpl implements PageDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            final int _cursorIndexOfWid = CursorUtil.o00O0oOo(_cursor, TextDecoder.decode(new byte[]{}, 98));
-            final int _cursorIndexOfName = CursorUtil.o00O0oOo(_cursor, StringDecoder.decode(new byte[]{}, 189));
-            final int _cursorIndexOfTime = CursorUtil.o00O0oOo(_cursor, TextDecoder.decode(new byte[]{}, 193));
+            final int _cursorIndexOfWid = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[]{}, 98));
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 189));
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, TextDecoder.decode(new byte[]{}, 193));
             final PageRecord _result;
             if(_cursor.moveToFirst()) {
                 final int _tmpWid;
@@ -131,7 +131,7 @@ public final class PageRecordDaoImpl implements PageDao {
             return _result;
         } finally {
             _cursor.close();
-            statement.o0O0Oo();
+            statement.release();
         }
     }
 

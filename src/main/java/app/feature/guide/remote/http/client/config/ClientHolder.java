@@ -135,7 +135,7 @@ public final class ClientHolder {
             HttpUrl.Builder urlBuilder = request.url().newBuilder();
 
             // 原有查询参数并入签名参数，并从URL中移除
-            for (String paramName; iter.hasNext(); urlBuilder.oOo00O0O(paramName)) {
+            for (String paramName; iter.hasNext(); urlBuilder.removeAllQueryParameters(paramName)) {
                 paramName = iter.next();
                 final String paramValue = request.url().queryParameterValues(paramName).get(0);
                 if (paramValue != null) {
@@ -144,16 +144,16 @@ public final class ClientHolder {
             }
             signature = RequestSigner.INSTANCE.signParams(queryParams);
             String parmStr = StringCipher.decode(new byte[]{}, 190);
-            urlBuilder.oooOOOo(parmStr, signature);
+            urlBuilder.addQueryParameter(parmStr, signature);
             String decodedRoute = StringDecoder.decode(new byte[]{}, 44);
-            Logger.verbose(decodedRoute + urlBuilder.build().ooo00O0());
+            Logger.verbose(decodedRoute + urlBuilder.build().url());
             Request.Builder requestBuilder = request.newBuilder();
             requestBuilder.url(urlBuilder.build());
             return requestBuilder.build();
         }
 
         public final Request prepareRequest(Request request) {
-            String decodedRoute = request.url().ooOOO000() + StringDecoder.decode(new byte[]{}, 173) + request.url().o0O0O00();
+            String decodedRoute = request.url().scheme() + StringDecoder.decode(new byte[]{}, 173) + request.url().host();
             return signRequest(request);
         }
 

@@ -13,7 +13,7 @@ public final class InterceptorRegistrar implements ItemConsumer<OkHttpClient.Bui
 
     @Override
     public final void accept(OkHttpClient.Builder builder) {
-        builder.o00OooOO(new ClientHolder.HeaderInterceptor());
+        builder.addInterceptor(new ClientHolder.HeaderInterceptor());
     }
 
     static {
