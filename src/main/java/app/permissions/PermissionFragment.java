@@ -33,9 +33,7 @@ public final class PermissionFragment extends BaseFragment3 {
     }
 
     public final void checkPermissions() {
-        kotlinx.coroutines.BuildersKt.launch$default(this.getCoroutineScope(), Dispatchers.getDefault(),
-                null, new PermissionCoroutine(null),
-                2, null);
+        kotlinx.coroutines.BuildersKt.launch(this.getCoroutineScope(), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PermissionCoroutine(null));
     }
 
     public final io.reactivex.rxjava3.core.Observable<Integer> queryValue(

@@ -29,8 +29,8 @@ public final class TabsActivityApplyTask extends TaskChain.Task {
 	public Object execute(Continuation continuation) {
 		SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
 		TaskChain.TaskContinuation taskContinuation = new TaskChain.TaskContinuation(safeContinuation);
-		BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this$1.this$0), Dispatchers.getMain(), null,
-				new TabsActivityExecute(taskContinuation, null, this), 2, null);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$1.this$0), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+				new TabsActivityExecute(taskContinuation, null, this));
 		Object result = safeContinuation.getOrThrow();
 		if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			DebugProbesKt.probeCoroutineSuspended(continuation);

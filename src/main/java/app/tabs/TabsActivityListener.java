@@ -31,8 +31,8 @@ public final class TabsActivityListener extends TaskChain.Task {
 		SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
 		TaskChain.TaskContinuation taskContinuation = new TaskChain.TaskContinuation(safeContinuation);
 		ActionHooks.INSTANCE.onSelectionApplied();
-		BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this$1.this$0), Dispatchers.getIO(), null,
-				new TabsActivityCollect(taskContinuation, null, this), 2, null);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$1.this$0), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+				new TabsActivityCollect(taskContinuation, null, this));
 		Object result = safeContinuation.getOrThrow();
 		if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			DebugProbesKt.probeCoroutineSuspended(continuation);

@@ -29,6 +29,6 @@ public final class TabsActivityOnClickListener implements View.OnClickListener {
 		TaskChain chain = companion.create();
 		chain.add(new TabsActivityListener(this, list));
 		chain.add(new TabsActivityApplyTask(this, list));
-		BuildersKt.launch$default(scope, null, null, new TabsActivityRunChain(chain, null), 3, null);
+		BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TabsActivityRunChain(chain, null));
 	}
 }

@@ -56,7 +56,7 @@ public final class TimeoutSettings {
     }
 
     public final void refreshTimeouts() {
-        BuildersKt.launch$default(MessageRouter.instance.getLevel(), Dispatchers.getIO(), null, new TimeoutFetchSuspend(null), 2, null);
+        BuildersKt.launch(MessageRouter.instance.getLevel(), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TimeoutFetchSuspend(null));
     }
 
     public final void setFallbackTimeout(long value) {

@@ -44,7 +44,7 @@ public final class BatteryMonitor implements Action {
 
     public static final Lazy<BatteryManager> batteryManager$delegate = LazyKt.lazy(BatteryManagerProvider.INSTANCE);
 
-    public static final CoroutineContext scopeContext = Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob$default(null, 1, null));
+    public static final CoroutineContext scopeContext = Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null));
 
     public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(BatteryMonitor.scopeContext);
 
@@ -119,13 +119,13 @@ public final class BatteryMonitor implements Action {
 
         notifier.setLevel(charging);
         if (notify) {
-            BuildersKt.launch$default(scope, null, null, new ChargeUpdateCoroutine(null), 3, null);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChargeUpdateCoroutine(null));
         }
     }
 
     public final void publishState(BatteryState state) {
         this.state = state;
-        BuildersKt.launch$default(scope, Dispatchers.getMain().getImmediate(), null, new LevelListenerCoroutine(state, null), 2, null);
+        BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LevelListenerCoroutine(state, null));
     }
 
     public final int getLevel() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveEvent;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.kotlin.RxCallbacks;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.ComputationScheduler;
 
 import app.cache.room.pages.KeyValueStore;
@@ -59,7 +59,7 @@ public final class CacheStore {
             return;
         }
 
-        RxCallbacks.subscribeBy$default(KeyValueStore.instance.getAsync().put(StringDecoder2.decode(new byte[]{}, 11) + cacheKey, data), null, ResultValidator.INSTANCE, 1, null);
+        SubscribersKt.subscribeBy(KeyValueStore.instance.getAsync().put(StringDecoder2.decode(new byte[]{}, 11) + cacheKey, data), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, ResultValidator.INSTANCE);
     }
 
     public final Observable<PageEntity> fetchEntry(String cacheKey) {

@@ -78,7 +78,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
     }
 
     public final void clearAfterDelay() {
-        kotlinx.coroutines.BuildersKt.launch$default(getFragmentScope(), Dispatchers.getMain(), null, new DelayedClearCoroutine(null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(getFragmentScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedClearCoroutine(null));
     }
 
     public final LinkTextViewModel getViewModel() {

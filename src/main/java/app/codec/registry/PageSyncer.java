@@ -300,8 +300,7 @@ public final class PageSyncer {
         saved.setTimeInMillis(updatedAt);
         // 6 is the day-of-year field
         if (now.get(6) != saved.get(6)) {
-            kotlinx.coroutines.BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new DelayedSyncJob(self, key, null), 3,
-                    null);
+            kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedSyncJob(self, key, null));
             return Boxing.boxBoolean(true);
         }
         self.logger.warnMessage(LogMessages.INSTANCE.dailyLimitPrefix() + " " + count

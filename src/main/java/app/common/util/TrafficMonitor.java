@@ -180,7 +180,7 @@ public final class TrafficMonitor {
          if (connectivityService != null) {
             connectivityManager = (ConnectivityManager)connectivityService;
             entries = new ArrayList<>();
-            job = SupervisorKt.SupervisorJob$default(null, 1, null);
+            job = SupervisorKt.SupervisorJob(null);
             scope = CoroutineScopeKt.CoroutineScope(job);
          } else {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 64));

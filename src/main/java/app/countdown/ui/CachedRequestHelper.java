@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import rx.support.kotlin.extensions.Subscribers;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 public final class CachedRequestHelper {
 
@@ -92,7 +92,7 @@ public final class CachedRequestHelper {
 
         @Override
         public final void run() {
-            Subscribers.subscribeBy$default(this.fragment.showForResult(this.manager, this.key), null, null, new IntCallback(), 3, null);
+            SubscribersKt.subscribeBy(this.fragment.showForResult(this.manager, this.key), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new IntCallback());
         }
 
         private final class IntCallback extends Lambda<Unit> implements Function1<Integer, Unit> {

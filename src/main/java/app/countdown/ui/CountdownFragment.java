@@ -125,12 +125,12 @@ public final class CountdownFragment extends BaseDialogFragment<LottieItemBindin
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             // The close button appears on the last tick
-            disposables.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, tick -> {
+            disposables.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(ticks, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, tick -> {
                 if (tick != null && tick.longValue() == seconds - 1L) {
                     getBinding().titleText.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
-            }, 3, null));
+            }));
         }
     }
 

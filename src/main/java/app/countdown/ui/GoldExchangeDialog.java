@@ -250,7 +250,7 @@ public final class GoldExchangeDialog extends BaseDialogFragment<ExchangeBinding
         CompositeDisposable disposable = this.countdownDisposable;
         if (disposable != null) {
             Observable<Long> delay = Observable.interval(0, 1, TimeUnit.SECONDS).take(seconds).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
-            disposable.add(SubscribersKt.subscribeBy$default(delay, null, null, new Function1<Long, Unit>() {
+            disposable.add(SubscribersKt.subscribeBy(delay, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new Function1<Long, Unit>() {
                 @Override
                 public final Unit invoke(Long it) {
                     TextView textView = GoldExchangeDialog.this.requireBinding().countdownText;
@@ -266,7 +266,7 @@ public final class GoldExchangeDialog extends BaseDialogFragment<ExchangeBinding
                     }
                     return Unit.INSTANCE;
                 }
-            }, 3, null));
+            }));
         }
     }
 

@@ -244,7 +244,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
           super(1);
         }
       }
-      disposable.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(observableMap, null, null, new CountdownTick(), 3, null));
+      disposable.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(observableMap, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new CountdownTick()));
     }
   }
 

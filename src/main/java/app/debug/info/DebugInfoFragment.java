@@ -269,8 +269,8 @@ public final class DebugInfoFragment extends ItemListFragment {
                 if (activity != null) {
                     BaseDialog dialog = TaskDiagnosticsFragment.companion.getDialogs();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(supportFragmentManager, StringDecoder.unmask(new byte[]{}, 65)), null, null,
-                            NoopSlotAction.INSTANCE, 3, null);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager, StringDecoder.unmask(new byte[]{}, 65)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+                            NoopSlotAction.INSTANCE);
                 }
             }
         }
@@ -398,7 +398,7 @@ public final class DebugInfoFragment extends ItemListFragment {
                 if (activity != null) {
                     BaseDialog dialog = LaunchDiagnosticsFragment.companion.getDialogs();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(supportFragmentManager, StringDecoder.unmask(new byte[]{}, 62)), null, null, NoopCountAction.INSTANCE, 3, null);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager, StringDecoder.unmask(new byte[]{}, 62)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, NoopCountAction.INSTANCE);
                 }
             }
         }
@@ -644,7 +644,7 @@ public final class DebugInfoFragment extends ItemListFragment {
                 if (activity != null) {
                     BaseDialog dialog = ConfigDiagnosticsFragment.companion.getDialogs();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(supportFragmentManager, TextDecoder.decode(new byte[]{}, 153)), null, null, NodeNameFormatter.INSTANCE, 3, null);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager, TextDecoder.decode(new byte[]{}, 153)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, NodeNameFormatter.INSTANCE);
                 }
             }
         }

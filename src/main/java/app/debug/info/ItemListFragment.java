@@ -84,7 +84,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        kotlinx.coroutines.BuildersKt.launch$default(getFragmentScope(), null, null, new LoadItemsContinuation(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(getFragmentScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadItemsContinuation(null));
     }
 
     public abstract Object loadItems(Continuation<? super ArrayList<ListItem>> $completion);
@@ -325,7 +325,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
             while (((Iterator)self).hasNext()) {
                 $result = ((Iterator)self).next();
                 ListItem listItem = (ListItem)$result;
-                kotlinx.coroutines.BuildersKt.launch$default(ItemListFragment.this.getFragmentScope(), null, null, new ItemContentContinuation(listItem, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ItemListFragment.this.getFragmentScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemContentContinuation(listItem, null));
             }
 
             return Unit.INSTANCE;

@@ -91,7 +91,7 @@ public final class DownloadHelper {
 
    public final void startDownload(String url) {
       String key = this.buildRequestUrl(url);
-      SubscribersKt.subscribeBy$default(KeyValueStore.instance.getDao().getAsync(key), null, new EnqueueDownloadAction(url, key), 1, null);
+      SubscribersKt.subscribeBy(KeyValueStore.instance.getDao().getAsync(key), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, new EnqueueDownloadAction(url, key));
    }
 
    static {

@@ -71,7 +71,7 @@ public final class AppListRepository {
 
         @Override
         public final CompletableJob invoke() {
-            return SupervisorKt.SupervisorJob$default(null, 1, null);
+            return SupervisorKt.SupervisorJob(null);
         }
     }
 
@@ -175,7 +175,7 @@ public final class AppListRepository {
     }
 
     public final void refreshApps() {
-        kotlinx.coroutines.BuildersKt.launch$default(getCoroutineScope(), Dispatchers.getMain(), null, new AppSelectionLoader(null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(getCoroutineScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AppSelectionLoader(null));
     }
 
     public final HashMap<String, Drawable> getIconCache() {

@@ -172,7 +172,7 @@ public final class PageRepository extends ResourceViewModel {
                 return ((RefreshTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshTask(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(null));
     }
 
     public final AppLog.Logger getLogger() {
@@ -330,8 +330,8 @@ public final class PageRepository extends ResourceViewModel {
                         pages = CollectionsKt.emptyList();
                         break fallback;
                     }
-                    BuildersKt.async$default(ViewModelKt.getViewModelScope(repository), null, null,
-                            new PageSyncContinuation(pages, null, repository, continuation, key), 3, null);
+                    BuildersKt.async(ViewModelKt.getViewModelScope(repository), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new PageSyncContinuation(pages, null, repository, continuation, key));
                     break fallback;
                 }
                 repository.getLogger().error(error, MessageDecoder.decode(new byte[]{}, 171));

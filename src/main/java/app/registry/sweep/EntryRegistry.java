@@ -164,7 +164,7 @@ public final class EntryRegistry {
         if (tooLong) {
             Job pending = sweepJob;
             if (pending != null) {
-                Job.DefaultImpls.cancel$default(pending, null, 1, null);
+                pending.cancel((java.util.concurrent.CancellationException) null);
             }
             sweepJob = TaskLauncher.INSTANCE.launch(new IdleSweepCoroutine((Continuation) null));
         }

@@ -132,7 +132,7 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
             root.setLayoutParams(layoutParams);
             root.requestLayout();
         }
-        BuildersKt.launch$default(getScope(), Dispatchers.getMain(), null, new LoadCoroutine(tag, null), 2, null);
+        BuildersKt.launch(getScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCoroutine(tag, null));
         bindCloseClick();
     }
 

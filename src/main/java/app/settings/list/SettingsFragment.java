@@ -152,7 +152,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                 super(1);
             }
         }
-        SubscribersKt.subscribeBy$default(single, null, new SwitchStateCallback(), 1, null);
+        SubscribersKt.subscribeBy(single, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, new SwitchStateCallback());
     }
 
     public final void saveSwitchState(final boolean enabled) {
@@ -176,7 +176,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                 super(1);
             }
         }
-        SubscribersKt.subscribeBy$default(single, null, new SwitchSaveCallback(), 1, null);
+        SubscribersKt.subscribeBy(single, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, new SwitchSaveCallback());
     }
 
     public final void setupList() {

@@ -88,7 +88,7 @@ public final class ItemListViewModel extends StateSwitchMap {
                 return ((LocalizedLoader) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LocalizedLoader(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LocalizedLoader(null));
     }
 
     public final MutableLiveData<List<Record>> getItems() {
@@ -136,7 +136,7 @@ public final class ItemListViewModel extends StateSwitchMap {
                 return ((ItemsLoader) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ItemsLoader(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemsLoader(null));
     }
 
     public final void setItems(List<Record> list) {

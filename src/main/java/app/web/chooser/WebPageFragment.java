@@ -133,7 +133,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
                 }
                 StateActivity stateActivity = (StateActivity) activity;
                 if (stateActivity != null) {
-                    kotlinx.coroutines.BuildersKt.launch$default(stateActivity.getScope(), null, null, new ShowInterruptContinuation(stateActivity, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(stateActivity.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowInterruptContinuation(stateActivity, null));
                 }
             }
         }

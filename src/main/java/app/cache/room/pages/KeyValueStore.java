@@ -46,7 +46,7 @@ public final class KeyValueStore {
 
         public Coroutines() {
             this.dispatcher = Dispatchers.getIO();
-            this.job = SupervisorKt.SupervisorJob$default(null, 1, null);
+            this.job = SupervisorKt.SupervisorJob(null);
             this.context = dispatcher.plus(job);
             this.scope = CoroutineScopeKt.CoroutineScope(context);
         }

@@ -335,7 +335,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                         super(1);
                     }
                 }
-                SubscribersKt.subscribeBy$default(compositions, null, null, new CompositionHandler(), 3, null);
+                SubscribersKt.subscribeBy(compositions, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new CompositionHandler());
             }
 
             @Override
@@ -348,7 +348,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                 super(1);
             }
         }
-        SubscribersKt.subscribeBy$default(clicks, null, null, new ClaimClickHandler(), 3, null);
+        SubscribersKt.subscribeBy(clicks, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new ClaimClickHandler());
 
         // Footer
         getBinding().footer.setToolbarListener(new WalletToolbar.ToolbarListener() {

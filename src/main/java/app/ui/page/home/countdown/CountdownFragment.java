@@ -71,7 +71,7 @@ public final class CountdownFragment extends BaseDialogFragment<PenToolbarBindin
           .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread());
       disposable.add(
-          SubscribersKt.subscribeBy$default(observable, null, null, new Function1() {
+          SubscribersKt.subscribeBy(observable, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new Function1() {
             @Override
             public Object invoke(Object obj) {
               onTick((Long) obj);
@@ -89,7 +89,7 @@ public final class CountdownFragment extends BaseDialogFragment<PenToolbarBindin
                 imageView.setVisibility(View.VISIBLE);
               }
             }
-          }, 3, null)
+          })
       );
     }
   }
