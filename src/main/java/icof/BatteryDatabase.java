@@ -8,17 +8,17 @@ import android.content.Context;
 import app.cache3.GuideScheduleDao;
 import app.strings.codec.internal.decoder.StringDecoder;
 import app.strings.codec.internal.decoder.StringDecoder2;
-import persistence.db.BaseImageBinding;
-import persistence.db.LookupDatabase;
-import persistence.db.migration.SchemaMigration;
-import persistence.sql.support.SqlDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class BatteryDatabase extends LookupDatabase {
+public abstract class BatteryDatabase extends RoomDatabase {
    public static final BatteryDatabase.Companion Companion = new BatteryDatabase.Companion((DefaultConstructorMarker) null);
    // Schema migration from version 1 to version 2
-   private static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2) {
+   private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
       @Override
-      public void migrate(SqlDatabase database) {
+      public void migrate(SupportSQLiteDatabase database) {
          Intrinsics.checkNotNullParameter(database, StringDecoder.decode(new byte[]{}, 72));
          database.execSQL(StringDecoder2.decode(new byte[]{}, 82));
          database.execSQL(StringDecoder2.decode(new byte[]{}, 107));
@@ -51,15 +51,15 @@ public abstract class BatteryDatabase extends LookupDatabase {
 
       public final BatteryDatabase buildDatabase(Context context) {
          byte[] bytes = {};
-         LookupDatabase.Builder databaseBuilder = BaseImageBinding.databaseBuilder(context, BatteryDatabase.class,
+         RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, BatteryDatabase.class,
                  StringDecoder.decode(bytes, 3));
-         databaseBuilder.addMigration(this.getMigration12());
-         LookupDatabase database = databaseBuilder.build();
+         databaseBuilder.addMigrations(this.getMigration12());
+         RoomDatabase database = databaseBuilder.build();
          Intrinsics.checkNotNullExpressionValue(database, StringDecoder2.decode(new byte[]{}, 48));
          return (BatteryDatabase) database;
       }
 
-      public final SchemaMigration getMigration12() {
+      public final Migration getMigration12() {
          return BatteryDatabase.MIGRATION_1_2;
       }
    }

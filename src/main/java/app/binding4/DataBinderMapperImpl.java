@@ -22,18 +22,18 @@ import app.ui.binding12.RecyclerRowBinding;
 import app.ui.binding12.TextBinding;
 import app.ui.binding12.TextRowBinding;
 import app.file.share.WebDataBinderMapper;
-import lib.binding.BaseViewFactory;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import lib.binding.adapters.base.ViewBinderMapper;
 
-public class DataBinderMapperImpl extends BaseViewFactory {
+
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(6);
 
     @Override
-    public List<BaseViewFactory> getDataBinders() {
-        ArrayList<BaseViewFactory> result = new ArrayList<BaseViewFactory>(6);
-        result.add(new ViewBinderMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new BindingRegistry());
         result.add(new LayoutBinderMapper());
         result.add(new BindingMapper());
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends BaseViewFactory {
     }
 
     @Override
-    public ViewDataBinding validateTags(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0)
             return null;
         int localizedLayoutId = layoutIds.get(layoutId);

@@ -1,19 +1,19 @@
 package app.cache;
 
-import app.json.mapping.annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApiResponse<T> {
 
-    @JsonName("code")
+    @SerializedName("code")
     private int code;
 
-    @JsonName("data")
+    @SerializedName("data")
     private T data;
 
-    @JsonName("message")
+    @SerializedName("message")
     private String message = "";
 
-    @JsonName("status")
+    @SerializedName("status")
     private String status = "";
 
     public final int getCode() {

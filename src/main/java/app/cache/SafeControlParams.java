@@ -9,21 +9,21 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.net.wifi.SafeIntParser;
-import app.json.binding.annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class SafeControlParams {
-    @JsonName(value = "safeCtr")
+    @SerializedName(value = "safeCtr")
     private String safeCtrCodes;
-    @JsonName(value = "exitApp")
+    @SerializedName(value = "exitApp")
     private String exitAppName;
-    @JsonName(value = "filterPkg")
+    @SerializedName(value = "filterPkg")
     private String[] filterPackages;
     public boolean enabled;
-    @JsonName(value = "dCtr")
+    @SerializedName(value = "dCtr")
     private final String debugCtr;
-    @JsonName(value = "lrCtr")
+    @SerializedName(value = "lrCtr")
     private final String logRetryCtr;
-    @JsonName(value = "reqInv")
+    @SerializedName(value = "reqInv")
     private final long requestInterval;
 
     public SafeControlParams(String safeCtr, String exitAppName, String[] filterPackages, String debugCtr, String lrCtr, long reqInv, boolean enabled) {

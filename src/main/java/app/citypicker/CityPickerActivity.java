@@ -28,7 +28,7 @@ import widget.ItemListView;
 import java.util.HashMap;
 import java.util.List;
 
-import support.list.layout.ButtonListBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import support.app.base.ConsentViewModel;
 
 import shared.citypicker.lib.core.main.adapter.PercentageMethod;
@@ -46,8 +46,8 @@ import app.resources.ScreenUtils2;
 
 import shared.text.codec.runtime.StringDecoder;
 
-import events.bus.core.EventBusHelper;
-import events.bus.core.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -98,14 +98,14 @@ public class CityPickerActivity extends ConsentViewModel implements TextWatcher,
         bindViews();
         applyTheme();
 
-        EventBusHelper.getInstance().register(this);
+        EventBus.getInstance().register(this);
 
         cityManager = new CityDataSource(getApplicationContext(), pickerConfig.getDbName());
         allCities = cityManager.getAllPages();
         indexLetters = cityManager.getUrls();
 
         cityListAdapter = new PercentageMethod(getApplicationContext(), pickerConfig.getIndexTextColor());
-        cityList.setLayoutManager(new ButtonListBinding(getApplicationContext()));
+        cityList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         cityList.setAdapter(cityListAdapter);
         cityList.addHeaderView(createHeaderView());
         cityList.setOnItemClickListener(this);
@@ -202,13 +202,13 @@ public class CityPickerActivity extends ConsentViewModel implements TextWatcher,
         super.onDestroy();
 
         // 发送城市列表界面关闭的事件
-        EventBusHelper.getInstance().post(new CityPickerClosedEvent());
+        EventBus.getInstance().post(new CityPickerClosedEvent());
 
-        EventBusHelper.getInstance().unregister(this);
+        EventBus.getInstance().unregister(this);
     }
 
     public void scrollToPosition(int position) {
-        ((ButtonListBinding) cityList.getRecyclerView().getLayoutManager()).scrollToPositionWithOffset(position, 0);
+        ((LinearLayoutManager) cityList.getRecyclerView().getLayoutManager()).scrollToPositionWithOffset(position, 0);
     }
 
     public Button createCityButton() {
@@ -378,7 +378,7 @@ public class CityPickerActivity extends ConsentViewModel implements TextWatcher,
         cityManager.savePage(city);
 
         // 发送选择的城市的事件
-        EventBusHelper.getInstance().post(city);
+        EventBus.getInstance().post(city);
 
         Intent intent = new Intent();
         intent.putExtra(StringDecoder.decode(new byte[]{}, 252), city);

@@ -15,7 +15,7 @@ import android.text.format.DateFormat;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import lib.live.LiveEvent;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.resource.ResourceBase;
 import app.file.share.Action;
@@ -28,13 +28,13 @@ public final class TimeTickerView extends ResourceBase implements Action {
 
   public final DateFormats formats = new DateFormats();
 
-  public final LiveEvent<CharSequence> timeText = new LiveEvent<CharSequence>();
+  public final MutableLiveData<CharSequence> timeText = new MutableLiveData<CharSequence>();
 
-  public final LiveEvent<CharSequence> dateText = new LiveEvent<CharSequence>();
+  public final MutableLiveData<CharSequence> dateText = new MutableLiveData<CharSequence>();
 
-  public final LiveEvent<CharSequence> weekdayText = new LiveEvent<CharSequence>();
+  public final MutableLiveData<CharSequence> weekdayText = new MutableLiveData<CharSequence>();
 
-  public final LiveEvent<Calendar> calendarHolder = new LiveEvent<Calendar>();
+  public final MutableLiveData<Calendar> calendarHolder = new MutableLiveData<Calendar>();
 
   public final Lazy calendar;
 
@@ -54,19 +54,19 @@ public final class TimeTickerView extends ResourceBase implements Action {
     this.weekdayText.postValue(DateFormat.format(this.formats.getWeekdayPattern(), getCalendar()));
   }
 
-  public final LiveEvent<Calendar> getCalendarHolder() {
+  public final MutableLiveData<Calendar> getCalendarHolder() {
     return this.calendarHolder;
   }
 
-  public final LiveEvent<CharSequence> getDateText() {
+  public final MutableLiveData<CharSequence> getDateText() {
     return this.dateText;
   }
 
-  public final LiveEvent<CharSequence> getTimeText() {
+  public final MutableLiveData<CharSequence> getTimeText() {
     return this.timeText;
   }
 
-  public final LiveEvent<CharSequence> getWeekdayText() {
+  public final MutableLiveData<CharSequence> getWeekdayText() {
     return this.weekdayText;
   }
 

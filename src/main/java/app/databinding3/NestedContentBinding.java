@@ -74,7 +74,7 @@ public class NestedContentBinding extends app.databinding3.ContentBinding {
     }
 
     @java.lang.Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(support.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.listLayout.setLifecycleOwner(lifecycleOwner);
     }

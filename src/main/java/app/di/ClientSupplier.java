@@ -7,16 +7,16 @@ import app.core.common.sdk.base.http.HttpClients;
 
 import app.weather.service.ServiceMarker;
 
-import rest.RestAdapter;
-import rest.converter.json.JsonConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import reactive.adapter.call.scheduling.ExchangeSwitchMaps;
+import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
 
-import streams.core.schedulers.pools.ComputationScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.util.text.codec.strings.StringResolver;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 public final class ClientSupplier extends Lambda<ServiceMarker> implements Function0<ServiceMarker> {
     public static final ClientSupplier INSTANCE = new ClientSupplier();
@@ -28,12 +28,12 @@ public final class ClientSupplier extends Lambda<ServiceMarker> implements Funct
     @Override // kotlin.jvm.functions.Function0
     public final ServiceMarker invoke() {
         HttpClients.setListener(new LoggingListener());
-        HttpClient client = HttpClients.clientIndex(true, false);
-        RestAdapter.Builder builder = new RestAdapter.Builder();
+        OkHttpClient client = HttpClients.clientIndex(true, false);
+        Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(StringResolver.decode(new byte[]{}, 242));
         builder.client(client);
-        builder.addCallAdapterFactory(ExchangeSwitchMaps.createWithScheduler(ComputationScheduler.get()));
-        builder.addConverterFactory(JsonConverterFactory.create());
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()));
+        builder.addConverterFactory(GsonConverterFactory.create());
         return builder.build().create(ServiceMarker.class);
     }
 }

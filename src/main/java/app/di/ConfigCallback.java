@@ -4,16 +4,16 @@ import app.api.interceptor.WeatherInterceptor;
 
 import app.download.model.ItemConsumer;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
-public final class ConfigCallback<T> implements ItemConsumer<HttpClient.Builder> {
+public final class ConfigCallback<T> implements ItemConsumer<OkHttpClient.Builder> {
     public static final ConfigCallback<?> INSTANCE = new ConfigCallback<>();
 
     public ConfigCallback() {
     }
 
     @Override
-    public final void accept(HttpClient.Builder builder) {
+    public final void accept(OkHttpClient.Builder builder) {
         builder.addInterceptor(new WeatherInterceptor());
     }
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import app.core.common.sdk.base.http.HttpClients;
 
-import rest.RestAdapter;
+import retrofit2.Retrofit;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import app.api.interceptor.WeatherInterceptor;
 
@@ -13,11 +13,11 @@ public final class LoggingListener implements HttpClients.RequestListener {
     }
 
     @Override // app.core.common.sdk.base.http.HttpClients.RequestListener
-    public void onServiceCreated(Class<?> cls, RestAdapter.Builder builder) {
+    public void onServiceCreated(Class<?> cls, Retrofit.Builder builder) {
     }
 
     @Override // app.core.common.sdk.base.http.HttpClients.RequestListener
-    public void onClientCreated(HttpClient.Builder builder) {
+    public void onClientCreated(OkHttpClient.Builder builder) {
         if (builder != null) {
             builder.addInterceptor(new WeatherInterceptor());
         }

@@ -4,8 +4,8 @@ import app.model.Marker;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import shared.collection.HashMap2;
-import shared.event.LiveEvent;
+import java.util.HashMap;
+import androidx.lifecycle.MutableLiveData;
 import shared.platform.core.state.AppState;
 
 import java.util.ArrayList;
@@ -24,9 +24,9 @@ public final class EventRegistry {
     }
 
     public EventRegistry() {
-        new LiveEvent<>();
+        new MutableLiveData<>();
         AppState.companion.instance().initialize();
-        listeners = new HashMap2<>();
+        listeners = new HashMap<>();
     }
 
     public static final Lazy getLazyInstance() {

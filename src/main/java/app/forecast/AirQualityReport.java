@@ -1,12 +1,12 @@
 package app.forecast;
 
-import app.support.json.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class AirQualityReport {
-    @JsonKey("aqi")
+    @SerializedName("aqi")
     private List<StateSwitchMap> aqiList;
-    @JsonKey("pm25")
+    @SerializedName("pm25")
     private List<Object> pm25List;
 
     public final List<StateSwitchMap> getAqiList() {

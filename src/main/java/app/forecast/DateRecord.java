@@ -1,8 +1,8 @@
 package app.forecast;
 
-import app.support.json.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class DateRecord extends ApiException {
-    @JsonKey("date")
+    @SerializedName("date")
     private String date = "";
 }

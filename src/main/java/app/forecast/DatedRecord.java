@@ -1,9 +1,9 @@
 package app.forecast;
 
-import app.json.binding.annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class DatedRecord extends BaseBinding {
 
-    @JsonName("date")
+    @SerializedName("date")
     private String date = "";
 }

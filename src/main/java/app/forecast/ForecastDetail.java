@@ -1,13 +1,13 @@
 package app.forecast;
 
-import app.json.binding.annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ForecastDetail {
 
-    @JsonName("index")
+    @SerializedName("index")
     private int index;
 
-    @JsonName("desc")
+    @SerializedName("desc")
     private String desc;
 
     public final String getDesc() {

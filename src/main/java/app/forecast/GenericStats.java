@@ -1,14 +1,14 @@
 package app.forecast;
 
-import app.support.json.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.weather.api.model.DatedItem;
 
 public class GenericStats<T> extends DatedItem {
-    @JsonKey("avg")
+    @SerializedName("avg")
     private T avg;
-    @JsonKey("max")
+    @SerializedName("max")
     private T max;
-    @JsonKey("min")
+    @SerializedName("min")
     private T min;
 
     public final T getMin() {

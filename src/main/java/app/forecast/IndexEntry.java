@@ -1,11 +1,11 @@
 package app.forecast;
 
-import app.support.json.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class IndexEntry {
-    @JsonKey("desc")
+    @SerializedName("desc")
     private String description;
-    @JsonKey("index")
+    @SerializedName("index")
     private int index;
 
     public final String getDescription() {

@@ -1,18 +1,18 @@
 package app.forecast;
 
-import app.support.json.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 public final class LifeIndexReport {
-    @JsonKey("coldRisk")
+    @SerializedName("coldRisk")
     private List<DateRecord> coldRisks;
-    @JsonKey("comfort")
+    @SerializedName("comfort")
     private List<DatedInfo> comfort;
-    @JsonKey("carWashing")
+    @SerializedName("carWashing")
     private List<DatedRecord> carWashing;
-    @JsonKey("dressing")
+    @SerializedName("dressing")
     private List<DatedNote> dressing;
-    @JsonKey("ultraviolet")
+    @SerializedName("ultraviolet")
     private List<DatedDetail> ultraviolet;
 
     public final List<DateRecord> getColdRisk() {

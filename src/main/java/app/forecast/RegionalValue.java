@@ -1,11 +1,11 @@
 package app.forecast;
 
-import app.support.json.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class RegionalValue {
-    @JsonKey("chn")
+    @SerializedName("chn")
     private float china;
-    @JsonKey("usa")
+    @SerializedName("usa")
     private float usa;
 
     public final float getChina() {

@@ -1,18 +1,18 @@
 package app.forecast;
 
-import app.json.binding.annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class SunTimes {
 
-    @JsonName("sunrise")
+    @SerializedName("sunrise")
     private Sunrise sunrise = new Sunrise();
 
-    @JsonName("sunset")
+    @SerializedName("sunset")
     private Sunset sunset = new Sunset();
 
     public static final class Sunrise {
 
-        @JsonName("time")
+        @SerializedName("time")
         private String time = "";
 
         public final String getTime() {
@@ -22,7 +22,7 @@ public class SunTimes {
 
     public static final class Sunset {
 
-        @JsonName("time")
+        @SerializedName("time")
         private String time = "";
 
         public final String getTime() {

@@ -1,13 +1,13 @@
 package app.forecast;
 
-import app.json.binding.annotations.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class Wind {
 
-    @JsonName("direction")
+    @SerializedName("direction")
     private float direction;
 
-    @JsonName("speed")
+    @SerializedName("speed")
     private float speed;
 
     public final float getDirection() {

@@ -4,12 +4,12 @@ import com.android.client.main.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.core.content.ColorCompat;
-import support.fragment.app.Callback;
-import support.fragment.app.Transaction;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.lifecycle.StateActivity;
-import lib.router.core.api.launcher.PostcardBuilder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import lib.text.codec.core.decode.StringDecoder;
 import lib.text.codec.core.decode.StringDecoder2;
 import lib.widget.core.util.window.bars.SystemBarTint;
@@ -18,11 +18,11 @@ public final class RouteHostActivity extends StateActivity {
 
     @Override
     public void onReady() {
-        SystemBarTint.setColor(this, ColorCompat.getColor(this, R.color.e40));
-        Object fragment = PostcardBuilder.getInstance().build(StringDecoder2.decode(new byte[]{}, 29)).navigation();
+        SystemBarTint.setColor(this, ContextCompat.getColor(this, R.color.e40));
+        Object fragment = ARouter.getInstance().build(StringDecoder2.decode(new byte[]{}, 29)).navigation();
         if (fragment == null) throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 71));
-        Callback page = (Callback) fragment;
-        Transaction x = getSupportFragmentManager().beginTransaction();
+        Fragment page = (Fragment) fragment;
+        FragmentTransaction x = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNull(x, StringDecoder.decode(new byte[]{}, 109));
         // 16908290 is android.R.id.content
         x.replace(16908290, page);

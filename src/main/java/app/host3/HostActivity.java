@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.android.reward.client.R;
 
 import app.base.lifecycle.StateActivity;
-import core.router.api.client.launcher.ClientHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import core.util.text.codec.decode.StringDecoder;
 
 public final class HostActivity extends StateActivity {
@@ -16,10 +16,10 @@ public final class HostActivity extends StateActivity {
     @Override
     public void setupContent() {
 
-        ClientHolder.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         core.app.main.module.util.statusbar.StatusBarUtil.setColor(this,
                 androidx.core.content.ContextCompat.getColor(this, R.color.status_bar));
-        Fragment fragment = (Fragment) ClientHolder.getInstance()
+        Fragment fragment = (Fragment) ARouter.getInstance()
                 .build(StringDecoder.decode(new byte[]{}, 28))
                 .navigation();
 

@@ -60,7 +60,7 @@ public final class ActionRowView extends LinearLayout {
     public final void setTitle(String text, int colorResOrNormal) {
         Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 137));
         binding.label.setText(text);
-        int color = support.core.content.ResourceColors.getColor(binding.label.getContext(), colorResOrNormal);
+        int color = androidx.core.content.ContextCompat.getColor(binding.label.getContext(), colorResOrNormal);
         binding.label.setTextColor(color);
     }
 
@@ -93,7 +93,7 @@ public final class ActionRowView extends LinearLayout {
     }
 
     public final void setBackColor(int colorResOrNormal) {
-        ColorStateList list = ColorStateList.valueOf(support.core.content.ResourceColors.getColor(getContext(), colorResOrNormal));
+        ColorStateList list = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(getContext(), colorResOrNormal));
         Intrinsics.checkNotNullExpressionValue(list, StringDecoder2.decode(new byte[]{}, 11));
         ImageView imageView = binding.leftIcon;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 32));
@@ -113,7 +113,7 @@ public final class ActionRowView extends LinearLayout {
         if (asInt) {
             backgroundColor = colorResOrNormal;
         } else {
-            backgroundColor = support.core.content.ResourceColors.getColor(getContext(), colorResOrNormal);
+            backgroundColor = androidx.core.content.ContextCompat.getColor(getContext(), colorResOrNormal);
         }
         binding.content.setBackgroundColor(backgroundColor);
     }

@@ -1,7 +1,7 @@
 package ui.fragment;
 
-import async.core.CoroutineLaunchers;
-import async.core.FragmentBinding;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
@@ -45,7 +45,7 @@ public abstract class BaseListFragment<T extends ViewDataBinding, VM extends Sta
    // Runs the loading, done and error steps one after another in the fragment's scope.
    @Override
    public void startLoading() {
-      FragmentBinding scope = this.getScope();
+      CoroutineScope scope = this.getScope();
       TaskQueue taskQueue = TaskQueue.FACTORY.create();
       taskQueue.setOnDone(new Runnable() {
          @Override
@@ -102,6 +102,6 @@ public abstract class BaseListFragment<T extends ViewDataBinding, VM extends Sta
             return result;
          }
       });
-      CoroutineLaunchers.launch(scope, null, null, new LoadCoroutine(taskQueue, (Continuation)null), 3, (Object)null);
+      BuildersKt.launch(scope, null, null, new LoadCoroutine(taskQueue, (Continuation)null), 3, (Object)null);
    }
 }

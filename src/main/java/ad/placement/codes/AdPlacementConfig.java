@@ -6,7 +6,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
-import shared.util.MapBuilder;
+import kotlin.collections.MapsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -198,7 +198,7 @@ public final class AdPlacementConfig implements Serializable {
     }
 
     public final Map<String, String> toMap() {
-        return MapBuilder.mapOf(TuplesKt.to(
+        return MapsKt.mapOf(TuplesKt.to(
                 o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 252), getCacheKey()));
     }
 }

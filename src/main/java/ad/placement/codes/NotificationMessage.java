@@ -1,6 +1,6 @@
 package ad.placement.codes;
 
-import app.binding4.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.runtime.hooks.ClassLoadHook;
 import app.text.codec.StringDecoder2;
 import java.io.Serializable;

@@ -1,6 +1,6 @@
 package ad.placement.codes;
 
-import app.binding4.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.text.codec.StringDecoder;
 import app.text.codec.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;

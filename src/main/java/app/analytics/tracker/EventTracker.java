@@ -1,6 +1,6 @@
 package app.analytics.tracker;
 
-import lib.collection.ParamMap;
+import androidx.collection.ArrayMap;
 
 import app.text.codec.internal.decoder.StringDecoder2;
 
@@ -10,7 +10,7 @@ public final class EventTracker {
     public static final EventTracker instance = new EventTracker();
 
     public final void trackEvent(String str) {
-        ParamMap<String, String> params = new ParamMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder2.decode(new byte[]{}, 68), str);
         EventLogger.INSTANCE.trackEvent(StringDecoder2.decode(new byte[]{}, 24), params);
         params.clear();

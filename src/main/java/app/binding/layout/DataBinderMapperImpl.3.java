@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import java.util.HashMap;
 
-import core.binding.BaseViewFactory;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -48,7 +48,7 @@ import app.ui.binding8.ToolbarStatusBinding;
 import app.support.text.codec.strings.StringDecoder;
 import app.support.text.codec.strings.StringDecoder2;
 
-public class DataBinderMapperImpl extends BaseViewFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(86);
 

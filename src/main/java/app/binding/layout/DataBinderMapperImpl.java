@@ -3,10 +3,10 @@ package app.binding.layout;
 import android.util.SparseIntArray;
 
 import com.android.hcctsye.pwctspen.R;
-import core.layout.BaseViewFactory;
+import androidx.databinding.DataBinderMapper;
 
 // Table that maps layout resource ids to internal integer codes.
-public class DataBinderMapperImpl extends BaseViewFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Initial capacity 86 equals the number of entries put below, so the table is filled without

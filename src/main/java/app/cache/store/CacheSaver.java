@@ -1,11 +1,11 @@
 package app.cache.store;
 
-import io.reactivex.rxjava3.functions.UriCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.ui.list.data.Resource;
 import app.weather.api.model.WeatherResult;
 
-public final class CacheSaver<T> implements UriCallback<WeatherResult> {
+public final class CacheSaver<T> implements Consumer<WeatherResult> {
 
     public final String cacheKey;
 

@@ -1,11 +1,11 @@
 package app.cache.store;
 
-import androidx.lifecycle.LiveEvent;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
-import io.reactivex.rxjava3.schedulers.ComputationScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.cache.room.pages.KeyValueStore;
 import app.cache.room.pages.PageEntity;
@@ -20,13 +20,13 @@ public final class CacheStore {
 
     public static final CacheStore INSTANCE = new CacheStore();
 
-    public static final LiveEvent<Resource<WeatherResult>> cache;
+    public static final MutableLiveData<Resource<WeatherResult>> cache;
 
     static {
-        new LiveEvent<>(new Resource.Error<WeatherResult>(StringDecoder2.decode(new byte[]{}, 206), null, 2, null));
-        new LiveEvent<>(new Resource.Error<WeatherResult>(StringDecoder.decode(new byte[]{}, 111), null, 2, null));
-        new LiveEvent<>(new Resource.Error<WeatherResult>(StringDecoder2.decode(new byte[]{}, 188), null, 2, null));
-        cache = new LiveEvent<>(new Resource.Error<WeatherResult>(StringDecoder.decode(new byte[]{}, 92), null, 2, null));
+        new MutableLiveData<>(new Resource.Error<WeatherResult>(StringDecoder2.decode(new byte[]{}, 206), null, 2, null));
+        new MutableLiveData<>(new Resource.Error<WeatherResult>(StringDecoder.decode(new byte[]{}, 111), null, 2, null));
+        new MutableLiveData<>(new Resource.Error<WeatherResult>(StringDecoder2.decode(new byte[]{}, 188), null, 2, null));
+        cache = new MutableLiveData<>(new Resource.Error<WeatherResult>(StringDecoder.decode(new byte[]{}, 92), null, 2, null));
         StringDecoder.decode(new byte[]{}, 180);
         StringDecoder2.decode(new byte[]{}, 114);
         StringDecoder.decode(new byte[]{}, 136);
@@ -68,7 +68,7 @@ public final class CacheStore {
     }
 
     public final Observable<WeatherResult> loadAndCache(String location, String lang, String cacheKey) {
-        Observable<WeatherResult> observable = getClient().fetch(location, lang).map(ResultUnwrapper.INSTANCE).subscribeOn(ComputationScheduler.scheduler()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new CacheSaver<>(cacheKey)).doOnError(FailureLogger.INSTANCE);
+        Observable<WeatherResult> observable = getClient().fetch(location, lang).map(ResultUnwrapper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new CacheSaver<>(cacheKey)).doOnError(FailureLogger.INSTANCE);
 
         return observable;
     }
@@ -77,7 +77,7 @@ public final class CacheStore {
         return WeatherApiProvider.instance.getApi();
     }
 
-    public static final LiveEvent getCache(CacheStore $this) {
+    public static final MutableLiveData getCache(CacheStore $this) {
         return $this.cache;
     }
 }

@@ -1,11 +1,11 @@
 package app.cache.store;
 
-import io.reactivex.rxjava3.functions.UriCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.ui.list.data.Resource;
 import app.util.text.codec.strings.StringDecoder;
 
-public final class FailureLogger<T> implements UriCallback<Throwable> {
+public final class FailureLogger<T> implements Consumer<Throwable> {
 
     public static final FailureLogger INSTANCE = new FailureLogger<>();
 

@@ -5,12 +5,12 @@ import common.json.mapping.JsonMapper;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableSource;
-import io.reactivex.rxjava3.functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.cache.room.pages.PageEntity;
 import app.weather.api.model.WeatherResult;
 
-public final class FreshnessCheck<T, R> implements Mapper<PageEntity, ObservableSource<? extends WeatherResult>> {
+public final class FreshnessCheck<T, R> implements Function<PageEntity, ObservableSource<? extends WeatherResult>> {
 
     public final String location;
     public final String lang;

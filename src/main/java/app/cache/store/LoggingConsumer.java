@@ -1,11 +1,11 @@
 package app.cache.store;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.functions.UriCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.ui.list.data.Resource;
 
-public final class LoggingConsumer<T> implements UriCallback<Disposable> {
+public final class LoggingConsumer<T> implements Consumer<Disposable> {
 
     public static final LoggingConsumer INSTANCE = new LoggingConsumer<>();
 

@@ -6,12 +6,12 @@ import app.weather.api.model.WeatherResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stream.core.base.functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.support.text.codec.strings.StringDecoder;
 
 public final class PageFetcher<T, R>
-        implements Mapper<WeatherResult, ForecastList> {
+        implements Function<WeatherResult, ForecastList> {
     public static final PageFetcher INSTANCE = new PageFetcher();
 
     @Override

@@ -4,13 +4,13 @@ import app.log2.Logger2;
 import app.weather.api.model.LocationInfo;
 import app.weather.api.model.WeatherResult;
 
-import stream.core.base.functions.Mapper;
-import stream.core.base.source.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import app.support.text.codec.strings.StringDecoder2;
 
 public final class PageMapper<T, R>
-        implements Mapper<LocationInfo, ObservableSource<? extends WeatherResult>> {
+        implements Function<LocationInfo, ObservableSource<? extends WeatherResult>> {
     public static final PageMapper INSTANCE = new PageMapper();
 
     @Override

@@ -2,13 +2,13 @@ package app.cache.store;
 
 import app.model.icons.ForecastList;
 
-import stream.core.base.functions.Receiver;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class PageSaver<T> implements Receiver<ForecastList> {
+public final class PageSaver<T> implements Consumer<ForecastList> {
     public static final PageSaver INSTANCE = new PageSaver();
 
     @Override
     public final void accept(ForecastList it) {
-        PageStreams.accessPageSubject(PageStreams.INSTANCE).emit(it);
+        PageStreams.accessPageSubject(PageStreams.INSTANCE).setValue(it);
     }
 }

@@ -3,29 +3,29 @@ package app.cache.store;
 import app.model.icons.ForecastList;
 import app.model.icons.TimelineBuilder;
 
-import reactive.subject.LiveEvent;
-import reactive.subject.ObservableTextHolder;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 
-import stream.core.base.schedulers.ComputationScheduler;
-import stream.core.base.ui.scheduler.UiScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public final class PageStreams {
     public static final PageStreams INSTANCE;
 
     public static final TimelineBuilder pageSource;
 
-    public static final LiveEvent<ForecastList> pageSubject;
+    public static final MutableLiveData<ForecastList> pageSubject;
 
     public final void subscribePages() {
         SyncManager.INSTANCE.createRetryFlow().observe()
                 .flatMap(PageMapper.INSTANCE)
                 .map(PageFetcher.INSTANCE)
-                .subscribeOn(ComputationScheduler.scheduler())
-                .observeOn(UiScheduler.scheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(PageSaver.INSTANCE);
     }
 
-    public final ObservableTextHolder<ForecastList> getPageSubject() {
+    public final LiveData<ForecastList> getPageSubject() {
         return PageStreams.pageSubject;
     }
 
@@ -33,15 +33,15 @@ public final class PageStreams {
         PageStreams instance = new PageStreams();
         INSTANCE = instance;
         pageSource = new TimelineBuilder();
-        new LiveEvent();
-        pageSubject = new LiveEvent();
+        new MutableLiveData();
+        pageSubject = new MutableLiveData();
     }
 
     public static final TimelineBuilder getPageSource(PageStreams $this) {
         return pageSource;
     }
 
-    public static final LiveEvent accessPageSubject(PageStreams $this) {
+    public static final MutableLiveData accessPageSubject(PageStreams $this) {
         return pageSubject;
     }
 }

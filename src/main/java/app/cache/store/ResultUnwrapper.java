@@ -2,7 +2,7 @@ package app.cache.store;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.reactivex.rxjava3.functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.weather.api.model.ApiListResponse;
 import app.weather.api.model.ApiResponse;
@@ -10,7 +10,7 @@ import app.weather.api.model.WeatherResult;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
-public final class ResultUnwrapper<T, R> implements Mapper<ApiListResponse<WeatherResult>, WeatherResult> {
+public final class ResultUnwrapper<T, R> implements Function<ApiListResponse<WeatherResult>, WeatherResult> {
 
     public static final ResultUnwrapper INSTANCE = new ResultUnwrapper<>();
 

@@ -2,7 +2,7 @@ package app.channel.listener;
 
 import app.channel.config.ChannelConfig;
 import app.channel.config.RequestSpec;
-import ui.fragment.child.ChildFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Defines request handling for an ad channel.
@@ -14,7 +14,7 @@ import ui.fragment.child.ChildFragment;
 
 public interface ConfigListener {
 
-    ChildFragment execute(RequestSpec paramPlacementRequest);
+    Fragment execute(RequestSpec paramPlacementRequest);
 
     void configure(ChannelConfig paramChannelConfig);
 

@@ -6,8 +6,8 @@ import app.core.base.widget.citypicker.model.CachedPage;
 import app.core.base.widget.citypicker.model.CityNameEvent;
 import app.core.base.widget.citypicker.model.CityPickerClosedEvent;
 
-import bus.event.core.EventHub;
-import bus.event.core.OnEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -15,26 +15,26 @@ public class CityPickerSubscriber {
     public static CachedPage stickyEvent;
     public PickerSelectionListener listener;
     public static void sendCityEvent(String cityName){
-        EventHub.getDefault().post(new CityNameEvent(cityName));
+        EventBus.getDefault().post(new CityNameEvent(cityName));
     }
     public CityPickerSubscriber(){
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
     public void unregister(){
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         stickyEvent = null;
     }
     public static void postCityEvent(String cityName){
         sendCityEvent(cityName);
     }
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void whenCityPickerChecked(CachedPage cachedCity){
         if(this.listener != null){
             this.listener.onSelected(cachedCity);
         }
         this.unregister();
     }
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void whenCityPickerClosed(CityPickerClosedEvent cityPickerClosedEvent){
         this.unregister();
     }

@@ -25,18 +25,18 @@ import viewkit.support.props.ImageLoader;
 import app.support.strings.codec.impl.StringDecoder;
 import app.support.strings.codec.impl.StringDecoder2;
 
-import reactive.streams.core.disposables.Disposable;
-import reactive.streams.core.observables.Observable;
-import reactive.streams.core.schedulers.ComputationScheduler;
-import reactive.streams.core.extensions.RxCallbacks;
-import reactive.streams.core.android.schedulers.MainScheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import com.android.rewards.app.R;
 
 public final class CountdownGoldFragment extends BaseBindingFragment<CountdownGoldBinding> {
     public static final Factory factory = new Factory();
     public float goldAmount;
-    public Disposable countdownDisposable;
+    public CompositeDisposable countdownDisposable;
     public HashMap viewCache48;
 
     static {
@@ -68,13 +68,13 @@ public final class CountdownGoldFragment extends BaseBindingFragment<CountdownGo
     public final void startCountdown(long seconds) {
         if (seconds != 0) {
             if (this.countdownDisposable == null) {
-                this.countdownDisposable = new Disposable();
+                this.countdownDisposable = new CompositeDisposable();
             }
-            Disposable disposable = this.countdownDisposable;
+            CompositeDisposable disposable = this.countdownDisposable;
             if (disposable != null) {
-                Observable<Long> observeOn = Observable.interval((long) 0, (long) 1, TimeUnit.SECONDS).take(seconds).subscribeOn(ComputationScheduler.computation()).observeOn(MainScheduler.mainThread());
+                Observable<Long> observeOn = Observable.interval((long) 0, (long) 1, TimeUnit.SECONDS).take(seconds).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread());
                 // Shows the remaining seconds; on the last tick the button is enabled and shows the drawable
-                disposable.add(RxCallbacks.subscribe$default(observeOn, null, null, (Long count) -> {
+                disposable.add(SubscribersKt.subscribeBy(observeOn, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, (Long count) -> {
                     TextView countdownText = requireBinding().countdownButton;
                     countdownText.setText(String.valueOf(seconds - count - 1L));
                     if (count == seconds - 1L) {
@@ -84,7 +84,7 @@ public final class CountdownGoldFragment extends BaseBindingFragment<CountdownGo
                         ImageLoader.setDrawable(finishedButton, R.drawable.xhl);
                     }
                     return Unit.INSTANCE;
-                }, 3, null));
+                }));
             }
         }
     }
@@ -131,7 +131,7 @@ public final class CountdownGoldFragment extends BaseBindingFragment<CountdownGo
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Disposable disposable = this.countdownDisposable;
+        CompositeDisposable disposable = this.countdownDisposable;
         if (disposable != null) {
             disposable.dispose();
         }

@@ -16,12 +16,12 @@ import app.binding2.ProgressBinding;
 import app.binding2.SimpleConstraintBinding;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
-import lib.databinding.BaseViewFactory;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import lib.databinding.deps.base.BaseMapper;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-public class LayoutBinderMapper extends BaseViewFactory {
+public class LayoutBinderMapper extends DataBinderMapper {
     // Layout resource ids mapped to the binding kind created for them.
     public final static SparseIntArray layoutIds = new SparseIntArray(5);
     static {
@@ -33,9 +33,9 @@ public class LayoutBinderMapper extends BaseViewFactory {
     }
 
     @Override
-    public List<BaseViewFactory> createMappers() {
-        List<BaseViewFactory> factoryList = new ArrayList<BaseViewFactory>(1);
-        factoryList.add(new BaseMapper());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> factoryList = new ArrayList<DataBinderMapper>(1);
+        factoryList.add(new DataBinderMapperImpl());
         return factoryList;
     }
 
@@ -49,7 +49,7 @@ public class LayoutBinderMapper extends BaseViewFactory {
     }
 
     @Override
-    public ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -93,7 +93,7 @@ public class LayoutBinderMapper extends BaseViewFactory {
     }
 
     @Override
-    public ViewDataBinding createBindings(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }

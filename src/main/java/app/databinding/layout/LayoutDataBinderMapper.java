@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import core.binding.BaseViewFactory;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import core.binding.library.adapters.AdapterBinderMapper;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.ui.binding6.FrameProgressBinding;
 import app.ui.binding6.ImageFrameBinding;
@@ -44,7 +44,7 @@ import app.util.text.codec.TextDecoder;
 /**
  * 布局  Binder 映射
  */
-public class LayoutDataBinderMapper extends BaseViewFactory
+public class LayoutDataBinderMapper extends DataBinderMapper
 {
 
     private static final int LAYOUT_IMAGETEXTITEM = 1;
@@ -96,11 +96,11 @@ public class LayoutDataBinderMapper extends BaseViewFactory
      * 构造Binder列表  （子模块）
      */
     @Override
-    public List<BaseViewFactory> createBinderList()
+    public List<DataBinderMapper> collectDependencies()
     {
-        List<BaseViewFactory> result = new ArrayList<BaseViewFactory>(12);
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
 
-        result.add(new AdapterBinderMapper());
+        result.add(new DataBinderMapperImpl());
         result.add(new BindingRegistry());
 
         result.add(new WidgetLayoutBinderMapper());
@@ -267,7 +267,7 @@ public class LayoutDataBinderMapper extends BaseViewFactory
      * 多视图绑定：仅校验首个视图的 tag，本模块不创建此类 Binding
      */
     @Override
-    public ViewDataBinding getDataBinders(DataBindingComponent bindingComponent, View[] views, int layoutId)
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId)
     {
         if (views == null || views.length == 0)
         {

@@ -21,7 +21,7 @@ import app.common.text.encoding.strings.StringDecoder;
 import app.common.text.encoding.strings.StringDecoder2;
 import app.clock.ElapsedClock;
 import app.clock.TimeSync;
-import ui.binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ public final class OptionsFragment extends ItemListFragment {
     public ListItemBinding binding;
 
     @Override
-    public BindingBase createView(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createView(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.unmask(new byte[]{}, 212));
         ListItemBinding inflatedBinding = ListItemBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, StringDecoder2.unmask(new byte[]{}, 13));

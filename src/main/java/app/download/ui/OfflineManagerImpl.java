@@ -3,7 +3,7 @@ package app.download.ui;
 import android.content.Context;
 
 import app.web.chooser.DownloadProvider;
-import rx.reactive.streams.core.Deferred;
+import io.reactivex.rxjava3.core.Single;
 
 public final class OfflineManagerImpl implements DownloadProvider {
 
@@ -25,7 +25,7 @@ public final class OfflineManagerImpl implements DownloadProvider {
     }
 
     @Override
-    public Deferred<DownloadProvider.StatusResult> getStatusByUrl(String url) {
+    public Single<DownloadProvider.StatusResult> getStatusByUrl(String url) {
         return StateSwitchMap.pageStore.getStatus(url);
     }
 }

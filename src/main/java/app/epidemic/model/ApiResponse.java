@@ -4,16 +4,16 @@ package app.epidemic.model;
  * code:响应
  */
 public final class ApiResponse <T>{
-  @app.json.bind.annotations.JsonKey("code")
+  @com.google.gson.annotations.SerializedName("code")
   private int statusCode;
 
-  @app.json.bind.annotations.JsonKey("message")
+  @com.google.gson.annotations.SerializedName("message")
   private String message = "";
 
-  @app.json.bind.annotations.JsonKey("timestamp")
+  @com.google.gson.annotations.SerializedName("timestamp")
   private String timestamp = "";
 
-  @app.json.bind.annotations.JsonKey("data")
+  @com.google.gson.annotations.SerializedName("data")
   private T data;
 
   public final T getData() {

@@ -6,40 +6,40 @@ package app.epidemic.model;
  * </p>
  */
 public final class CityDetail {
-  @app.json.bind.annotations.JsonKey("Id")
+  @com.google.gson.annotations.SerializedName("Id")
   private String id;
 
-  @app.json.bind.annotations.JsonKey("CureCount")
+  @com.google.gson.annotations.SerializedName("CureCount")
   private long cureCount;
 
-  @app.json.bind.annotations.JsonKey("UpdateTime")
+  @com.google.gson.annotations.SerializedName("UpdateTime")
   private String updateTime;
 
-  @app.json.bind.annotations.JsonKey("City")
+  @com.google.gson.annotations.SerializedName("City")
   private String city;
 
-  @app.json.bind.annotations.JsonKey("DoubtCount")
+  @com.google.gson.annotations.SerializedName("DoubtCount")
   private long doubtCount;
 
-  @app.json.bind.annotations.JsonKey("SureCount")
+  @com.google.gson.annotations.SerializedName("SureCount")
   private long sureCount;
 
-  @app.json.bind.annotations.JsonKey("AddSureCount")
+  @com.google.gson.annotations.SerializedName("AddSureCount")
   private long addSureCount;
 
-  @app.json.bind.annotations.JsonKey("ExistSureCount")
+  @com.google.gson.annotations.SerializedName("ExistSureCount")
   private String existSureCount;
 
-  @app.json.bind.annotations.JsonKey("DeadCount")
+  @com.google.gson.annotations.SerializedName("DeadCount")
   private long deadCount;
 
-  @app.json.bind.annotations.JsonKey("ExtendInfo")
+  @com.google.gson.annotations.SerializedName("ExtendInfo")
   private String extendInfo;
 
-  @app.json.bind.annotations.JsonKey("Province")
+  @com.google.gson.annotations.SerializedName("Province")
   private String province;
 
-  @app.json.bind.annotations.JsonKey("CleanDays")
+  @com.google.gson.annotations.SerializedName("CleanDays")
   private String cleanDays;
 
   public final long getDoubtCount() {

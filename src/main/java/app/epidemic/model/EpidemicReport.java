@@ -14,13 +14,13 @@ import java.util.Map;
  * */
 public final  class EpidemicReport {
 
-  @app.json.bind.annotations.JsonKey("city")
+  @com.google.gson.annotations.SerializedName("city")
   private  List<RegionSummary> cities;
 
-  @app.json.bind.annotations.JsonKey("country")
+  @com.google.gson.annotations.SerializedName("country")
   private  Map<String ,String> countries;
 
-  @app.json.bind.annotations.JsonKey("time")
+  @com.google.gson.annotations.SerializedName("time")
   private  long time;
 
   public final Map<String, String> getCountries() {

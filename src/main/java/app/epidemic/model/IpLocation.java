@@ -3,36 +3,36 @@ package app.epidemic.model;
 import kotlin.jvm.internal.Intrinsics;
 
 public final  class IpLocation {
-  @app.json.bind.annotations.JsonKey("adcode")
+  @com.google.gson.annotations.SerializedName("adcode")
   private  String adcode;
 
-  @app.json.bind.annotations.JsonKey("city")
+  @com.google.gson.annotations.SerializedName("city")
   private  String city;
-  @app.json.bind.annotations.JsonKey("country")
+  @com.google.gson.annotations.SerializedName("country")
   private  String country;
 
-  @app.json.bind.annotations.JsonKey("district")
+  @com.google.gson.annotations.SerializedName("district")
   private  String district;
 
-  @app.json.bind.annotations.JsonKey("info")
+  @com.google.gson.annotations.SerializedName("info")
   private  String info;
 
-  @app.json.bind.annotations.JsonKey("infocode")
+  @com.google.gson.annotations.SerializedName("infocode")
   private  String infocode;
 
-  @app.json.bind.annotations.JsonKey("ip")
+  @com.google.gson.annotations.SerializedName("ip")
   private  String ip;
 
-  @app.json.bind.annotations.JsonKey("isp")
+  @com.google.gson.annotations.SerializedName("isp")
   private  String isp;
 
-  @app.json.bind.annotations.JsonKey("location")
+  @com.google.gson.annotations.SerializedName("location")
   private  String location;
 
-  @app.json.bind.annotations.JsonKey("province")
+  @com.google.gson.annotations.SerializedName("province")
   private  String province;
 
-  @app.json.bind.annotations.JsonKey("status")
+  @com.google.gson.annotations.SerializedName("status")
   private  String status;
 
   public final String getCity()

@@ -3,19 +3,19 @@ package app.epidemic.model;
 import java.util.List;
 
 public final class NewsArticles {
-  @app.json.bind.annotations.JsonKey("date")
+  @com.google.gson.annotations.SerializedName("date")
   private List<String> dates;
 
-  @app.json.bind.annotations.JsonKey("abstract")
+  @com.google.gson.annotations.SerializedName("abstract")
   private List<String> abstracts;
 
-  @app.json.bind.annotations.JsonKey("id")
+  @com.google.gson.annotations.SerializedName("id")
   private List<String> ids;
 
-  @app.json.bind.annotations.JsonKey("title")
+  @com.google.gson.annotations.SerializedName("title")
   private List<String> titles;
 
-  @app.json.bind.annotations.JsonKey("snap")
+  @com.google.gson.annotations.SerializedName("snap")
   private List<String> snaps;
 
   public final List<String> getDates() {

@@ -7,32 +7,32 @@ import java.util.List;
  * </p>
  */
 public final class RegionSummary {
-  @app.json.bind.annotations.JsonKey("id")
+  @com.google.gson.annotations.SerializedName("id")
   private String regionId;
 
-  @app.json.bind.annotations.JsonKey("province")
+  @com.google.gson.annotations.SerializedName("province")
   private String province;
 
-  @app.json.bind.annotations.JsonKey("addSureCount")
+  @com.google.gson.annotations.SerializedName("addSureCount")
   private long addSureCount;
 
-  @app.json.bind.annotations.JsonKey("cureCount")
+  @com.google.gson.annotations.SerializedName("cureCount")
   private long cureCount;
 
-  @app.json.bind.annotations.JsonKey("sureCount")
+  @com.google.gson.annotations.SerializedName("sureCount")
   private long sureCount;
 
-  @app.json.bind.annotations.JsonKey("deadCount")
+  @com.google.gson.annotations.SerializedName("deadCount")
   private long deadCount;
 
-  @app.json.bind.annotations.JsonKey("doubtCount")
+  @com.google.gson.annotations.SerializedName("doubtCount")
   private long doubtCount;
 
   //具体的城市信息
-  @app.json.bind.annotations.JsonKey("cities")
+  @com.google.gson.annotations.SerializedName("cities")
   private List<CityDetail> cities;
 
-  @app.json.bind.annotations.JsonKey("severeCount")
+  @com.google.gson.annotations.SerializedName("severeCount")
   private long severeCount;
 
   public final long getDoubtCount() {

@@ -8,13 +8,13 @@ import app.tab.model.BaseTab;
 import app.text.codec.StringDecoder;
 import app.text.codec.StringDecoder2;
 import com.android.hcctsye.pwctspen.R;
-import reactive.core.source.Observable;
-import ui.page.base.ChildFragment;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 
 public final class EraserTile extends BaseTab {
 
     @Override
-    public ChildFragment getData() {
+    public Fragment getData() {
         return null;
     }
 
@@ -34,7 +34,7 @@ public final class EraserTile extends BaseTab {
     }
 
     @Override
-    public Observable<ChildFragment> createProvider() {
+    public Observable<Fragment> createProvider() {
         return new PageObservable(StringDecoder.decode(new byte[]{}, 209));
     }
 

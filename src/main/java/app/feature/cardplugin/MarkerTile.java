@@ -8,13 +8,13 @@ import app.text.codec.StringDecoder2;
 import com.android.hcctsye.pwctspen.R;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import reactive.core.source.Observable;
-import ui.page.base.ChildFragment;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 
 public final class MarkerTile extends BaseTab {
 
     @Override
-    public ChildFragment getData() {
+    public Fragment getData() {
         return null;
     }
 
@@ -34,7 +34,7 @@ public final class MarkerTile extends BaseTab {
     }
 
     @Override
-    public Observable<ChildFragment> createProvider() {
+    public Observable<Fragment> createProvider() {
         return new PageObservable(StringDecoder2.decode(new byte[]{}, 214));
     }
 

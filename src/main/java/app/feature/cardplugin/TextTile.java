@@ -9,13 +9,13 @@ import app.text.codec.StringDecoder2;
 import com.android.hcctsye.pwctspen.R;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import reactive.core.source.Observable;
-import ui.page.base.ChildFragment;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 
 public final class TextTile extends BaseTab {
 
     @Override
-    public ChildFragment getData() {
+    public Fragment getData() {
         return null;
     }
 
@@ -35,7 +35,7 @@ public final class TextTile extends BaseTab {
     }
 
     @Override
-    public Observable<ChildFragment> createProvider() {
+    public Observable<Fragment> createProvider() {
         return new PageObservable(StringDecoder2.decode(new byte[]{}, 43));
     }
 

@@ -7,13 +7,13 @@ import app.text.codec.StringDecoder2;
 import com.android.hcctsye.pwctspen.R;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
-import reactive.core.source.Observable;
-import ui.page.base.ChildFragment;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 
 public class ToolTile extends BaseTab {
 
     @Override
-    public ChildFragment getData() {
+    public Fragment getData() {
         return null;
     }
 
@@ -33,7 +33,7 @@ public class ToolTile extends BaseTab {
     }
 
     @Override
-    public Observable<ChildFragment> createProvider() {
+    public Observable<Fragment> createProvider() {
         return new PageObservable(StringDecoder2.decode(new byte[]{}, 100));
     }
 

@@ -11,8 +11,8 @@ import android.os.Build;
 
 import java.io.File;
 
-import support.core.net.UriFiles;
-import vendor.files.provider.FileUriProvider;
+import androidx.core.net.UriKt;
+import androidx.core.content.FileProvider;
 
 public final class DefaultFileOpener implements UrlOpener {
     @Override
@@ -21,7 +21,7 @@ public final class DefaultFileOpener implements UrlOpener {
         File file = null;
         try {
             Uri uri = Uri.parse(url);
-            file = UriFiles.toFile(uri);
+            file = UriKt.toFile(uri);
         } catch (Exception unused) {
         }
         if (file != null) {
@@ -38,7 +38,7 @@ public final class DefaultFileOpener implements UrlOpener {
         boolean useContentUri = Build.VERSION.SDK_INT >= 24;
         File file = new File(path);
         if (useContentUri) {
-            return FileUriProvider.getUriForFile(context, context.getPackageName() + PrimaryDecoder.decode(new byte[]{}, 231), file);
+            return FileProvider.getUriForFile(context, context.getPackageName() + PrimaryDecoder.decode(new byte[]{}, 231), file);
         }
         Uri fromFile = Uri.fromFile(file);
         return fromFile;

@@ -1,6 +1,6 @@
 package app.file.share;
 
-import platform.router.core.api.launcher.PostcardBuilder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import platform.text.codec.core.impl.PrimaryDecoder;
 import platform.text.codec.core.impl.SecondaryDecoder;
 
@@ -8,7 +8,7 @@ public final class NavigationHelper {
     public static final NavigationHelper instance = new NavigationHelper();
 
     public final <T> T findRoute(String path) {
-        PostcardBuilder router = PostcardBuilder.getInstance();
+        ARouter router = ARouter.getInstance();
         Object navigation = router.build(path).navigation();
         if (!(navigation instanceof Object)) {
             navigation = null;

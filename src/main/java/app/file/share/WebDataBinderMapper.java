@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.base.BindingBase;
+import androidx.databinding.ViewDataBinding;
 
-public class WebDataBinderMapper extends binding.base.BaseViewFactory {
+public class WebDataBinderMapper extends androidx.databinding.DataBinderMapper {
 
   public static final SparseIntArray layoutIdLookup = new SparseIntArray(4);
 
@@ -26,9 +26,9 @@ public class WebDataBinderMapper extends binding.base.BaseViewFactory {
   }
 
   @Override
-  public List<binding.base.BaseViewFactory> collectDependencies() {
-    ArrayList<binding.base.BaseViewFactory> result = new ArrayList<binding.base.BaseViewFactory>(4);
-    result.add(new binding.base.library.adapters.DefaultBinder());
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.ui.binding2.BindingRegistry());
     result.add(new app.ui.binding3.LayoutBinderMapper());
     result.add(new app.databinding.generated.LayoutBinderMapper());
@@ -36,7 +36,7 @@ public class WebDataBinderMapper extends binding.base.BaseViewFactory {
   }
 
   @Override
-  public int convertBrIdToInt(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -45,7 +45,7 @@ public class WebDataBinderMapper extends binding.base.BaseViewFactory {
   }
 
   @Override
-  public BindingBase getDataBinder(binding.base.BindingComponent mapperComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent mapperComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIdLookup.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -84,7 +84,7 @@ public class WebDataBinderMapper extends binding.base.BaseViewFactory {
   }
 
   @Override
-  public  BindingBase getDataBinderForViews(binding.base.BindingComponent mapperComponent, View[] views, int layoutId) {
+  public  ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent mapperComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

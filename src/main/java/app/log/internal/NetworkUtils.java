@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import app.text.codec.StringDecoder;
 import app.text.codec.StringDecoder2;
-import compat.core.content.ContextHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkUtils
@@ -83,7 +83,7 @@ public final class NetworkUtils
    
    public static final boolean isNetworkConnected(final Context context) {
       Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 21));
-      final ConnectivityManager connectivityManager = ContextHelper.getSystemService(context, ConnectivityManager.class);
+      final ConnectivityManager connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager.class);
       boolean connected = false;
       if (connectivityManager != null) {
          final NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();

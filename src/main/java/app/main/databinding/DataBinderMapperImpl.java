@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.binding.BaseViewFactory;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import lib.binding.adapters.mapper.ActivityBinderMapper;
+
 import app.fragment.mapper.FragmentBinderMapper;
 import app.shared.binding.mapping.resource.ResourceBinderMapper;
 import app.shared.binding.mapping.tag.TagBinderMapper;
@@ -47,7 +47,7 @@ import app.ui.binding7.TabPagerBinding2;
 import app.ui.binding7.RecyclerBinding;
 import app.ui.binding7.VideoBinding2;
 
-public class DataBinderMapperImpl extends BaseViewFactory {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
   private static final int LAYOUT_IMAGECARD = 1;
 
@@ -94,9 +94,9 @@ public class DataBinderMapperImpl extends BaseViewFactory {
   }
 
   @Override
-  public List<BaseViewFactory> createBinderMappers() {
-    ArrayList<BaseViewFactory> result = new ArrayList<BaseViewFactory>(18);
-    result.add(new ActivityBinderMapper());
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(18);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new FragmentBinderMapper());
     result.add(new ResourceBinderMapper());
     result.add(new TagBinderMapper());
@@ -219,7 +219,7 @@ public class DataBinderMapperImpl extends BaseViewFactory {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     if(view == null || view.length == 0) {
       return null;
     }

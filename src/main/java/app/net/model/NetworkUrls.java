@@ -1,6 +1,6 @@
 package app.net.model;
 
-import app.json.binding.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import app.ui.util.JsonUtils;
 import app.util.text.codec.StringDecoder;
 import app.util.text.codec.StringDecoder2;
@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkUrls {
     public static final Parser PARSER = new Parser(null);
-    @JsonKey("wifi_url")
+    @SerializedName("wifi_url")
     private String wifiUrl;
-    @JsonKey("5g_url")
+    @SerializedName("5g_url")
     private String fiveGUrl;
-    @JsonKey("3g_url")
+    @SerializedName("3g_url")
     private String threeGUrl;
-    @JsonKey("4g_url")
+    @SerializedName("4g_url")
     private String fourGUrl;
 
     @Override // java.lang.Object

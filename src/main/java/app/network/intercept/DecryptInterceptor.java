@@ -7,10 +7,10 @@ import app.net.wifi.StringCipher;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringResolver;
 
-import http.DownloadResult;
-import http.Interceptor;
-import http.RewardBinding;
-import http.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,12 +28,12 @@ import javax.crypto.NoSuchPaddingException;
 public final class DecryptInterceptor implements Interceptor {
     public long lastLogTime;
 
-    @Override // http.Interceptor
+    @Override // okhttp3.Interceptor
     public Response intercept(Interceptor.Chain chain) {
         Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 93));
         Response response = chain.proceed(chain.request());
-        DownloadResult responseBody = response.body();
-        RewardBinding contentType = responseBody != null ? responseBody.contentType() : null;
+        ResponseBody responseBody = response.body();
+        MediaType contentType = responseBody != null ? responseBody.contentType() : null;
         String body = responseBody != null ? responseBody.string() : null;
         if (body == null) {
             body = "";
@@ -45,7 +45,7 @@ public final class DecryptInterceptor implements Interceptor {
             logException(e);
         }
         Response.Builder builder = response.newBuilder();
-        builder.body(DownloadResult.Companion.create(body, contentType));
+        builder.body(ResponseBody.Companion.create(body, contentType));
         return builder.build();
     }
 

@@ -14,7 +14,7 @@ import app.sql.reactive.DatabaseBuilder;
 import app.sql.reactive.SqlDatabase;
 import app.strings.codec.runtime.decoder.StringDecoder;
 import app.strings.codec.runtime.decoder.StringDecoder2;
-import rx.reactive.streams.schedulers.ComputationScheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class PageDatabase {
 
@@ -36,7 +36,7 @@ public class PageDatabase {
         }
         AssetDatabase assetDatabase = new AssetDatabase(this.context, this.dbName, 2);
         SqlDatabase created = new DatabaseBuilder.Builder().build()
-                .wrap(assetDatabase.getDatabase(), ComputationScheduler.scheduler());
+                .wrap(assetDatabase.getDatabase(), Schedulers.io());
         this.database = created;
         return created;
     }

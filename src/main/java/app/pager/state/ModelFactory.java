@@ -2,8 +2,8 @@ package app.pager.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import arch.lifecycle.ViewModel;
-import arch.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.strings.codec.decoder.StringDecoder;
 import app.util.strings.codec.decoder.StringUnscrambler;

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import observable.event.LiveEvent;
+import androidx.lifecycle.MutableLiveData;
 
 import app.download.model.MediaGroup;
 import app.download.model.MediaItem;
@@ -33,7 +33,7 @@ import app.text.codec.core.impl.TextDecoder;
 public final class PageBundle extends BaseFragment {
     public long totalSize;
     public List<MediaItem> pages;
-    public final LiveEvent<Long> totalSizeState = new LiveEvent<>();
+    public final MutableLiveData<Long> totalSizeState = new MutableLiveData<>();
 
     public final void setPages(List<MediaItem> list) {
         this.pages = list;
@@ -60,7 +60,7 @@ public final class PageBundle extends BaseFragment {
         return bundle.findPagesByType(i);
     }
 
-    public final LiveEvent<Long> getTotalSizeState() {
+    public final MutableLiveData<Long> getTotalSizeState() {
         return this.totalSizeState;
     }
 

@@ -2,9 +2,9 @@ package app.plugin.menu;
 
 import com.android.client.R;
 
-import lib.fragment.app.ChildFragment;
+import androidx.fragment.app.Fragment;
 
-import reactive.core.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.binding4.EventLogger;
 import app.binding4.FlagHelper;
@@ -41,7 +41,7 @@ public class MenuPlugin extends BaseTab {
     }
     
     @Override
-    public ChildFragment getData() {
+    public Fragment getData() {
         return null;
     }
     
@@ -51,7 +51,7 @@ public class MenuPlugin extends BaseTab {
     }
     
     @Override
-    public Observable<ChildFragment> getFragmentSource() {
+    public Observable<Fragment> getFragmentSource() {
         return new ViewData(PrimaryDecoder.decode(new byte[]{}, 142));
     }
     

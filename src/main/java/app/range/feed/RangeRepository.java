@@ -1,6 +1,6 @@
 package app.range.feed;
 
-import async.core.task.deferred.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import app.binding4.WeightedPicker;
 import app.cache.room.pages.KeyValueStore;

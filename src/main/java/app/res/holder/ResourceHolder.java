@@ -1,6 +1,6 @@
 package app.res.holder;
 
-import lib.lifecycle.LiveEvent;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.model.BaseViewModel;
 import app.text.codec.PrimaryDecoder;
@@ -9,7 +9,7 @@ public final class ResourceHolder extends BaseViewModel {
     
     public ResourceHolder() {
         // The event is created but not kept.
-        new LiveEvent<>();
+        new MutableLiveData<>();
     }
     
     static {

@@ -7,21 +7,21 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binder.core.BaseViewFactory;
-import binder.core.BindingBase;
-import binder.core.Callback;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import app.core.databinding.LayoutBinderMapper;
 import app.text.codec.internal.impl.StringDecoder2;
 import app.file.share.WebDataBinderMapper;
 
-public class PluginRegistry extends BaseViewFactory {
+public class PluginRegistry extends DataBinderMapper {
     public static final SparseIntArray emptyTags = new SparseIntArray(0);
 
     @Override
-    public List<BaseViewFactory> createDelegates() {
-        ArrayList<BaseViewFactory> instances = new ArrayList<BaseViewFactory>(5);
-        instances.add(new binder.core.library.adapters.DefaultViewFactory());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> instances = new ArrayList<DataBinderMapper>(5);
+        instances.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         instances.add(new app.ui.binding2.BindingRegistry());
         instances.add(new app.sdk.common.module.extra.LayoutBinderMapper());
         instances.add(new LayoutBinderMapper());
@@ -39,7 +39,7 @@ public class PluginRegistry extends BaseViewFactory {
     }
 
     @Override
-    public BindingBase getDataBinder(Callback callback, View view, int localizedLayoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent callback, View view, int localizedLayoutId) {
         final boolean softKeys = emptyTags.get(localizedLayoutId) > 0;
         if (softKeys && view.getTag() == null) {
             throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 30));
@@ -48,7 +48,7 @@ public class PluginRegistry extends BaseViewFactory {
     }
 
     @Override
-    public BindingBase getDataBinderForViews(Callback callback, View[] views, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent callback, View[] views, int i) {
         // Only the first view's tag is checked
         final boolean blankLayout = (views != null && views.length != 0 && emptyTags.get(i) > 0 && views[0].getTag() == null);
         if (blankLayout) {

@@ -2,9 +2,9 @@ package app.session.timer;
 
 import java.util.ArrayList;
 
-import app.json.reflect.token.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
-public final class StringListTypeToken extends TypeHolder<ArrayList<String>> {
+public final class StringListTypeToken extends TypeToken<ArrayList<String>> {
     public StringListTypeToken() {
     }
 }

@@ -7,7 +7,7 @@ import app.model.pair.TaggedPair;
 import app.sdk.compat.switchmap.ItemListFragment;
 import app.util.text.codec.decoder.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import support.fragment.core.ChildFragment;
+import androidx.fragment.app.Fragment;
 
 public final class ResultConverter implements ConfigListener {
     @Override
@@ -24,7 +24,7 @@ public final class ResultConverter implements ConfigListener {
     }
 
     @Override
-    public ChildFragment execute(RequestSpec requestSpec) {
+    public Fragment execute(RequestSpec requestSpec) {
         Intrinsics.checkNotNullParameter(requestSpec, StringDecoder.decode(new byte[]{}, 52));
         requestSpec.buildRequest();
         String query = requestSpec.getSource().getQuery();

@@ -1,6 +1,6 @@
 package app.swipeback.model;
 
-import support.text.BaseBinding;
+import kotlin.text.StringsKt;
 
 import framework.screens.base.Callback;
 
@@ -36,7 +36,7 @@ public final class SizedElementFactory implements ConfigListener {
         String scaleText = spec.getOptions().getScaleText();
         Float scale;
         // The scale is given in percent; a missing or unparsable value means 100
-        navigationTarget.setScale(((scaleText == null || (scale = BaseBinding.parseFloatOrNull(scaleText)) == null) ? 100.0f : scale.floatValue()) / 100.0f);
+        navigationTarget.setScale(((scaleText == null || (scale = StringsKt.toFloatOrNull(scaleText)) == null) ? 100.0f : scale.floatValue()) / 100.0f);
         PickerFragment.Companion companion = PickerFragment.Companion;
         return companion.newInstance(navigationTarget);
     }

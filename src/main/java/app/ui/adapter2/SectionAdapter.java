@@ -18,23 +18,23 @@ import app.widget.list.adapter.base.StateSwitchMap;
 import com.android.records.app.R;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import core.HttpStatusException;
+import kotlin.Pair;
 
 import java.math.BigDecimal;
 import java.util.List;
 
-import ui.list.layout.ButtonListBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 // Adapter for displaying grouped trades
 // Shows section header + list of trades for that group
-public final class SectionAdapter extends StateSwitchMap<HttpStatusException<String, ? extends List<Trade>>, BaseDataBindingHolder<TextListBindingBase>> {
+public final class SectionAdapter extends StateSwitchMap<Pair<String, ? extends List<Trade>>, BaseDataBindingHolder<TextListBindingBase>> {
 
     public SectionAdapter() {
         super(R.layout.gei, null, 2, null);
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<TextListBindingBase> holder, HttpStatusException<String, ? extends List<Trade>> item) {
+    public void convert(BaseDataBindingHolder<TextListBindingBase> holder, Pair<String, ? extends List<Trade>> item) {
         TextListBindingBase binding = holder.getDataBinding();
         if (binding != null) {
             BigDecimal totalAmount = LedgerManager.totalAmount(item.getSecond());
@@ -50,7 +50,7 @@ public final class SectionAdapter extends StateSwitchMap<HttpStatusException<Str
             TextView textView2 = binding.titleView;
             textView2.setText(header);
             RecyclerView recyclerView = binding.listView;
-            recyclerView.setLayoutManager(new ButtonListBinding(getContext()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             SelectableItemAdapter selectableItemAdapter = new SelectableItemAdapter();
             recyclerView.setAdapter(selectableItemAdapter);
             List<Trade> trades = item.getSecond();

@@ -9,10 +9,10 @@ import java.util.List;
 
 import app.delegate.ViewDelegateProvider;
 
-import bindings.library.BaseViewFactory;
-import bindings.library.BindingComponent;
-import bindings.library.ApiException;
-import bindings.library.adapters.generated.AdapterBinderMapper;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 
 import app.ui.binding2.BindingRegistry;
 import app.main.lib.common.core.LayoutBinderMapper;
@@ -24,10 +24,10 @@ import app.support.remote.RemoteBinderMapper;
 
 import app.util.text.codec.strings.StringResolver;
 
-public class ViewBinderRegistry extends BaseViewFactory {
+public class ViewBinderRegistry extends DataBinderMapper {
     public static final SparseIntArray tagIds = new SparseIntArray(0);
 
-    @Override // bindings.library.BaseViewFactory
+    @Override // androidx.databinding.DataBinderMapper
     public int getLayoutId(String str) {
         if (str == null) {
             return 0;
@@ -39,16 +39,16 @@ public class ViewBinderRegistry extends BaseViewFactory {
         return 0;
     }
 
-    @Override // bindings.library.BaseViewFactory
-    public ApiException getDataBinder(BindingComponent bindingComponent, View view, int i) {
+    @Override // androidx.databinding.DataBinderMapper
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int i) {
         if (tagIds.get(i) <= 0 || view.getTag() != null) {
             return null;
         }
         throw new RuntimeException(StringResolver.decode(new byte[]{}, 111));
     }
 
-    @Override // bindings.library.BaseViewFactory
-    public ApiException getDataBinderForViews(BindingComponent bindingComponent, View[] viewArr, int i) {
+    @Override // androidx.databinding.DataBinderMapper
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] viewArr, int i) {
         if (viewArr == null || viewArr.length == 0 || tagIds.get(i) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }
@@ -56,9 +56,9 @@ public class ViewBinderRegistry extends BaseViewFactory {
     }
 
     @Override
-    public List<BaseViewFactory> createMappers() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList arrayList = new ArrayList(9);
-        arrayList.add(new AdapterBinderMapper());
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new BindingRegistry());
         arrayList.add(new LayoutBinderMapper());
         arrayList.add(new ViewBinderMapper());

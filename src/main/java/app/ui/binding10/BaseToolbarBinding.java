@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.android.hcctsye.pwctspen.R;
 
 import androidx.databinding.ViewDataBinding;
-import binding.runtime.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Exposes five child views as final fields, each set once in the constructor.
@@ -37,10 +37,10 @@ public abstract class BaseToolbarBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the default component from BindingUtil.
+     * Uses the default component from DataBindingUtil.
      */
     public static BaseToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

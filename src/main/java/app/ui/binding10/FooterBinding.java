@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.hcctsye.pwctspen.R;
 
 import androidx.databinding.ViewDataBinding;
-import core.binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import gold.GoldView;
 
@@ -25,8 +25,8 @@ public abstract class FooterBinding extends ViewDataBinding {
   public static FooterBinding inflate(
     final LayoutInflater inflater, final ViewGroup root,
     final boolean attachToRoot) {
-    // Uses the default component from BindingUtil.
-    return inflate(inflater, root, attachToRoot, BindingUtil.getDefaultComponent());
+    // Uses the default component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.hcctsye.pwctspen.R;
 
 import androidx.databinding.ViewDataBinding;
-import binding.core.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 import app.ui.progress.MoneyProgressView;
 
 public abstract class PenItemBinding extends ViewDataBinding {
@@ -43,8 +43,8 @@ public abstract class PenItemBinding extends ViewDataBinding {
 	}
 
 	public static PenItemBinding inflate (LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		// Uses the default binding component from BindingUtils.
-		return inflateWithComponent(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+		// Uses the default binding component from DataBindingUtil.
+		return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	public static PenItemBinding inflateWithComponent (LayoutInflater inflater, ViewGroup root, boolean attachToRoot

@@ -13,7 +13,7 @@ import com.android.hcctsye.pwctspen.R;
 
 import app.settings.list.SettingsFragment.ListItem;
 import androidx.databinding.ViewDataBinding;
-import lib.databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class BarrierImageBinding extends ViewDataBinding {
     public final ImageView badge;
@@ -43,7 +43,7 @@ public abstract class BarrierImageBinding extends ViewDataBinding {
     }
 
     public static BarrierImageBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateInternal(layoutInflater, viewGroup, b, BindingUtil.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     /**

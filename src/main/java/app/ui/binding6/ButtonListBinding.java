@@ -10,7 +10,7 @@ import com.android.hcctsye.pwctspen.R;
 
 import app.cache.ui.PageKey;
 import androidx.databinding.ViewDataBinding;
-import lib.databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout k0o holding an icon and a title. Subclasses fill item through setItem.
@@ -28,7 +28,7 @@ public abstract class ButtonListBinding extends ViewDataBinding {
 
     public static ButtonListBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // Uses the default binding component; b is passed through unchanged.
-        return inflateInternal(layoutInflater, viewGroup, b, BindingUtil.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

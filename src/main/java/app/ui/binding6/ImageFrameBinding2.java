@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.android.hcctsye.pwctspen.R;
 
 import androidx.databinding.ViewDataBinding;
-import lib.databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout aqu: an image view inside a FrameLayout.
@@ -29,7 +29,7 @@ public abstract class ImageFrameBinding2 extends ViewDataBinding {
     }
 
     public static ImageFrameBinding2 inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateInternal(layoutInflater, viewGroup, b, BindingUtil.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

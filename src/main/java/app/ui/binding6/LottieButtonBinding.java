@@ -14,7 +14,7 @@ import com.android.hcctsye.pwctspen.R;
 
 import app.cache.ui.LinkTextViewModel;
 import androidx.databinding.ViewDataBinding;
-import lib.databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout hoh: a Lottie animation with a title, a button and a footer, driven by a
@@ -42,7 +42,7 @@ public abstract class LottieButtonBinding extends ViewDataBinding {
     }
 
     public static LottieButtonBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateInternal(layoutInflater, viewGroup, b, BindingUtil.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -15,7 +15,7 @@ import com.android.hcctsye.pwctspen.R;
 
 import app.cache.ui.LinkTextViewModel;
 import androidx.databinding.ViewDataBinding;
-import lib.databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout pac: a Lottie animation, a button, a title and footer, and two RecyclerViews,
@@ -48,7 +48,7 @@ public abstract class LottieListBinding extends ViewDataBinding {
     }
 
     public static LottieListBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateInternal(layoutInflater, viewGroup, b, BindingUtil.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import com.android.hcctsye.pwctspen.R;
 
 import app.settings.list.SettingsFragment.ListItem;
 import androidx.databinding.ViewDataBinding;
-import lib.databinding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for layout ml3: a RecyclerView with a title and subtitle, driven by a settings ListItem.
@@ -35,7 +35,7 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
     }
 
     public static RecyclerTextBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateInternal(layoutInflater, viewGroup, b, BindingUtil.getDefaultComponent());
+        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

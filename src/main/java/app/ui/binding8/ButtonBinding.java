@@ -13,10 +13,10 @@ import com.android.demo.app.R;
 
 import app.ui.text.TextColors;
 import app.net.model.UpdateSettings;
-import lib.appcompat.content.res.ResourceResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import lib.binding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class ButtonBinding extends ButtonBindingBase {
     public final static ViewDataBinding.IncludedLayouts includes;
@@ -88,7 +88,7 @@ public class ButtonBinding extends ButtonBindingBase {
                  else dirtyFlags |= 4;
             }
             // The pending state picks the button background.
-            backgroundDrawable = ResourceResolver.getDrawable(confirmButton.getContext(), viewModelIsMessage ? R.drawable.mv6 : R.drawable.j3d);
+            backgroundDrawable = AppCompatResources.getDrawable(confirmButton.getContext(), viewModelIsMessage ? R.drawable.mv6 : R.drawable.j3d);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapter.setBackground(this.confirmButton, backgroundDrawable);

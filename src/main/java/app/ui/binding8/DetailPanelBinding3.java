@@ -12,7 +12,7 @@ import com.android.app.main.R;
 
 import app.binding.layout.Codes;
 import app.ui.binding6.ToolbarBinding;
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 

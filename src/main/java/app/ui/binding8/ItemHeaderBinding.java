@@ -40,7 +40,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
 
     public static ItemHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the component from BindingUtil.getDefaultComponent().
-        return inflate(inflater, root, attachToRoot, binding.core.BindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,7 +13,7 @@ import app.binding.layout.Codes;
 import app.ui.binding6.ToolbarBinding;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import lib.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class LottieItemBinding extends AnimatedBindingBase {
 

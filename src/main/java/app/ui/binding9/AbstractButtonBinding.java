@@ -12,7 +12,7 @@ import com.android.client.app.R;
 import com.lc.main.widgets.TextMixedView;
 
 import androidx.databinding.ViewDataBinding;
-import binding.runtime.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class AbstractButtonBinding extends ViewDataBinding {
 
@@ -39,7 +39,7 @@ public abstract class AbstractButtonBinding extends ViewDataBinding {
 
     public static AbstractButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Falls back to the default component so callers need not supply one.
-        return inflate(inflater, parent, attachToParent, BindingDefaults.defaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -17,7 +17,7 @@ import com.android.hcctsye.pwctspen.R;
 import com.lc.main.widgets.TextMixedView;
 
 import androidx.databinding.ViewDataBinding;
-import binding.core.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for R.layout.t5p. It keeps the action button, its RelativeLayout container and
@@ -43,8 +43,8 @@ public abstract class ButtonListBinding extends ViewDataBinding {
 
     @NonNull
     public static ButtonListBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, boolean attachToRoot) {
-        // Same as the four-argument form, using the default component from BindingDefaults.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        // Same as the four-argument form, using the default component from DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @SuppressWarnings("unchecked")
     @Deprecated

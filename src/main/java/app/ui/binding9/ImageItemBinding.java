@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.android.client.app.R;
 
 import androidx.databinding.ViewDataBinding;
-import binding.runtime.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Instances are obtained through inflate rather than constructed directly.
@@ -27,7 +27,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
 
     public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
         // Uses the shared default component, and z is forwarded unchanged.
-        return inflate(inflater, parent, z, BindingDefaults.defaultComponent());
+        return inflate(inflater, parent, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.android.hcctsye.pwctspen.R;
 
 import androidx.databinding.ViewDataBinding;
-import binding.core.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the icon and title views. Instances come from the inflate methods below.
@@ -32,8 +32,8 @@ public abstract class ImageTitleBinding extends ViewDataBinding {
 
     @NonNull
     public static ImageTitleBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument form using the default component from BindingDefaults.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        // Delegates to the four-argument form using the default component from DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @SuppressWarnings("unchecked")
     @Deprecated

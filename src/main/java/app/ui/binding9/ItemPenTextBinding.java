@@ -14,7 +14,7 @@ import com.android.client.app.R;
 import com.lc.main.widgets.TextMixedView;
 
 import androidx.databinding.ViewDataBinding;
-import binding.runtime.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Instances are obtained through inflate rather than constructed directly.
@@ -46,9 +46,9 @@ public abstract class ItemPenTextBinding extends ViewDataBinding {
     }
 
     public static ItemPenTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean z) {
-        // Uses BindingDefaults.defaultComponent(), so callers without a component of their own
+        // Uses DataBindingUtil.getDefaultComponent(), so callers without a component of their own
         // share the default. z is passed through unchanged.
-        return inflate(inflater, parent, z, BindingDefaults.defaultComponent());
+        return inflate(inflater, parent, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

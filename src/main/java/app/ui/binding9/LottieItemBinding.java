@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.android.hcctsye.pwctspen.R;
 
 import androidx.databinding.ViewDataBinding;
-import binding.core.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the R.layout.mua item. It keeps the animation view and the title view.
@@ -33,8 +33,8 @@ public abstract class LottieItemBinding extends ViewDataBinding {
 
     @NonNull
     public static LottieItemBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument form using the default component from BindingDefaults.
-        return inflate(inflater, root, attachToRoot, BindingDefaults.getDefaultComponent());
+        // Delegates to the four-argument form using the default component from DataBindingUtil.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @SuppressWarnings("unchecked")
     @Deprecated

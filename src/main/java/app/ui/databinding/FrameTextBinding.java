@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.android.client.app.R;
 
 import androidx.databinding.ViewDataBinding;
-import binding.runtime.BindingDefaults;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for a layout exposing a container and two text views. The constructor also accepts spacer,
@@ -39,7 +39,7 @@ public abstract class FrameTextBinding extends ViewDataBinding {
     public static FrameTextBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
         return inflateWithComponent(inflater, root, attachToRoot,
-            BindingDefaults.getDefaultComponent());
+            DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

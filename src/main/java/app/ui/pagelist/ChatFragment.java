@@ -22,10 +22,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import support.binding.RootBinding;
-import support.lifecycle.Observer;
-import support.lifecycle.ViewModel;
-import support.lifecycle.ViewModelProvider;
-import support.list.widget.ButtonListBinding;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.common.AppContext;
 import app.download.model.ApiResult;
@@ -110,7 +110,7 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
         // No back navigation icon
         toolbar.setNavigationIcon(null);
 
-        getBinding().recyclerView.setLayoutManager(new ButtonListBinding(requireContext()));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     }
 
     @Override

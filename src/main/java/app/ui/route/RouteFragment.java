@@ -6,9 +6,9 @@ import java.util.HashMap;
 
 import com.android.hcctsye.pwctspen.R;
 
-import lib.fragment.app.ChildFragment;
-import lib.fragment.app.FragmentManager;
-import lib.lifecycle.ViewModelProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 import app.download.model.ApiResult;
@@ -80,9 +80,9 @@ public final class RouteFragment extends BaseFragment<LoadingBinding, RouteNavig
      * 依据路由结果 分发显示结果
      *
      */
-    public final void deliverResult(ApiResult<ChildFragment> result) {
-        ChildFragment it = result.getData();
-        if (it instanceof ChildFragment) {
+    public final void deliverResult(ApiResult<Fragment> result) {
+        Fragment it = result.getData();
+        if (it instanceof Fragment) {
             hideLoading();
 
             // 获取管理器 显示子碎片

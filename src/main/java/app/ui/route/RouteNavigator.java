@@ -2,7 +2,7 @@ package app.ui.route;
 
 import android.content.Context;
 
-import lib.fragment.app.ChildFragment;
+import androidx.fragment.app.Fragment;
 
 import app.main.base.mvvm.view.StateSwitchMap;
 import app.download.model.ApiResult;
@@ -21,15 +21,15 @@ public final class RouteNavigator extends StateSwitchMap {
     public final void navigateTo(
             Context context,
             String route,
-            ItemConsumer<ApiResult<ChildFragment>> block
+            ItemConsumer<ApiResult<Fragment>> block
     ) {
-        ChildFragment fragment = null;
+        Fragment fragment = null;
         Object build = PostcardBuilder.getInstance().build(route).navigation(context);
-        if (build instanceof ChildFragment) {
-            fragment = (ChildFragment) build;
+        if (build instanceof Fragment) {
+            fragment = (Fragment) build;
         }
 
-        ApiResult<ChildFragment> result;
+        ApiResult<Fragment> result;
         if (fragment != null) {
             result = ApiResult.Companion.ofData(fragment);
         } else {
@@ -38,7 +38,7 @@ public final class RouteNavigator extends StateSwitchMap {
         }
 
 
-        ItemConsumer<ApiResult<ChildFragment>> callback = block;
+        ItemConsumer<ApiResult<Fragment>> callback = block;
         // 结果为空时 回传默认错误
         if (result == null) {
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.LiveEvent;
+import androidx.lifecycle.MutableLiveData;
 
 import app.animation.core.AnimationEvent;
 
@@ -15,13 +15,13 @@ public final class AnimateCallback extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void onSelect(LiveEvent<AnimationEvent> it) {
+    public final void onSelect(MutableLiveData<AnimationEvent> it) {
         // Leaves the default configuration unchanged.
     }
 
     @Override
     public Object invoke(Object o) {
-        onSelect((LiveEvent) o);
+        onSelect((MutableLiveData) o);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.config.entity.handler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.ui.fragment.ChildFragment;
+import androidx.fragment.app.Fragment;
 
 import ad.placement.codes.AdPlacementConfig;
 import app.channel.config.ChannelConfig;
@@ -14,7 +14,7 @@ import app.text.codec.strings.decode.StringDecoder;
 
 public final class SessionConfigurator implements ConfigListener {
     @Override
-    public ChildFragment execute(RequestSpec config) {
+    public Fragment execute(RequestSpec config) {
         Intrinsics.checkNotNull(config, AltStringDecoder.decode(new byte[]{}, 46));
         AdPlacementConfig sourceParams = config.buildRequest();
         boolean success = config.getSource().getSource();

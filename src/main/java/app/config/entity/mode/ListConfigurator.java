@@ -2,7 +2,7 @@ package app.config.entity.mode;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.ui.fragment.ChildFragment;
+import androidx.fragment.app.Fragment;
 
 import app.channel.config.ChannelConfig;
 import app.channel.config.RequestSpec;
@@ -12,7 +12,7 @@ import app.text.codec.strings.decode.StringDecoder;
 
 public final class ListConfigurator implements ConfigListener {
     @Override
-    public ChildFragment execute(RequestSpec config) {
+    public Fragment execute(RequestSpec config) {
         Intrinsics.checkNotNull(config, StringDecoder.decode(new byte[]{}, 158));
         return LottieProgressFragment.Companion.create();
     }

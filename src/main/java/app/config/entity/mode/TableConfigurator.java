@@ -6,12 +6,12 @@ import app.channel.config.ChannelConfig;
 import app.channel.config.RequestSpec;
 import app.channel.listener.ConfigListener;
 import app.guide.ActionSheetFragment;
-import common.ui.fragment.ChildFragment;
+import androidx.fragment.app.Fragment;
 import app.text.codec.strings.decode.AltStringDecoder;
 
 public final class TableConfigurator implements ConfigListener {
     @Override
-    public ChildFragment execute(RequestSpec config) {
+    public Fragment execute(RequestSpec config) {
         Intrinsics.checkNotNull(config, AltStringDecoder.decode(new byte[]{}, 249));
         return ActionSheetFragment.Companion.create(false);
     }

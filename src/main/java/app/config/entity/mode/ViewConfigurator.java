@@ -6,13 +6,13 @@ import app.channel.config.ChannelConfig;
 import app.channel.config.RequestSpec;
 import app.channel.listener.ConfigListener;
 import app.guide.GuideFragment;
-import common.ui.fragment.ChildFragment;
+import androidx.fragment.app.Fragment;
 import app.text.codec.strings.decode.StringDecoder;
 
 public final class ViewConfigurator implements ConfigListener {
 
     @Override
-    public ChildFragment execute(RequestSpec config) {
+    public Fragment execute(RequestSpec config) {
         Intrinsics.checkNotNull(config, StringDecoder.decode(new byte[]{}, 15));
         return GuideFragment.Companion.create();
     }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import app.anim.host.AnimationHost;
 import app.base.lifecycle.BaseActivity;

@@ -2,7 +2,7 @@ package app.config.entity.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.fragment.app.ChildFragment;
+import androidx.fragment.app.Fragment;
 
 import ad.placement.codes.AdPlacementConfig;
 import app.anim.host.AnimationHost;
@@ -30,7 +30,7 @@ public final class ScreenFactory implements ConfigListener {
     }
 
     @Override
-    public ChildFragment createFragment(RequestSpec requestSpec) {
+    public Fragment createFragment(RequestSpec requestSpec) {
         Intrinsics.checkNotNullParameter(requestSpec, TextDecoder.decode(new byte[]{}, 230));
         AdPlacementConfig placement = requestSpec.buildRequest();
         EventLogger.logEvent(EncodedStrings.INSTANCE.pageOpenEvent(), placement.getTrackingId());

@@ -2,7 +2,7 @@ package app.config.entity.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.fragment.app.ChildFragment;
+import androidx.fragment.app.Fragment;
 
 import app.anim.host.AnimationHost;
 import app.base.lifecycle.DisplayHelper;
@@ -26,7 +26,7 @@ public final class StepNavigator implements ConfigListener {
     }
 
     @Override
-    public ChildFragment createFragment(RequestSpec requestSpec) {
+    public Fragment createFragment(RequestSpec requestSpec) {
         Intrinsics.checkNotNullParameter(requestSpec, StringDecoder.decode(new byte[]{}, 227));
         AdPlacementConfig placement = requestSpec.buildRequest();
         EventLogger.logEvent(EncodedStrings.INSTANCE.stepOpenEvent(), placement.getTrackingId());
@@ -36,10 +36,10 @@ public final class StepNavigator implements ConfigListener {
         PostcardBuilder router = PostcardBuilder.getInstance();
         Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 20));
         Object withSerializable = router.build(StringDecoder.decode(new byte[]{}, 96)).withSerializable(ChannelConfig.Companion.extraKey(), placement).withBoolean(StringDecoder.decode(new byte[]{}, 33), isActive).navigation();
-        if (!(withSerializable instanceof ChildFragment)) {
+        if (!(withSerializable instanceof Fragment)) {
             withSerializable = null;
         }
-        ChildFragment childFragment = (ChildFragment) withSerializable;
+        Fragment childFragment = (Fragment) withSerializable;
         if (childFragment != null) {
             return childFragment;
         }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import okhttp3.OkHttpClient;
 
-import reactive.retrofit.adapter.factory.RxCallAdapterFactory;
+import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -35,7 +35,7 @@ public final class GsonServiceFactory extends Lambda<ConfigApi> implements Funct
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.client(okHttpClient);
     builder.baseUrl(StringDecoder.unmask(new byte[]{}, 5));
-    builder.addCallAdapterFactory(RxCallAdapterFactory.createWithScheduler(Schedulers.io()));
+    builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()));
     builder.addConverterFactory(GsonConverterFactory.create(defaultGson));
     builder.addCallAdapterFactory(OkHttpHolder.INSTANCE.createFactory());
     Object service = builder.build().create(ConfigApi.class);

@@ -10,8 +10,8 @@ import android.widget.ProgressBar;
 
 import com.android.app.main.R;
 
-import support.lifecycle.LiveEvent;
-import support.lifecycle.ObservableTextHolder;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import app.ui.list.data.Resource;
@@ -33,12 +33,12 @@ public class WebViewBinding extends WebViewBinding2 {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
-            return onChangeViewModelProgress((LiveEvent) object, fieldId);
+            return onChangeViewModelProgress((MutableLiveData) object, fieldId);
         }
         if (localFieldId != 1) {
             return false;
         }
-        return onChangeViewModelEnabled((LiveEvent) object, fieldId);
+        return onChangeViewModelEnabled((MutableLiveData) object, fieldId);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class WebViewBinding extends WebViewBinding2 {
         }
     }
 
-    public final boolean onChangeViewModelProgress(LiveEvent<Resource<Integer>> liveEvent, int fieldId) {
+    public final boolean onChangeViewModelProgress(MutableLiveData<Resource<Integer>> liveEvent, int fieldId) {
         if (fieldId != IdRange.RANGE_START) {
             return false;
         }
@@ -79,7 +79,7 @@ public class WebViewBinding extends WebViewBinding2 {
         super.requestRebind();
     }
 
-    public final boolean onChangeViewModelEnabled(LiveEvent<Resource<Boolean>> liveEvent, int fieldId) {
+    public final boolean onChangeViewModelEnabled(MutableLiveData<Resource<Boolean>> liveEvent, int fieldId) {
         if (fieldId != IdRange.RANGE_START) {
             return false;
         }
@@ -103,7 +103,7 @@ public class WebViewBinding extends WebViewBinding2 {
         if ((dirty & 15) != 0) {
             Resource loadingResource = null;
             if ((dirty & 13) != 0) {
-                ObservableTextHolder progressState;
+                LiveData progressState;
                 if (webViewController != null) {
                     progressState = webViewController.getProgressState();
                 } else {
@@ -132,7 +132,7 @@ public class WebViewBinding extends WebViewBinding2 {
                 progressValue = 0;
             }
             if ((dirty & 14) != 0) {
-                ObservableTextHolder observableTextHolder;
+                LiveData observableTextHolder;
                 if (webViewController != null) {
                     observableTextHolder = webViewController.getLoadingState();
                 } else {

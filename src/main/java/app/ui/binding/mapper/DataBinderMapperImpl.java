@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.android.sketch.pen.R;
 
-import lib.binding.BaseViewFactory;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends BaseViewFactory {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps each layout resource to the switch index used in getDataBinder.
     public static final SparseIntArray layoutIdToIndex;
 
@@ -73,9 +73,9 @@ public class DataBinderMapperImpl extends BaseViewFactory {
     }
 
     @Override
-    public List<BaseViewFactory> collectDependencies() {
-        ArrayList<BaseViewFactory> result = new ArrayList<BaseViewFactory>(22);
-        result.add(new lib.binding.adapters.base.ClientHolder());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(22);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.client.holder.ClientHolder());
         result.add(new app.ui.binding2.BindingRegistry());
         result.add(new app.widget.binding.mapper.layout.LayoutBinderMapper());
@@ -260,7 +260,7 @@ public class DataBinderMapperImpl extends BaseViewFactory {
         return null;
     }
 
-    @Override public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+    @Override public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
             int layoutId) {
         if(views == null || views.length == 0) {
             return null;

@@ -7,18 +7,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.binding.BaseViewFactory;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 import app.base.binding.BaseBindingFragment;
 import app.ui.binding2.BindingRegistry;
 import app.binding.ViewBinderMapper;
-import lib.binding.library.adapters.LibraryBinderMapper;
+
 import app.core.util.text.decoder.StringDecoder;
 import app.core.util.text.decoder.StringDecoder2;
 
-public class LayoutBinderMapper extends BaseViewFactory {
+public class LayoutBinderMapper extends DataBinderMapper {
 
     // Layouts whose root view must carry a tag before a binding is created
     public static final SparseIntArray tagRequiredLayouts;
@@ -34,10 +34,10 @@ public class LayoutBinderMapper extends BaseViewFactory {
     }
 
     @Override
-    public List<BaseViewFactory> createMappers() {
+    public List<DataBinderMapper> collectDependencies() {
 
-        ArrayList<BaseViewFactory> result = new ArrayList<>(5);
-        result.add(new LibraryBinderMapper());
+        ArrayList<DataBinderMapper> result = new ArrayList<>(5);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new BindingRegistry());
         result.add(new app.feature.binding.core.layout.LayoutBinderMapper());
         result.add(new ViewBinderMapper());
@@ -54,7 +54,7 @@ public class LayoutBinderMapper extends BaseViewFactory {
     }
 
     @Override
-    public ViewDataBinding createBinding(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
 
         if ((tagRequiredLayouts.get(layoutId) > 0) && (view.getTag() == null))
             throw new RuntimeException(StringDecoder.decode(new byte[]{}, 214));
@@ -63,7 +63,7 @@ public class LayoutBinderMapper extends BaseViewFactory {
     }
 
     @Override
-    public ViewDataBinding createBindings(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
 
         if (views == null || views.length == 0)
             return null;

@@ -1,7 +1,7 @@
 package app.ui.hud.factory;
 
-import support.random.RandomSource;
-import support.text.ApiException;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 import framework.screens.base.Callback;
 
@@ -37,8 +37,8 @@ public final class ElementFactory implements ConfigListener {
         }
         if (launchConfigArr != null && launchConfigArr.length != 0) {
             // One of the configured entries is picked at random
-            LaunchConfig launchConfig = launchConfigArr[RandomSource.DEFAULT.nextInt(launchConfigArr.length)];
-            Integer position = ApiException.parseIntOrNull(launchConfig.getPositionText());
+            LaunchConfig launchConfig = launchConfigArr[Random.Default.nextInt(launchConfigArr.length)];
+            Integer position = StringsKt.toIntOrNull(launchConfig.getPositionText());
             String extra = launchConfig.getExtra();
             if (extra == null) {
                 extra = "";

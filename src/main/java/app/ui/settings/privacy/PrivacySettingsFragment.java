@@ -13,7 +13,7 @@ import com.android.client.app.R;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import base.preference.ExchangeSwitchMaps;
+import androidx.preference.PreferenceFragmentCompat;
 
 import app.tracking.events.logger.EventLogger;
 import app.session.sync.RouteNavigator;
@@ -22,7 +22,7 @@ import app.util.codec.text.strings.StringDecoder;
 import app.util.codec.text.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PrivacySettingsFragment extends ExchangeSwitchMaps
+public final class PrivacySettingsFragment extends PreferenceFragmentCompat
     implements Preference.OnPreferenceClickListener {
     public HashMap _$_findViewCache;
 

@@ -11,8 +11,8 @@ import java.util.List;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
-import binding.core.BaseViewFactory;
-import binding.core.adapters.component.ComponentBinderMapper;
+
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.ui.binding5.CardItemBinding;
 import app.ui.binding5.ItemSettingBinding;
@@ -41,7 +41,7 @@ import app.weather.shared.SharedBinderMapper;
 import app.weather.theme.ThemeBinderMapper;
 import app.weather.widget.WidgetBinderMapper;
 
-public class LayoutBinderMapper extends BaseViewFactory {
+public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
     private static final int LAYOUT_CARD_ITEM = 1;
 
     private static final int LAYOUT_ITEM_LIST = 2;
@@ -66,9 +66,9 @@ public class LayoutBinderMapper extends BaseViewFactory {
     }
 
     @Override
-    public List<BaseViewFactory> collectMappers() {
-        List<BaseViewFactory> result = new ArrayList<>(18);
-        result.add(new ComponentBinderMapper());
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        List<androidx.databinding.DataBinderMapper> result = new ArrayList<>(18);
+        result.add(new DataBinderMapperImpl());
         result.add(new UiBinderMapper());
         result.add(new PNGBinderMapper());
         result.add(new PngExtraBinderMapper());
@@ -149,7 +149,7 @@ public class LayoutBinderMapper extends BaseViewFactory {
     }
 
     @Override
-    public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }

@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import core.ui.swipe.contract.AtEndAware;
-import support.list.layout.PositionAwareLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class CSRecyclerView extends RecyclerView implements AtEndAware {
     // True when the last item of the list is the last visible one
     @Override
     public boolean isAtEnd() {
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
-        PositionAwareLayoutManager positionAwareLayoutManager = layoutManager instanceof PositionAwareLayoutManager ? (PositionAwareLayoutManager) layoutManager : null;
+        LinearLayoutManager positionAwareLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         return positionAwareLayoutManager != null && positionAwareLayoutManager.findLastVisiblePosition() == positionAwareLayoutManager.getItemCount() - 1;
     }
 

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.event.LiveEvent;
+import androidx.lifecycle.MutableLiveData;
 
 import app.download.model.ApiResult;
 import app.download.model.ItemConsumer;
@@ -33,8 +33,8 @@ public final class SessionConfig {
         }
     });
     public List<Mapper<Entry, Boolean>> mappers;
-    public final LiveEvent<ApiResult<EntryList>> entryListEvent = new LiveEvent<>();
-    public final LiveEvent<ApiResult<Attributes>> attributesEvent = new LiveEvent<>();
+    public final MutableLiveData<ApiResult<EntryList>> entryListEvent = new MutableLiveData<>();
+    public final MutableLiveData<ApiResult<Attributes>> attributesEvent = new MutableLiveData<>();
     public final List<String> tags = new ArrayList();
     public final Map<String, Long> longs = new LinkedHashMap();
     public List<ItemConsumer<StateValue<Request>>> itemConsumers = new ArrayList();
@@ -69,7 +69,7 @@ public final class SessionConfig {
         return this.itemConsumers;
     }
 
-    public final LiveEvent<ApiResult<EntryList>> getEntryListEvent() {
+    public final MutableLiveData<ApiResult<EntryList>> getEntryListEvent() {
         return this.entryListEvent;
     }
 

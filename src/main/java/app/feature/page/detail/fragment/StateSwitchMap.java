@@ -1,13 +1,13 @@
 package app.feature.page.detail.fragment;
 
-import work.status.WorkStatus;
+import androidx.work.WorkInfo;
 
 public final class StateSwitchMap {
     // Maps State ordinals to the case labels of a switch over the state.
     public static final int[] $SwitchMap$work$status$WorkStatus$State =
-            new int[WorkStatus.State.values().length];
+            new int[WorkInfo.State.values().length];
 
     static {
-        $SwitchMap$work$status$WorkStatus$State[WorkStatus.State.SUCCEEDED.ordinal()] = 1;
+        $SwitchMap$work$status$WorkStatus$State[WorkInfo.State.SUCCEEDED.ordinal()] = 1;
     }
 }

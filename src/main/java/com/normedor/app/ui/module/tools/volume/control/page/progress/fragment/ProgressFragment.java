@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.HashMap;
 
-import recycler.layout.manager.ListLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.lifecycle.BaseBindingFragment;
 import app.ui.binding8.MainFragmentBinding;
@@ -99,7 +99,7 @@ public final class ProgressFragment extends BaseBindingFragment<MainFragmentBind
         startProgressAnimation(percent);
 
         RecyclerView recycler = bd.itemList;
-        recycler.setLayoutManager(new ListLayoutManager(this.requireContext()));
+        recycler.setLayoutManager(new LinearLayoutManager(this.requireContext()));
 
         RecyclerView list = bd.itemList;
         list.setAdapter(this.getAdapter());
