@@ -10,10 +10,10 @@ import app.text.codec.crypt.strings.StringDecoder2;
 
 public final class DisplaySettings {
 
-    @oooOOOo("showPrivacy")
+    @SerializedName("showPrivacy")
     private String privacy;
 
-    @oooOOOo("showWallpaper")
+    @SerializedName("showWallpaper")
     private String wallpaper;
 
     public DisplaySettings(String privacy, String wallpaper) {

@@ -7,29 +7,29 @@ import app.location.LocationParser;
 import com.google.gson.annotations.SerializedName;
 
 public final class IpLocation {
-	@oooOOOo("adcode")
+	@SerializedName("adcode")
 	private String adcode;
-	@oooOOOo("city")
+	@SerializedName("city")
 	private String city;
-	@oooOOOo("country")
+	@SerializedName("country")
 	private String country;
-	@oooOOOo("district")
+	@SerializedName("district")
 	private String district;
-	@oooOOOo("info")
+	@SerializedName("info")
 	private String info;
-	@oooOOOo("infocode")
+	@SerializedName("infocode")
 	private String infocode;
-	@oooOOOo("ip")
+	@SerializedName("ip")
 	private String ip;
-	@oooOOOo("isp")
+	@SerializedName("isp")
 	private String isp;
-	@oooOOOo("location")
+	@SerializedName("location")
 	private String location;
-	@oooOOOo("province")
+	@SerializedName("province")
 	private String province;
-	@oooOOOo("status")
+	@SerializedName("status")
 	private String status;
-	@oooOOOo("invTime")
+	@SerializedName("invTime")
 	private String invTime;
 
 	public final Coordinate getLatLng() {

@@ -3,13 +3,13 @@ package location.model;
 import com.google.gson.annotations.SerializedName;
 
 public final class Response<T> {
-	@oooOOOo("code")
+	@SerializedName("code")
 	private int code;
-	@oooOOOo("data")
+	@SerializedName("data")
 	private T data;
-	@oooOOOo("message")
+	@SerializedName("message")
 	private String message = "";
-	@oooOOOo("timestamp")
+	@SerializedName("timestamp")
 	private String timestamp = "";
 
 	public final T getData() {

@@ -9,16 +9,16 @@ import com.google.gson.annotations.SerializedName;
  * API 响应包装类
  */
 public final class ApiResponse<T> {
-  @oooOOOo("code")
+  @SerializedName("code")
   private int code;
 
-  @oooOOOo("message")
+  @SerializedName("message")
   private String message = "";
 
-  @oooOOOo("data")
+  @SerializedName("data")
   private T data;
 
-  @oooOOOo("timestamp")
+  @SerializedName("timestamp")
   private String timestamp = "";
 
   public final int getCode() {

@@ -11,10 +11,10 @@ import com.google.gson.annotations.SerializedName;
  * 引导邀请配置项
  */
 public final class GuideInvConfig {
-  @oooOOOo("newsGuideInv")
+  @SerializedName("newsGuideInv")
   private String newsGuideInv;
 
-  @oooOOOo("videoGuideInv")
+  @SerializedName("videoGuideInv")
   private String videoGuideInv;
 
   public final String getNewsGuideInv() {

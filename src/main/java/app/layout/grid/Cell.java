@@ -8,14 +8,14 @@ import app.util.strings.TextDecoder;
 import com.google.gson.annotations.SerializedName;
 
 public final class Cell {
-    @oooOOOo("a")
+    @SerializedName("a")
     private final int align;
-    @oooOOOo("t")
+    @SerializedName("t")
     private final int type;
 
-    @oooOOOo("n")
+    @SerializedName("n")
     private final String name;
-    @oooOOOo("v")
+    @SerializedName("v")
     private final int value;
 
     public Cell(int i, String str, int i2, int i3) {

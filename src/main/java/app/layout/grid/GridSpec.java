@@ -13,12 +13,12 @@ import com.google.gson.annotations.SerializedName;
 public final class GridSpec {
 
     public static final Companion Companion = new Companion(null);
-    @oooOOOo("aos")
+    @SerializedName("aos")
     private final int columns;
 
-    @oooOOOo("data")
+    @SerializedName("data")
     private final List<Cell> data;
-    @oooOOOo("acs")
+    @SerializedName("acs")
     private final int rows;
 
     public static final class Companion {
