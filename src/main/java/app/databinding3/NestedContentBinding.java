@@ -84,6 +84,6 @@ public class NestedContentBinding extends app.databinding3.ContentBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        androidx.databinding.ViewDataBinding.unbindChild(this.listLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.listLayout);
     }
 }

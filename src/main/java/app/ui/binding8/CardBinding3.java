@@ -31,7 +31,7 @@ public class CardBinding3 extends DetailItemBinding {
     public long dirtyFlags = -1L;
 
     public CardBinding3(DataBindingComponent bindingComponent, View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.mapViews(bindingComponent, rootView, 5, includedLayouts, viewIdMap));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 5, includedLayouts, viewIdMap));
     }
 
     @Override

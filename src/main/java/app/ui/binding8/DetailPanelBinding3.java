@@ -22,7 +22,7 @@ public class DetailPanelBinding3 extends LottieCardBinding {
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(6);
-        includedLayouts.defineIncludes(0
+        includedLayouts.setIncludes(0
                 , new String[]{}, new int[]{}, new int[]{R.layout.pny, R.layout.nsv});
     }
 
@@ -41,7 +41,7 @@ public class DetailPanelBinding3 extends LottieCardBinding {
     public long dirtyFlags = -1L;
 
     public DetailPanelBinding3(DataBindingComponent bindingComponent, View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.mapViews(bindingComponent, rootView, 6, includedLayouts, viewIdMap));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 6, includedLayouts, viewIdMap));
     }
 
     @Override
@@ -83,8 +83,8 @@ public class DetailPanelBinding3 extends LottieCardBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        ViewDataBinding.unbindChild(contentRow);
-        ViewDataBinding.unbindChild(includedPanel);
+        ViewDataBinding.executeBindingsOn(contentRow);
+        ViewDataBinding.executeBindingsOn(includedPanel);
 
     }
 

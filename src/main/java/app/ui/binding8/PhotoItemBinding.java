@@ -28,7 +28,7 @@ public class PhotoItemBinding extends ViewModelBase {
     public long dirtyFlags = -1L;
 
     public PhotoItemBinding(DataBindingComponent bindingComponent, View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.mapViews(bindingComponent, rootView, 4, includedLayouts, viewIdMap));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, includedLayouts, viewIdMap));
     }
 
     @Override

@@ -32,7 +32,7 @@ public class PreviewBinding extends PhotoBinding {
     public long dirtyFlags = -1L;
 
     public PreviewBinding(DataBindingComponent bindingComponent, View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.mapViews(bindingComponent, rootView, 4, includedLayouts, viewIdMap));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 4, includedLayouts, viewIdMap));
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ProfileBinding extends MainContentBinding2 {
     public long dirtyFlags = -1L;
 
     public ProfileBinding(DataBindingComponent bindingComponent, View rootView) {
-        this(bindingComponent, rootView, ViewDataBinding.mapViews(bindingComponent, rootView, 11, includedLayouts, viewIdMap));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 11, includedLayouts, viewIdMap));
     }
 
     @Override

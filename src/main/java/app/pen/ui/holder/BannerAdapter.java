@@ -34,7 +34,7 @@ public final class BannerAdapter extends BaseAdapter<PageRef> {
 				lp.height = DisplayUtil.INSTANCE.dpToPx(60.0f);
 				ImageView imageView = getBinding().iconImage;
 				ConsentViewModel requests = ImageLoader.requestsFor(imageView);
-				requests.load(item.getValue()).placeholder(R.drawable.j0e).error(R.drawable.j0e).diskCacheStrategy(CacheConfig.instance.createCache()).into(getBinding().iconImage);
+				requests.load(item.getValue()).placeholder(R.drawable.j0e).error(R.drawable.j0e).apply(CacheConfig.instance.createCache()).into(getBinding().iconImage);
 				return;
 			}
 			lp.height = DisplayUtil.INSTANCE.dpToPx(48.0f);
