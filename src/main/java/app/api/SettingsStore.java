@@ -146,7 +146,7 @@ public final class SettingsStore {
             if (false) {
                throw (FileNotFoundException) null;
             }
-             sink = Okio.buffer(Okio.sink$default(path, false, 1, null));
+             sink = Okio.buffer(Okio.sink(path, false));
             sink.writeAll(source);
             sink.flush();
             Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 126),

@@ -98,7 +98,7 @@ public class CityPickerActivity extends ConsentViewModel implements TextWatcher,
         bindViews();
         applyTheme();
 
-        EventBus.getInstance().register(this);
+        EventBus.getDefault().register(this);
 
         cityManager = new CityDataSource(getApplicationContext(), pickerConfig.getDbName());
         allCities = cityManager.getAllPages();
@@ -202,9 +202,9 @@ public class CityPickerActivity extends ConsentViewModel implements TextWatcher,
         super.onDestroy();
 
         // 发送城市列表界面关闭的事件
-        EventBus.getInstance().post(new CityPickerClosedEvent());
+        EventBus.getDefault().post(new CityPickerClosedEvent());
 
-        EventBus.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void scrollToPosition(int position) {
@@ -378,7 +378,7 @@ public class CityPickerActivity extends ConsentViewModel implements TextWatcher,
         cityManager.savePage(city);
 
         // 发送选择的城市的事件
-        EventBus.getInstance().post(city);
+        EventBus.getDefault().post(city);
 
         Intent intent = new Intent();
         intent.putExtra(StringDecoder.decode(new byte[]{}, 252), city);

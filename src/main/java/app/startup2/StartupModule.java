@@ -95,9 +95,9 @@ public final class StartupModule implements AppModule {
     public final void loadRemoteFlag() {
         Single<Boolean> action = KeyValueStore.instance.getAsync()
                 .getBoolean(StringDecoder2.decode(new byte[]{}, 224), false)
-                .o0O0oooO(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(action, StringDecoder.decode(new byte[]{}, 59));
-        SubscribersKt.oo0oOo(action, null, new Function1<Boolean, Unit>() {
+        SubscribersKt.subscribeBy(action, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean enabled) {
                 Logger2.verbose(StringDecoder2.decode(new byte[]{}, 182) + enabled);
@@ -109,15 +109,15 @@ public final class StartupModule implements AppModule {
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     public final void updateFlag(boolean bool) {
         Single<PageEntity> post = KeyValueStore.instance.getAsync()
                 .putBoolean(StringDecoder2.decode(new byte[]{}, 93), bool)
-                .o0O0oooO(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(post, StringDecoder.decode(new byte[]{}, 138));
-        SubscribersKt.oo0oOo(post, null, new ToggleCallback(bool), 1, null);
+        SubscribersKt.subscribeBy(post, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, new ToggleCallback(bool));
     }
 
     public static final class Companion {}

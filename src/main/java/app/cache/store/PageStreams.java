@@ -17,7 +17,7 @@ public final class PageStreams {
     public static final MutableLiveData<ForecastList> pageSubject;
 
     public final void subscribePages() {
-        SyncManager.INSTANCE.createRetryFlow().observe()
+        SyncManager.INSTANCE.createRetryFlow().toObservable()
                 .flatMap(PageMapper.INSTANCE)
                 .map(PageFetcher.INSTANCE)
                 .subscribeOn(Schedulers.io())

@@ -306,7 +306,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                 }
                 byte[] bytes = query.getBytes(charset);
                 Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decode(new byte[]{}, 194));
-                String encoded = okio.ByteString.Companion.of$default(byteStrings, bytes, 0, 0, 3, null).base64();
+                String encoded = byteStrings.of(bytes).base64();
                 String encodedMessage = StringDecoder.decode(new byte[]{}, 78) + encoded;
                 Logger.info(encodedMessage != null ? encodedMessage.toString() : missing);
                 String url = StringDecoder.decode(new byte[]{}, 71) + encoded;

@@ -156,7 +156,7 @@ public final class KeyValueStore {
         Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 186));
         int i = key.hashCode();
         byte[] bytes = {};
-        return ByteString.Companion.of$default(ByteString.Companion, bytes, 0, 0, 3, null).hex();
+        return ByteString.Companion.of(bytes).hex();
     }
 
     public static String buildKey$default(String firstKey, String appName, String secondKey, int i, Object obj) {

@@ -14,7 +14,7 @@ public final class CSRecyclerView extends RecyclerView implements AtEndAware {
     public boolean isAtEnd() {
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
         LinearLayoutManager positionAwareLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
-        return positionAwareLayoutManager != null && positionAwareLayoutManager.findLastVisiblePosition() == positionAwareLayoutManager.getItemCount() - 1;
+        return positionAwareLayoutManager != null && positionAwareLayoutManager.findLastVisibleItemPosition() == positionAwareLayoutManager.getItemCount() - 1;
     }
 
     public CSRecyclerView(Context context) {
