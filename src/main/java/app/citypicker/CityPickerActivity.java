@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import support.app.base.ConsentViewModel;
+import androidx.appcompat.app.AppCompatActivity;
 
 import shared.citypicker.lib.core.main.adapter.PercentageMethod;
 import shared.citypicker.lib.core.main.adapter.StateSwitchMap;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 城市列表主界面
  */
-public class CityPickerActivity extends ConsentViewModel implements TextWatcher,
+public class CityPickerActivity extends AppCompatActivity implements TextWatcher,
         AdapterView.OnItemClickListener, Subscriber,
         WaveSideBar.OnSelectIndexItemListener, View.OnClickListener {
     public ItemListView cityList;

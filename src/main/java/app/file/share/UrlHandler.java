@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 import app.base.lifecycle.ComponentHolder;
 import app.ui.binding3.logging.Logger;
 import app.ui.binding3.logging.Logger.Logger2;
-import support.core.util.callback.UriCallback;
+import androidx.core.util.Consumer;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +19,7 @@ public final class UrlHandler {
   /**
    * @param callback receives the URI whenever it was not opened by an activity.
    */
-  public UrlHandler(UriCallback<Uri> callback) {
+  public UrlHandler(Consumer<Uri> callback) {
 
     this.callback = callback;
 
@@ -31,7 +31,7 @@ public final class UrlHandler {
     return handler.openUrl(uri, (mask & 2) != 0 ? null : context);
   }
 
-  public final UriCallback<Uri> callback;
+  public final Consumer<Uri> callback;
 
   public Context context;
 

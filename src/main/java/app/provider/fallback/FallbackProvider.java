@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import callback.core.api.Callback;
+import androidx.fragment.app.Fragment;
 
 import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.StringDecoder2;
@@ -36,7 +36,7 @@ public final class FallbackProvider extends SyncTask {
     }
 
     @Override
-    public Callback createSession(ConfigListener registry, Channel channel) {
+    public Fragment createSession(ConfigListener registry, Channel channel) {
         Intrinsics.checkNotNull(registry, StringDecoder.decode(new byte[]{}, 131));
         Intrinsics.checkNotNull(channel, StringDecoder.decode(new byte[]{}, 73));
         String key = getKey();

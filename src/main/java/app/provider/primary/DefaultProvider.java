@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import callback.core.api.Callback;
+import androidx.fragment.app.Fragment;
 
 import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.StringDecoder2;
@@ -37,7 +37,7 @@ public final class DefaultProvider extends SyncTask {
     }
 
     @Override
-    public Callback createSession(ConfigListener registry, Channel channel) {
+    public Fragment createSession(ConfigListener registry, Channel channel) {
         Intrinsics.checkNotNull(registry, StringDecoder2.decode(new byte[]{}, 252));
         Intrinsics.checkNotNull(channel, StringDecoder2.decode(new byte[]{}, 120));
         return registry.execute(new RequestSpec(channel, getKey(), null, false, 12, null));

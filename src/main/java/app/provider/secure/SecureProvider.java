@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import callback.core.api.Callback;
+import androidx.fragment.app.Fragment;
 
 import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.StringDecoder2;
@@ -39,7 +39,7 @@ public final class SecureProvider extends SyncTask {
     }
 
     @Override
-    public Callback createSession(ConfigListener registry, Channel channel) {
+    public Fragment createSession(ConfigListener registry, Channel channel) {
         Intrinsics.checkNotNull(registry, StringDecoder.decode(new byte[]{}, 249));
         Intrinsics.checkNotNull(channel, StringDecoder2.decode(new byte[]{}, 188));
         return registry.execute(new RequestSpec(channel, getKey(), null, false, 12, null));

@@ -2,7 +2,7 @@ package app.swipeback.model;
 
 import kotlin.text.StringsKt;
 
-import framework.screens.base.Callback;
+import androidx.fragment.app.Fragment;
 
 import app.codec.text.encoded.decode.SecondaryStringDecoder;
 import app.codec.text.encoded.decode.StringDecoder;
@@ -17,7 +17,7 @@ import ad.placement.codes.AdPlacementConfig;
 
 public final class SizedElementFactory implements ConfigListener {
     @Override
-    public Callback execute(RequestSpec spec) {
+    public Fragment execute(RequestSpec spec) {
         AdPlacementConfig config = spec.buildRequest();
         int resolveTypeId = resolveTypeId(spec.getOptions().getType());
         if (resolveTypeId < 0) {

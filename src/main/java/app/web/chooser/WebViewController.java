@@ -3,7 +3,7 @@ package app.web.chooser;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
-import common.util.function.UriCallback;
+import androidx.core.util.Consumer;
 import app.common.strings.StringDecoder;
 import app.common.strings.StringDecoder2;
 
@@ -154,7 +154,7 @@ public final class WebViewController extends ViewModel {
         public final UrlHandler urlFilter = new UrlHandler(urlCheck);
 
 
-        public final class UrlConsumer implements UriCallback<Uri> {
+        public final class UrlConsumer implements Consumer<Uri> {
             public boolean allowed;
 
             @Override

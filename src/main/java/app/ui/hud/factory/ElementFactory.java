@@ -3,7 +3,7 @@ package app.ui.hud.factory;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
 
-import framework.screens.base.Callback;
+import androidx.fragment.app.Fragment;
 
 import app.codec.text.encoded.decode.SecondaryStringDecoder;
 import app.codec.text.encoded.decode.StringDecoder;
@@ -25,7 +25,7 @@ public final class ElementFactory implements ConfigListener {
     }
 
     @Override
-    public Callback execute(RequestSpec spec) {
+    public Fragment execute(RequestSpec spec) {
         AdPlacementConfig config = spec.buildRequest();
         AppConfig appConfig = ConfigStore.instance.getConfig();
         RemoteConfig remoteConfig;
