@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.sequences.Sequence;
 
 /**
  * A sequence that returns values from the underlying [sequence] that either match or do not match
