@@ -6,15 +6,15 @@ import app.common.util.TrafficMonitor;
 import app.data.values.MediaItem;
 import app.image.loader.ViewAnimator;
 import app.ui.binding8.ShapeableImageBinding;
-import app.widget.list.adapter.base.StateSwitchMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.android.records.app.R;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-public final class ImageTextAdapter extends StateSwitchMap<MediaItem, BaseDataBindingHolder<ShapeableImageBinding>> {
+public final class ImageTextAdapter extends BaseQuickAdapter<MediaItem, BaseDataBindingHolder<ShapeableImageBinding>> {
 
     public ImageTextAdapter() {
-        super(R.layout.tzz, null, 2, null);
+        super(R.layout.tzz);
     }
 
     @Override

@@ -7,15 +7,15 @@ import android.widget.TextView;
 import com.android.appshell.main.R;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import app.base.recycler.adapter.common.BaseBindingAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.binding8.ImageTextBinding2;
 import app.data.values.PageKey;
 import app.support.text.codec.runtime.StringDecoder;
 import app.support.text.codec.runtime.TextDecoder;
 
-public final class ImageTextAdapter2 extends BaseBindingAdapter<PageKey, BaseDataBindingHolder<ImageTextBinding2>> {
+public final class ImageTextAdapter2 extends BaseQuickAdapter<PageKey, BaseDataBindingHolder<ImageTextBinding2>> {
     public ImageTextAdapter2() {
-        super(R.layout.item_image_text, null, 2, null);
+        super(R.layout.item_image_text);
     }
 
     @Override

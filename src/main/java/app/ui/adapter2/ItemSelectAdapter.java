@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import java.util.List;
 
-import app.base.recycler.adapter.common.BaseBindingAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.binding8.IconTextBinding;
 import app.common.util.PageBuffer;
 import app.notification.cleaner.AppListRepository;
@@ -24,7 +24,7 @@ import app.data.values.ArticleInfo;
 import app.support.text.codec.runtime.StringDecoder;
 import app.support.text.codec.runtime.TextDecoder;
 
-public final class ItemSelectAdapter extends BaseBindingAdapter<ArticleInfo, BaseDataBindingHolder<IconTextBinding>> implements PageBuffer.PageSource<ArticleInfo> {
+public final class ItemSelectAdapter extends BaseQuickAdapter<ArticleInfo, BaseDataBindingHolder<IconTextBinding>> implements PageBuffer.PageSource<ArticleInfo> {
     public final Lazy selectionManager$delegate = LazyKt.lazy(new Function0<PageBuffer<ArticleInfo>>() {
         @Override
         public final PageBuffer<ArticleInfo> invoke() {
@@ -34,7 +34,7 @@ public final class ItemSelectAdapter extends BaseBindingAdapter<ArticleInfo, Bas
     public Function1<? super Integer, Unit> onItemClick = ItemSelectAdapterLambda.INSTANCE;
 
     public ItemSelectAdapter() {
-        super(R.layout.item_icon_text, null, 2, null);
+        super(R.layout.item_icon_text);
     }
 
     public final PageBuffer<ArticleInfo> getSelectionManager() {

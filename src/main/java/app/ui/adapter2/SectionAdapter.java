@@ -13,7 +13,7 @@ import app.core.text.codec.strings.StringDecoder;
 import app.core.text.codec.strings.TextDecoder;
 import app.data.values.Trade;
 import app.ui.binding8.TextListBindingBase;
-import app.widget.list.adapter.base.StateSwitchMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.android.records.app.R;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -27,10 +27,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 // Adapter for displaying grouped trades
 // Shows section header + list of trades for that group
-public final class SectionAdapter extends StateSwitchMap<Pair<String, ? extends List<Trade>>, BaseDataBindingHolder<TextListBindingBase>> {
+public final class SectionAdapter extends BaseQuickAdapter<Pair<String, ? extends List<Trade>>, BaseDataBindingHolder<TextListBindingBase>> {
 
     public SectionAdapter() {
-        super(R.layout.gei, null, 2, null);
+        super(R.layout.gei);
     }
 
     @Override

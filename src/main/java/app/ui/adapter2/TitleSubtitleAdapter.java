@@ -5,15 +5,15 @@ import android.widget.TextView;
 import app.core.text.codec.strings.TextDecoder;
 import app.data.values.TabEntry;
 import app.ui.binding8.TwoTextBinding;
-import app.widget.list.adapter.base.StateSwitchMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.android.records.app.R;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-public final class TitleSubtitleAdapter extends StateSwitchMap<TabEntry, BaseDataBindingHolder<TwoTextBinding>> {
+public final class TitleSubtitleAdapter extends BaseQuickAdapter<TabEntry, BaseDataBindingHolder<TwoTextBinding>> {
 
     public TitleSubtitleAdapter() {
-        super(R.layout.k35, null, 2, null);
+        super(R.layout.k35);
     }
 
     @Override

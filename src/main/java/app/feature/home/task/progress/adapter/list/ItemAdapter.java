@@ -13,12 +13,12 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import app.base.ui.adapter.quick.StateSwitchMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.model2.LayoutConfig;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
-public final class ItemAdapter extends StateSwitchMap<LayoutConfig.ConfigItem, BaseViewHolder> {
+public final class ItemAdapter extends BaseQuickAdapter<LayoutConfig.ConfigItem, BaseViewHolder> {
     public ItemAdapter(List<LayoutConfig.ConfigItem> data) {
         super(R.layout.iu3, data);
         addChildClickViewIds(R.id.pbv);
