@@ -28,7 +28,7 @@ public final class ClientSupplier extends Lambda<ServiceMarker> implements Funct
     @Override // kotlin.jvm.functions.Function0
     public final ServiceMarker invoke() {
         HttpClients.setListener(new LoggingListener());
-        OkHttpClient client = HttpClients.clientIndex(true, false);
+        OkHttpClient client = HttpClients.getClient(true, false);
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(StringResolver.decode(new byte[]{}, 242));
         builder.client(client);

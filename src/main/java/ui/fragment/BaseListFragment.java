@@ -102,6 +102,6 @@ public abstract class BaseListFragment<T extends ViewDataBinding, VM extends Sta
             return result;
          }
       });
-      BuildersKt.launch(scope, null, null, new LoadCoroutine(taskQueue, (Continuation)null), 3, (Object)null);
+      BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadCoroutine(taskQueue, (Continuation)null));
    }
 }

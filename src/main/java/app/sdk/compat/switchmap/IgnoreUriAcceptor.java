@@ -2,7 +2,7 @@ package app.sdk.compat.switchmap;
 
 import android.net.Uri;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import androidx.core.util.Consumer;
 
 public final class IgnoreUriAcceptor<T> implements Consumer<Uri> {
 
