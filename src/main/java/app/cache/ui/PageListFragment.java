@@ -78,7 +78,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
     }
 
     public final void clearAfterDelay() {
-        kotlinx.coroutines.BuildersKt.launch$default(getFragmentScope(), Dispatchers.getMain(), null, new DelayedClearCoroutine(null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(getFragmentScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedClearCoroutine(null));
     }
 
     public final LinkTextViewModel getViewModel() {
@@ -206,7 +206,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    PageListFragment.requireBinding(PageListFragment.this).animation.oOo00O0O();
+                    PageListFragment.requireBinding(PageListFragment.this).animation.playAnimation();
                     this.label = 1;
                     if (DelayKt.delay(500L, this) == suspended) {
                         return suspended;

@@ -84,7 +84,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        kotlinx.coroutines.BuildersKt.launch$default(getFragmentScope(), null, null, new LoadItemsContinuation(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(getFragmentScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadItemsContinuation(null));
     }
 
     public abstract Object loadItems(Continuation<? super ArrayList<ListItem>> $completion);
@@ -318,14 +318,14 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
             SolidRectDrawable dividerDrawable = new SolidRectDrawable(1);
             dividerDrawable.setColor2(0xFFE9E9E9);
             Unit unit = Unit.INSTANCE;
-            decoration.oOoOo(dividerDrawable);
+            decoration.setDrawable(dividerDrawable);
             recyclerView.addItemDecoration(decoration);
             self = ((ArrayList)items).iterator();
 
             while (((Iterator)self).hasNext()) {
                 $result = ((Iterator)self).next();
                 ListItem listItem = (ListItem)$result;
-                kotlinx.coroutines.BuildersKt.launch$default(ItemListFragment.this.getFragmentScope(), null, null, new ItemContentContinuation(listItem, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(ItemListFragment.this.getFragmentScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ItemContentContinuation(listItem, null));
             }
 
             return Unit.INSTANCE;

@@ -152,7 +152,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                 super(1);
             }
         }
-        SubscribersKt.subscribeBy$default(single, null, new SwitchStateCallback(), 1, null);
+        SubscribersKt.subscribeBy(single, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, new SwitchStateCallback());
     }
 
     public final void saveSwitchState(final boolean enabled) {
@@ -176,7 +176,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                 super(1);
             }
         }
-        SubscribersKt.subscribeBy$default(single, null, new SwitchSaveCallback(), 1, null);
+        SubscribersKt.subscribeBy(single, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, new SwitchSaveCallback());
     }
 
     public final void setupList() {
@@ -306,7 +306,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                 }
                 byte[] bytes = query.getBytes(charset);
                 Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decode(new byte[]{}, 194));
-                String encoded = okio.ByteString.Companion.of$default(byteStrings, bytes, 0, 0, 3, null).base64();
+                String encoded = byteStrings.of(bytes).base64();
                 String encodedMessage = StringDecoder.decode(new byte[]{}, 78) + encoded;
                 Logger.info(encodedMessage != null ? encodedMessage.toString() : missing);
                 String url = StringDecoder.decode(new byte[]{}, 71) + encoded;

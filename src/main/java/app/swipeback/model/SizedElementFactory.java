@@ -1,8 +1,8 @@
 package app.swipeback.model;
 
-import support.text.BaseBinding;
+import kotlin.text.StringsKt;
 
-import framework.screens.base.Callback;
+import androidx.fragment.app.Fragment;
 
 import app.codec.text.encoded.decode.SecondaryStringDecoder;
 import app.codec.text.encoded.decode.StringDecoder;
@@ -17,7 +17,7 @@ import ad.placement.codes.AdPlacementConfig;
 
 public final class SizedElementFactory implements ConfigListener {
     @Override
-    public Callback execute(RequestSpec spec) {
+    public Fragment execute(RequestSpec spec) {
         AdPlacementConfig config = spec.buildRequest();
         int resolveTypeId = resolveTypeId(spec.getOptions().getType());
         if (resolveTypeId < 0) {
@@ -36,7 +36,7 @@ public final class SizedElementFactory implements ConfigListener {
         String scaleText = spec.getOptions().getScaleText();
         Float scale;
         // The scale is given in percent; a missing or unparsable value means 100
-        navigationTarget.setScale(((scaleText == null || (scale = BaseBinding.parseFloatOrNull(scaleText)) == null) ? 100.0f : scale.floatValue()) / 100.0f);
+        navigationTarget.setScale(((scaleText == null || (scale = StringsKt.toFloatOrNull(scaleText)) == null) ? 100.0f : scale.floatValue()) / 100.0f);
         PickerFragment.Companion companion = PickerFragment.Companion;
         return companion.newInstance(navigationTarget);
     }
