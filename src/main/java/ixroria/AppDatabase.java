@@ -1,9 +1,9 @@
 package ixroria;
 
-import data.store.LookupDatabase;
+import androidx.room.RoomDatabase;
 import app.cache.room.pages.CacheHandler;
 
-public abstract class AppDatabase extends LookupDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * Abstract accessor; a concrete subclass must supply the CacheHandler instance.
      */

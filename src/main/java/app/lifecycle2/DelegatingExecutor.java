@@ -7,7 +7,7 @@ import app.util.text.codec.impl.StringDecoder;
 
 import java.util.concurrent.Executor;
 
-import task.arch.core.executor.TaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 
 /**
  * 将任务转交给 TaskExecutor 执行

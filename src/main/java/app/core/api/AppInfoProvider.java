@@ -3,7 +3,7 @@ package app.core.api;
 import android.app.Activity;
 import android.content.Context;
 
-import live.event.LiveEvent;
+import androidx.lifecycle.MutableLiveData;
 
 public interface AppInfoProvider {
     String getAppName();
@@ -16,7 +16,7 @@ public interface AppInfoProvider {
     String getDeviceModel();
     String getOaid();
     String getUpdateUrl();
-    LiveEvent<Boolean> getLoginState();
+    MutableLiveData<Boolean> getLoginState();
     void logout();
     void setTheme(int style);
     void init(Context context);

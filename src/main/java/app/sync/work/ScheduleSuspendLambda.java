@@ -78,7 +78,7 @@ public final class ScheduleSuspendLambda extends SuspendLambda implements Functi
                     DailyScheduleCompanion.access$buildRequest(companion).verboseMessage(StringDecoder.unmask(new byte[]{}, 98) + entry.getFlag() + ")");
                 }
             }
-            this.completer.set(ListenableWorker.Result.oooOOOo());
+            this.completer.set(ListenableWorker.Result.success());
             // Next run: tomorrow at 01:00:01
             Calendar nextRun = Calendar.getInstance();
             nextRun.set(now.get(1), now.get(2), now.get(5), 1, 0, 1);

@@ -142,7 +142,7 @@ public final class SyncWorker extends ListenableWorker {
                                 long currentTime = System.currentTimeMillis();
                                 long nextInterval = Math.abs(currentTime - timestamp.longValue()) - delay * 1000L;
                                 if (nextInterval < 0L) {
-                                    completer.set(ListenableWorker.Result.oooOOOo());
+                                    completer.set(ListenableWorker.Result.success());
                                     Logger2.TagLogger store = SyncWorker.Config.getStore(SyncWorker.config);
                                     store.verboseMessage(StringDecoder2.unmask(new byte[]{}, 140));
                                     SyncScheduler instance = SyncScheduler.INSTANCE;
@@ -154,7 +154,7 @@ public final class SyncWorker extends ListenableWorker {
 
                             String key = ArraysKt.getOrNull(SyncWorker.config.getKeys(), onceIndex);
                             if (key == null) {
-                                completer.set(ListenableWorker.Result.oooOOOo());
+                                completer.set(ListenableWorker.Result.success());
                                 String missingMessage = StringDecoder2.unmask(new byte[]{}, 237) + onceIndex + "]";
                                 SyncWorker.Config.getStore(SyncWorker.config).verboseMessage(missingMessage);
                                 return Unit.INSTANCE;
@@ -163,7 +163,7 @@ public final class SyncWorker extends ListenableWorker {
                                 long timestamp1 = System.currentTimeMillis();
                                 prefsStore.putLong(SyncWorker.config.getLastSyncKey(), timestamp1);
                                 SyncWorker.Config.getStore(SyncWorker.config).warnMessage(SyncWorker.config.getTag() + StringDecoder.unmask(new byte[]{}, 255) + onceIndex + StringDecoder.unmask(new byte[]{}, 87) + key);
-                                completer.set(ListenableWorker.Result.oooOOOo());
+                                completer.set(ListenableWorker.Result.success());
                                 // 推进到下一个 key (不超过最后一个), 按间隔差重新调度
                                 int nextIndex = Boxing.boxInt(onceIndex + 1).intValue();
                                 nextIndex = nextIndex >= SyncWorker.config.getKeys().length ? ArraysKt.getLastIndex(SyncWorker.config.getKeys()) : nextIndex;

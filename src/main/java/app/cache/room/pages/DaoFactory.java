@@ -2,7 +2,7 @@ package app.cache.room.pages;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class DaoFactory extends Lambda<ClientHolder> implements kotlin.jvm.functions.Function0<ClientHolder> {
+public final class DaoFactory extends Lambda<CacheHandler> implements kotlin.jvm.functions.Function0<CacheHandler> {
     public static final DaoFactory INSTANCE = new DaoFactory();
 
     public DaoFactory() {
@@ -10,7 +10,7 @@ public final class DaoFactory extends Lambda<ClientHolder> implements kotlin.jvm
     }
 
     @Override
-    public final ClientHolder invoke() {
+    public final CacheHandler invoke() {
         return KeyValueStore.databaseOf(KeyValueStore.instance).kvDao();
     }
 }

@@ -24,8 +24,8 @@ public final class DatabaseInitializer extends Lambda<AppDatabase> implements ko
         Context context = KeyValueStore.contextOf(KeyValueStore.instance);
         byte[] nameBytes = {};
         RoomDatabase.Builder builder = Room.databaseBuilder(context, AppDatabase.class, StringUnscrambler.decode(nameBytes, 102));
-        builder.o0O0oooO();
-        builder.oo00OooO(new SchemaMigration());
+        builder.fallbackToDestructiveMigrationOnDowngrade();
+        builder.addMigrations(new SchemaMigration());
         RoomDatabase build = builder.build();
         Intrinsics.checkNotNullExpressionValue(build, StringUnscrambler.decode(new byte[]{}, 27));
         return (AppDatabase) build;

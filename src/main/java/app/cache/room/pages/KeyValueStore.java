@@ -244,8 +244,8 @@ public final class KeyValueStore {
         return (Coroutines) coroutinesLazy.getValue();
     }
 
-    public final ClientHolder getDao() {
-        return (ClientHolder) daoLazy.getValue();
+    public final CacheHandler getDao() {
+        return (CacheHandler) daoLazy.getValue();
     }
 
     public final PageEntity putLong(String key, long j) {

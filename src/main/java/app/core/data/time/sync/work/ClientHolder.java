@@ -82,10 +82,10 @@ public final class ClientHolder extends CoroutineWorker {
         }
         ListenableWorker.Result result;
         if (((Number) invokeSuspend).longValue() > 0) {
-            result = ListenableWorker.Result.oooOOOo();
+            result = ListenableWorker.Result.success();
         } else {
             companion.schedule(300000);
-            result = ListenableWorker.Result.oooOOOo();
+            result = ListenableWorker.Result.success();
         }
         return result;
     }
@@ -98,8 +98,8 @@ public final class ClientHolder extends CoroutineWorker {
             Constraints.Builder builder = new Constraints.Builder();
             builder.setRequiredNetworkType(NetworkType.CONNECTED);
             Constraints constraints = builder.build();
-            OneTimeWorkRequest workRequest = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(ClientHolder.class).setConstraints(constraints).o0O0oooO(j, TimeUnit.MILLISECONDS).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000, TimeUnit.SECONDS).build();
-            WorkManager.getInstance(AppContextHolder.getContext()).oooOOOo(StringDecoder.decode(new byte[0], 217), ExistingWorkPolicy.REPLACE, workRequest);
+            OneTimeWorkRequest workRequest = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(ClientHolder.class).setConstraints(constraints).setInitialDelay(j, TimeUnit.MILLISECONDS).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000, TimeUnit.SECONDS).build();
+            WorkManager.getInstance(AppContextHolder.getContext()).enqueueUniqueWork(StringDecoder.decode(new byte[0], 217), ExistingWorkPolicy.REPLACE, workRequest);
         }
 
         public Companion(DefaultConstructorMarker marker) {

@@ -5,13 +5,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.strings.StringDecoder;
 
-public final class SchemaMigration1To2 extends Migration {
-  public SchemaMigration1To2() {
+public final class SchemaMigration extends Migration {
+  public SchemaMigration() {
     super(1, 2);
   }
 
   @Override
   public void migrate(SupportSQLiteDatabase database) {
-    database.oooo0oOo(StringDecoder.decode(new byte[]{}, 10));
+    database.execSQL(StringDecoder.decode(new byte[]{}, 10));
   }
 }

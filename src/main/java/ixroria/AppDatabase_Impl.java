@@ -1,4 +1,4 @@
-package database;
+package ixroria;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -25,25 +25,25 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        final SupportSQLiteDatabase _db = super.getOpenHelper().oOooo00();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
           super.beginTransaction();
-          _db.oooo0oOo(StringDecoder2.decode(new byte[]{}, 41));
+          _db.execSQL(StringDecoder2.decode(new byte[]{}, 41));
           super.setTransactionSuccessful();
         } catch (Throwable e) {
           // Cleanup on the failure path, then rethrow
           super.endTransaction();
-          _db.o0o0O0(StringDecoder.decode(new byte[]{}, 193)).close();
-          if (!_db.o0Ooo()) {
-            _db.oooo0oOo(StringDecoder2.decode(new byte[]{}, 250));
+          _db.query(StringDecoder.decode(new byte[]{}, 193)).close();
+          if (!_db.inTransaction()) {
+            _db.execSQL(StringDecoder2.decode(new byte[]{}, 250));
           }
           throw e;
         }
         // Cleanup on the success path
         super.endTransaction();
-        _db.o0o0O0(StringDecoder2.decode(new byte[]{}, 212)).close();
-        if (!_db.o0Ooo()) {
-          _db.oooo0oOo(StringDecoder.decode(new byte[]{}, 77));
+        _db.query(StringDecoder2.decode(new byte[]{}, 212)).close();
+        if (!_db.inTransaction()) {
+          _db.execSQL(StringDecoder.decode(new byte[]{}, 77));
         }
     }
 
@@ -58,53 +58,53 @@ public final class AppDatabase_Impl extends AppDatabase {
     public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void o00OooOO(final SupportSQLiteDatabase _db) {
-                _db.oooo0oOo(StringDecoder.decode(new byte[]{}, 80));
-                _db.oooo0oOo(StringDecoder2.decode(new byte[]{}, 114));
-                _db.oooo0oOo(StringDecoder2.decode(new byte[]{}, 118));
+            public void createAllTables(final SupportSQLiteDatabase _db) {
+                _db.execSQL(StringDecoder.decode(new byte[]{}, 80));
+                _db.execSQL(StringDecoder2.decode(new byte[]{}, 114));
+                _db.execSQL(StringDecoder2.decode(new byte[]{}, 118));
             }
 
             @Override
-            public void oo00OooO(final SupportSQLiteDatabase _db) {
-                _db.oooo0oOo(StringDecoder2.decode(new byte[]{}, 31));
+            public void dropAllTables(final SupportSQLiteDatabase _db) {
+                _db.execSQL(StringDecoder2.decode(new byte[]{}, 31));
                 if (mCallbacks != null) {
                   for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                    mCallbacks.get(_i).oo00OooO(_db);
+                    mCallbacks.get(_i).onDestructiveMigration(_db);
                   }
                 }
             }
 
             @Override
-            public void oOOOOo0(final SupportSQLiteDatabase _db) {
+            public void onOpen(final SupportSQLiteDatabase _db) {
                 mDatabase = _db;
                 internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
                   for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                    mCallbacks.get(_i).oooOOOo(_db);
+                    mCallbacks.get(_i).onOpen(_db);
                   }
                 }
             }
 
             @Override
-            public void oooOOOo(final SupportSQLiteDatabase _db) {
+            public void onCreate(final SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                   for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                    mCallbacks.get(_i).o00OooOO(_db);
+                    mCallbacks.get(_i).onCreate(_db);
                   }
                 }
             }
 
             @Override
-            public void o0Ooooo0(final SupportSQLiteDatabase _db) {
+            public void onPreMigrate(final SupportSQLiteDatabase _db) {
                 DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void o00O0oOo(final SupportSQLiteDatabase _db) {
+            public void onPostMigrate(final SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult o0O0oooO(final SupportSQLiteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
                 final HashMap<String, TableInfo.Column> _columns = new HashMap<String, TableInfo.Column>(6);
                 _columns.put(StringDecoder2.decode(new byte[]{}, 213), new TableInfo.Column(StringDecoder2.decode(new byte[]{}, 230), StringDecoder.decode(new byte[]{}, 42), true, 1, null, 1));
                 _columns.put(StringDecoder2.decode(new byte[]{}, 245), new TableInfo.Column(StringDecoder2.decode(new byte[]{}, 202), StringDecoder.decode(new byte[]{}, 208), false, 0, StringDecoder2.decode(new byte[]{}, 27), 1));
@@ -122,11 +122,11 @@ public final class AppDatabase_Impl extends AppDatabase {
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, StringDecoder.decode(new byte[]{}, 151), StringDecoder.decode(new byte[]{}, 74));
-        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.oo00OooO);
-        _sqliteConfigBuilder.oooOOOo(configuration.oooOOOo);
-        _sqliteConfigBuilder.oo00OooO(_openCallback);
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.o00OooOO();
-        final SupportSQLiteOpenHelper _helper = configuration.o00OooOO.o00OooOO(_sqliteConfig);
+        final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        _sqliteConfigBuilder.name(configuration.name);
+        _sqliteConfigBuilder.callback(_openCallback);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
