@@ -22,13 +22,13 @@ public final class EventLogger implements Marker {
     @Override
     public void setUserId(String userId) {
         Intrinsics.checkNotNullParameter(userId, SecondaryStringDecoder.decode(new byte[]{}, 180));
-        LoggerProxy.getLogger().logMessage(userId);
+        LoggerProxy.companion.getInstance().logMessage(userId);
     }
 
     @Override
     public void trackEvent(String name, Map<String, String> params) {
         Intrinsics.checkNotNullParameter(name, SecondaryStringDecoder.decode(new byte[]{}, 121));
         Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 171));
-        LoggerProxy.getLogger().logWithFields(name, params);
+        LoggerProxy.companion.getInstance().logWithFields(name, params);
     }
 }

@@ -7,15 +7,15 @@ import app.util.text.codec.impl.StringDecoder;
 
 import java.util.concurrent.Executor;
 
-import androidx.arch.core.executor.TaskExecutor;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
- * 将任务转交给 TaskExecutor 执行
+ * 将任务转交给 Scheduler 执行
  */
 public final class DelegatingExecutor implements Executor {
-    public final TaskExecutor delegate;
+    public final Scheduler delegate;
 
-    public DelegatingExecutor(TaskExecutor delegate) {
+    public DelegatingExecutor(Scheduler delegate) {
         Intrinsics.checkNotNull(delegate, AltStringDecoder.decode(new byte[]{}, 190));
         this.delegate = delegate;
     }
@@ -23,6 +23,6 @@ public final class DelegatingExecutor implements Executor {
     @Override
     public void execute(Runnable runnable) {
         Intrinsics.checkNotNull(runnable, StringDecoder.decode(new byte[]{}, 107));
-        delegate.execute(runnable);
+        delegate.scheduleDirect(runnable);
     }
 }

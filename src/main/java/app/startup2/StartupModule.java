@@ -97,7 +97,7 @@ public final class StartupModule implements AppModule {
                 .getBooleanAsync(StringDecoder2.decode(new byte[]{}, 224), false)
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(action, StringDecoder.decode(new byte[]{}, 59));
-        SubscribersKt.subscribeBy$default(action, null, new Function1<Boolean, Unit>() {
+        SubscribersKt.subscribeBy(action, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean enabled) {
                 Logger2.verbose(StringDecoder2.decode(new byte[]{}, 182) + enabled);
@@ -109,7 +109,7 @@ public final class StartupModule implements AppModule {
                 }
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     public final void updateFlag(boolean bool) {
@@ -117,7 +117,7 @@ public final class StartupModule implements AppModule {
                 .putBooleanAsync(StringDecoder2.decode(new byte[]{}, 93), bool)
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(post, StringDecoder.decode(new byte[]{}, 138));
-        SubscribersKt.subscribeBy$default(post, null, new ToggleCallback(bool), 1, null);
+        SubscribersKt.subscribeBy(post, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, new ToggleCallback(bool));
     }
 
     public static final class Companion {}

@@ -1,3 +1,9 @@
 package app.file.share;
 
-public interface Marker {}
+import java.util.Map;
+
+public interface Marker {
+    void setUserId(String userId);
+
+    void trackEvent(String name, Map<String, String> params);
+}

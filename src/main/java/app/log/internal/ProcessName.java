@@ -12,7 +12,15 @@ public final class ProcessName {
         return Application.getProcessName();
     }
 
+    public String currentProcessName() {
+        return getCurrentProcessName();
+    }
+
     public boolean isMainProcess(String processName) {
         return processName == null || processName.indexOf(':') < 0;
+    }
+
+    public boolean isSubProcess(String processName) {
+        return !isMainProcess(processName);
     }
 }

@@ -7,7 +7,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import app.text.codec.EncodedStrings;
-import com.base.core.shared.diagnostics.logging.Logs;
+import app.log2.Logger2;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -51,8 +51,8 @@ public final class DailyScheduleWorker extends ListenableWorker {
             return DailyScheduleWorker.getWorkTag();
         }
 
-        public final Logs.Logger buildRequest() {
-            Logs.Logger logger = Logs.getLogger(companion.getWorkName());
+        public final Logger2.Logger buildRequest() {
+            Logger2.Logger logger = Logger2.getLogger(companion.getWorkName());
             return logger;
         }
 
@@ -60,7 +60,7 @@ public final class DailyScheduleWorker extends ListenableWorker {
             this();
         }
 
-        public static final Logs.Logger access$buildRequest(DailyScheduleCompanion owner) {
+        public static final Logger2.Logger access$buildRequest(DailyScheduleCompanion owner) {
             return owner.buildRequest();
         }
     }

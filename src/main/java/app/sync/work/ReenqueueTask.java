@@ -39,14 +39,14 @@ public final class ReenqueueTask implements Runnable {
         if (workInfo != null) {
             WorkInfo.State state = workInfo.getState();
             if (!state.isFinished()) {
-                SessionTracker.getLogger().warn(SyncWorker.companion.getUniqueName() + StringDecoder.decode(new byte[]{}, 132));
+                SessionTracker.getLogger().warn(SyncWorker.config.getTag() + StringDecoder.decode(new byte[]{}, 132));
                 return;
             }
         }
         OneTimeWorkRequest.Builder builder = SyncScheduler.configureRequest(SyncScheduler.instance, new OneTimeWorkRequest.Builder(SyncWorker.class), this.delay);
         builder.setConstraints(Constraints.NONE);
         OneTimeWorkRequest request = builder.build();
-        this.callback.enqueueUniqueWork(SyncWorker.companion.getUniqueName(), ExistingWorkPolicy.REPLACE, request);
+        this.callback.enqueueUniqueWork(SyncWorker.config.getTag(), ExistingWorkPolicy.REPLACE, request);
         SessionTracker.getLogger().info(StringDecoder.decode(new byte[]{}, 170) + this.delay + StringDecoder.decode(new byte[]{}, 113));
     }
 }

@@ -5,11 +5,11 @@ import androidx.work.ListenableWorker;
 
 import java.util.Calendar;
 
-import com.app.main.tasks.AnalyticsTracker;
+import app.binding4.EventLogger;
 import app.sync.work.DailyScheduleWorker.DailyScheduleCompanion;
-import com.base.core.shared.diagnostics.logging.Logs;
+import app.log2.Logger2;
 import app.cache.room.pages.KeyValueStore;
-import com.base.core.shared.storage.keyvalue.StoreEntry;
+import app.cache.room.pages.PageEntity;
 import com.guard.text.codec.runtime.StringDecoder;
 import com.guard.text.codec.runtime.StringUnmasker;
 
@@ -42,16 +42,16 @@ public final class ScheduleSuspendLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         if (this.label == 0) {
             DailyScheduleCompanion companion = DailyScheduleWorker.companion;
-            Logs.Logger logger = DailyScheduleCompanion.access$buildRequest(companion);
+            Logger2.Logger logger = DailyScheduleCompanion.access$buildRequest(companion);
             logger.warnMessage(StringDecoder.unmask(new byte[]{}, 171));
-            StoreEntry entry = KeyValueStore.INSTANCE.getEntity(companion.getWorkTag());
+            PageEntity entry = KeyValueStore.instance.getEntity(companion.getWorkTag());
             Calendar now = Calendar.getInstance();
             if (entry == null || entry.getFlag() == 0) {
                 // No stored counter yet: start it at 1
-                Logs.Logger initLogger = DailyScheduleCompanion.access$buildRequest(companion);
+                Logger2.Logger initLogger = DailyScheduleCompanion.access$buildRequest(companion);
                 initLogger.warnMessage(new StringBuilder().append(StringDecoder.unmask(new byte[]{}, 48)).append(entry != null ? Boxing.boxInt(entry.getFlag()) : null).append(')').toString());
-                AnalyticsTracker.INSTANCE.setUserId(StringUnmasker.unmask(new byte[]{}, 158));
-                KeyValueStore.INSTANCE.putInt(companion.getWorkTag(), 1);
+                EventLogger.INSTANCE.setUserId(StringUnmasker.unmask(new byte[]{}, 158));
+                KeyValueStore.instance.putInt(companion.getWorkTag(), 1);
             } else {
                 Calendar createdAt = Calendar.getInstance();
                 createdAt.setTimeInMillis(entry.getCreatedAt());
@@ -63,17 +63,17 @@ public final class ScheduleSuspendLambda extends SuspendLambda implements Functi
                 nextReset.set(12, 0);
                 nextReset.set(13, 1);
                 nextReset.set(14, 0);
-                Logs.Logger dateLogger = DailyScheduleCompanion.access$buildRequest(companion);
+                Logger2.Logger dateLogger = DailyScheduleCompanion.access$buildRequest(companion);
                 String createdAtText = SyncScheduler.formatDateTime(createdAt);
                 String firstDecoded = StringDecoder.unmask(new byte[]{}, 17);
                 String nextResetText = SyncScheduler.formatDateTime(nextReset);
                 String secondDecoded = StringUnmasker.unmask(new byte[]{}, 32);
                 dateLogger.errorMessage(createdAtText + firstDecoded + nextResetText + secondDecoded + SyncScheduler.formatDateTime(now));
                 if (now.after(nextReset)) {
-                    Logs.Logger resetLogger = DailyScheduleCompanion.access$buildRequest(companion);
+                    Logger2.Logger resetLogger = DailyScheduleCompanion.access$buildRequest(companion);
                     resetLogger.warnMessage(StringDecoder.unmask(new byte[]{}, 212) + entry.getFlag() + StringUnmasker.unmask(new byte[]{}, 227) + (entry.getFlag() + 1) + ")");
-                    AnalyticsTracker.INSTANCE.setUserId(StringUnmasker.unmask(new byte[]{}, 221));
-                    KeyValueStore.INSTANCE.putInt(companion.getWorkTag(), entry.getFlag() + 1);
+                    EventLogger.INSTANCE.setUserId(StringUnmasker.unmask(new byte[]{}, 221));
+                    KeyValueStore.instance.putInt(companion.getWorkTag(), entry.getFlag() + 1);
                 } else {
                     DailyScheduleCompanion.access$buildRequest(companion).verboseMessage(StringDecoder.unmask(new byte[]{}, 98) + entry.getFlag() + ")");
                 }
@@ -85,7 +85,7 @@ public final class ScheduleSuspendLambda extends SuspendLambda implements Functi
             nextRun.add(5, 1);
             long timeInMillis = nextRun.getTimeInMillis() - System.currentTimeMillis();
             DailyScheduleCompanion.access$buildRequest(companion).warnMessage(StringDecoder.unmask(new byte[]{}, 243) + SyncScheduler.formatDateTime(nextRun) + StringUnmasker.unmask(new byte[]{}, 123) + SyncScheduler.formatDuration(timeInMillis) + ")");
-            SyncScheduler.INSTANCE.scheduleSync(timeInMillis / 1000L);
+            SyncScheduler.instance.scheduleSync(timeInMillis / 1000L);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecoder.unmask(new byte[]{}, 73));

@@ -51,7 +51,7 @@ public final class SyncScheduler {
         }
         WorkManager workManager = WorkManager.getInstance(instance.getContext());
         OneTimeWorkRequest request = buildRequest(new OneTimeWorkRequest.Builder(DailyScheduleWorker.class), delay).build();
-        workManager.enqueueUniqueWork(DailyScheduleWorker.companion.getUniqueName(), ExistingWorkPolicy.REPLACE, request);
+        workManager.enqueueUniqueWork(DailyScheduleWorker.companion.getWorkName(), ExistingWorkPolicy.REPLACE, request);
         SessionTracker.getLogger().info(StringDecoder2.decode(new byte[]{}, 253) + delay + StringDecoder.decode(new byte[]{}, 198));
     }
 
@@ -64,7 +64,7 @@ public final class SyncScheduler {
             return;
         }
         WorkManager workManager = WorkManager.getInstance(instance.getContext());
-        ListenableFuture<List<WorkInfo>> future = workManager.getWorkInfosForUniqueWork(SyncWorker.companion.getUniqueName());
+        ListenableFuture<List<WorkInfo>> future = workManager.getWorkInfosForUniqueWork(SyncWorker.config.getTag());
         ReenqueueTask reenqueueTask = new ReenqueueTask(future, delay, workManager);
         Scheduler scheduler = Schedulers.computation();
         future.addListener(reenqueueTask, new DelegatingExecutor(scheduler));

@@ -31,7 +31,7 @@ import kotlinx.coroutines.GlobalScope;
 import app.cache.room.pages.PrefsStore;
 import app.log2.Logger2;
 import app.text.codec.EncodedStrings;
-import com.feature.stats.launch.EventLogger;
+import app.binding4.EventLogger;
 import app.binding4.SessionTracker;
 
 import com.runtime.support.strings.decode.StringDecoder;
@@ -124,7 +124,7 @@ public final class SyncWorker extends ListenableWorker {
 
                             long[] retryDelays = SyncWorker.config.getRetryDelays();
 
-                            PrefsStore prefsStore = PrefsStore.INSTANCE;
+                            PrefsStore prefsStore = PrefsStore.instance;
 
                             int onceIndex = prefsStore.getInt(SyncWorker.config.getDataKey(), 0);
                             prefsStore.getLong(SyncWorker.config.getLastSyncKey(), 0L);
@@ -145,7 +145,7 @@ public final class SyncWorker extends ListenableWorker {
                                     completer.set(ListenableWorker.Result.success());
                                     Logger2.TagLogger store = SyncWorker.Config.getStore(SyncWorker.config);
                                     store.verboseMessage(StringDecoder2.unmask(new byte[]{}, 140));
-                                    SyncScheduler instance = SyncScheduler.INSTANCE;
+                                    SyncScheduler instance = SyncScheduler.instance;
                                     long nextIdle = Math.abs(nextInterval) / 1000L + 1L;
                                     instance.scheduleWhenIdle(nextIdle);
                                     return Unit.INSTANCE;
@@ -175,7 +175,7 @@ public final class SyncWorker extends ListenableWorker {
                                     calendar.setTimeInMillis(timestamp1 + 1000L * delay);
                                     String logLine = new StringBuilder(delayMessage).append(' ').append(SyncScheduler.formatDateTime(calendar)).toString();
                                     Logger2.error(logLine);
-                                    SyncScheduler.INSTANCE.scheduleWhenIdle(delay);
+                                    SyncScheduler.instance.scheduleWhenIdle(delay);
                                 }
 
                                 return Unit.INSTANCE;

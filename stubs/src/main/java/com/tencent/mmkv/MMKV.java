@@ -98,6 +98,15 @@ public final class MMKV {
         return put(key, value);
     }
 
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return decodeBool(key, defaultValue);
+    }
+
+    public MMKV putBoolean(String key, boolean value) {
+        encode(key, value);
+        return this;
+    }
+
     public String decodeString(String key) {
         return get(key);
     }
