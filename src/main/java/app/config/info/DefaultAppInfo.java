@@ -53,7 +53,7 @@ public final class DefaultAppInfo implements AppInfoProvider {
 
     @Override
     public String getPackageName() {
-        String pkgName = ComponentHolder.INSTANCE
+        String pkgName = ComponentHolder.instance
             .getApplication().getPackageName();
         return pkgName;
     }
@@ -74,10 +74,10 @@ public final class DefaultAppInfo implements AppInfoProvider {
     public final String getConfigValue(
         String metaKey, String propKey, String fallback) {
         MetaDataReader reader = MetaDataReader.INSTANCE;
-        ComponentHolder holder = ComponentHolder.INSTANCE;
-        String result = reader.getMetaDataOrDefault(holder.getApplication(), metaKey, "");
+        ComponentHolder holder = ComponentHolder.instance;
+        String result = reader.readMetaData(holder.getApplication(), metaKey, "");
         if (result == null || result.length() == 0) {
-            result = reader.getMetaDataOrDefault(holder.getApplication(), propKey, fallback);
+            result = reader.readMetaData(holder.getApplication(), propKey, fallback);
         }
         return result;
     }
@@ -119,7 +119,7 @@ public final class DefaultAppInfo implements AppInfoProvider {
 
     @Override
     public int getVersionCode() {
-        return ConfigLoader.getVersion();
+        return ConfigLoader.INSTANCE.getVersion();
     }
 
     @Override
@@ -140,13 +140,13 @@ public final class DefaultAppInfo implements AppInfoProvider {
     @Override
     public String getAppName() {
         return AppPackageUtils.INSTANCE.getCurrentVersionName(
-            ComponentHolder.INSTANCE.getApplication());
+            ComponentHolder.instance.getApplication());
     }
 
     @Override
     public String getVersionName() {
         return AppPackageUtils.INSTANCE.getCurrentAppLabel(
-            ComponentHolder.INSTANCE
+            ComponentHolder.instance
                 .getApplication()).toString();
     }
 

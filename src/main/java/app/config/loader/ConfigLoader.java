@@ -3,6 +3,7 @@ package app.config.loader;
 import app.base.lifecycle.ComponentHolder;
 import app.log2.Logger2;
 import app.binding4.SessionTracker;
+import app.digest.Md5Utils;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
@@ -199,7 +200,7 @@ public final class ConfigLoader {
     }
 
     public final String buildKey() {
-        String token = Md5Util.md5Hex(SessionTracker.getAppVersion());
+        String token = Md5Utils.md5Hex(SessionTracker.getAppVersion());
         Logger2.warnTagged(TextDecoder.decode(new byte[]{}, 71), StringDecoder.decode(new byte[]{}, 77) + token);
 
         StringBuilder builder = new StringBuilder();

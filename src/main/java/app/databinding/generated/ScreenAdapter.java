@@ -3,6 +3,7 @@ package app.databinding.generated;
 import app.clock.TimeSync;
 import app.databinding.generated.core.support.AdaptPreferences;
 import app.log3.LogManager;
+import app.log3.TaggedLogger;
 import app.download.model.Marker;
 import app.asset.util.DefaultProcessNameProvider;
 import app.guard.strings.codec.impl.StringDecoder;
@@ -54,12 +55,12 @@ public final class ScreenAdapter {
    public final void attach(Marker session) {
       if (!this.isReady()) {
          DefaultProcessNameProvider provider = DefaultProcessNameProvider.INSTANCE;
-         LogManager.log(provider, StringDecoder.decode(new byte[]{}, 33), StringDecoder2.decode(new byte[]{}, 155), null, 4, null);
+         TaggedLogger.logInfo$default(provider, StringDecoder.decode(new byte[]{}, 33), StringDecoder2.decode(new byte[]{}, 155), null, 4, null);
          this.session = session;
          TimeSync.companion.getInstance().startSync();
          AdaptInitializer.INSTANCE.init();
          this.readyState.postValue(Boolean.TRUE);
-         LogManager.log(provider, StringDecoder.decode(new byte[]{}, 237), StringDecoder2.decode(new byte[]{}, 129), null, 4, null);
+         TaggedLogger.logInfo$default(provider, StringDecoder.decode(new byte[]{}, 237), StringDecoder2.decode(new byte[]{}, 129), null, 4, null);
       }
 
    }

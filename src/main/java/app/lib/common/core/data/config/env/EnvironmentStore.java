@@ -2,7 +2,9 @@ package app.lib.common.core.data.config.env;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-/** The app's environment entries (key/value pairs from the remote settings), kept for the running process. */
+/**
+ * The environment values that routes hand on (key/value pairs parsed from a route's parameters).
+ */
 public final class EnvironmentStore {
     private static final EnvironmentStore INSTANCE = new EnvironmentStore();
 
