@@ -1,9 +1,7 @@
 package app.core.base.service.logging;
 
-import app.core.sdk.platform.log.Logger;
-
 /**
- * The log sink that LogBridge implements: the platform {@link Logger} under this package's name.
+ * The log sink that LogBridge implements: the one that LogManager hands on to ({@link app.log3.Logger2}).
  */
-public interface Logger2 extends Logger {
+public interface Logger2 extends app.log3.Logger2 {
 }
