@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import io.reactivex.rxjava3.core.Scheduler;
 
 /**
- * 将任务转交给 TaskExecutor 执行
+ * 将任务转交给 Scheduler 执行
  */
 public final class DelegatingExecutor implements Executor {
     public final Scheduler delegate;

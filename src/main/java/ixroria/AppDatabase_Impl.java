@@ -1,4 +1,4 @@
-package database;
+package ixroria;
 
 import java.util.HashMap;
 import java.util.HashSet;
