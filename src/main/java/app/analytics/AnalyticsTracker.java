@@ -4,7 +4,7 @@ import androidx.collection.ArrayMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.platform.core.tracking.EventLogger;
+import app.binding4.EventLogger;
 import app.security.strings.codec.impl.StringDecoder;
 import app.security.strings.codec.impl.StringDecoder2;
 

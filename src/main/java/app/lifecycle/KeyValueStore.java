@@ -52,6 +52,16 @@ public final class KeyValueStore {
         this.kv.encode(StringDecoder.decode(new byte[]{}, 134), value);
     }
 
+    public final void put(String key, Object value) {
+        if (value instanceof Boolean) {
+            this.kv.encode(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            this.kv.encode(key, (Integer) value);
+        } else {
+            this.kv.encode(key, String.valueOf(value));
+        }
+    }
+
     public static final class Companion {
         public Companion() {
         }

@@ -7,12 +7,12 @@ import androidx.fragment.app.FragmentManager;
 import app.analytics.tracking.page.events.Analytics;
 import app.codec.strings.internal.decode.StringDecoder;
 import app.codec.strings.internal.decode.StringDecoder2;
-import app.component.dialog.countdown.CountdownFragment;
+import app.ui.page.home.countdown.CountdownFragment;
 import app.permission.request.PermissionRequester;
 import app.crash.report.WindowHelper;
 import app.base.lifecycle.StateActivity;
-import app.core.common.ui.base.activity.router.RouterContext;
-import app.core.common.ui.base.support.KeyValueStore;
+import app.flow.coroutines.AppContextWrapper;
+import app.lifecycle.KeyValueStore;
 import app.startup5.TaskQueue;
 import app.feature.route.model.action.RouteAction;
 import app.registry.store.StringRegistry;
@@ -53,7 +53,7 @@ public class RouterActivity extends StateActivity {
         WindowHelper windowHelper = WindowHelper.INSTANCE;
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, StringDecoder2.decode(new byte[]{}, 195));
-        windowHelper.setup(window);
+        windowHelper.setTransparentImmersive(window);
 
         CoroutineScope lifecycleScope = getLifecycleScope();
         TaskQueue queue = TaskQueue.FACTORY.create();
@@ -62,7 +62,7 @@ public class RouterActivity extends StateActivity {
             @Override
             public Object execute(Continuation continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
-                Continuation launchContinuation = new TaskQueue.LaunchContinuation(safeContinuation);
+                Continuation launchContinuation = new TaskQueue.OnceContinuation(safeContinuation);
 
                 String str = action;
                 if (Intrinsics.areEqual(str, RouteAction.COUNTDOWN.getValue())) {
@@ -103,7 +103,7 @@ public class RouterActivity extends StateActivity {
                         if (str2.length() > 0) {
                             KeyValueStore.Companion.getInstance().put(StringDecoder2.decode(new byte[]{}, 51), Boolean.TRUE);
                             RouterActivity target = RouterActivity.this;
-                            RouterContext routerContext = new RouterContext(target);
+                            AppContextWrapper routerContext = new AppContextWrapper(target);
                             Postcard postcard = routerContext.getRouter().build(str2);
                             Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 96));
                             RouterActivity.this.finish();

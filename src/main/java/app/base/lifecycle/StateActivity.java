@@ -27,7 +27,7 @@ public abstract class StateActivity extends BaseActivity implements ScopeMarker 
     public void onSaveInstanceState(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, StringDecoder2.decode(new byte[]{}, 11));
         super.onSaveInstanceState(bundle);
-        o00O0oOo.oo0O0o.o00OooOO.o00O0oOo_2.o00OooOO(bundle);
+        androidx.fragment.app.FragmentStateRemover.removeFragmentState(bundle);
     }
 
     public final LifecycleStateHolder getScope() {

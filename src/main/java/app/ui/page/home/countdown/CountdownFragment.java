@@ -1,6 +1,7 @@
 package app.ui.page.home.countdown;
 
 import app.binding4.EventLogger;
+import app.countdown.ui.BaseDialogFragment;
 import app.ui.binding10.PenToolbarBinding;
 import app.callback.dispatch.ToastHelper;
 import app.util.text.codec.strings.SecondaryStringDecoder;
