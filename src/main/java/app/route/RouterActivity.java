@@ -69,7 +69,7 @@ public class RouterActivity extends StateActivity {
                     CountdownFragment countdownFragment = CountdownFragment.companion.newInstance();
                     FragmentManager supportFragmentManager = RouterActivity.this.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 28));
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(countdownFragment.showForResult(supportFragmentManager), null, null, new ResultCallback(launchContinuation), 3, null);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(countdownFragment.showForResult(supportFragmentManager), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new ResultCallback(launchContinuation));
                 } else {
                     if (Intrinsics.areEqual(str, RouteAction.PERMISSION.getValue())) {
                         String key = StringDecoder.decode(new byte[]{}, 153);

@@ -18,13 +18,12 @@ import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.core.base.platform.common.contract.ui.BaseContract;
 import app.ui.list.data.LifecycleStateHolder;
 import app.ui.view.ViewUtils;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
-public abstract class BaseFragment extends AppCompatDialogFragment implements BaseContract, Injectable {
+public abstract class BaseFragment extends AppCompatDialogFragment implements ScopeMarker, Injectable {
 
     public final Lazy componentLazy = LazyKt.lazy(new Function0<LifecycleStateHolder>() {
         @Override

@@ -196,8 +196,8 @@ public abstract class BaseFragment2 extends Fragment implements Injectable {
     public void onPause() {
         super.onPause();
         Object listener = this.listenerRef.get();
-        if (listener != null && listener instanceof FragmentStateListener) {
-            ((FragmentStateListener) listener).onValue(this);
+        if (listener != null && listener instanceof Consumer2) {
+            ((Consumer2) listener).onValue(this);
         }
     }
 
@@ -205,8 +205,8 @@ public abstract class BaseFragment2 extends Fragment implements Injectable {
     public void onResume() {
         super.onResume();
         Object listener = this.listenerRef.get();
-        if (listener != null && listener instanceof FragmentStateListener) {
-            ((FragmentStateListener) listener).onChange(this);
+        if (listener != null && listener instanceof Consumer2) {
+            ((Consumer2) listener).onChange(this);
         }
         this.resumeTask.run();
     }

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import app.live.result.BaseIntegerDialogFragment;
 import app.base.lifecycle.DisplayHelper;
@@ -16,7 +16,7 @@ import app.strings.codec.runtime.decoders.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseDialogFragment<T extends ViewBinding> extends BaseIntegerDialogFragment {
+public abstract class BaseDialogFragment<T extends ViewDataBinding> extends BaseIntegerDialogFragment {
     public T binding;
     public java.util.HashMap viewCache;
 
@@ -49,7 +49,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends BaseInte
     }
 
     public final boolean isDialogAllowed() {
-        return SliderValue.companion.getInstance().isActive() && FeatureFlags.INSTANCE.isEnabled();
+        return SliderValue.Companion.getInstance().isEnabled() && FeatureFlags.INSTANCE.isEnabled();
     }
 
     public final T requireBinding() {
@@ -63,7 +63,7 @@ public abstract class BaseDialogFragment<T extends ViewBinding> extends BaseInte
     public abstract T inflateBinding(android.view.LayoutInflater layoutInflater, android.view.ViewGroup viewGroup);
 
     @Override
-    public ViewBinding createBinding(android.view.LayoutInflater inflater, android.view.ViewGroup container) {
+    public ViewDataBinding createBinding(android.view.LayoutInflater inflater, android.view.ViewGroup container) {
         T inflateBinding;
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 117));
         configureDialog();

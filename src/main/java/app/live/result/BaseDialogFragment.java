@@ -30,14 +30,14 @@ import app.ui.drawable.RoundRectDrawable;
 import app.util.text.codec.strings.ByteStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
-import tools.ui.metrics.ContextUtils;
+import org.jetbrains.anko.DimensionsKt;
 
 public abstract class BaseDialogFragment<T> extends BaseFragment {
     public ViewDataBinding binding;
     public HashMap viewCache;
 
     public final Lazy backgroundDrawable$delegate;
-    public EnumSwitchMaps<T> presenter;
+    public LifecycleResultHolder<T> presenter;
     public float widthRatio;
     public final int elevation;
     public final int contentHeight;
@@ -51,7 +51,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
                 Context context = BaseDialogFragment.this.getContext();
                 if (context != null) {
                     Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[]{}, 25));
-                    roundRectDrawable.setRadius(ContextUtils.dpToPx(context, 8));
+                    roundRectDrawable.setRadius(DimensionsKt.dip(context, 8));
                 }
                 return roundRectDrawable;
             }
@@ -65,7 +65,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         contentHeight = -2;
     }
 
-    public abstract EnumSwitchMaps<T> createPresenter();
+    public abstract LifecycleResultHolder<T> createPresenter();
 
     public static final ViewDataBinding access$getBinding$p(BaseDialogFragment baseDialogFragment) {
         return baseDialogFragment.binding;
@@ -92,7 +92,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     public int getDialogWidth() {
         int screenWidth = DisplayHelper.INSTANCE.getScreenWidth();
         Context context = getContext();
-        return screenWidth - (context != null ? ContextUtils.dpToPx(context, 72) : 72);
+        return screenWidth - (context != null ? DimensionsKt.dip(context, 72) : 72);
     }
 
     public int getElevation() {
@@ -107,7 +107,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         return contentHeight;
     }
 
-    public final EnumSwitchMaps<T> getPresenter() {
+    public final LifecycleResultHolder<T> getPresenter() {
         if (this.presenter == null) {
             this.presenter = createPresenter();
         }
@@ -118,20 +118,24 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         return this.widthRatio;
     }
 
-    public final Observable<T> obtainViewModel(FragmentManager fragmentManager, String str) {
+    public final Observable<T> showForResult(FragmentManager fragmentManager) {
+        return showForResult(fragmentManager, null);
+    }
+
+    public final Observable<T> showForResult(FragmentManager fragmentManager, String str) {
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 239));
-        EnumSwitchMaps<T> presenter = getPresenter();
+        LifecycleResultHolder<T> presenter = getPresenter();
         Intrinsics.checkNotNull(presenter);
-        return presenter.show(fragmentManager, str, this);
+        return presenter.observeByName(fragmentManager, str, this);
     }
 
     public void onBound() {
     }
 
     public void setData(T t) {
-        EnumSwitchMaps<T> presenter = getPresenter();
+        LifecycleResultHolder<T> presenter = getPresenter();
         if (presenter != null) {
-            presenter.setValue(t);
+            presenter.postValue(t);
         }
     }
 

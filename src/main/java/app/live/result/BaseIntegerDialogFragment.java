@@ -6,8 +6,12 @@ public abstract class BaseIntegerDialogFragment extends BaseDialogFragment<Integ
     public HashMap childViewCache;
 
     @Override
-    public EnumSwitchMaps<Integer> createPresenter() {
+    public LifecycleResultHolder<Integer> createPresenter() {
         return new DefaultIntegerModel(this);
+    }
+
+    public final void setResultCode(int code) {
+        setData(code);
     }
 
     @Override

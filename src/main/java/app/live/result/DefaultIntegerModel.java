@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.util.text.codec.strings.StringDecoder;
 
-public final class DefaultIntegerModel extends EnumSwitchMaps<Integer> {
+public final class DefaultIntegerModel extends LifecycleResultHolder<Integer> {
     public DefaultIntegerModel() {
     }
 

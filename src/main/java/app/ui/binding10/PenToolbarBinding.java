@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.hcctsye.pwctspen.R;
 
 import androidx.databinding.ViewDataBinding;
-import binding.core.BindingUtils;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class PenToolbarBinding extends ViewDataBinding {
 
@@ -41,8 +41,8 @@ public abstract class PenToolbarBinding extends ViewDataBinding {
 	}
 
 	public static PenToolbarBinding inflate (LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		// Uses the default binding component from BindingUtils.
-		return inflateWithComponent(inflater, root, attachToRoot, BindingUtils.getDefaultComponent());
+		// Uses the default binding component from DataBindingUtil.
+		return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 	@Deprecated
 	public static PenToolbarBinding inflateWithComponent (LayoutInflater inflater, ViewGroup root, boolean attachToRoot

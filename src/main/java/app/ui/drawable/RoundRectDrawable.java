@@ -13,7 +13,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.StateSet;
 
-import common.android.util.ContextUtils;
+import org.jetbrains.anko.DimensionsKt;
 import app.core.text.codec.strings.StringDecoder;
 import app.core.text.codec.strings.StringDecoder2;
 
@@ -37,7 +37,7 @@ public final class RoundRectDrawable extends Drawable {
       this.paint = new Paint(1);
       this.color = color;
       this.strokeWidth = 1.0F;
-      this.radius = ctx != null ? ContextUtils.dpToPx(ctx, 2) : 5.0F;
+      this.radius = ctx != null ? DimensionsKt.dip(ctx, 2) : 5.0F;
       this.rect = new RectF();
       this.padding = new Rect();
       this.size = new Point();

@@ -69,10 +69,10 @@ public final class CountdownFragment extends BaseDialogFragment<PenToolbarBindin
     if (disposable != null) {
       Observable<Long> observable = Observable.interval(0, 1, TimeUnit.SECONDS)
           .take(longValue)
-          .subscribeOn(Schedulers.oo00OooO())
+          .subscribeOn(Schedulers.io())
           .observeOn(AndroidSchedulers.mainThread());
       disposable.add(
-          SubscribersKt.subscribeBy$default(observable, null, null, new Function1() {
+          SubscribersKt.subscribeBy(observable, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new Function1() {
             @Override
             public Object invoke(Object obj) {
               onTick((Long) obj);
@@ -90,7 +90,7 @@ public final class CountdownFragment extends BaseDialogFragment<PenToolbarBindin
                 imageView.setVisibility(View.VISIBLE);
               }
             }
-          }, 3, null)
+          })
       );
     }
   }
