@@ -14,6 +14,6 @@ public final class ApplicationProvider extends Lambda<Application> implements Fu
 
     @Override
     public final Application invoke() {
-        return ComponentHolder.AppContextHolder.getApplication();
+        return ComponentHolder.instance.getApplication();
     }
 }

@@ -12,6 +12,7 @@ import app.util.text.codec.strings.StringDecoder2;
 public final class ComponentHolder {
 
     public static final ComponentHolder instance = new ComponentHolder();
+    public static final ComponentHolder Companion = instance;
     public static AppGraph component;
 
     public final void setComponent(AppGraph component) {
