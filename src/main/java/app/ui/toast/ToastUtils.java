@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.android.hcctsye.pwctspen.R;
 
-import app.core.common.context.AppContext;
+import app.ui.core.common.AppContext;
 import app.ui.util.ResourceAccessor;
 
 import kotlin.Lazy;

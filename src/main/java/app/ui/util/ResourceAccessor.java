@@ -3,7 +3,7 @@ package app.ui.util;
 import androidx.core.content.res.ResourcesCompat;
 import app.text.codec.SecondaryStringDecoder;
 import app.text.codec.StringDecoder;
-import app.ui.common.AppContext;
+import app.ui.core.common.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
@@ -23,7 +23,7 @@ public final class ResourceAccessor {
         return string;
     }
 
-    public final CharSequence getText(int resId) {
+    public final CharSequence getText2(int resId) {
         /**
          * 根据资源ID获取字符序列
          */

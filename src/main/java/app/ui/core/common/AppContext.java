@@ -28,7 +28,7 @@ public final class AppContext {
         return applicationContext;
     }
 
-    public static final Resources getResources3() {
+    public static final Resources getResources() {
         Resources resources = getApplication().getResources();
         Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, 15));
         return resources;
