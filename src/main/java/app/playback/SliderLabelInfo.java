@@ -12,7 +12,7 @@ public final class SliderLabelInfo extends Timestamp {
     public String unit;
 
     public SliderLabelInfo(String str, String str2, String str3, Integer num) {
-        super(0L, 1, null);
+        super();
         this.minLabel = str;
         this.maxLabel = str2;
         this.unit = str3;

@@ -26,7 +26,7 @@ public final class GsonCache {
     }
 
     public final Gson getGson() {
-        return ComponentHolder.instance().getGson();
+        return ComponentHolder.instance.getComponent().getGson();
     }
 
     public final Logger2.TagLogger getLogger() {
@@ -36,8 +36,8 @@ public final class GsonCache {
 
     public final <T extends Timestamp> Single<T> load(String key, Type type) {
         Single<T> start =
-                KeyValueStore.Companion
-                        .getAsync()
+                KeyValueStore.instance
+                        .getAsyncApi()
                         .getStringAsync(key)
                         .map(new CacheLoader<>(key, type));
         return start;
@@ -70,7 +70,7 @@ public final class GsonCache {
             ((Timestamp) object).refresh();
         }
         String json = GsonCache.INSTANCE.getGson().toJson(object);
-        KeyValueStore.AsyncApi async = KeyValueStore.Companion.getAsync();
+        KeyValueStore.AsyncApi async = KeyValueStore.instance.getAsyncApi();
         return async.putStringAsync(key, json);
     }
 }
