@@ -10,7 +10,6 @@ import app.animation.fly.ExchangeAction;
 import app.animation.fly.ExchangeStateHolder;
 import app.ui.util3.FloatFormatter;
 import app.notify.messages.MmkvSettings;
-import app.module.main.feature.storage.StateStore;
 import app.protect.strings.codec.runtime.StringDecoder;
 import app.protect.strings.codec.runtime.StringDecoder2;
 
@@ -26,16 +25,16 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MutableLiveData;
 
-public final class PlaybackController implements ProgressSource {
-    public ExchangeSwitchMaps nextItem;
+public final class PlaybackController implements PlaybackMarker {
+    public SliderSteps nextItem;
     public float progress;
     public float speed;
     public CompositeDisposable disposables;
     public final MutableLiveData<Float> listeners;
     public final Gson gson;
     public float startValue;
-    public ExchangeSwitchMaps currentItem;
-    public ExchangeSwitchMaps activeItem;
+    public SliderSteps currentItem;
+    public SliderSteps activeItem;
     public float maxValue = 100.0f;
     public float endValue = 100.0f;
     public Callback mode = Callback.THOUSAND;
@@ -47,11 +46,11 @@ public final class PlaybackController implements ProgressSource {
     public PlaybackController() {
         disposables = new CompositeDisposable();
         listeners = new MutableLiveData<>();
-        gson = GsonCache.Companion.getInstance().getGson();
+        gson = GsonCache.INSTANCE.getGson();
     }
 
     // Picks the item that matches the current exchange action and remembers it.
-    public final ExchangeSwitchMaps getCurrentItem() {
+    public final SliderSteps getCurrentItem() {
         ExchangeAction exchangeAction = ExchangeStateHolder.INSTANCE.getCurrentAction();
         switch (exchangeAction) {
             case IDLE:
@@ -71,22 +70,22 @@ public final class PlaybackController implements ProgressSource {
     }
 
     public final float getRemainingDuration(boolean percentageMode) {
-        ExchangeSwitchMaps item = getCurrentItem();
+        SliderSteps item = getCurrentItem();
         if (item != null) {
-            ExchangeSwitchMaps exchangeItem = getCurrentItem();
-            int excludeCount = exchangeItem != null ? exchangeItem.getExcludeCount(progress) : 1;
+            SliderSteps exchangeItem = getCurrentItem();
+            int excludeCount = exchangeItem != null ? exchangeItem.valueToStep(progress) : 1;
             float duration;
             float scaledDuration;
-            if (!item.getItems().isEmpty()) {
-                int itemIndex = item.getItemIndex(progress);
-                if (itemIndex > item.getItems().size() - 1) {
-                    itemIndex = item.getItems().size() - 1;
+            if (!item.getSteps().isEmpty()) {
+                int itemIndex = item.snapToStep(progress);
+                if (itemIndex > item.getSteps().size() - 1) {
+                    itemIndex = item.getSteps().size() - 1;
                 }
                 if (percentageMode) {
-                    duration = RangesKt.random((kotlin.ranges.IntRange) item.getItems().get(itemIndex),
+                    duration = RangesKt.random((kotlin.ranges.IntRange) item.getSteps().get(itemIndex),
                             kotlin.random.Random.Default) * excludeCount;
                 } else {
-                    duration = RangesKt.random((kotlin.ranges.IntRange) item.getItems().get(itemIndex),
+                    duration = RangesKt.random((kotlin.ranges.IntRange) item.getSteps().get(itemIndex),
                             kotlin.random.Random.Default);
                 }
                 scaledDuration = duration / speed;
@@ -102,6 +101,21 @@ public final class PlaybackController implements ProgressSource {
         return 0.0f;
     }
 
+    // Hands each posted value to the listener, on the main thread where LiveData is observed.
+    public final void setValueListener(final Function1<? super Float, Unit> listener) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listeners.observeForever(new androidx.lifecycle.Observer<Float>() {
+                    @Override
+                    public void onChanged(Float value) {
+                        listener.invoke(value);
+                    }
+                });
+            }
+        });
+    }
+
     public final void setEndValue(float updateEndValue) {
         endValue = updateEndValue;
     }
@@ -113,9 +127,9 @@ public final class PlaybackController implements ProgressSource {
         } else {
             CompositeDisposable disposable = disposables;
             if (disposable != null) {
-                disposable.oo00OooO(StateStore.instance
-                        .getObject(StringDecoder2.decode(new byte[]{}, 117), SliderLabelInfo.class)
-                        .o0O0oooO(AndroidSchedulers.mainThread())
+                disposable.add(GsonCache.INSTANCE
+                        .<SliderLabelInfo>load(StringDecoder2.decode(new byte[]{}, 117), SliderLabelInfo.class)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<SliderLabelInfo>() {
                     @Override
                     public final void accept(SliderLabelInfo info) {
@@ -193,14 +207,14 @@ public final class PlaybackController implements ProgressSource {
         String json = gson.toJson(new SliderLabelInfo(String.valueOf(maxValue), String.valueOf(endValue), formattedTime, mode.getValue()));
         CompositeDisposable disposable = disposables;
         if (disposable != null) {
-            KeyValueStore.Async editor = KeyValueStore.instance.getAsync();
+            KeyValueStore.AsyncApi editor = KeyValueStore.instance.getAsyncApi();
             String key = StringDecoder.decode(new byte[]{}, 119);
-            disposable.oo00OooO(editor.putStringAsync(key, json)
-                    .o0O0oooO(AndroidSchedulers.mainThread())
+            disposable.add(editor.putStringAsync(key, json)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<PageEntity>() {
                 @Override
                 public final void accept(PageEntity result) {
-                    MmkvSettings.companion.getInstanceLazy().putBoolean(true);
+                    MmkvSettings.Companion.getInstance().putBoolean(true);
                     PlaybackController.this.getLogger().warnMessage(StringDecoder.decode(new byte[]{}, 248) + json);
                 }
             }, new Consumer<Throwable>() {
@@ -218,8 +232,8 @@ public final class PlaybackController implements ProgressSource {
     }
 
     public final int getExcludeCount() {
-        ExchangeSwitchMaps item = getCurrentItem();
-        return item != null ? item.getExcludeCount(progress) : 1;
+        SliderSteps item = getCurrentItem();
+        return item != null ? item.valueToStep(progress) : 1;
     }
 
     // Limits the value to what is left between the progress and the end value, never below zero.
@@ -269,7 +283,7 @@ public final class PlaybackController implements ProgressSource {
     public static final class Builder {
         public final PlaybackController player;
 
-        public final Builder withNodes(ExchangeSwitchMaps nodes) {
+        public final Builder withNodes(SliderSteps nodes) {
             this.player.nextItem = nodes;
             return this;
         }

@@ -42,7 +42,7 @@ public final class SliderValue {
         ensureConfig();
         PlaybackController playbackController = this.config;
         if (playbackController != null) {
-            return playbackController.computeRatio(z);
+            return playbackController.getRemainingDuration(z);
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 17));
         throw null;
@@ -95,7 +95,7 @@ public final class SliderValue {
             builder.withCallback(Callback.DEFAULT);
             builder.withMaxValue(100.0f);
             builder.withEndValue(90.0f);
-            builder.withSteps(new DefaultSliderSteps());
+            builder.withNodes(new ThresholdProvider());
             setConfig(builder.build());
         }
     }
@@ -144,7 +144,7 @@ public final class SliderValue {
         ensureConfig();
         PlaybackController playbackController = this.config;
         if (playbackController != null) {
-            return playbackController.getItemIndex();
+            return playbackController.getExcludeCount();
         }
         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 117));
         throw null;
