@@ -34,6 +34,8 @@ src=("$root/src/main/java" "$root/src/main/kotlin")
 packages+=($(grep -rhoE '^import [a-zA-Z0-9_.]+\.R;?$' "${src[@]}" | sed -E 's/^import (.*)\.R;?$/\1/' | sort -u))
 packages+=($( (grep -rlE '(^|[^.A-Za-z0-9_])R\.[a-z]+\.' "${src[@]}" | xargs grep -L -E '^import [a-zA-Z0-9_.]+\.R;?$' || true) \
   | xargs -r grep -hoE '^package [a-zA-Z0-9_.]+' | sed 's/^package //' | sort -u))
+# ... and the packages of R named in full (com.x.R.id.y).
+packages+=($(grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z][a-z0-9_]*)+\.R\.[a-z]+\.' "${src[@]}" | sed -E 's/\.R\.[a-z]+\.$//' | sort -u))
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$main_package" | sort -u | paste -sd: -)
 assets=(); [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay --non-constant-id \
