@@ -35,7 +35,7 @@ import com.android.appbase.client.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
-import util.view.image.ImageLoader;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class GoldView extends ConstraintLayout {
     public final GoldBinding binding;
@@ -112,8 +112,8 @@ public final class GoldView extends ConstraintLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, new int[]{R.attr.goldColor});
         this.color = ta.getColor(0, 0);
         ta.recycle();
-        ImageLoader.applyColor(this.myselfTitle, this.color);
-        ImageLoader.applyColor(this.myselfGold, this.color);
+        Sdk27PropertiesKt.setTextColor(this.myselfTitle, this.color);
+        Sdk27PropertiesKt.setTextColor(this.myselfGold, this.color);
     }
 
     // Default-argument constructor: bit 2 drops attrs, bit 4 drops defStyleAttr.

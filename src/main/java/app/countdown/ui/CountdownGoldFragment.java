@@ -20,7 +20,7 @@ import widgets.gold.GoldAdapter;
 
 import app.main.core.ui.databinding.CountdownGoldBinding;
 import app.notify.messages.MessageSender;
-import viewkit.support.props.ImageLoader;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import app.support.strings.codec.impl.StringDecoder;
 import app.support.strings.codec.impl.StringDecoder2;
@@ -81,7 +81,7 @@ public final class CountdownGoldFragment extends BaseBindingFragment<CountdownGo
                         AppCompatTextView finishedButton = requireBinding().countdownButton;
                         finishedButton.setEnabled(true);
                         finishedButton.setText("");
-                        ImageLoader.setDrawable(finishedButton, R.drawable.xhl);
+                        Sdk27PropertiesKt.setBackgroundResource(finishedButton, R.drawable.xhl);
                     }
                     return Unit.INSTANCE;
                 }));

@@ -34,7 +34,7 @@ import app.callback.dispatch.ToastHelper;
 import app.notify.messages.MessageSender;
 import com.android.hcctsye.pwctspen.R;
 import common.ui.util.ContextUtils;
-import common.ui.util.ImageLoader;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 /**
  * Dialog showing the gold amount gained, with a countdown before it can be closed.
@@ -230,7 +230,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
             AppCompatTextView appCompatTextView = binding().titleText;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView,
                 StringDecoder.decode(new byte[]{}, 250));
-            ImageLoader.load(appCompatTextView, R.drawable.xhl);
+            Sdk27PropertiesKt.setBackgroundResource(appCompatTextView, R.drawable.xhl);
           }
         }
 

@@ -37,7 +37,7 @@ import app.security.strings.codec.runtime.StringDecoder;
 import app.security.strings.codec.runtime.StringUnscrambler;
 import app.ui.util.SpanStyler;
 
-import lib.image.view.ImageLoader;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class GuideFragment extends BaseListFragment<LottieTextBinding, LottieAnimationController> {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
@@ -134,7 +134,7 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
         setupHeaderText();
         LinearLayout linearLayout = ((LottieTextBinding) getBinding()).detail.headerLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, 176));
-        ImageLoader.setBackgroundColor(linearLayout, android.R.color.transparent);
+        Sdk27PropertiesKt.setBackgroundResource(linearLayout, android.R.color.transparent);
         Toolbar toolbar = ((LottieTextBinding) getBinding()).detail.toolbar;
         toolbar.setTitle(((LottieAnimationController) getController()).getRenderSettings().getTitle());
         toolbar.setNavigationIcon(null);

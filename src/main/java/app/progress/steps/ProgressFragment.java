@@ -39,7 +39,7 @@ import app.crash.report.NavigationHelper;
 import app.strings.codec.runtime.impl.StringDecoder;
 import app.strings.codec.runtime.impl.StringDecoder2;
 import app.widget.text.style.color.keywords.KeywordColorizer;
-import common.view.background.ImageLoader;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class ProgressFragment extends BaseListFragment<LottieRowBinding, LottieAnimationController> {
 
@@ -134,7 +134,7 @@ public final class ProgressFragment extends BaseListFragment<LottieRowBinding, L
    public void setupToolbar() {
       this.setupClickableText();
       LinearLayout container = ((LottieRowBinding)this.requireBinding()).state.toolbarContainer;
-      ImageLoader.applyBackground(container, android.R.color.transparent);
+      Sdk27PropertiesKt.setBackgroundResource(container, android.R.color.transparent);
       Toolbar toolbar = ((LottieRowBinding)this.requireBinding()).state.toolbar;
       toolbar.setTitle(this.requirePresenter().getSession().getTitle());
       toolbar.setNavigationIcon(null);

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.hcctsye.pwctspen.R;
 
-import common.ui.image.ImageLoader;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 import app.tab.model.TabConfig;
 import app.ui.databinding2.ScreenBinding;
@@ -54,7 +54,7 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
         textView.setTypeface(style == 0 ? Typeface.DEFAULT : style == 1 ? Typeface.DEFAULT_BOLD : style == 2 ? Typeface.SANS_SERIF : Typeface.DEFAULT);
 
         ImageView imageView = binding.iconImage;
-        ImageLoader.loadResource(imageView, resId);
+        Sdk27PropertiesKt.setImageResource(imageView, resId);
         binding.subtitleText.setText(name);
         binding.getRoot().setSelected(isSelected());
         setBadge(badgeNumber);
@@ -135,7 +135,7 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
         this.resId = resId;
         if (binding == null) return;
         ScreenBinding binding = this.binding;
-        ImageLoader.loadResource(binding.iconImage, resId);
+        Sdk27PropertiesKt.setImageResource(binding.iconImage, resId);
 
     }
 

@@ -19,7 +19,7 @@ import app.core.text.codec.strings.StringDecoder;
 import app.net.model.Version;
 import app.ui.base.BaseAdapter;
 import app.ui.binding8.ProgressItemBinding;
-import common.views.image.ImageLoader;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class ScoreAdapter extends BaseAdapter<Version> {
 
@@ -63,7 +63,7 @@ public final class ScoreAdapter extends BaseAdapter<Version> {
             progressBar.setVisibility(0);
             TextView startIcon = ((ProgressItemBinding) this.getBinding()).startIcon;
             startIcon.setText(StringDecoder.decode(new byte[]{}, 240));
-            ImageLoader.setTextColor(startIcon, ResourcesCompat.getColor(startIcon.getResources(), R.color.oks, null));
+            Sdk27PropertiesKt.setTextColor(startIcon, ResourcesCompat.getColor(startIcon.getResources(), R.color.oks, null));
         }
 
         public final void showPending(Version item) {
@@ -71,7 +71,7 @@ public final class ScoreAdapter extends BaseAdapter<Version> {
                 TextView label = ((ProgressItemBinding) this.getBinding()).label;
                 label.setText(SecondaryStringDecoder.decode(new byte[]{}, 65));
                 label.setVisibility(0);
-                ImageLoader.setTextColor(label, colorForScore(item.getRank(), label));
+                Sdk27PropertiesKt.setTextColor(label, colorForScore(item.getRank(), label));
             } else {
                 TextView label = ((ProgressItemBinding) this.getBinding()).label;
                 label.setVisibility(8);
@@ -80,7 +80,7 @@ public final class ScoreAdapter extends BaseAdapter<Version> {
             progressBar.setVisibility(8);
             TextView startIcon = ((ProgressItemBinding) this.getBinding()).startIcon;
             startIcon.setText(StringDecoder.decode(new byte[]{}, 55));
-            ImageLoader.setTextColor(startIcon, ResourcesCompat.getColor(startIcon.getResources(), R.color.oie, null));
+            Sdk27PropertiesKt.setTextColor(startIcon, ResourcesCompat.getColor(startIcon.getResources(), R.color.oie, null));
             startIcon.setVisibility(0);
         }
 
@@ -88,20 +88,20 @@ public final class ScoreAdapter extends BaseAdapter<Version> {
             TextView label = ((ProgressItemBinding) this.getBinding()).label;
             label.setText(labelForScore(item.getRank()));
             label.setVisibility(0);
-            ImageLoader.setTextColor(label, colorForScore(item.getRank(), label));
+            Sdk27PropertiesKt.setTextColor(label, colorForScore(item.getRank(), label));
             label.setBackground(null);
             ProgressBar progressBar = ((ProgressItemBinding) this.getBinding()).progressBar;
             progressBar.setVisibility(8);
             TextView startIcon = ((ProgressItemBinding) this.getBinding()).startIcon;
             startIcon.setText(String.valueOf(item.getRank()));
-            ImageLoader.setTextColor(startIcon, ResourcesCompat.getColor(startIcon.getResources(), R.color.oks, null));
+            Sdk27PropertiesKt.setTextColor(startIcon, ResourcesCompat.getColor(startIcon.getResources(), R.color.oks, null));
             startIcon.setVisibility(0);
         }
 
         @Override
         public void bind(Version item) {
             ImageView imageView = ((ProgressItemBinding) this.getBinding()).imageView;
-            ImageLoader.loadImage(imageView, item.getMajor());
+            Sdk27PropertiesKt.setImageResource(imageView, item.getMajor());
             TextView endIcon = ((ProgressItemBinding) this.getBinding()).endIcon;
             endIcon.setText(item.getName());
 

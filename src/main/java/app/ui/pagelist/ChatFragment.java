@@ -102,7 +102,7 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
         setupSpannableTip();
 
         // Transparent header background
-        app.ui.image.ImageLoader.setBackgroundColorRes(getBinding().dataModel.headerLayout, android.R.color.transparent);
+        org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(getBinding().dataModel.headerLayout, android.R.color.transparent);
 
         Toolbar toolbar = getBinding().dataModel.toolbar;
         toolbar.setTitle(getController().getRenderSettings().getTitle());

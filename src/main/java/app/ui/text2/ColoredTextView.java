@@ -13,7 +13,7 @@ import app.binding4.AppContextProvider;
 
 import app.util.text.codec.decoder.StringDecoder2;
 
-import views.extensions.text.ImageLoader;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 /**
  * Custom TextView that automatically sets the text and text color.
@@ -29,7 +29,7 @@ public final class ColoredTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 195));
         setText(AppContextProvider.getDisplayText());
-        ImageLoader.setTextColor(this, Color.parseColor(StringDecoder2.decode(new byte[]{}, 105)));
+        Sdk27PropertiesKt.setTextColor(this, Color.parseColor(StringDecoder2.decode(new byte[]{}, 105)));
     }
 
     public ColoredTextView(Context context) {

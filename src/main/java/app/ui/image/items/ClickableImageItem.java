@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import java.util.Objects;
 
 import app.ui.popup.PopupSpec;
-import common.view.image.ImageLoader;
+import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class ClickableImageItem implements PopupSpec {
     public final int imageSize;
@@ -35,7 +35,7 @@ public final class ClickableImageItem implements PopupSpec {
         FrameLayout root = new FrameLayout(context);
 
         ImageView img = new ImageView(context);
-        ImageLoader.setImage(img, imageSize);
+        Sdk27PropertiesKt.setImageResource(img, imageSize);
         root.addView(img);
         img.setOnClickListener(v -> {
             if (clickListener != null) clickListener.onClick(v);
