@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.ui.core.adapter.base.BaseAdapter;
 import app.ui.dialog2.ItemClickListener;
 import app.ui.binding7.CoordinatorBinding;
@@ -58,7 +58,7 @@ public final class DetailAdapter extends BaseAdapter<Record> {
       @Override
       public void bind(Record item) {
          Intrinsics.checkNotNullParameter(item, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 59));
-         ((ImageRequest) ImageLoader.with(this.getBinding().mImageOne).asBitmap().loadModel(item.getAuthor()).thumbnail(0.33F).centerCrop()).into(this.getBinding().mImageOne);
+         ((RequestBuilder<?>) Glide.with(this.getBinding().mImageOne).asBitmap().load(item.getAuthor()).thumbnail(0.33F).centerCrop()).into(this.getBinding().mImageOne);
          if (Intrinsics.areEqual(item.getUrl(), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 244))) {
             View secondImage = this.getBinding().mImageTwo;
             Intrinsics.checkNotNullExpressionValue(secondImage, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 217));

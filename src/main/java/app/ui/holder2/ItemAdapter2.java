@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.loader.ImageLoader;
-import app.image.loader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.ui.core.adapter.base.BaseAdapter;
 import app.ui.dialog2.ItemClickListener;
 import app.ui.binding7.ImageBinding;
@@ -58,7 +58,7 @@ public final class ItemAdapter2 extends BaseAdapter<Record> {
       @Override
       public void bind(Record item) {
          Intrinsics.checkNotNullParameter(item, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 21));
-         ((ImageRequest) ImageLoader.with(this.getBinding().primaryImage).load(item.getAuthor()).thumbnail(0.33F).centerCrop()).into(this.getBinding().primaryImage);
+         ((RequestBuilder<?>) Glide.with(this.getBinding().primaryImage).load(item.getAuthor()).thumbnail(0.33F).centerCrop()).into(this.getBinding().primaryImage);
          if (Intrinsics.areEqual(item.getUrl(), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 220))) {
             View secondaryImage = this.getBinding().secondaryImage;
             Intrinsics.checkNotNullExpressionValue(secondaryImage, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 92));

@@ -101,13 +101,13 @@ public final class PageListFragment extends BaseFragment<BaseRecyclerBinding, Ac
       View actionView = this.getBinding().actionView;
       actionView.setVisibility(0);
       ImageView iconView = this.getBinding().iconView;
-      o0O0oooO.O0OOo0.oo00OooO.o00OooOO.o00OooOO.oOoOo.oOOOOo0 requestManager = o0O0oooO.O0OOo0.oo00OooO.o00OooOO.o00OooOO.oOoOo.o00OooOO.oo00OooO(iconView);
-      o0O0oooO.O0OOo0.oo00OooO.o00OooOO.o00OooOO.oOoOo.oooOOOo<Drawable> request = requestManager.oo0Oooo("")
-              .oOOoOoO0(R.drawable.j0e)
-              .O0OOo0(R.drawable.j0e);
-      o0O0oooO.O0OOo0.oo00OooO.o00OooOO.o00OooOO.oOoOo.oooOOOo<Drawable> styledRequest = request.o0o00o00(o0O0oooO.oo0oOo.o00OooOO.o0O.o0O.o0Ooooo0.oooOOOo.oo0oOo(o0O0oooO.O0OOo0.oo00OooO.o00OooOO.o00OooOO.oOoOo.o00O0oOo_2.o00OooOO()));
-      styledRequest.o00OooOO(CacheConfig.INSTANCE.createCache())
-              .oO00o00o(this.getBinding().iconView);
+      com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(iconView);
+      com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load("")
+              .placeholder(R.drawable.j0e)
+              .error(R.drawable.j0e);
+      com.bumptech.glide.RequestBuilder<Drawable> styledRequest = request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+      styledRequest.apply(CacheConfig.instance.createCache())
+              .into(this.getBinding().iconView);
    }
 
    @Override

@@ -11,8 +11,8 @@ import com.android.hcctsye.pwctspen.R;
 
 import app.cache.model.PageRef;
 import app.session.config.CacheConfig;
-import app.image.loader.core.api.request.ConsentViewModel;
-import app.image.loader.core.api.request.ImageLoader;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 import app.main.ui.list.base.BaseAdapter;
 import app.ui.binding5.BaseItemBinding;
 import app.ui.util.DisplayUtil;
@@ -33,7 +33,7 @@ public final class BannerAdapter extends BaseAdapter<PageRef> {
 			if (item.getVersion() == 1) {
 				lp.height = DisplayUtil.INSTANCE.dpToPx(60.0f);
 				ImageView imageView = getBinding().iconImage;
-				ConsentViewModel requests = ImageLoader.requestsFor(imageView);
+				RequestManager requests = Glide.with(imageView);
 				requests.load(item.getValue()).placeholder(R.drawable.j0e).error(R.drawable.j0e).apply(CacheConfig.instance.createCache()).into(getBinding().iconImage);
 				return;
 			}
