@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import o0O0oooO.o0O0oooO.o00OooOO.o0Ooooo0.oooOOOo;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 public final class DateCheckLayout extends LinearLayout {
     public final OptionRowBinding binding;
@@ -106,20 +106,20 @@ public final class DateCheckLayout extends LinearLayout {
             }
         }
 
-        final oooOOOo datePicker = datePickerFactory.createPicker(
+        final TimePickerView datePicker = datePickerFactory.createPicker(
                 context, calendar, frameLayout, new ViewClickAction(), new DateSelectAction());
         this.binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean z) {
                 Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 72));
                 if (button.isPressed()) {
-                    oooOOOo picker = datePicker;
-                    picker.oooOOO00(!picker.ooOO0O00());
+                    TimePickerView picker = datePicker;
+                    picker.setLunarCalendar(!picker.isLunarCalendar());
                     View view = DateCheckLayout.this.anchorView;
                     if (view != null) {
                         DatePickerFactory.instance.setChildWeights(view, z ? 1.5f : 1.0f, !z ? 1.1f : 1.0f);
                     }
-                    datePicker.oo0Oooo();
+                    datePicker.show();
                 }
             }
         });

@@ -10,11 +10,11 @@ import app.log.internal.ThemeColors;
 import app.data.values.VersionedKey;
 import app.support.text.codec.decoder.StringDecoder;
 import app.support.text.codec.decoder.StringDecoder2;
-import app.widget.picker.builder.PickerBuilder;
-import app.widget.picker.listener.OnClickListener;
-import app.widget.picker.listener.OnTimeSelectChangeListener;
-import app.widget.picker.listener.OnTimeSelectListener;
-import app.widget.picker.view.PickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import com.android.hcctsye.pwctspen.R;
 
@@ -32,28 +32,28 @@ public final class DatePickerFactory {
         StringDecoder.decode(new byte[]{}, 231);
     }
 
-    public final PickerView createPicker(Context context, Calendar calendar, ViewGroup viewGroup, Function1<? super View, Unit> onCustomLayout, Function1<? super Date, Unit> onDateChanged) {
-        PickerBuilder builder = new PickerBuilder(context, NoOpTimeSelectListener.instance);
-        builder.setCancelable(true);
+    public final TimePickerView createPicker(Context context, Calendar calendar, ViewGroup viewGroup, Function1<? super View, Unit> onCustomLayout, Function1<? super Date, Unit> onDateChanged) {
+        TimePickerBuilder builder = new TimePickerBuilder(context, NoOpTimeSelectListener.instance);
+        builder.isAlphaGradient(true);
         builder.setDate(calendar);
         builder.setLayoutRes(R.layout.m71, new ViewClickAdapter(onCustomLayout));
         builder.setTimeSelectChangeListener(new DateSelectAdapter(onDateChanged));
-        builder.setTextSize(13);
-        builder.setLineSpacing(true);
-        builder.setIsCenterLabel(ThemeColors.getAccentColor(context));
+        builder.setContentTextSize(13);
+        builder.isCenterLabel(true);
+        builder.setTextColorCenter(ThemeColors.getAccentColor(context));
         builder.setBgColor(-16777216);
-        builder.setItemVisibility(new boolean[]{true, true, true, false, false, false});
-        builder.setLabels(StringDecoder.decode(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 179), StringDecoder2.decode(new byte[]{}, 36), StringDecoder2.decode(new byte[]{}, 89), StringDecoder.decode(new byte[]{}, 127), StringDecoder2.decode(new byte[]{}, 27));
-        builder.setDividerThickness(3.0F);
-        builder.setPadding(0, 0, 0, 0, 0, 0);
-        builder.setCyclic(false);
+        builder.setType(new boolean[]{true, true, true, false, false, false});
+        builder.setLabel(StringDecoder.decode(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 179), StringDecoder2.decode(new byte[]{}, 36), StringDecoder2.decode(new byte[]{}, 89), StringDecoder.decode(new byte[]{}, 127), StringDecoder2.decode(new byte[]{}, 27));
+        builder.setLineSpacingMultiplier(3.0F);
+        builder.setTextXOffset(0, 0, 0, 0, 0, 0);
+        builder.isCyclic(false);
         builder.setDividerColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 227)));
-        builder.setItemsVisibleCount(5);
+        builder.setItemVisibleCount(5);
         builder.setDecorView(viewGroup);
-        builder.setOutsideCancelable(false);
-        PickerView picker = builder.build();
-        picker.setTouchable(false);
-        picker.setOutsideCancelable(false);
+        builder.setOutSideCancelable(false);
+        TimePickerView picker = builder.build();
+        picker.setKeyBackCancelable(false);
+        picker.setOutSideCancelable(false);
         return picker;
     }
 
@@ -111,7 +111,7 @@ public final class DatePickerFactory {
     public static final class NoOpTimeSelectListener implements OnTimeSelectListener {
         public static final NoOpTimeSelectListener instance = new NoOpTimeSelectListener();
 
-        @Override // app.widget.picker.listener.OnTimeSelectListener
+        @Override // com.bigkoo.pickerview.listener.OnTimeSelectListener
         public final void onTimeSelect(Date date, View view) {
         }
     }
@@ -123,22 +123,22 @@ public final class DatePickerFactory {
             this.val$onSelect = callback;
         }
 
-        @Override // app.widget.picker.listener.OnTimeSelectChangeListener
-        public final void onTimeSelect(Date date) {
+        @Override // com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
+        public final void onTimeSelectChanged(Date date) {
             Function1<? super Date, Unit> callback = this.val$onSelect;
             callback.invoke(date);
         }
     }
 
-    public static final class ViewClickAdapter implements OnClickListener {
+    public static final class ViewClickAdapter implements CustomListener {
         public final Function1<? super View, Unit> val$onClick;
 
         public ViewClickAdapter(Function1<? super View, Unit> callback) {
             this.val$onClick = callback;
         }
 
-        @Override // app.widget.picker.listener.OnClickListener
-        public final void onClick(View view) {
+        @Override // com.bigkoo.pickerview.listener.CustomListener
+        public final void customLayout(View view) {
             Function1<? super View, Unit> callback = this.val$onClick;
             callback.invoke(view);
         }
