@@ -12,13 +12,13 @@ import app.base.lifecycle.StateActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import lib.text.codec.core.decode.StringDecoder;
 import lib.text.codec.core.decode.StringDecoder2;
-import lib.widget.core.util.window.bars.SystemBarTint;
+import com.jaeger.library.StatusBarUtil;
 
 public final class RouteHostActivity extends StateActivity {
 
     @Override
     public void onReady() {
-        SystemBarTint.setColor(this, ContextCompat.getColor(this, R.color.e40));
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.e40));
         Object fragment = ARouter.getInstance().build(StringDecoder2.decode(new byte[]{}, 29)).navigation();
         if (fragment == null) throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 71));
         Fragment page = (Fragment) fragment;

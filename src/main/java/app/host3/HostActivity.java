@@ -17,7 +17,7 @@ public final class HostActivity extends StateActivity {
     public void setupContent() {
 
         ARouter.getInstance().inject(this);
-        core.app.main.module.util.statusbar.StatusBarUtil.setColor(this,
+        com.jaeger.library.StatusBarUtil.setColor(this,
                 androidx.core.content.ContextCompat.getColor(this, R.color.status_bar));
         Fragment fragment = (Fragment) ARouter.getInstance()
                 .build(StringDecoder.decode(new byte[]{}, 28))

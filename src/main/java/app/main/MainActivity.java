@@ -14,7 +14,7 @@ import com.android.client.app.R;
 import app.base.lifecycle.StateActivity;
 import com.strings.runtime.codec.decode.StringDecoder;
 import com.strings.runtime.codec.decode.StringDecoder2;
-import com.ui.toolkit.system.bars.status.StatusBars;
+import com.jaeger.library.StatusBarUtil;
 
 public final class MainActivity extends StateActivity {
     public final void showFragment() {
@@ -41,7 +41,7 @@ public final class MainActivity extends StateActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ARouter.getInstance().inject(this);
-        StatusBars.setColor(this, ContextCompat.oooOOOo(this, R.color.ves));
+        StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.ves));
         showFragment();
     }
 
