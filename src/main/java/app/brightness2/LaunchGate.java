@@ -24,7 +24,7 @@ public final class LaunchGate {
 
     public final LiveData<List<WorkInfo>> loadItems(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 118));
-        LiveData<List<WorkInfo>> items = WorkManager.getInstance(context).o0Ooooo0(StringDecoder2.decode(new byte[0], 216));
+        LiveData<List<WorkInfo>> items = WorkManager.getInstance(context).getWorkInfosForUniqueWorkLiveData(StringDecoder2.decode(new byte[0], 216));
         Intrinsics.checkNotNullExpressionValue(items, StringDecoder.decode(new byte[0], 189));
         return items;
     }

@@ -258,9 +258,9 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
 
     public final void showNetworkWarn() {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.GuideDialog);
-        builder.oo0oO000(StringDecoder.decode(new byte[]{}, 209));
-        builder.o0O0oooO(StringDecoder.decode(new byte[]{}, 217));
-        builder.o0OOOoO(ByteDecoder.decode(new byte[]{}, 92), new DialogInterface.OnClickListener() {
+        builder.setTitle(StringDecoder.decode(new byte[]{}, 209));
+        builder.setMessage(StringDecoder.decode(new byte[]{}, 217));
+        builder.setPositiveButton(ByteDecoder.decode(new byte[]{}, 92), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 GuidePrefs.INSTANCE.setGuideEnabled(false);
@@ -275,7 +275,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
                 }
             }
         });
-        builder.oo0oOo(ByteDecoder.decode(new byte[]{}, 63), DismissDialogListener.INSTANCE);
+        builder.setNegativeButton(ByteDecoder.decode(new byte[]{}, 63), DismissDialogListener.INSTANCE);
         AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getButton(-1).setTextColor(-16777216);
@@ -360,7 +360,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
                 .createPage(0, ByteDecoder.decode(new byte[]{}, 216));
         if (page != null) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.oooOOOo(R.id.page_container, page, StringDecoder.decode(new byte[]{}, 96));
+            transaction.add(R.id.page_container, page, StringDecoder.decode(new byte[]{}, 96));
             transaction.commit();
         }
         readDataFromOutSite();

@@ -8,6 +8,6 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
 
 public interface GuideConfigService {
-    @o0Ooooo0_2("wx/guideInvConfig/v1")
+    @GET("wx/guideInvConfig/v1")
     Object fetchGuideConfig(Continuation<? super ApiResponse<GuideInvConfig>> continuation);
 }

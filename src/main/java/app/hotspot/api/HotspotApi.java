@@ -5,6 +5,6 @@ import retrofit2.http.GET;
 import io.reactivex.rxjava3.core.Observable;
 
 public interface HotspotApi {
-    @o0Ooooo0_2("https://top.baidu.com/mobile_v2/buzz/hotspot")
+    @GET("https://top.baidu.com/mobile_v2/buzz/hotspot")
     Observable<ApiResponse<TopWordsData>> fetchHotWords();
 }

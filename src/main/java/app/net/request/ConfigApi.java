@@ -21,33 +21,33 @@ public interface ConfigApi {
     /**
      * 获取应用版本
      */
-    @o0Ooooo0_2("getAppVersions/V1")
+    @GET("getAppVersions/V1")
     Deferred<ApiResponse<List<MessageTrigger>>> fetchAppVersions(
-            @oOo00O0O("value") String value
+            @Query("value") String value
     );
 
     /**
      * 获取应用配置
      */
-    @o0Ooooo0_2("appCfg/v33")
+    @GET("appCfg/v33")
     Deferred<ApiResponse<AppConfig>> getAppConfig(
-            @oOo00O0O("value") String value
+            @Query("value") String value
     );
 
     /**
      * 获取高级配置设置
      */
-    @o0Ooooo0_2("advanceCfg/V1")
+    @GET("advanceCfg/V1")
     Deferred<ApiResponse<DisplaySettings>> getAdvanceConfig(
-            @oOo00O0O("value") String value
+            @Query("value") String value
     );
 
     /**
      * 获取活跃状态配置
      */
-    @o0Ooooo0_2("/atActive/V1")
+    @GET("/atActive/V1")
     Deferred<ApiResponse<ActionRecord>> getActiveConfig(
-            @oOo00O0O("value") String value
+            @Query("value") String value
     );
 
 }

@@ -30,7 +30,7 @@ public final class HistoryAdapter extends ItemViewBinder<HistoryItem, HistoryAda
           o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 219));
       ((ToolbarBinding) getBinding()).setViewModel(historyItem);
       ((ToolbarBinding) getBinding()).getRoot().setOnClickListener(this);
-      ((ToolbarBinding) getBinding()).o0oOoOO0();
+      ((ToolbarBinding) getBinding()).executePendingBindings();
     }
 
     @Override
@@ -70,6 +70,6 @@ public final class HistoryAdapter extends ItemViewBinder<HistoryItem, HistoryAda
         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 193));
     Intrinsics.checkNotNullParameter(historyItem,
         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 242));
-    historyViewHolder.bind(historyItem, oOOOOo0(historyViewHolder));
+    historyViewHolder.bind(historyItem, historyViewHolder.getBindingAdapterPosition());
   }
 }

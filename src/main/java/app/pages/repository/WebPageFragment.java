@@ -214,7 +214,7 @@ public final class WebPageFragment extends BaseBindingFragment<ToolbarWebBinding
         @Override
         public final WebViewController invoke()
         {
-            Object localObject = new ViewModelProvider(WebPageFragment.this.requireActivity(), new ViewModelProvider.oOOOOo0()).get(WebViewController.class);
+            Object localObject = new ViewModelProvider(WebPageFragment.this.requireActivity(), new ViewModelProvider.NewInstanceFactory()).get(WebViewController.class);
             Intrinsics.checkNotNullExpressionValue(localObject, StringDecoder2.decode(new byte[] {}, 74));
             return (WebViewController)localObject;
         }

@@ -77,7 +77,7 @@ public final class TimeModeDialog extends BaseDialogFragment implements TimerLis
 
         public final TimeModeDialog show(FragmentManager fragmentManager, int i) {
             TimeModeDialog timeModeDialog = new TimeModeDialog(i);
-            timeModeDialog.showForResult(fragmentManager, KeyedStringDecoder.decode(new byte[]{}, 182)).O000OO0O(new ValueConsumer<>(i, fragmentManager));
+            timeModeDialog.showForResult(fragmentManager, KeyedStringDecoder.decode(new byte[]{}, 182)).subscribe(new ValueConsumer<>(i, fragmentManager));
             return timeModeDialog;
         }
     }

@@ -46,6 +46,6 @@ public final class ValueConsumer<T> implements Consumer<Integer> {
                 }
             }
         }
-        SubscribersKt.oOoOo(new PermissionDialogFragment(this.mode).showForResult(this.fragmentManager, StringDecoder.decode(new byte[]{}, 24)), null, null, new _SelectionCallback(), 3, null);
+        SubscribersKt.subscribeBy(new PermissionDialogFragment(this.mode).showForResult(this.fragmentManager, StringDecoder.decode(new byte[]{}, 24)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new _SelectionCallback());
     }
 }

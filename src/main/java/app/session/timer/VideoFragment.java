@@ -79,15 +79,15 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
 
     // The dialog can only be closed through its own controls.
     public final void setupDialog() {
-        Dialog o00o0oo0 = o00o0oo0();
+        Dialog o00o0oo0 = getDialog();
         if (o00o0oo0 != null) {
             o00o0oo0.setCancelable(false);
         }
-        Dialog o00o0oo02 = o00o0oo0();
+        Dialog o00o0oo02 = getDialog();
         if (o00o0oo02 != null) {
             o00o0oo02.setCanceledOnTouchOutside(false);
         }
-        Dialog o00o0oo03 = o00o0oo0();
+        Dialog o00o0oo03 = getDialog();
         if (o00o0oo03 != null) {
             o00o0oo03.setOnKeyListener(new BackKeyListener());
         }
@@ -190,7 +190,7 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
                 Intrinsics.checkNotNullParameter(it, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 232));
                 StringPrefs.INSTANCE.putValuePair(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 13),
                         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 106));
-                VideoFragment.this.oo0oO000();
+                VideoFragment.this.dismiss();
             }
         });
         ExchangeSwitchMaps viewBinding8 = this.binding;
@@ -215,7 +215,7 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
                 }
                 StringPrefs.INSTANCE.putValuePair(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 175),
                         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 19));
-                VideoFragment.this.oo0oO000();
+                VideoFragment.this.dismiss();
             }
         });
         ExchangeSwitchMaps viewBinding9 = this.binding;
@@ -240,7 +240,7 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
                 }
                 StringPrefs.INSTANCE.putValuePair(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 5),
                         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 92));
-                VideoFragment.this.oo0oO000();
+                VideoFragment.this.dismiss();
             }
         });
     }

@@ -216,7 +216,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
         }
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 133));
-        androidx.recyclerview.widget.RecyclerView.Adapter adapter = new SettingsAdapter(context);
+        androidx.recyclerview.widget.ListAdapter adapter = new SettingsAdapter(context);
         RecyclerView recyclerView = ((RecyclerTextBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 16));
         Context layoutContext = requireContext();
@@ -224,7 +224,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
         RecyclerView listView = ((RecyclerTextBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(listView, AltStringDecoder.decode(new byte[]{}, 249));
         listView.setAdapter(adapter);
-        adapter.oo0oOo(items);
+        adapter.submitList(items);
     }
 
     @Override

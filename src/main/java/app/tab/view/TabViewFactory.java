@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 public final class TabViewFactory {
 
     @Nullable
-    public TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View> customFactory;
+    public TriFunction<Context, TabLayout.Tab, BaseTab, View> customFactory;
 
     @NotNull
     public final Lazy defaultFactory$delegate = LazyKt.lazy(TabViewCreatorSupplier.INSTANCE);
@@ -79,17 +79,17 @@ public final class TabViewFactory {
     }
 
     @NotNull
-    public final TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View> getFactory() {
-        TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View> triFunction = this.customFactory;
+    public final TriFunction<Context, TabLayout.Tab, BaseTab, View> getFactory() {
+        TriFunction<Context, TabLayout.Tab, BaseTab, View> triFunction = this.customFactory;
         return triFunction == null ? getDefaultFactory() : triFunction;
     }
 
 
-    public final TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View> getDefaultFactory() {
+    public final TriFunction<Context, TabLayout.Tab, BaseTab, View> getDefaultFactory() {
         return (TriFunction) this.defaultFactory$delegate.getValue();
     }
 
-    public static final class TabViewCreatorSupplier extends Lambda<TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View>> implements Function0<TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View>> {
+    public static final class TabViewCreatorSupplier extends Lambda<TriFunction<Context, TabLayout.Tab, BaseTab, View>> implements Function0<TriFunction<Context, TabLayout.Tab, BaseTab, View>> {
 
         @NotNull
         public static final TabViewCreatorSupplier INSTANCE = new TabViewCreatorSupplier();
@@ -100,11 +100,11 @@ public final class TabViewFactory {
 
         @Override
         @NotNull
-        public final TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View> invoke() {
+        public final TriFunction<Context, TabLayout.Tab, BaseTab, View> invoke() {
             return TabViewCreator.INSTANCE;
         }
 
-        public static final class TabViewCreator implements TriFunction<Context, TabLayout.o0O0oooO_2, BaseTab, View> {
+        public static final class TabViewCreator implements TriFunction<Context, TabLayout.Tab, BaseTab, View> {
 
             @NotNull
             public static final TabViewCreator INSTANCE = new TabViewCreator();
@@ -114,7 +114,7 @@ public final class TabViewFactory {
 
             @Override
             @NotNull
-            public final View apply(@NotNull Context context, @Nullable TabLayout.o0O0oooO_2 tab, @NotNull BaseTab tabItem) {
+            public final View apply(@NotNull Context context, @Nullable TabLayout.Tab tab, @NotNull BaseTab tabItem) {
                 Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.decode(new byte[]{}, 169));
                 BadgeView badgeView = new BadgeView(context, null, 0, 6, null);
                 badgeView.setMResId(tabItem.getResId());

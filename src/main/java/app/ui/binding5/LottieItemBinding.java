@@ -83,7 +83,7 @@ public class LottieItemBinding extends BaseLottieBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        o00OoO(ViewTypes.TYPE_SECONDARY);
+        notifyPropertyChanged(ViewTypes.TYPE_SECONDARY);
         super.requestRebind();
     }
 

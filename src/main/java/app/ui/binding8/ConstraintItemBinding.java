@@ -31,7 +31,7 @@ public class ConstraintItemBinding extends ListItemBinding  {
     public final ConstraintLayout rootLayout;
 
     public ConstraintItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, oOOoOoO0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ConstraintItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: 4 item_panel, 3

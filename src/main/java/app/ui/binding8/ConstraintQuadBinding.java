@@ -30,7 +30,7 @@ public class ConstraintQuadBinding extends TitleBindingBase  {
     public final ConstraintLayout rootLayout;
 
     public ConstraintQuadBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, oOOoOoO0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public ConstraintQuadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order: 4 quad_label_text, 2 quad_subtitle_text,

@@ -46,7 +46,7 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
     public long dirtyFlags = -1L;
 
     public DetailPanelBinding2(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
-        this(component, root, oOOoOoO0(component, root, 14, includes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 14, includes, viewsWithIds));
     }
 
     public DetailPanelBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
@@ -135,7 +135,7 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        o00OoO(Codes.TYPE_BLOCK);
+        notifyPropertyChanged(Codes.TYPE_BLOCK);
         super.requestRebind();
     }
 

@@ -26,7 +26,7 @@ public class DrawableStateBinding extends ImageTextBinding4  {
     public final ConstraintLayout rootLayout;
 
     public DrawableStateBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, oOOoOoO0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public DrawableStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go to the base in order 3, 2, 1, 4.
@@ -72,7 +72,7 @@ public class DrawableStateBinding extends ImageTextBinding4  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        o00OoO(Codes.TYPE_TEXT);
+        notifyPropertyChanged(Codes.TYPE_TEXT);
         super.requestRebind();
     }
 

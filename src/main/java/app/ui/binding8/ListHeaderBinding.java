@@ -43,7 +43,7 @@ public class ListHeaderBinding extends BaseListHeaderBinding {
     public long dirtyFlags = -1L;
 
     public ListHeaderBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
-        this(component, root, oOOoOoO0(component, root, 6, includedLayouts, viewsWithIds));
+        this(component, root, mapBindings(component, root, 6, includedLayouts, viewsWithIds));
     }
 
     public ListHeaderBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {

@@ -38,7 +38,7 @@ public class ProgressItemBinding extends ImageFrameBinding {
     public long dirtyFlags = -1L;
 
     public ProgressItemBinding(@Nullable androidx.databinding.DataBindingComponent component, @NonNull View root) {
-        this(component, root, oOOoOoO0(component, root, 6, includes, viewsWithIds));
+        this(component, root, mapBindings(component, root, 6, includes, viewsWithIds));
     }
 
     public ProgressItemBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {

@@ -9,6 +9,6 @@ import location.model.Response;
 
 public interface IpInfoService {
 
-   @o0Ooooo0_2("cy/getIpInfo")
+   @GET("cy/getIpInfo")
    Object fetchIpInfo(Continuation<? super Response<IpLocation>> continuation);
 }

@@ -10,9 +10,9 @@ import app.weather.api.model.WeatherResult;
 
 public interface WeatherService {
 
-   @o0Ooooo0_2("cy/daily/v4")
+   @GET("cy/daily/v4")
    Observable<ApiListResponse<WeatherResult>> fetchDaily(
-      @oOo00O0O("x") String x,
-      @oOo00O0O("y") String y
+      @Query("x") String x,
+      @Query("y") String y
    );
 }

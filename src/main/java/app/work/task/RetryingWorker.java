@@ -89,7 +89,7 @@ public final class RetryingWorker extends CoroutineWorker {
         Retryable task = null;
         try {
             if (continuation.label == 0) {
-                String className = o00O0oOo().o0O0O00(StringDecoder.decode(new byte[] {}, 3));
+                String className = getInputData().getString(StringDecoder.decode(new byte[] {}, 3));
 
                 if (!(className == null) && className.length() != 0) {
                     Class<?> rawClass = Class.forName(className);

@@ -40,7 +40,7 @@ public class PenItemScrollBinding extends PenItemBinding {
     public long dirtyFlags = -1;
 
     public PenItemScrollBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, oOOoOoO0(bindingComponent, root, 4, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includedLayouts, viewIdMap));
     }
 
     public PenItemScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -93,7 +93,7 @@ public class PenItemScrollBinding extends PenItemBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        ooO0oo00(contentBinding);
+        executeBindingsOn(contentBinding);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class PenItemSwitchBinding extends PenItemBaseBinding {
 
     public PenItemSwitchBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is the slot count, indices 0 to 11.
-        this(bindingComponent, root, oOOoOoO0(bindingComponent, root, 12, includedLayouts, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includedLayouts, viewIdMap));
     }
 
     public PenItemSwitchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -135,7 +135,7 @@ public class PenItemSwitchBinding extends PenItemBaseBinding {
                     viewModelEnabledGet = viewmodel.getEnabledSubject();
                 }
                 updateLiveDataRegistration(1, viewModelEnabledGet);
-                viewModelEnabled = o0Oo(
+                viewModelEnabled = safeUnbox(
                         viewModelEnabledGet != null ? (Boolean) viewModelEnabledGet.getValue() : (Boolean) null);
             }
         }
@@ -179,7 +179,7 @@ public class PenItemSwitchBinding extends PenItemBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        o00OoO(BR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

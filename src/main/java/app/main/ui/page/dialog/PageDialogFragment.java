@@ -102,7 +102,7 @@ public class PageDialogFragment extends BaseIntegerDialogFragment {
         }
         LinearLayout contentLayout = binding.contentLayout;
         Intrinsics.checkNotNullExpressionValue(contentLayout, StringDecoder2.decode(new byte[]{}, 97));
-        transaction.oooOOOo(contentLayout.getId(), fragment, StringDecoder.decode(new byte[]{}, 174));
+        transaction.add(contentLayout.getId(), fragment, StringDecoder.decode(new byte[]{}, 174));
         transaction.commitAllowingStateLoss();
     }
 
