@@ -41,7 +41,7 @@ import kotlin.reflect.KClass;
 public final class CollectFragment extends BaseBindingFragment<FragmentCollectBinding, CollectViewModel> {
     public static final Companion Companion2 = new Companion(null);
 
-    public final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
     public boolean allSelected;
     public HashMap viewCache;
     public String keyword;
@@ -132,7 +132,7 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
         CollectViewModel viewModel = getViewModel();
         String str = this.keyword;
         if (str != null) {
-            viewModel.getItemsFor(str).oOoOo(requireActivity(), new Observer<List<? extends CollectItem>>() {
+            viewModel.getItemsFor(str).observe(requireActivity(), new Observer<List<? extends CollectItem>>() {
                 @Override
                 public final void onChanged(List<? extends CollectItem> list) {
                     CollectFragment.getItems(CollectFragment.this).clear();
@@ -175,7 +175,7 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
                     CollectFragment.getAdapter(CollectFragment.this).notifyDataSetChanged();
                 }
             });
-            PlaylistStore.getStore().getPlaylist().oOoOo(this, new Observer<List<? extends CollectItem>>() {
+            PlaylistStore.getStore().getPlaylist().observe(this, new Observer<List<? extends CollectItem>>() {
                 @Override
                 public final void onChanged(List<? extends CollectItem> list) {
                     CollectFragment.getSelectedItems(CollectFragment.this).clear();

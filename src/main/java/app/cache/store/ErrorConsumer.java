@@ -15,7 +15,7 @@ public final class ErrorConsumer extends Lambda implements Function1 {
     }
 
     public final void invoke(Throwable it) {
-        SyncManager.cacheState.oooo0oOo(new Resource.Error<>(StringDecoder2.decode(new byte[]{}, 233), null, 2, null));
+        SyncManager.cacheState.postValue(new Resource.Error<>(StringDecoder2.decode(new byte[]{}, 233), null, 2, null));
     }
 
     @Override

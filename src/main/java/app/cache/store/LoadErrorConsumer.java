@@ -15,7 +15,7 @@ public final class LoadErrorConsumer extends Lambda implements Function1 {
     }
 
     public final void invoke(Throwable input) {
-        SyncManager.cacheListState.oooo0oOo(new Resource.Error<>(StringDecoder2.decode(new byte[]{}, 150), null, 2, null));
+        SyncManager.cacheListState.postValue(new Resource.Error<>(StringDecoder2.decode(new byte[]{}, 150), null, 2, null));
     }
 
     @Override

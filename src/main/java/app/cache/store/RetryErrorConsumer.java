@@ -15,7 +15,7 @@ public final class RetryErrorConsumer extends Lambda implements Function1 {
     }
 
     public final void invoke(Throwable input) {
-        SyncManager.errorState.oooo0oOo(new Resource.Error<>(StringDecoder.decode(new byte[]{}, 92), null, 2, null));
+        SyncManager.errorState.postValue(new Resource.Error<>(StringDecoder.decode(new byte[]{}, 92), null, 2, null));
     }
 
     @Override

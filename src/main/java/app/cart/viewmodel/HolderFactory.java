@@ -21,7 +21,7 @@ public final class HolderFactory extends Lambda<MultiTypeAdapter> implements Fun
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter textItemAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter textItemAdapter = new MultiTypeAdapter();
         SummaryHolder summaryHolder = new SummaryHolder(R.layout.item_detail_row, R.layout.item_detail_row);
         Unit unit = Unit.INSTANCE;
         textItemAdapter.register(RegionSummary.class, summaryHolder);

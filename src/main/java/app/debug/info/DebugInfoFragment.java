@@ -478,7 +478,7 @@ public final class DebugInfoFragment extends ItemListFragment {
                     } else {
                         typeLabel = entry.getType();
                     }
-                    collection.add(key + ":" + typeLabel + ":" + (((Long) readStoredValue(entry).oo00OooO()).longValue() > 1000L
+                    collection.add(key + ":" + typeLabel + ":" + (((Long) readStoredValue(entry).blockingGet()).longValue() > 1000L
                             ? TextDecoder.decode(new byte[]{}, 231)
                             : TextDecoder.decode(new byte[]{}, 128)));
                 }
@@ -633,7 +633,7 @@ public final class DebugInfoFragment extends ItemListFragment {
         }
 
         public final String formatLabel(long time, String pattern) {
-            Object value = SessionTracker.INSTANCE.getServerTime().o0Ooooo0(new TimeLabelMapper<>(time, pattern)).oo00OooO();
+            Object value = SessionTracker.INSTANCE.getServerTime().map(new TimeLabelMapper<>(time, pattern)).blockingGet();
             return (String) value;
         }
 
@@ -672,7 +672,7 @@ public final class DebugInfoFragment extends ItemListFragment {
                 String backupSlotNames = backupSlots != null
                         ? CollectionsKt.joinToString(backupSlots, ", ", "", "", -1, "...", BackupSlotsFormatter.INSTANCE) : null;
                 Integer backupCount = (Integer) PrefsManager.Prefs.intPref$default(PrefsManager.INSTANCE.getPrefs(),
-                        PrefKeys.getBackupCountKey(), 0, 2, null).oo00OooO();
+                        PrefKeys.getBackupCountKey(), 0, 2, null).blockingGet();
                 int backupLimit = backupConfig.getBackupLimit();
                 backupText = StringDecoder.unmask(new byte[]{}, 218)
                         + backupConfig.getBackupName() + TextDecoder.decode(new byte[]{}, 59) + backupSlotNames
@@ -755,7 +755,7 @@ public final class DebugInfoFragment extends ItemListFragment {
             PrefsManager.Prefs prefs = prefsManager.getPrefs();
             PrefKeys prefKeys = PrefKeys.INSTANCE;
             Integer firstCount = (Integer) PrefsManager.Prefs.intPref$default(prefs,
-                    prefKeys.getFirstCountKey(), 0, 2, null).oo00OooO();
+                    prefKeys.getFirstCountKey(), 0, 2, null).blockingGet();
             String firstText = StringDecoder.unmask(new byte[]{}, 244) + firstCount + "(" + firstLimitValue + ")";
             RemoteConfig secondLimitConfig;
             Integer secondLimit;
@@ -770,7 +770,7 @@ public final class DebugInfoFragment extends ItemListFragment {
             String secondKey = prefKeys.getSecondCountKey();
             String groupTag = null;
             Integer secondCount = (Integer) PrefsManager.Prefs.intPref$default(secondPrefs,
-                    secondKey, 0, 2, null).oo00OooO();
+                    secondKey, 0, 2, null).blockingGet();
             RemoteConfig groupIdConfig;
             String groupId;
             if (config != null && (groupIdConfig = config.getRemoteConfig()) != null) {

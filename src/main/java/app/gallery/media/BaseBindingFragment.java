@@ -59,14 +59,14 @@ public final class BaseBindingFragment implements MediaLoader<Record> {
                     PendingIntent actionIntent = userAction.getActionIntent();
                     activity.startIntentSenderForResult(actionIntent.getIntentSender(), 100, null, 0, 0, 0, bundle);
                     if (callback != null) {
-                        callback.oo0oOo(ErrorCode.PERMISSION_REQUIRED);
+                        callback.invoke(ErrorCode.PERMISSION_REQUIRED);
                     }
                 }
                 Logger2.verboseTagged(TextDecoder.decode(new byte[]{}, 36), TextDecoder.decode(new byte[]{}, 22) + record.getAuthor());
                 return 0;
             }
             if (callback != null) {
-                callback.oo0oOo(ErrorCode.SUCCESS);
+                callback.invoke(ErrorCode.SUCCESS);
             }
             return delete;
         } catch (Throwable t) {

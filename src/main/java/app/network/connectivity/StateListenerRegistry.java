@@ -31,7 +31,7 @@ public final class StateListenerRegistry extends ConnectivityReceiverBase {
         public void onLevelChanged(int level) {
             BatteryState state = BatteryMonitor.getState().copy();
             state.setCharging(level);
-            StateListenerRegistry.getListenerCache(StateListenerRegistry.instance).O0OOo0(state);
+            StateListenerRegistry.getListenerCache(StateListenerRegistry.instance).setValue(state);
         }
     }
 }

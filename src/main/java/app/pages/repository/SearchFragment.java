@@ -140,7 +140,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
         .get(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 140));
     CharSequence query = (CharSequence) (!(cached instanceof CharSequence) ? null : cached);
     if (true ^ (query == null || query.length() == 0)) {
-      getViewModel().getQuery().oooo0oOo(query);
+      getViewModel().getQuery().postValue(query);
     }
     getViewModel().getHistory().observe(getViewLifecycleOwner(), new Observer() {
 
@@ -195,7 +195,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
       @Override
       public final void onClick(View view) {
         CharSequence charSequence;
-        CharSequence query = (CharSequence) SearchFragment.viewModelOf(SearchFragment.this).getQuery().o00O0oOo();
+        CharSequence query = (CharSequence) SearchFragment.viewModelOf(SearchFragment.this).getQuery().getValue();
         if (query == null) {
           charSequence = null;
         } else {

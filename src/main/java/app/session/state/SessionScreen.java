@@ -122,7 +122,7 @@ public final class SessionScreen extends StateViewModel {
         if (layoutConfig != null) {
             String cachedData = createGson().toJson(layoutConfig);
             RangeRepository repository = getRepository();
-            addDisposable(repository.save(cachedData).o0O0oooO(AndroidSchedulers.mainThread()).oo0oOo(new Consumer<PageEntity>() {
+            addDisposable(repository.save(cachedData).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<PageEntity>() {
                 @Override
                 public void accept(PageEntity entity) {
                     getMessenger().debug(StringDecoder2.decode(new byte[]{}, 214));
@@ -138,7 +138,7 @@ public final class SessionScreen extends StateViewModel {
 
     public final void loadSession() {
         getMessenger().debug(StringDecoder.decode(new byte[]{}, 108));
-        addDisposable(getRepository().load().o0O0oooO(AndroidSchedulers.mainThread()).oo0oOo(new Consumer<String>() {
+        addDisposable(getRepository().load().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String str) {
                 if (str.length() > 0) {

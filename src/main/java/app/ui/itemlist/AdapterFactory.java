@@ -22,7 +22,7 @@ implements Function0<MultiTypeAdapter> {
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter itemAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
         itemAdapter.register(Reflection.getOrCreateKotlinClass(KeyValue.class), new TitleItemDelegate());
         return itemAdapter;
     }

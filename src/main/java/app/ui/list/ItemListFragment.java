@@ -73,7 +73,7 @@ public final class ItemListFragment
              */
             @Override
             public final MultiTypeAdapter invoke() {
-                MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+                MultiTypeAdapter adapter = new MultiTypeAdapter();
                 
                 // Register CacheItem click handler
                 KClass<CacheItem> cacheItemKClass = Reflection.getOrCreateKotlinClass(CacheItem.class);

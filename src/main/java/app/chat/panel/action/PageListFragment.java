@@ -51,13 +51,13 @@ import app.security.strings.codec.runtime.StringDecoder;
 public final class PageListFragment extends BaseFragment<BaseRecyclerBinding, ActionMenuHandler> {
    public HashMap viewCache;
    public final Lazy adapter$delegate = LazyKt.lazy(() -> {
-      MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+      MultiTypeAdapter adapter = new MultiTypeAdapter();
       BaseItemBinder pageBinder = new AnimationAdapter();
       pageBinder.setOnItemClickListener(this.itemClickListener);
       BaseItemBinder infoBinder = new ImageAdapter();
       infoBinder.setOnItemClickListener(this.itemLongClickListener);
-      adapter.O0OOo0(Reflection.getOrCreateKotlinClass(PageEntry.class), pageBinder);
-      adapter.O0OOo0(Reflection.getOrCreateKotlinClass(ItemInfo.class), infoBinder);
+      adapter.register(Reflection.getOrCreateKotlinClass(PageEntry.class), pageBinder);
+      adapter.register(Reflection.getOrCreateKotlinClass(ItemInfo.class), infoBinder);
       KClass labeledItemClass = Reflection.getOrCreateKotlinClass(LabeledItem.class);
       FragmentActivity activity = this.requireActivity();
       ItemConsumer<ConsentStatus> consumer = this.getViewModel().getItemConsumer();

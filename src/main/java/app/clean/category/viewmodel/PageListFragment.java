@@ -52,7 +52,7 @@ public final class PageListFragment extends BaseFragment<ButtonListBinding2, Cac
         @Override
         public final MultiTypeAdapter invoke() {
             // all constructor arguments take their defaults
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             
             ItemClickListener setGroupListener = new PageItemAdapter();
             setGroupListener.setClickHandler(new ItemClickListener.ClickHandler<SessionToken>() {

@@ -53,7 +53,7 @@ public final class PenListFragment extends BaseFragment<ContentListBinding, Acti
 
             @Override
             public final MultiTypeAdapter invoke() {
-                final MultiTypeAdapter itemAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+                final MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
                 ItemClickListener statusAdapter = new StatusAdapter();
                 statusAdapter.setClickHandler(new ItemClickListener.ClickHandler<DownloadItem>() {
                     @Override

@@ -48,7 +48,7 @@ public final class PenListFragment2 extends BaseFragment<ContentListBinding, Act
     public final Lazy adapterLazy = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
         @Override
         public final MultiTypeAdapter invoke() {
-            final MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+            final MultiTypeAdapter adapter = new MultiTypeAdapter();
             ItemClickListener adapter2 = new StatusAdapter();
 
             adapter2.setClickHandler(new ItemClickListener.ClickHandler<DownloadItem>() {

@@ -12,7 +12,7 @@ public final class PresenterFactory extends Lambda<MultiTypeAdapter> implements 
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         BannerAdapter bannerAdapter = new BannerAdapter();
         adapter.register(Reflection.getOrCreateKotlinClass(PageRef.class), bannerAdapter);
         return adapter;

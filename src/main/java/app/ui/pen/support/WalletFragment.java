@@ -127,7 +127,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                 QuotaPresenter viewModel = getViewModel();
                 AppCompatImageButton button = getBinding().contentBinding.closeButton;
                 viewModel.onClaimAnimationEnd(button);
-                getBinding().contentBinding.animation.o0O0O00();
+                getBinding().contentBinding.animation.pauseAnimation();
                 LottieAnimationView animationView = getBinding().contentBinding.animation;
                 animationView.setProgress(0.0F);
             }
@@ -273,7 +273,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
             }
         }
         scrollAnimator = new AnimationFactory().create(this, AnimationType.VALUE, new BalanceSubscriber());
-        getBinding().contentBinding.animation.o0O0oooO(animatorListener);
+        getBinding().contentBinding.animation.addAnimatorListener(animatorListener);
 
         // Throttle taps on the button
         AppCompatImageButton closeButton = getBinding().contentBinding.closeButton;
@@ -290,7 +290,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                 }
                 Observable<LottieComposition> compositions = new LottieCompositionObservable(new LottieRequest(
                         R.raw.reward_anim_level0, null, null, null, 14, null))
-                        .o00oOOoO(AndroidSchedulers.mainThread());
+                        .observeOn(AndroidSchedulers.mainThread());
                 final class CompositionHandler extends Lambda implements Function1 {
                     public final void onComposition(LottieComposition composition) {
                         MessageSender.INSTANCE.sendClaimClicked();
@@ -322,7 +322,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                                     .setAnimation(R.raw.reward_anim_level0);
                         }
                         getBinding().contentBinding.animation.setComposition(composition);
-                        getBinding().contentBinding.animation.oOo00O0O();
+                        getBinding().contentBinding.animation.playAnimation();
                     }
 
                     @Override
