@@ -10,7 +10,7 @@ import java.io.File;
 import app.download.model.SingleEventObserver;
 import app.databinding.generated.ActivityTracker;
 import app.log3.LogManager;
-import app.core.base.service.logging.Logger2;
+import app.log3.Logger2;
 import app.asset.util.AppContextHolder;
 import app.strings.codec.runtime.impl.StringDecoder;
 import app.strings.codec.runtime.impl.StringDecoder2;
