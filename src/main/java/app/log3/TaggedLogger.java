@@ -22,7 +22,8 @@ public class TaggedLogger {
     public final String newline;
 
     public TaggedLogger() {
-        String system = System.getProperty(StringDecoder.decode(new byte[]{}, 83));
+        // getProperties().getProperty: the same lookup, but null (not a refusal) for the hidden key's "".
+        String system = System.getProperties().getProperty(StringDecoder.decode(new byte[]{}, 83));
         this.newline = system == null ? StringDecoder2.decode(new byte[]{}, 139) : system;
     }
 
