@@ -49,7 +49,7 @@ public class ContainerActivity extends StateActivity {
     public void onRestore(Bundle savedInstanceState) {
         WindowHelper windowHelper = WindowHelper.INSTANCE;
         Window window = getWindow();
-        windowHelper.setupWindow(window);
+        windowHelper.setTransparentStatusBar(window);
         Toolbar toolbar = (Toolbar) findViewById(com.android.shell.app.R.id.vn9);
     }
 
@@ -59,13 +59,13 @@ public class ContainerActivity extends StateActivity {
         Bundle args = intent.getExtras();
         Fragment fragment = null;
         if (args == null) {
-            LogHelper.INSTANCE.error(StringDecoder2.decode(new byte[]{}, 224), StringDecoder2.decode(new byte[]{}, 193));
+            LogHelper.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 224), StringDecoder2.decode(new byte[]{}, 193));
         } else {
             String fragmentPath = args.getString(StringDecoder2.decode(new byte[]{}, 208));
             if (fragmentPath == null) {
-                LogHelper.INSTANCE.error(StringDecoder2.decode(new byte[]{}, 10), StringDecoder.decode(new byte[]{}, 223));
+                LogHelper.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 10), StringDecoder.decode(new byte[]{}, 223));
             } else {
-                LogHelper.INSTANCE.debug(StringDecoder.decode(new byte[]{}, 155), StringDecoder2.decode(new byte[]{}, 95) + fragmentPath);
+                LogHelper.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 155), StringDecoder2.decode(new byte[]{}, 95) + fragmentPath);
                 args.remove(StringDecoder2.decode(new byte[]{}, 140));
                 Object destination = ARouter.getInstance().build(fragmentPath).with(args).navigation();
                 if (destination instanceof Fragment) {
@@ -75,11 +75,11 @@ public class ContainerActivity extends StateActivity {
                 }
             }
         }
-        LogHelper.INSTANCE.debug(StringDecoder.decode(new byte[]{}, 250), StringDecoder.decode(new byte[]{}, 64) + fragment);
+        LogHelper.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 250), StringDecoder.decode(new byte[]{}, 64) + fragment);
         if (fragment != null) {
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
             FragmentManager fm = getSupportFragmentManager();
-            NavigationHelper.showFragment(navigationHelper, fm, fragment, getContentViewId(), null, 8, null);
+            NavigationHelper.showFragment$default(navigationHelper, fm, fragment, getContentViewId(), null, 8, null);
         } else {
             popBackOrFinish();
         }

@@ -1,6 +1,6 @@
 package app.holder;
 
-import base.activity.common.BaseActivity;
+import app.base4.BaseActivity;
 
 public final class ShellHolder extends BaseActivity {
 }

@@ -14,7 +14,7 @@ import core.util.text.codec.decode.StringDecoder;
 public final class HostActivity extends StateActivity {
 
     @Override
-    public void setupContent() {
+    public void onReady() {
 
         ARouter.getInstance().inject(this);
         com.jaeger.library.StatusBarUtil.setColor(this,

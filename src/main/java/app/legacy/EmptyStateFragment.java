@@ -1,6 +1,6 @@
 package app.legacy;
 
-import common.ui.base.BaseActivity;
+import app.base4.BaseActivity;
 
 public final class EmptyStateFragment extends BaseActivity{
 }

@@ -1,6 +1,6 @@
 package app.model4;
 
-import common.base.ui.BaseActivity;
+import app.base4.BaseActivity;
 
 public final class ModelBase extends BaseActivity {
 }

@@ -3,7 +3,7 @@ package app.scan;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-import app.main.config.remote.EventLogger;
+import app.binding4.EventLogger;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
@@ -21,12 +21,12 @@ public final class CacheStore {
         STORE = lazy;
     }
 
-    public final void remove(String key) {
+    public static void remove(String key) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 108));
         EventLogger.INSTANCE.setUserId(key);
     }
 
-    public final void put(String key, Map<String, String> value) {
+    public static void put(String key, Map<String, String> value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 77));
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 213));
         EventLogger.logEvent(key, value);

@@ -1,6 +1,6 @@
 package app.settings5;
 
-import common.ui.base.BaseActivity;
+import app.base4.BaseActivity;
 
 public final class SettingsPanel extends BaseActivity{
 }

@@ -1,6 +1,6 @@
 package app.shell;
 
-import base.activity.common.BaseActivity;
+import app.base4.BaseActivity;
 
 public final class ShellBase extends BaseActivity {
 }

@@ -1,6 +1,6 @@
 package app.theme;
 
-import core.screen.base.BaseActivity;
+import app.base4.BaseActivity;
 
 public final class BaseTheme extends BaseActivity {
 

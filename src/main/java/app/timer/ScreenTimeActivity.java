@@ -10,9 +10,9 @@ import app.scan.CacheStore;
 import app.startup5.StartupRegistry;
 import app.text.StringDecoder;
 import app.text.StringDecoder2;
-import app.ui.overlay.OverlayActivity;
+import app.base4.BaseActivity;
 
-public class ScreenTimeActivity extends OverlayActivity {
+public class ScreenTimeActivity extends BaseActivity {
    public long startTime;
 
    public final void reportStayTime() {

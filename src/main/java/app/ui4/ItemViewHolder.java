@@ -1,6 +1,6 @@
 package app.ui4;
 
-import common.base.ui.BaseActivity;
+import app.base4.BaseActivity;
 
 public final class ItemViewHolder extends BaseActivity {
 }

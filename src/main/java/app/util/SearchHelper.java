@@ -1,6 +1,6 @@
 package app.util;
 
-import core.view.page.BaseActivity;
+import app.base4.BaseActivity;
 
 public final class SearchHelper extends BaseActivity {
 }

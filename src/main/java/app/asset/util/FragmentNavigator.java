@@ -29,7 +29,7 @@ public final class FragmentNavigator {
             int containerId,
             String tag
     ) {
-        TaggedLogger.logInfo(ExchangeSwitchMaps.INSTANCE,
+        TaggedLogger.logInfo$default(DefaultProcessNameProvider.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 174),
                 StringDecoder.decode(new byte[]{}, 199) + fragment + StringDecoder2.decode(new byte[]{}, 141) + containerId, null, 4, null);
             showWithAnimations(fragmentManager, fragment, containerId, tag,0,0);
@@ -49,7 +49,7 @@ public final class FragmentNavigator {
             int aid,
             int aod
     ){
-        TaggedLogger.logInfo(ExchangeSwitchMaps.INSTANCE,
+        TaggedLogger.logInfo$default(DefaultProcessNameProvider.INSTANCE,
                 StringDecoder2.decode(new byte[]{}, 164),
                 StringDecoder.decode(new byte[]{}, 53) + fragment + StringDecoder2.decode(new byte[]{}, 117) + containerId, null, 4, null);
         FragmentTransaction transactionBuilder = fragmentManager.beginTransaction();

@@ -10,53 +10,52 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.support.lifecycle.AppLifecycleObserver;
-import app.support.lifecycle.LifecycleExtensions;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
 public final class LifecycleTaskQueue {
 
     // 观察者生命周期，避免泄漏
-    public final class WeakLifecycleObserver implements AppLifecycleObserver {
+    public final class WeakLifecycleObserver implements DefaultLifecycleObserver {
 
         public WeakReference<Lifecycle> observedOwner;
 
         @Override
         public void onResume(LifecycleOwner owner) {
             Intrinsics.checkNotNullParameter(owner, StringDecoder2.StringDecoder(new byte[]{}, 72));
-            AppLifecycleObserver.DefaultImpls.onResume(this, owner);
+            DefaultLifecycleObserver.super.onResume(owner);
             LifecycleTaskQueue.tryDrain(LifecycleTaskQueue.this);
         }
 
         @Override
         public void onPause(LifecycleOwner owner) {
             Intrinsics.checkNotNullParameter(owner, StringDecoder2.StringDecoder(new byte[]{}, 119));
-            AppLifecycleObserver.DefaultImpls.onPause(this, owner);
+            DefaultLifecycleObserver.super.onPause(owner);
         }
 
         @Override
         public void onDestroy(LifecycleOwner owner) {
             Intrinsics.checkNotNullParameter(owner, StringDecoder.StringDecoder(new byte[]{}, 135));
-            AppLifecycleObserver.DefaultImpls.onDestroy(this, owner);
+            DefaultLifecycleObserver.super.onDestroy(owner);
         }
 
         @Override
         public void onStart(LifecycleOwner owner) {
             Intrinsics.checkNotNullParameter(owner, StringDecoder2.StringDecoder(new byte[]{}, 42));
-            AppLifecycleObserver.DefaultImpls.onStart(this, owner);
+            DefaultLifecycleObserver.super.onStart(owner);
         }
 
         @Override
         public void onStop(LifecycleOwner owner) {
             Intrinsics.checkNotNullParameter(owner, StringDecoder.StringDecoder(new byte[]{}, 148));
-            AppLifecycleObserver.DefaultImpls.onStop(this, owner);
+            DefaultLifecycleObserver.super.onStop(owner);
         }
 
         @Override
         public void onCreate(LifecycleOwner owner) {
             Intrinsics.checkNotNullParameter(owner, StringDecoder2.StringDecoder(new byte[]{}, 34));
-            AppLifecycleObserver.DefaultImpls.onCreate(this, owner);
+            DefaultLifecycleObserver.super.onCreate(owner);
         }
 
         /**
@@ -175,7 +174,7 @@ public final class LifecycleTaskQueue {
     public final void attachObserver(LifecycleOwner forOwner) {
         Lifecycle lifecycle = forOwner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.StringDecoder(new byte[]{}, 251));
-        LifecycleExtensions.addObserver(lifecycle, this.observer);
+        lifecycle.addObserver(this.observer);
         observer.setOwner(lifecycle);
     }
 

@@ -1,6 +1,6 @@
 package app.proxy.base;
 
-import core.ui.base.BaseActivity;
+import app.base4.BaseActivity;
 
 public final class ProxyApplication extends BaseActivity {
 }

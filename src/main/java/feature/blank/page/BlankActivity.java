@@ -1,6 +1,6 @@
 package feature.blank.page;
 
-import common.ui.base.BaseActivity;
+import app.base4.BaseActivity;
 
 public final class BlankActivity extends BaseActivity{
 }

@@ -1,6 +1,6 @@
 package launch.data.source;
 
-import common.base.ui.BaseActivity;
+import app.base4.BaseActivity;
 
 public final class DataSource extends BaseActivity {
 }
