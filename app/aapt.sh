@@ -29,6 +29,7 @@ for dir in "$root"/android-libs/target/aar/*/; do
   fi
   res_args+=(-S "$res_out/$name")
 done
+lib_count=${#packages[@]}
 # R packages that the app's files use: imported ones, and the packages of files that use R unimported.
 src=("$root/src/main/java" "$root/src/main/kotlin")
 packages+=($(grep -rhoE '^import [a-zA-Z0-9_.]+\.R;?$' "${src[@]}" | sed -E 's/^import (.*)\.R;?$/\1/' | sort -u))
@@ -36,12 +37,22 @@ packages+=($( (grep -rlE '(^|[^.A-Za-z0-9_])R\.[a-z]+\.' "${src[@]}" | xargs gre
   | xargs -r grep -hoE '^package [a-zA-Z0-9_.]+' | sed 's/^package //' | sort -u))
 # ... and the packages of R named in full (com.x.R.id.y).
 packages+=($(grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z][a-z0-9_]*)+\.R\.[a-z]+\.' "${src[@]}" | sed -E 's/\.R\.[a-z]+\.$//' | sort -u))
-extra=$(printf '%s\n' "${packages[@]}" | grep -vx "$main_package" | sort -u | paste -sd: -)
+libs=$(printf '%s\n' "${packages[@]:0:$lib_count}" | grep -vx "$main_package" | sort -u || true)
+extra=$(printf '%s\n' $libs | paste -sd: -)
+own=$(printf '%s\n' "${packages[@]:$lib_count}" | grep -vx "$main_package" | sort -u | grep -vxF "$libs" || true)
 assets=(); [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
+# The app's own R packages share the one R of the app: each is a subclass of it (its id, layout … classes are
+# inherited), which keeps javac's work to one copy of the app's R beside the libraries' own.
+main_r="$gen/${main_package//.//}/R.java"
+sed -i 's/^public final class R {/public class R {/' "$main_r"
+for pkg in $own; do
+  mkdir -p "$gen/${pkg//.//}"
+  printf 'package %s;\n\npublic final class R extends %s.R {\n}\n' "$pkg" "$main_package" > "$gen/${pkg//.//}/R.java"
+done
 cat > "$tcfg/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
