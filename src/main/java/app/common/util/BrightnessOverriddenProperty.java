@@ -11,7 +11,7 @@ public final class BrightnessOverriddenProperty extends PropertyReference1Impl  
 
     @Override
     public Object get(Object o) {
-        return ((Trade) o).getBrightnessOverridden();
+        return ((Trade) o).getAccount();
     }
 
     public BrightnessOverriddenProperty() { super(Trade.class, StringDecoder2.decode(new byte[]{}, 77), StringDecoder2.decode(new byte[]{}, 106), 0); }

@@ -92,7 +92,7 @@ public final class DatePickerFactory {
     }
 
     public final VersionedKey restoreSelection() {
-        String json = MmkvStore.INSTANCE.getString(StringDecoder2.decode(new byte[]{}, 114));
+        String json = MmkvStore.INSTANCE.get(StringDecoder2.decode(new byte[]{}, 114));
         boolean isEmpty = true;
         if (json != null && json.length() != 0) {
             isEmpty = false;

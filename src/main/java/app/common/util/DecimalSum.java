@@ -5,12 +5,11 @@ import java.math.BigDecimal;
 import app.security.strings.codec.core.StringDecoder;
 import app.security.strings.codec.core.StringDecoder2;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DecimalSum extends FunctionReferenceImpl implements Function2<BigDecimal, BigDecimal, BigDecimal> {
+public final class DecimalSum implements Function2<BigDecimal, BigDecimal, BigDecimal> {
   public DecimalSum() {
-    super(2, BigDecimal.class, StringDecoder2.decode(new byte[]{}, 134), StringDecoder.decode(new byte[]{}, 164), 0);
+    // Kotlin's FunctionReferenceImpl is a raw Function to javac, so this reference to BigDecimal.add is a plain Function2.
   }
 
   @Override

@@ -136,7 +136,7 @@ public final class LedgerManager {
     boolean sdkAtLeast = Build.VERSION.SDK_INT >= 24;
     if (sdkAtLeast) {
       Stream streamOf = list.stream();
-      KProperty1 function1 = SettingsObserverRef.INSTANCE;
+      KProperty1 function1 = StateSwitchMap.INSTANCE;
       Object receiver = function1;
       Object mapped = streamOf.collect(Collectors.groupingBy((Function) (receiver == null ? receiver : new FunctionAdapter(function1))));
       Intrinsics.checkNotNullExpressionValue(mapped, StringDecoder.decode(new byte[]{}, 207));

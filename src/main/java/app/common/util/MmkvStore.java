@@ -18,12 +18,12 @@ public final class MmkvStore {
         return (MMKV) mmkvDelegate.getValue();
     }
 
-    public final String decode(String key) {
+    public final String get(String key) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 176));
         return getMmkv().decodeString(key);
     }
 
-    public final void encode(String key, String value) {
+    public final void put(String key, String value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 52));
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 7));
         getMmkv().encode(key, value);

@@ -172,7 +172,7 @@ public final class TrafficMonitor {
    }
    
    static {
-      ComponentHolder holder = ComponentHolder.holder;
+      ComponentHolder holder = ComponentHolder.instance;
       Object statsService = holder.getApplication().getSystemService(StringDecoder2.decode(new byte[]{}, 184));
       if (statsService != null) {
          manager = (NetworkStatsManager)statsService;

@@ -31,7 +31,7 @@ public final class PageRouter {
         return (BaseFragment3) fragment;
     }
 
-    public static final void open(Context context, PageArgs args) {
+    public static final void launchPage(Context context, PageArgs args) {
         SharedArgs.getInstance().put(StringDecoder2.decode(new byte[]{}, 52), args);
         Logger2.log(StringDecoder.decode(new byte[]{}, 25),
                 StringDecoder2.decode(new byte[]{}, 238) + args.getUrl());
