@@ -27,7 +27,7 @@ public final class AutoSizeButton extends AppCompatButton {
         if (isInEditMode()) {
             return;
         }
-        this.delegate.onAttach();
+        this.delegate.attach();
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class AutoSizeButton extends AppCompatButton {
         if (isInEditMode()) {
             return;
         }
-        this.delegate.onDetach();
+        this.delegate.detach();
     }
 
     public final void setBaseTextSize(float size) {
-        this.delegate.setBaseTextSize(size);
+        this.delegate.setTextSizeSp(size);
     }
 
     /** Fills in defaults for the arguments flagged in {@code mask}. */

@@ -47,7 +47,7 @@ public final class DismissView extends LinearLayout {
                 true);
 
         dismissCallback = DefaultDismissCallback.INSTANCE;
-        binding.titleText.setOnClickListener(new View.OnClickListener() {
+        binding.label.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 dismissCallback.invoke();

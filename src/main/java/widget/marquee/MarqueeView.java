@@ -215,7 +215,7 @@ public class MarqueeView extends AppCompatTextView {
 
 
     public final boolean hasShowEntity(){
-        return currentEntity != null && currentEntity.isDisplayable();
+        return currentEntity != null && currentEntity.hasTemplate();
     }
 
     public ElapsedText getEntityAt(int index) {
@@ -231,7 +231,7 @@ public class MarqueeView extends AppCompatTextView {
             if(dataSource != null){
                 //- 返回null 跳过显示
                 ElapsedText processed = dataSource.processEntity(entity,currentIndex);
-                if(processed != null && processed.isDisplayable()){
+                if(processed != null && processed.hasTemplate()){
                     //- 替换为处理后的结果
                     displayList.set(currentIndex,processed);
                     //该显示 显示

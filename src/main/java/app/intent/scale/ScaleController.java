@@ -1,6 +1,6 @@
 package app.intent.scale;
 
-import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -41,7 +41,7 @@ public final class ScaleController {
      * 读取保存的缩放模式，不是 1、2、3 时取 2。
      */
     public final int getMode() {
-        int storedInt = MmkvStore.Companion.getInstanceHolder().getStoredInt();
+        int storedInt = MmkvStore.Companion.getInstance().getStoredInt();
         if (storedInt == 1 || storedInt == 2 || storedInt == 3) {
             return storedInt;
         } else {
@@ -114,9 +114,9 @@ public final class ScaleController {
     private final class ScaleHolderInitializer extends Lambda<LiveData<Float>> implements Function0<LiveData<Float>> {
         @Override
         public final LiveData<Float> invoke() {
-            return Transformations.map(getModeData(), new Function<Integer, Float>() {
+            return Transformations.map(getModeData(), new Function1<Integer, Float>() {
                 @Override
-                public final Float apply(Integer mode) {
+                public final Float invoke(Integer mode) {
                     return scaleFor(mode);
                 }
             });

@@ -159,9 +159,9 @@ this.sizeObserver=new Observer<Float>(){
         Intrinsics.checkNotNullExpressionValue(context,StringDecoder.decode(new byte[]{},177));
         LifecycleOwner host=findHost(context);
         if(host!=null) {
-            ScaleController.Companion.getInstance().getMode().observe(host,this.sizeObserver);
+            ScaleController.Companion.getController().getScaleData().observe(host,this.sizeObserver);
         }else{
-            ScaleController.Companion.getInstance().getMode().observeForever(this.sizeObserver);
+            ScaleController.Companion.getController().getScaleData().observeForever(this.sizeObserver);
         }
     }
 
@@ -173,7 +173,7 @@ this.sizeObserver=new Observer<Float>(){
      * Function to detach the AutoSizeHelper from its host context.
      */
     public final void detach() {
-        ScaleController.Companion.getInstance().getMode().removeObserver(this.sizeObserver);
+        ScaleController.Companion.getController().getScaleData().removeObserver(this.sizeObserver);
     }
     
         /*
