@@ -37,9 +37,10 @@ public class AppStartTest {
         // ApplicationInitializer, the first module, keeps the application for the others.
         assertSame(app, AppContextHolder.INSTANCE.getApplication());
 
-        // All nine modules are registered and run in priority order, the highest first.
+        // All nine modules are registered and run in priority order, the highest first (the manager is a
+        // process-wide singleton: each test's application registers them again).
         List<AppModule> modules = ReflectionHelpers.getField(ModuleManager.Companion.getInstance(), "modules");
-        assertEquals(9, modules.size());
+        assertEquals(9, modules.stream().map(Object::getClass).distinct().count());
         for (int i = 1; i < modules.size(); i++) {
             assertTrue(modules.get(i - 1).getPriority() >= modules.get(i).getPriority());
         }
