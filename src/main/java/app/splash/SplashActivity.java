@@ -77,14 +77,14 @@ public class SplashActivity extends StateActivity {
                     ConstraintLayout constraintLayout2 = constraintLayout;
                     LinearLayout linearLayout2 = linearLayout;
                     DpConverter dpConverter = DpConverter.INSTANCE;
-                    splashActivity.animatedView = viewModel.attachOverlay(constraintLayout2, linearLayout2, dpConverter.toPx(-50.0f), dpConverter.toPx(5.0f), 100.0f);
+                    splashActivity.animatedView = viewModel.attachOverlay(constraintLayout2, linearLayout2, dpConverter.dpToPx(-50.0f), dpConverter.dpToPx(5.0f), 100.0f);
                 }
             });
         } else {
             getViewModel().removeFromParent(this.animatedView);
             AnimationOverlay viewModel = getViewModel();
             DpConverter dpConverter = DpConverter.INSTANCE;
-            this.animatedView = viewModel.attachOverlay(constraintLayout, linearLayout, dpConverter.toPx(-50.0f), dpConverter.toPx(5.0f), 100.0f);
+            this.animatedView = viewModel.attachOverlay(constraintLayout, linearLayout, dpConverter.dpToPx(-50.0f), dpConverter.dpToPx(5.0f), 100.0f);
         }
     }
 

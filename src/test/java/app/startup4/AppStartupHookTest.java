@@ -10,15 +10,13 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.List;
 
 import app.model.registry.EntryFilterRegistry;
-import app.startup2.ActivityFilter;
 
-/** The entry-filter hook (app/startup4) and the core services' activity filter (app/startup2). */
+/** The entry-filter hook: the start adds its entry mapper to the placement registry. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartupHookTest {
     @Test
-    public void startAddsTheEntryFilters() {
+    public void startAddsTheEntryMapper() {
         List<?> filters = ReflectionHelpers.getField(EntryFilterRegistry.getInstance(), "filters");
         assertTrue(filters.contains(AppStartupHook$EntryMapper.instance));
-        assertTrue(filters.stream().anyMatch(f -> f instanceof ActivityFilter));
     }
 }

@@ -26,8 +26,8 @@ import app.download.model.ApiResult;
 import app.download.model.ItemConsumer;
 import app.launch.databinding.FragmentLoadingBinding;
 import app.live.result.DefaultIntegerModel;
-import app.log.Logger;
-import app.session.NetworkSendInfo;
+import app.log2.Logger2;
+import app.core.sdk.feature.page.SessionConfig;
 import app.session.Router;
 import app.state.StateValue;
 import app.model.mode.EntryList;
@@ -51,7 +51,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
     }
 
     @Override
-    public FragmentLoadingBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public FragmentLoadingBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         FragmentLoadingBinding inflate = FragmentLoadingBinding.inflate(inflater, container, false);
         return inflate;
     }
@@ -64,15 +64,15 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
         this.timeoutTimer = new TimerBuilder(createNavController()).start(5000L, new Runnable() {
             @Override
             public final void run() {
-                Logger.error(StringDecoder.decode(new byte[]{}, 242).toString());
-                LoadingFragment.this.getViewModel().setValue(-3);
+                Logger2.error(StringDecoder.decode(new byte[]{}, 242).toString());
+                LoadingFragment.this.getViewModel().postValue(-3);
             }
         });
         observeResult();
     }
 
     public final void observeResult() {
-        NetworkSendInfo.Companion.getInstance().getLiveData().observe(getViewLifecycleOwner(), new Observer<ApiResult<EntryList>>() {
+        SessionConfig.COMPANION.getInstance().getEntryListEvent().observe(getViewLifecycleOwner(), new Observer<ApiResult<EntryList>>() {
             @Override
             public final void onChanged(ApiResult<EntryList> result) {
                 TimerBuilder.Timer timer = LoadingFragment.this.timeoutTimer;
@@ -83,7 +83,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
                     LoadingFragment.this.bindState();
                     return;
                 }
-                LoadingFragment.this.getViewModel().setValue(-3);
+                LoadingFragment.this.getViewModel().postValue(-3);
                 LoadingFragment.this.popBackStack();
             }
         });
@@ -98,7 +98,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
             @Override
             public final void accept(StateValue<Request> value) {
                 String decode = AltStringDecoder.decode(new byte[]{}, 238);
-                Logger.error(decode + value.getState());
+                Logger2.error(decode + value.getState());
                 switch (value.getState()) {
                     case GRANTED:
                         FrameLayout frameLayout = LoadingFragment.this.requireBinding().container;
@@ -107,16 +107,16 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
                         ViewUtils.startAnimation(appCompatImageView);
                         return;
                     case DENIED:
-                        Logger.debug(StringDecoder.decode(new byte[]{}, 124).toString());
-                        LoadingFragment.this.getViewModel().setValue(-2);
+                        Logger2.debug(StringDecoder.decode(new byte[]{}, 124).toString());
+                        LoadingFragment.this.getViewModel().postValue(-2);
                         LoadingFragment.this.popBackStack();
                         return;
                     case TIMEOUT:
-                        LoadingFragment.this.getViewModel().setValue(-3);
+                        LoadingFragment.this.getViewModel().postValue(-3);
                         LoadingFragment.this.popBackStack();
                         return;
                     case RETRY:
-                        LoadingFragment.this.getViewModel().setValue(-1);
+                        LoadingFragment.this.getViewModel().postValue(-1);
                         return;
                     default:
                         return;
@@ -160,7 +160,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -170,6 +170,6 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 }

@@ -24,5 +24,7 @@ public enum ConsentStatus {
     CLICKED,
     ERROR,
     LOADED,
-    DENIED_FOREVER
+    DENIED_FOREVER,
+    TIMEOUT,
+    RETRY
 }

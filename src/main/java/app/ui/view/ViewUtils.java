@@ -1,5 +1,9 @@
 package app.ui.view;
 
+import android.view.animation.Animation;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -30,5 +34,13 @@ public final class ViewUtils {
       } else {
          ((InputMethodManager)systemService).showSoftInput($this$showKeyboard, 0);
       }
+   }
+   /** Turns the view about its centre without end (a loading icon). */
+   public static final void startAnimation(View view) {
+      RotateAnimation rotate = new RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+      rotate.setDuration(1000L);
+      rotate.setRepeatCount(Animation.INFINITE);
+      rotate.setInterpolator(new LinearInterpolator());
+      view.startAnimation(rotate);
    }
 }

@@ -1,0 +1,39 @@
+package app.host;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.exception.InitException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import app.host3.HostActivity;
+import app.main.MainActivity;
+
+/**
+ * The fixed-route single-fragment hosts: each asks ARouter for its (hidden) route as it is created; nothing in the
+ * app initialises ARouter, so ARouter refuses there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FixedRouteHostsTest {
+    @Test
+    public void eachHostAsksARouterForItsFragment() {
+        List<Class<? extends Activity>> hosts = Arrays.asList(MainActivity.class, RouteHostActivity.class, HostActivity.class);
+        for (Class<? extends Activity> host : hosts) {
+            boolean refused = false;
+            try {
+                Robolectric.buildActivity(host).create();
+            } catch (InitException e) {
+                refused = true;
+            }
+            assertTrue(host.getName(), refused);
+        }
+    }
+}
