@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.ledgerbook.mobile.R;
-import com.app.common.util.AppContext;
+import app.ui.core.common.AppContext;
 import app.ui.binding8.EditListBinding;
 import app.ui.adapter2.ImageTextAdapter2;
 import app.common.util.LedgerManager;
