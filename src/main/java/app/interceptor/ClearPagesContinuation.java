@@ -21,7 +21,7 @@ public final class ClearPagesContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object completion) {
-        return ((ClearPagesContinuation) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearPagesContinuation) (Object) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

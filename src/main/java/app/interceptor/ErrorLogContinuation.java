@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 
-import app.asset.util.DebugFlags;
+import app.config.flags.FeatureFlags;
 import app.log2.Logger2;
 import app.text.alt.StringDecoder2;
 import app.text.core.StringDecoder;
@@ -46,8 +46,8 @@ public final class ErrorLogContinuation extends SuspendLambda implements Functio
                 Throwable throwable = (Throwable) this.error;
                 throwable.printStackTrace();
                 Logger2.verbose(StringDecoder2.decode(new byte[]{}, 71) + throwable.getMessage());
-                if (DebugFlags.flags.isEnabled()) {
-                    errorResource = new Resource.Error<>(StringDecoder.decode(new byte[]{}, 154), null, 2, null);
+                if (FeatureFlags.INSTANCE.isEnabled()) {
+                    errorResource = new Resource.Error<>(StringDecoder.decode(new byte[]{}, 154), null);
                     this.channel = null;
                     this.label = 1;
                     if (collector.emit(errorResource, this) == suspended) {
@@ -55,7 +55,7 @@ public final class ErrorLogContinuation extends SuspendLambda implements Functio
                     }
                     break;
                 } else {
-                    errorResource = new Resource.Error<>(StringDecoder2.decode(new byte[]{}, 23), null, 2, null);
+                    errorResource = new Resource.Error<>(StringDecoder2.decode(new byte[]{}, 23), null);
                     this.channel = null;
                     this.label = 2;
                     if (collector.emit(errorResource, this) == suspended) {

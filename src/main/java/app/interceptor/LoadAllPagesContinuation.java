@@ -20,7 +20,7 @@ public final class LoadAllPagesContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object completion) {
-        return ((LoadAllPagesContinuation) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadAllPagesContinuation) (Object) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

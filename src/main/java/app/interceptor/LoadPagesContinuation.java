@@ -25,7 +25,7 @@ public final class LoadPagesContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object completion) {
-        return ((LoadPagesContinuation) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPagesContinuation) (Object) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -131,7 +131,7 @@ public final class DelegatingNavigator implements Navigator {
     }
 
     public final Navigator getCurrentNavigator() {
-        return (Navigator) NavigationHelper.INSTANCE.findRoute(StringResolver.decode(new byte[]{}, 110));
+        return (Navigator) NavigationHelper.instance.findRoute(StringResolver.decode(new byte[]{}, 110));
     }
 
     @Override

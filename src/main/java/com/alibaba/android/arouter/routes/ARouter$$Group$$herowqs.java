@@ -13,7 +13,7 @@ import app.settings2.SettingsScreen;
 import app.common.util.text.codec.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-import splash.launch.screen.SplashActivity;
+import app.splash.SplashActivity;
 
 public class ARouter$$Group$$herowqs implements IRouteGroup {
   @Override

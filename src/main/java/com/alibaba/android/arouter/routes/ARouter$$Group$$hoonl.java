@@ -11,7 +11,7 @@ import java.util.Map;
 import app.common.util.text.codec.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-import launcher.splash.entry.SplashActivity;
+import app.splash.SplashActivity;
 
 public class ARouter$$Group$$hoonl implements IRouteGroup {
   @Override

@@ -13,7 +13,7 @@ import app.clockin.ui.page.ClockInPickerFragment;
 import app.core.util.text.decode.StringDecoder;
 import app.core.util.text.decode.StringDecoder2;
 
-public class ARouter$$Group$$clockin implements IRouteGroup {
+public class ARouter$$Group$$ahzlt implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put(StringDecoder2.decode(new byte[]{}, 229), RouteMeta.build(RouteType.FRAGMENT, ClockInFragment.class, StringDecoder.decode(new byte[]{}, 152), StringDecoder2.decode(new byte[]{}, 20), null, -1, Integer.MIN_VALUE));

@@ -15,7 +15,7 @@ import app.web.chooser.WebPageFragment2;
 import app.core.util.text.decode.StringDecoder;
 import app.core.util.text.decode.StringDecoder2;
 
-public class ARouter$$Group$$web implements IRouteGroup {
+public class ARouter$$Group$$eufjo implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put(StringDecoder2.decode(new byte[]{}, 75), RouteMeta.build(RouteType.ACTIVITY, MainHostActivity.class, StringDecoder2.decode(new byte[]{}, 15), StringDecoder2.decode(new byte[]{}, 28), null, -1, Integer.MIN_VALUE));

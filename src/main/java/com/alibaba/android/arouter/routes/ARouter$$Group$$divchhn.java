@@ -13,7 +13,7 @@ import app.ui.pen.support.WalletFragment;
 import app.core.util.text.decode.StringDecoder;
 import app.core.util.text.decode.StringDecoder2;
 
-public class ARouter$$Group$$wallet implements IRouteGroup {
+public class ARouter$$Group$$divchhn implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put(StringDecoder.decode(new byte[]{}, 29), RouteMeta.build(RouteType.FRAGMENT, WalletFragment.class, StringDecoder2.decode(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 115), null, -1, Integer.MIN_VALUE));

@@ -13,7 +13,7 @@ import app.binding.lookup.SpinWheelFragment;
 import app.core.util.text.decode.StringDecoder;
 import app.core.util.text.decode.StringDecoder2;
 
-public class ARouter$$Group$$wheel implements IRouteGroup {
+public class ARouter$$Group$$fpcdxof implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put(StringDecoder2.decode(new byte[]{}, 135), RouteMeta.build(RouteType.FRAGMENT, SpinWheelFragment.class, StringDecoder.decode(new byte[]{}, 106), StringDecoder.decode(new byte[]{}, 15), null, -1, Integer.MIN_VALUE));

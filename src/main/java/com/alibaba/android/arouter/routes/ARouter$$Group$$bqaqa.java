@@ -14,7 +14,7 @@ import app.core.util.text.decode.StringDecoder2;
 
 import navigation.flow.step.RoutedActivity;
 
-public class ARouter$$Group$$navigation implements IRouteGroup {
+public class ARouter$$Group$$bqaqa implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put(StringDecoder2.decode(new byte[]{}, 99), RouteMeta.build(RouteType.ACTIVITY, NavActivity.class, StringDecoder.decode(new byte[]{}, 245), StringDecoder.decode(new byte[]{}, 138), null, -1, Integer.MIN_VALUE));

@@ -10,7 +10,7 @@ import app.consent.bridge.ConsentMessageHandler;
 
 import app.core.util.text.decode.StringDecoder;
 
-public class ARouter$$Group$$consent implements IRouteGroup {
+public class ARouter$$Group$$bfddua implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put(StringDecoder.decode(new byte[]{}, 251), RouteMeta.build(RouteType.PROVIDER, ConsentMessageHandler.class, StringDecoder.decode(new byte[]{}, 175), StringDecoder.decode(new byte[]{}, 238), null, -1, Integer.MIN_VALUE));

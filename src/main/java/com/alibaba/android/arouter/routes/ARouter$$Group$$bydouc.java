@@ -13,7 +13,7 @@ import app.ui.scale.ScaleFragment;
 import app.core.util.text.decode.StringDecoder;
 import app.core.util.text.decode.StringDecoder2;
 
-public class ARouter$$Group$$pen implements IRouteGroup {
+public class ARouter$$Group$$bydouc implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put(StringDecoder2.decode(new byte[]{}, 23), RouteMeta.build(RouteType.FRAGMENT, SelectionFragment.class, StringDecoder2.decode(new byte[]{}, 18), StringDecoder.decode(new byte[]{}, 100), null, -1, Integer.MIN_VALUE));

@@ -1,0 +1,36 @@
+package app.navigation2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.exception.InitException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The navigator facade and its manifest meta-data lookup, in the app started from its manifest. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigatorTest {
+    @Test
+    public void metaDataLookupFallsBackToItsDefaultWhenTheManifestHasNoValue() {
+        Application app = ApplicationProvider.getApplicationContext();
+        // The meta-data key is hidden (""); the manifest has no entry under it.
+        assertEquals("fallback", new AppStringLookupTask(app, "fallback").call());
+    }
+
+    @Test
+    public void facadeLooksItsNavigatorUpThroughARouterWhichNothingInitialises() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent intent = new Intent(app, app.getClass());
+        // getCurrentNavigator -> NavigationHelper.findRoute -> ARouter.getInstance(): the tree never calls
+        // ARouter.init, so ARouter refuses before build("") would.
+        assertThrows(InitException.class, () -> DelegatingNavigator.INSTANCE.startActivity(app, intent));
+        assertThrows(InitException.class, DelegatingNavigator.INSTANCE::getTitle);
+    }
+}
