@@ -3,32 +3,65 @@ package app.interceptor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.epidemic.model.IpLocation;
 import app.ui.list.data.Resource;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlin.coroutines.Continuation;
 
-/** The IP-location flow: PageStore asks its API client, the error path turns the failure into a Resource.Error. */
+/** The IP-location flow: PageStore asks its API client and emits the answer's data only for a 200 answer; a failure becomes a Resource.Error. */
 @RunWith(RobolectricTestRunner.class)
 public class PageStoreTest {
-    @Test
-    public void ipLocationFlowEmitsAnErrorWhenTheClientCannotBeMade() throws Exception {
-        System.clearProperty("app.interceptor.baseUrl");
-        // No base URL is set: Retrofit refuses "" in BaseBindingFragment.createApi, inside the flow.
-        Flow flow = PageStore.instance.loadPages();
-        List<?> out = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+    private static List<?> collect(Flow flow) throws Exception {
+        return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> FlowKt.toList(flow, new ArrayList(), (Continuation) cont));
+    }
+
+    @Test
+    public void ipLocationFlowEmitsErrorThenOnlySuccessfulAnswers() throws Exception {
+        // No base URL is set: Retrofit refuses "" in BaseBindingFragment.createApi, inside the flow.
+        System.clearProperty("app.interceptor.baseUrl");
+        List<?> out = collect(PageStore.instance.loadPages());
         assertEquals(1, out.size());
-        assertTrue(out.get(0) instanceof Resource.Error);
         assertTrue(((Resource<?>) out.get(0)).isError());
+
+        // A server on this machine answers the client's path: first 200 with data, then a failing code.
+        String[] bodies = {"{\"code\":200,\"data\":{\"ip\":\"127.0.0.1\",\"city\":\"Here\"}}", "{\"code\":500,\"data\":{\"city\":\"Here\"}}"};
+        int[] calls = {0};
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/cy/getIpAddr", exchange -> {
+            byte[] body = bodies[Math.min(calls[0]++, 1)].getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        try {
+            System.setProperty("app.interceptor.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            out = collect(PageStore.instance.loadPages());
+            assertEquals(1, out.size());
+            assertEquals("Here", ((IpLocation) ((Resource<?>) out.get(0)).getData()).getCity());
+            // code 500: StoreSendContinuation emits nothing.
+            assertEquals(0, collect(PageStore.instance.loadPages()).size());
+            assertEquals(2, calls[0]);
+        } finally {
+            server.stop(0);
+            System.clearProperty("app.interceptor.baseUrl");
+        }
     }
 }

@@ -15,7 +15,7 @@ import app.ui.base.BaseAdapter;
 import app.ui.dialog2.ItemClickListener;
 import app.model.entity.Record;
 import app.ui.binding8.PhotoBinding;
-import app.common.util.AppSettings;
+import app.common.util.CountdownFragment;
 import codec.text.StringDecoder2;
 import codec.text.extra.StringDecoder;
 import hint.anim.AnimatorBuilder;
@@ -43,7 +43,7 @@ public final class PageAdapter extends BaseAdapter<Record> {
          ClickDebounce.setDebouncedClick(itemView, (Function1)(new Function1() {
             public final void onClick(View it) {
                Intrinsics.checkNotNullParameter(it, StringDecoder2.decode(new byte[]{}, 205));
-               ItemClickListener.OnItemClickListener<Record> handler = PageAdapter.this.getItemClickListener();
+               ItemClickListener.ClickHandler<Record> handler = PageAdapter.this.getListener();
                if (handler != null) {
                   int position = PageViewHolder.this.getLayoutPosition();
                   Object item = PageAdapter.this.getAdapter().getItems().get(position);
@@ -68,18 +68,18 @@ public final class PageAdapter extends BaseAdapter<Record> {
 
          Intrinsics.checkNotNullParameter(item,  StringDecoder2.decode(new byte[]{}, 221));
          // Runs only the first time, then the flag is stored
-         if (!AppSettings.instance.isEnabled()) {
+         if (!CountdownFragment.instance.isEnabled()) {
             (new AnimatorBuilder(((PhotoBinding)this.getBinding()).photoView)).start();
-            AppSettings.instance.setEnabled(true);
+            CountdownFragment.instance.setEnabled(true);
          }
 
          ((RequestBuilder)Glide.with(((PhotoBinding)this.getBinding()).photoView).load(item.getAuthor()).thumbnail(0.33F).centerCrop()).into(((PhotoBinding)this.getBinding()).photoView);
          if (Intrinsics.areEqual(item.getUrl(),  StringDecoder2.decode(new byte[]{}, 131))) {
-            View indicator = ((PhotoBinding)this.getBinding()).indicatorView;
+            View indicator = ((PhotoBinding)this.getBinding()).imageView;
             Intrinsics.checkNotNullExpressionValue(indicator, StringDecoder2.decode(new byte[]{}, 149));
             indicator.setVisibility(0);
          } else {
-            View indicator = ((PhotoBinding)this.getBinding()).indicatorView;
+            View indicator = ((PhotoBinding)this.getBinding()).imageView;
             Intrinsics.checkNotNullExpressionValue(indicator,   StringDecoder.decode(new byte[]{}, 83));
             indicator.setVisibility(8);
          }

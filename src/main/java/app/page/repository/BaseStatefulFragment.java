@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-import app.common.ui.base.fragment.binding.BaseBindingFragment;
+import app.base.lifecycle.BaseBindingFragment;
 import app.crash.report.LogHelper;
 import app.crash.report.NavigationHelper;
 import app.download.model.ApiResult;

@@ -125,7 +125,7 @@ public final class PageRepository extends ViewModel {
                             collection = ApiResult.Factory.copy$default(ApiResult.Companion, 0, StringDecoder.decode(new byte[]{}, 205), 1, null);
                             break done;
                         }
-                        Observable task = TabBadgeManager.loadBadgeTask$default(tab, activity, cfg, false, 4, null);
+                        Observable task = tab.loadBadgeTask(activity, cfg, false);
                         try {
                             continuation2.label = 1;
                             obj = kotlinx.coroutines.rx3.RxAwaitKt.awaitFirstOrNull(task, continuation2);

@@ -1,7 +1,7 @@
 package app.pages.load;
 
 import app.log2.Logger2;
-import app.ui.base.BaseFragment;
+import app.ui.base.BaseViewModel;
 import app.api.SettingsStore;
 import app.util.text.codec.decoder.StringDecoder;
 import app.util.text.codec.decoder.StringDecoder2;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-public final class SettingsPresenter extends BaseFragment {
+public final class SettingsPresenter extends BaseViewModel {
 
     public final Lazy presenter = LazyKt.lazy(PresenterHolder.INSTANCE);
     public List<String> items;

@@ -7,7 +7,7 @@ import app.cache.room.pages.KeyValueStore;
 import app.base.lifecycle.StateActivity;
 import app.ui.list.data.Resource;
 import app.ui.list.data.ResourceLiveData;
-import app.base.arch.common.ui.viewmodel.resource.ResourceViewModel;
+import app.base.android.arch.core.resource.model.ResourceViewModel;
 import app.storage.mmkv.StringPrefs;
 import app.hotspot.api.ApiResponse;
 import app.pages.search.core.hot.repository.api.TopWord;

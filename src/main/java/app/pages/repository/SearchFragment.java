@@ -140,9 +140,9 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
         .get(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 140));
     CharSequence query = (CharSequence) (!(cached instanceof CharSequence) ? null : cached);
     if (true ^ (query == null || query.length() == 0)) {
-      getViewModel().getQuery().postValue(query);
+      getViewModel().getQueryState().postValue(query);
     }
-    getViewModel().getHistory().observe(getViewLifecycleOwner(), new Observer() {
+    getViewModel().getPagesState().observe(getViewLifecycleOwner(), new Observer() {
 
       public final void onChanged(Resource<List<HistoryItem>> resource) {
         Intrinsics.checkNotNullExpressionValue(resource,
@@ -162,7 +162,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
         onChanged((Resource) o);
       }
     });
-    getViewModel().loadHistory();
+    getViewModel().startLoad();
   }
 
   @Override
@@ -195,7 +195,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
       @Override
       public final void onClick(View view) {
         CharSequence charSequence;
-        CharSequence query = (CharSequence) SearchFragment.viewModelOf(SearchFragment.this).getQuery().getValue();
+        CharSequence query = (CharSequence) SearchFragment.viewModelOf(SearchFragment.this).getQueryState().getValue();
         if (query == null) {
           charSequence = null;
         } else {
@@ -208,7 +208,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
           FragmentActivity activity = SearchFragment.this.getActivity();
           SingleFragmentActivity singleFragmentActivity = (SingleFragmentActivity) (!(activity instanceof SingleFragmentActivity) ? null : activity);
           if (singleFragmentActivity != null) {
-            SearchFragment.viewModelOf(SearchFragment.this).search(charSequence.toString(), singleFragmentActivity);
+            SearchFragment.viewModelOf(SearchFragment.this).submitQuery(charSequence.toString(), singleFragmentActivity);
           }
         }
       }
@@ -220,7 +220,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
         FragmentActivity activity = SearchFragment.this.getActivity();
         SingleFragmentActivity singleFragmentActivity = (SingleFragmentActivity) (!(activity instanceof SingleFragmentActivity) ? null : activity);
         if (singleFragmentActivity != null) {
-          SearchFragment.viewModelOf(SearchFragment.this).search("", singleFragmentActivity);
+          SearchFragment.viewModelOf(SearchFragment.this).submitQuery("", singleFragmentActivity);
         }
       }
     });
@@ -248,13 +248,13 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
       FragmentActivity activity = SearchFragment.this.getActivity();
       SingleFragmentActivity singleFragmentActivity = (SingleFragmentActivity) (!(activity instanceof SingleFragmentActivity) ? null : activity);
       if (singleFragmentActivity != null) {
-        SearchFragment.viewModelOf(SearchFragment.this).search(historyItem.getQuery(), singleFragmentActivity);
+        SearchFragment.viewModelOf(SearchFragment.this).submitQuery(historyItem.getQuery(), singleFragmentActivity);
       }
     }
   }
 
   @Override
-  public SearchBinding createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+  public SearchBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
     Intrinsics.checkNotNullParameter(layoutInflater,
         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 91));
     SearchBinding searchBinding = SearchBinding.inflate(layoutInflater, viewGroup, false);

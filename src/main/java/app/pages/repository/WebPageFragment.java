@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.base.lifecycle.BaseActivity;
-import app.base.common.core.view.lifecycle.BaseBindingFragment;
+import app.base.lifecycle.BaseBindingFragment;
 import app.base.lifecycle.StateActivity;
 import app.ui.binding4.ToolbarWebBinding;
 import app.util.text.strings.codec.StringDecoder;
@@ -75,7 +75,7 @@ public final class WebPageFragment extends BaseBindingFragment<ToolbarWebBinding
     }
     
     @Override
-    public ToolbarWebBinding onCreateView2(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup)
+    public ToolbarWebBinding createBinding(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup)
     {
         Intrinsics.checkNotNullParameter(paramLayoutInflater, StringDecoder2.decode(new byte[] {}, 162));
         ToolbarWebBinding binding = ToolbarWebBinding.inflate(paramLayoutInflater, paramViewGroup, false);
