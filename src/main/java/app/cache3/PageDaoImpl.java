@@ -46,8 +46,8 @@ public final class PageDaoImpl implements GuideScheduleDao {
           } else {
             stmt.bindLong(1, value.getAssignedCount().intValue());
           }
-          stmt.bindLong(2, value.getStartTimeMs());
-          stmt.bindLong(3, value.getGuideIndex());
+          stmt.bindLong(2, value.getStartTime());
+          stmt.bindLong(3, value.getSlotIndex());
         }
       };
     this.__deletionAdapterOfTimeSlot = new EntityDeletionOrUpdateAdapter<TimeSlot>(__db) {

@@ -2,7 +2,7 @@ package app.prefs2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.binding4.analytics.events.EventLogger;
+import app.binding4.EventLogger;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 

@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.feature.shared.analytics.EventLogger;
+import app.binding4.EventLogger;
 import app.support.text.strings.decoder.AlternateStringDecoder;
 import app.support.text.strings.decoder.StringDecoder;
 

@@ -37,6 +37,25 @@ public final class DownloadTask {
     public final void setBufferSize(int bufferSize) {
     }
 
+    public int status;
+    public int code;
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
+
+    public final void setStatus(int status) { this.status = status; }
+
+    public final void setCode(int code) { this.code = code; }
+
+    public final void setLeft(int left) { this.left = left; }
+
+    public final void setTop(int top) { this.top = top; }
+
+    public final void setRight(int right) { this.right = right; }
+
+    public final void setBottom(int bottom) { this.bottom = bottom; }
+
     public DownloadTask(final String host, final String path) {
 
         Intrinsics.checkNotNullParameter(host, AltStringDecoder.decode(new byte[]{}, 102));

@@ -3,7 +3,7 @@ package app.storage.usage;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
-import app.log.core.base.tagged.output.TaggedLogger;
+import app.log2.Logger2;
 import app.ui.util.AppLogger;
 import app.net.model.DownloadTask;
 import app.text.crypto.codec.impl.StringCipher;
@@ -62,12 +62,12 @@ public final class HostProbe {
             if (idx > 0 && end > 0 && idx < end) {
                 String valueStr = text.substring(idx, end);
                 Intrinsics.checkNotNullExpressionValue(valueStr, StringDecoder.decode(new byte[]{}, 182));
-                TaggedLogger.warnTagged(StringDecoder.decode(new byte[]{}, 252), StringDecoder.decode(new byte[]{}, 161) + valueStr);
+                Logger2.warnTagged(StringDecoder.decode(new byte[]{}, 252), StringDecoder.decode(new byte[]{}, 161) + valueStr);
 
                 try {
                     d.setCode(Integer.parseInt(valueStr));
                 } catch (Exception e) {
-                    TaggedLogger.debugTagged(StringCipher.decode(new byte[]{}, 159), StringCipher.decode(new byte[]{}, 188) + valueStr + StringDecoder.decode(new byte[]{}, 255));
+                    Logger2.debugTagged(StringCipher.decode(new byte[]{}, 159), StringCipher.decode(new byte[]{}, 188) + valueStr + StringDecoder.decode(new byte[]{}, 255));
                 }
             }
 
@@ -86,7 +86,7 @@ public final class HostProbe {
                         d.setRight(kotlin.math.MathKt.roundToInt(Float.parseFloat((String) parts.get(2))));
                         d.setBottom(kotlin.math.MathKt.roundToInt(Float.parseFloat((String) parts.get(3))));
                     } catch (Exception e) {
-                        TaggedLogger.debugTagged(StringCipher.decode(new byte[]{}, 73), StringDecoder.decode(new byte[]{}, 255) + valueStr + StringDecoder.decode(new byte[]{}, 183));
+                        Logger2.debugTagged(StringCipher.decode(new byte[]{}, 73), StringDecoder.decode(new byte[]{}, 255) + valueStr + StringDecoder.decode(new byte[]{}, 183));
                     }
                 }
             }

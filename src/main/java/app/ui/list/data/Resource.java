@@ -39,6 +39,11 @@ public abstract class Resource<T> {
             super(temp, null);
         }
 
+        /** Kotlin's default-argument constructor: bit 1 of mask leaves the data null. */
+        public Loading(T temp, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? null : temp);
+        }
+
         @Override
         public boolean isLoading() {
             return loading;
@@ -64,6 +69,11 @@ public abstract class Resource<T> {
         public Error(String message, T temp) {
             super(temp, message);
             Intrinsics.checkNotNullParameter(message, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 180));
+        }
+
+        /** Kotlin's default-argument constructor: bit 2 of mask leaves the data null. */
+        public Error(String message, T temp, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            this(message, (mask & 2) != 0 ? null : temp);
         }
 
 

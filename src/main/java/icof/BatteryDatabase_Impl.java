@@ -1,4 +1,4 @@
-package database;
+package icof;
 
 import java.util.HashMap;
 import java.util.HashSet;
