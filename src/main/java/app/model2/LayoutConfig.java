@@ -32,11 +32,11 @@ public final class LayoutConfig {
             return this.startPosition;
         }
 
-        public final int getEndPosition() {
+        public final int getProgress() {
             return this.endPosition;
         }
 
-        public final void setEndPosition(int endPosition) {
+        public final void setProgress(int endPosition) {
             this.endPosition = endPosition;
         }
 
@@ -48,7 +48,7 @@ public final class LayoutConfig {
             return this.visible;
         }
 
-        public final void setVisible(boolean z) {
+        public final void setCompleted(boolean z) {
             this.visible = z;
         }
 
@@ -80,15 +80,15 @@ public final class LayoutConfig {
         this.enabled = z;
     }
 
-    public final int getWidth() {
+    public final int getTotal() {
         return this.width;
     }
 
-    public final int getHeight() {
+    public final int getRemaining() {
         return this.height;
     }
 
-    public final void setHeight(int i) {
+    public final void setRemaining(int i) {
         this.height = i;
     }
 

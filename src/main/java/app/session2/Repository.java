@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.net.probe.data.source.StateHolder;
+import app.core.net.data.wifi.StateSwitchMap;
 import app.core.common.sdk.base.livedata.DistinctLiveData;
 import app.util.text.codec.runtime.StringDecoder;
 import app.util.text.codec.runtime.StringDecoder2;
@@ -27,15 +27,15 @@ public final class Repository {
     public static final Lazy instanceProvider$delegate;
     public final Lazy stateHolderLazy;
     public final Lazy scopeLazy;
-    public final DistinctLiveData<SessionStatus> sessionFlow;
+    public final DistinctLiveData<WifiConnectionInfo> sessionFlow;
     public final DistinctLiveData<List<SessionInfo>> itemsFlow;
 
     public static final Lazy getInstanceProvider() {
         return instanceProvider$delegate;
     }
 
-    public final StateHolder getStateHolder() {
-        return (StateHolder)this.stateHolderLazy.getValue();
+    public final StateSwitchMap getStateHolder() {
+        return (StateSwitchMap)this.stateHolderLazy.getValue();
     }
 
     public final CoroutineScope getScope() {
@@ -47,7 +47,7 @@ public final class Repository {
         this.loadItems();
     }
 
-    public final DistinctLiveData<SessionStatus> getSessionFlow() {
+    public final DistinctLiveData<WifiConnectionInfo> getSessionFlow() {
         return this.sessionFlow;
     }
 
@@ -66,9 +66,9 @@ public final class Repository {
                 switch(this.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
-                        StateHolder holder = Repository.this.getStateHolder();
+                        StateSwitchMap holder = Repository.this.getStateHolder();
                         this.label = 1;
-                        if (($result = holder.fetchSession(this)) == suspended) {
+                        if (($result = holder.getScanState(this)) == suspended) {
                             return suspended;
                         }
                         break;
@@ -79,8 +79,8 @@ public final class Repository {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 90));
                 }
 
-                SessionStatus status = (SessionStatus)$result;
-                Repository.this.getSessionFlow().update(status);
+                WifiConnectionInfo status = (WifiConnectionInfo)$result;
+                Repository.this.getSessionFlow().postValue(status);
                 return Unit.INSTANCE;
             }
 
@@ -114,9 +114,9 @@ public final class Repository {
                 switch(this.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
-                        StateHolder holder = Repository.this.getStateHolder();
+                        StateSwitchMap holder = Repository.this.getStateHolder();
                         this.label = 1;
-                        if (($result = holder.fetchItems(this)) == suspended) {
+                        if (($result = holder.scanNearbyNetworks(this)) == suspended) {
                             return suspended;
                         }
                         break;
@@ -129,7 +129,7 @@ public final class Repository {
 
                 List list = (List)$result;
                 if (list != null) {
-                    Repository.this.getItemsFlow().update(list);
+                    Repository.this.getItemsFlow().postValue(list);
                 }
 
                 return Unit.INSTANCE;
@@ -156,7 +156,7 @@ public final class Repository {
 
     // First item flagged active, or null when there is none or no list yet.
     public final SessionInfo findActiveSession() {
-        Iterable sessions = (Iterable)this.itemsFlow.getCurrent();
+        Iterable sessions = (Iterable)this.itemsFlow.getValue();
         SessionInfo found = null;
 
         if (sessions != null) {

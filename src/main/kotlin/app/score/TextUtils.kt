@@ -13,5 +13,5 @@ fun sameFirst11Chars(a: String?, b: String?): Boolean {
 }
 
 fun <T> String.json(clazz: Class<T>): T {
-    return JsonUtils.fromJson(this, clazz)
+    return JsonUtils.INSTANCE.fromJson(this, clazz)
 }

@@ -13,6 +13,7 @@ public final class ComponentHolder {
 
     public static final ComponentHolder instance = new ComponentHolder();
     public static final ComponentHolder Companion = instance;
+    public static final ComponentHolder INSTANCE = instance;
     public static AppGraph component;
 
     public final void setComponent(AppGraph component) {

@@ -70,12 +70,12 @@ public final class PageBatch implements Parcelable {
 
         public final PageBatch fromJson(String json) {
             Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 87));
-            return JsonUtils.Companion.fromJson(json, PageBatch.class);
+            return JsonUtils.INSTANCE.fromJson(json, PageBatch.class);
         }
 
         public final String toJson(PageBatch source) {
             Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 248));
-            return JsonUtils.Companion.toJson(source);
+            return JsonUtils.INSTANCE.toJson(source);
         }
 
         public PageBatchCompanion(DefaultConstructorMarker marker) {

@@ -134,8 +134,8 @@ public final class WifiRepository implements WifiDataSource {
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    WifiUtils wifiUtils = WifiUtils.instance;
-                    return wifiUtils.getScanResults();
+                    WifiUtils wifiUtils = WifiUtils.INSTANCE;
+                    return wifiUtils.getScanResults2();
                 default:
                     throw new IllegalStateException(SecondaryStringDecoder.getLiteral(new byte[]{}, 68));
             }
@@ -153,7 +153,7 @@ public final class WifiRepository implements WifiDataSource {
 
         @Override
         public final Object invoke(Object value, Object completion) {
-            return ((ScanResultsContinuation) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((ScanResultsContinuation) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -173,11 +173,11 @@ public final class WifiRepository implements WifiDataSource {
                 case 0:
                     ResultKt.throwOnFailure(result);
                     
-                    NetworkUtils utils = NetworkUtils.instance;
+                    NetworkUtils utils = NetworkUtils.INSTANCE;
                     
                     // 根据网络类型处理
                     NetworkType networkType;
-                    switch (utils.getNetworkType()) {
+                    switch (utils.getNetworkType2()) {
                         case 1:
                             this.ssidRef.element = StringDecoder.getLiteral(new byte[]{}, 70);
                             networkType = NetworkType.NONE;
@@ -199,7 +199,7 @@ public final class WifiRepository implements WifiDataSource {
                             networkType = NetworkType.VPN;
                             break;
                         case 6: // 无线网络
-                            WifiUtils wifiUtils = WifiUtils.instance;
+                            WifiUtils wifiUtils = WifiUtils.INSTANCE;
                             WifiInfo info = wifiUtils.getWifiInfo();
                             if (info != null) {
                                 String ssid = info.getSSID();
@@ -262,7 +262,7 @@ public final class WifiRepository implements WifiDataSource {
 
         @Override
         public final Object invoke(Object value, Object completion) {
-            return ((ConnectionInfoContinuation) create(value, (Continuation) completion))
+            return ((ConnectionInfoContinuation) (Object) create(value, (Continuation) completion))
                 .invokeSuspend(Unit.INSTANCE);
         }
     }

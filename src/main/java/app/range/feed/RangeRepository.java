@@ -1,6 +1,6 @@
 package app.range.feed;
 
-import kotlinx.coroutines.Deferred;
+import io.reactivex.rxjava3.core.Single;
 
 import app.binding4.WeightedPicker;
 import app.cache.room.pages.KeyValueStore;
@@ -16,7 +16,7 @@ public final class RangeRepository {
         StringDecoder.decode(new byte[]{}, 249);
     }
 
-    public final WeightedPicker.WeightedItem<IntRange> buildRanges() {
+    public final WeightedPicker.WeightedItem<IntRange> nextItem() {
         WeightedPicker<IntRange> picker = new WeightedPicker<>();
         IntRange range1 = new IntRange(20, 50);
         picker.add(new WeightedPicker.WeightedItem<>(range1), 60);
@@ -27,12 +27,12 @@ public final class RangeRepository {
         return picker.pick();
     }
 
-    public final Deferred<String> fetchLabels() {
-        return KeyValueStore.Companion.getInstance().fetch(StringDecoder2.decode(new byte[]{}, 123));
+    public final Single<String> load() {
+        return KeyValueStore.instance.getAsyncApi().getStringAsync(StringDecoder2.decode(new byte[]{}, 123));
     }
 
-    public final Deferred<PageEntity> fetchDetail(String id) {
-        return KeyValueStore.Companion.getInstance().fetchItem(StringDecoder.decode(new byte[]{}, 191), id);
+    public final Single<PageEntity> save(String id) {
+        return KeyValueStore.instance.getAsyncApi().putStringAsync(StringDecoder.decode(new byte[]{}, 191), id);
     }
 
     public static final class Companion {}

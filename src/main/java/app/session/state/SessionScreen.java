@@ -3,7 +3,7 @@ package app.session.state;
 import kotlin.ranges.IntRange;
 
 import app.animation.fly.DateHelper;
-import app.base.lifecycle.ClientHolder;
+import app.base.lifecycle.ComponentHolder;
 import app.binding4.WeightedPicker;
 import app.cache.room.pages.PageEntity;
 import app.log2.Logger2;
@@ -91,7 +91,7 @@ public final class SessionScreen extends StateViewModel {
     }
 
     public final void restoreSession() {
-        if (DateHelper.INSTANCE.isExpired(this.sessionState.getValue() == null ? null : Long.valueOf(this.sessionState.getValue().getTimestamp()))) {
+        if (DateHelper.INSTANCE.isDifferentDay(this.sessionState.getValue() == null ? null : Long.valueOf(this.sessionState.getValue().getTimestamp()))) {
             saveSession(buildDefaultSession());
         } else {
             saveSession(this.sessionState.getValue());
@@ -115,7 +115,7 @@ public final class SessionScreen extends StateViewModel {
     }
 
     public final Gson createGson() {
-        return ClientHolder.AppContextHolder.getInstance().getGson();
+        return ComponentHolder.instance.getComponent().getGson();
     }
 
     public final void saveSession(LayoutConfig layoutConfig) {
@@ -144,7 +144,7 @@ public final class SessionScreen extends StateViewModel {
                 if (str.length() > 0) {
                     Object fromJson = createGson().fromJson(str, LayoutConfig.class);
                     LayoutConfig session = (LayoutConfig) fromJson;
-                    if (DateHelper.INSTANCE.isExpired(Long.valueOf(session.getTimestamp()))) {
+                    if (DateHelper.INSTANCE.isDifferentDay(Long.valueOf(session.getTimestamp()))) {
                         getSessionState().postValue(buildDefaultSession());
                         getCounter().postValue(30);
                     } else {
@@ -179,7 +179,7 @@ public final class SessionScreen extends StateViewModel {
             updateProgress(newValue);
             saveSession(this.sessionState.getValue());
         } else {
-            MmkvSettings.Companion.getInstanceLazy().putCount(newValue);
+            MmkvSettings.Companion.getInstance().putCount(newValue);
             getStateLiveData().postValue(new ErrorState(StringDecoder.decode(new byte[]{}, 181)));
         }
     }

@@ -33,7 +33,7 @@ public final class UserInfoStore {
     public final UserInfo getUserInfo() {
         String json = PrefsStore.instance.getString3("api:user:info");
 
-        return TextUtilsKt.fromJson(json, UserInfo.class);
+        return TextUtilsKt.json(json, UserInfo.class);
 
     }
 
@@ -66,7 +66,7 @@ public final class UserInfoStore {
      */
     public final int getAdVideoCount() {
         // Returns 0 when no count has been stored yet.
-        return PrefsStore.instance.getInt2("api:ad:video:count", 0);
+        return PrefsStore.instance.getInt("api:ad:video:count", 0);
     }
 
 

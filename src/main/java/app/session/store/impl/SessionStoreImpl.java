@@ -17,7 +17,7 @@ public final class SessionStoreImpl implements SessionStore {
     @Override
     public boolean save(PageBatch batch) {
         Intrinsics.checkNotNullParameter(batch, StringDecoder2.decode(new byte[]{}, 51));
-        String payload = PageBatch.companion.serialize(batch);
+        String payload = PageBatch.Companion.toJson(batch);
         String tag = StringDecoder.decode(new byte[]{}, 208);
         String message = StringDecoder.decode(new byte[]{}, 6) + payload;
         SessionLogger.instance.log(tag, message);
@@ -25,21 +25,21 @@ public final class SessionStoreImpl implements SessionStore {
             return false;
         }
 
-        SettingsStore store = SettingsStore.getInstanceLazy();
+        SettingsStore store = SettingsStore.Companion.getInstance();
         store.setStoredValue(payload);
         return true;
     }
 
     @Override
     public PageBatch load() {
-        SettingsStore store = SettingsStore.getInstanceLazy();
+        SettingsStore store = SettingsStore.Companion.getInstance();
         String payload = store.getStoredValue();
 
         String tag = StringDecoder.decode(new byte[]{}, 84);
         String message = StringDecoder.decode(new byte[]{}, 54) + payload;
         SessionLogger.instance.log(tag, message);
         if (payload.length() > 0) {
-            return PageBatch.companion.deserialize(payload);
+            return PageBatch.Companion.fromJson(payload);
         }
         return null;
     }

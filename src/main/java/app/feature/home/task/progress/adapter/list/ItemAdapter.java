@@ -26,7 +26,7 @@ public final class ItemAdapter extends BaseQuickAdapter<LayoutConfig.ConfigItem,
 
     @Override
     public void convert(BaseViewHolder holder, LayoutConfig.ConfigItem item) {
-        int total = item.getEndPosition();
+        int total = item.getProgress();
         int boxNum = item.getLineIndex();
         String str = item.getStartPosition() + StringDecoder2.decode(new byte[]{}, 130) + total + "/" + boxNum;
         SpannableString spannableString = new SpannableString(str);
