@@ -82,7 +82,7 @@ public final class LaunchThrottle {
 
     // ── 读写入口 ──────────────────────────────────────────────
     public final LaunchState snapshot() {
-        PrefsStore prefsStore = PrefsStore.INSTANCE;
+        PrefsStore prefsStore = PrefsStore.instance;
         return new LaunchState(
                 prefsStore.getInt(keyTimes, 0),
                 prefsStore.getLong(keyLastTs, 0L)
@@ -91,7 +91,7 @@ public final class LaunchThrottle {
 
     public final void track() {
         LaunchState snap = snapshot();
-        PrefsStore prefsStore = PrefsStore.INSTANCE;
+        PrefsStore prefsStore = PrefsStore.instance;
         prefsStore.putInt(keyTimes, snap.getTimes() + 1);
 
         if (!snap.isRecent()) return;          // 上次时间戳已超出时间窗, 不刷新

@@ -8,6 +8,6 @@ public final class TimestampLogger {
     public static final TimestampLogger INSTANCE = new TimestampLogger();
 
     public final void recordTime(long timestamp) {
-        PrefsStore.INSTANCE.putLong(StringDecoder.decode(new byte[]{}, 40), timestamp);
+        PrefsStore.instance.putLong(StringDecoder.decode(new byte[]{}, 40), timestamp);
     }
 }

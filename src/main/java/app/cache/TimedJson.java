@@ -21,11 +21,11 @@ public final class TimedJson {
         return this.timestamp;
     }
 
-    public final Callback parsePayload() {
+    public final SafeControlParams parsePayload() {
         Gson gson = new Gson();
-        Object parsed = gson.fromJson(this.json, Callback.class);
+        Object parsed = gson.fromJson(this.json, SafeControlParams.class);
         Intrinsics.checkNotNull(parsed, StringDecoder.decode(new byte[]{}, 154));
-        return (Callback) parsed;
+        return (SafeControlParams) parsed;
     }
 
     @Override

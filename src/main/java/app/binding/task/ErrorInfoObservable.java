@@ -84,9 +84,9 @@ public final class ErrorInfoObservable extends Observable<LottieComposition> {
         public void run() {
             LottieTask<LottieComposition> task;
             if (info.getCode() != 0) {
-                task = LottieCompositionFactory.fromRawRes(ComponentHolder.INSTANCE.getApplication(), info.getCode());
+                task = LottieCompositionFactory.fromRawRes(ComponentHolder.instance.getApplication(), info.getCode());
             } else {
-                task = LottieCompositionFactory.fromAsset(ComponentHolder.INSTANCE.getApplication(), info.getTitle());
+                task = LottieCompositionFactory.fromAsset(ComponentHolder.instance.getApplication(), info.getTitle());
             }
             upstream = task;
             task.addListener(innerObserver);

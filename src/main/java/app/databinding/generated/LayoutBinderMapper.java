@@ -116,4 +116,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
             tagToLayoutId.put(StringDecoder.decode(new byte[] {}, 94), R.layout.qag);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -74,4 +74,9 @@ public class ImageModuleRegistry extends DataBinderMapper {
     Integer id = ResourceIds.ids.get(resourceName);
     return id != null ? id : 0;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

@@ -73,7 +73,7 @@ public final class ClientHolder extends CoroutineWorker {
             ResultKt.throwOnFailure(invokeSuspend);
         } else {
             ResultKt.throwOnFailure(invokeSuspend);
-            TimeSync sync = TimeSync.Companion.startSync();
+            TimeSync sync = TimeSync.companion.getInstance();
             anonymousClass1.label = 1;
             invokeSuspend = sync.awaitNetworkTime(anonymousClass1);
             if (invokeSuspend == coroutineSuspended) {
