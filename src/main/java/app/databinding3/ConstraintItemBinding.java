@@ -54,6 +54,11 @@ public class ConstraintItemBinding extends ItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int index, Object obj, int localFieldId) {
         return false;

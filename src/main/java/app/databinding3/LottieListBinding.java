@@ -47,6 +47,11 @@ public class LottieListBinding extends app.databinding3.ListBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @java.lang.Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int index, java.lang.Object obj, int localFieldId) {
         return false;

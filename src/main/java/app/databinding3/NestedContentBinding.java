@@ -55,6 +55,11 @@ public class NestedContentBinding extends app.databinding3.ContentBinding {
     public void setConfig(app.session.state.SessionScreen Config) {
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @java.lang.Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int index, java.lang.Object obj, int localFieldId) {
         if (index == 0) {
