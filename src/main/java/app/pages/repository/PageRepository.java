@@ -10,7 +10,7 @@ import app.ui.list.data.ResourceLiveData;
 import app.base.android.arch.core.resource.model.ResourceViewModel;
 import app.storage.mmkv.StringPrefs;
 import app.hotspot.api.ApiResponse;
-import app.pages.search.core.hot.repository.api.TopWord;
+import app.hotspot.api.SearchRequest;
 import app.hotspot.api.TopWordsData;
 import app.hotspot.api.HotspotApiHolder;
 import app.text.codec.runtime.impl.MessageDecoder;
@@ -51,7 +51,7 @@ public final class PageRepository extends ResourceViewModel {
     }
 
     public PageRepository() {
-        pagesFlow = Transformations.map(pagesState, new PageMapper());
+        pagesFlow = Transformations.map(pagesState, new PageMapper()::apply);
         queryState = new MutableLiveData<>();
     }
 
@@ -125,7 +125,7 @@ public final class PageRepository extends ResourceViewModel {
 
                                 @Override
                                 public final Object invoke(Object value, Object completion) {
-                                    return ((FetchTopWords) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                                    return ((FetchTopWords) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                                 }
                             }
                             FetchTopWords block = new FetchTopWords(null);
@@ -169,7 +169,7 @@ public final class PageRepository extends ResourceViewModel {
 
             @Override
             public final Object invoke(Object value, Object completion) {
-                return ((RefreshTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((RefreshTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(null));
@@ -295,7 +295,7 @@ public final class PageRepository extends ResourceViewModel {
                             // cached words older than an hour are fetched again
                             boolean stale = Math.abs(System.currentTimeMillis() - updatedAt) > TimeUnit.HOURS.toMillis(1L);
                             cached = new kotlin.Pair<>(o00OoO.o00OooOO.o00OooOO.o00OooOO.o00O0oOo(entry.getValue(),
-                                    TopWord.class), stale);
+                                    SearchRequest.class), stale);
                         } else {
                             cached = new kotlin.Pair<>(null, true);
                         }
@@ -346,8 +346,8 @@ public final class PageRepository extends ResourceViewModel {
             return CollectionsKt.emptyList();
         }
         Collection items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pages, 10));
-        for (TopWord word : (List<TopWord>) pages) {
-            items.add(new HistoryItem(word.getWord()));
+        for (SearchRequest word : (List<SearchRequest>) pages) {
+            items.add(new HistoryItem(word.getKeyword()));
         }
         return items;
     }

@@ -58,6 +58,6 @@ public final class PageSyncContinuation extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object o, Object obj) {
-        return ((PageSyncContinuation) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PageSyncContinuation) (Object) create(o, (Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -101,7 +101,7 @@ public final class WebPageFragment extends BaseBindingFragment<ToolbarWebBinding
                       }
                       BaseActivity host = (StateActivity)activity;
                       if (host != null) {
-                          host.navigateUp();
+                          host.finishSelf();
                       }
                   }
               }
