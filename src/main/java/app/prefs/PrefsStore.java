@@ -15,8 +15,8 @@ public final class PrefsStore {
    public static final Lazy instance$delegate;
    public static final PrefsStore.InstanceHolder holder = new PrefsStore.InstanceHolder((DefaultConstructorMarker)null);
 
-   public static final Lazy getSharedInstance() {
-      return instance$delegate;
+   public static final PrefsStore getSharedInstance() {
+      return (PrefsStore)instance$delegate.getValue();
    }
 
    public final long getCounterA() {
@@ -119,8 +119,7 @@ public final class PrefsStore {
 
    public static final class InstanceHolder {
       public final PrefsStore getStore() {
-         Lazy lazyInstance = PrefsStore.getSharedInstance();
-         PrefsStore store = (PrefsStore)lazyInstance.getValue();
+         PrefsStore store = PrefsStore.getSharedInstance();
          return store;
       }
 

@@ -59,11 +59,11 @@ public final class CacheStore {
             return;
         }
 
-        SubscribersKt.subscribeBy(KeyValueStore.instance.getAsync().put(StringDecoder2.decode(new byte[]{}, 11) + cacheKey, data), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, ResultValidator.INSTANCE);
+        SubscribersKt.subscribeBy(KeyValueStore.instance.getAsyncApi().putObjectAsync(StringDecoder2.decode(new byte[]{}, 11) + cacheKey, data), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, ResultValidator.INSTANCE);
     }
 
     public final Observable<PageEntity> fetchEntry(String cacheKey) {
-        Observable<PageEntity> observable = KeyValueStore.instance.getAsync().get(StringDecoder.decode(new byte[]{}, 67) + cacheKey).defaultIfEmpty(new PageEntity("", null, 0, 0L, 0L, 0L, 62, null)).toObservable();
+        Observable<PageEntity> observable = KeyValueStore.instance.getAsyncApi().getEntityAsync(StringDecoder.decode(new byte[]{}, 67) + cacheKey).defaultIfEmpty(new PageEntity("", null, 0, 0L, 0L, 0L, 62, null)).toObservable();
         return observable;
     }
 

@@ -1,6 +1,5 @@
 package app.cache.store;
 
-import common.json.mapping.JsonMapper;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -28,7 +27,7 @@ public final class FreshnessCheck<T, R> implements Function<PageEntity, Observab
             if (!pathEmpty) {
                 // Entries younger than two hours are served from the cache.
                 if (System.currentTimeMillis() - entry.getCreatedAt() < 7200000) {
-                    return Observable.just(JsonMapper.fromJson(entry.getPath(), WeatherResult.class)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(LoggingConsumer.INSTANCE).doOnNext(CacheWriter.INSTANCE).doOnError(ErrorHandler.INSTANCE);
+                    return Observable.just(o00OoO.o00OooOO.o00OooOO.o00OooOO.o0Ooooo0(entry.getPath(), WeatherResult.class)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(LoggingConsumer.INSTANCE).doOnNext(CacheWriter.INSTANCE).doOnError(ErrorHandler.INSTANCE);
                 }
             }
         }

@@ -63,14 +63,14 @@ public final class SyncManager {
     }
 
     public final void startSync() {
-        Single<List<LocationInfo>> single = KeyValueStore.instance.getAsync().getStringAsync(StringDecoder2.decode(new byte[]{}, 211))
+        Single<List<LocationInfo>> single = KeyValueStore.instance.getAsyncApi().getStringAsync(StringDecoder2.decode(new byte[]{}, 211))
                 .map(ItemListParser.INSTANCE)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(single, LoadErrorConsumer.INSTANCE, ItemsLoadedConsumer.INSTANCE);
     }
 
     public final Single<LocationInfo> fetchPageOnce() {
-        Single<LocationInfo> single = KeyValueStore.instance.getAsync().getStringAsync(StringDecoder2.decode(new byte[]{}, 49))
+        Single<LocationInfo> single = KeyValueStore.instance.getAsyncApi().getStringAsync(StringDecoder2.decode(new byte[]{}, 49))
                 .map(StringToPageMapper.INSTANCE)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         return single;
@@ -81,7 +81,7 @@ public final class SyncManager {
     }
 
     public final Single<LocationInfo> createPageFlow() {
-        Single<LocationInfo> single = KeyValueStore.instance.getAsync().getStringAsync(StringDecoder.decode(new byte[]{}, 82))
+        Single<LocationInfo> single = KeyValueStore.instance.getAsyncApi().getStringAsync(StringDecoder.decode(new byte[]{}, 82))
                 .map(ItemParser.INSTANCE)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         return single;

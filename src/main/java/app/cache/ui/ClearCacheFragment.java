@@ -177,7 +177,7 @@ public final class ClearCacheFragment extends BaseIntegerDialogFragment {
                 StringFog.decrypt(new byte[]{}, 42))));
         setResultCode(-1);
         long currentTimeMillis = System.currentTimeMillis();
-        PrefsStore.getInstance().setLastClearTime(currentTimeMillis);
+        PrefsStore.getSharedInstance().setCounterC(currentTimeMillis);
         TimestampLogger.INSTANCE.recordTime(currentTimeMillis);
         DelegatingNavigator.INSTANCE.release();
         dismissDialog();

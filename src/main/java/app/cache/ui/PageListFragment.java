@@ -67,7 +67,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
     public final void clearData() {
         setResult(-1);
         long currentTimeMillis = System.currentTimeMillis();
-        PrefsStore.SettingsStore.getInstance().setCounterC(currentTimeMillis);
+        PrefsStore.getSharedInstance().setCounterC(currentTimeMillis);
         TimestampLogger.Recorder.recordTime(currentTimeMillis);
         DelegatingNavigator.Holder.release();
         closeDialog();
