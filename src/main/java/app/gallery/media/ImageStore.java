@@ -29,7 +29,7 @@ import app.model.entity.Record;
 import app.text.codec.core.impl.StringDecoder;
 import app.text.codec.core.impl.TextDecoder;
 
-public final class BaseBindingFragment implements MediaLoader<Record> {
+public final class ImageStore implements MediaLoader<Record> {
     // Decodes a string when the class loads; the result is not used.
     static {
         StringDecoder.decode(new byte[]{}, 92);
