@@ -1,7 +1,7 @@
 package app.session.timer.core;
 
 public final class NoopFlagSink {
-    public static final NoopFlagSink INSTANCE = new NoopFlagSink();
+    public static final NoopFlagSink instance = new NoopFlagSink();
 
     public NoopFlagSink() {
     }
