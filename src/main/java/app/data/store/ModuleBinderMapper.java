@@ -70,6 +70,11 @@ public class ModuleBinderMapper extends DataBinderMapper {
         return null;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     public static class LayoutIdLookup {
         public static final HashMap<String, Integer> idMap = new HashMap<>(0);
     }

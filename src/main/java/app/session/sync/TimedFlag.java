@@ -19,11 +19,11 @@ import androidx.lifecycle.Observer;
 import androidx.fragment.app.FragmentActivity;
 
 import app.config5.DisplaySettings;
-import app.data.remote.api.state.hub.live.StateHub;
+import coroutines.state.ClientHolder;
 import app.model.response.ApiResponse;
 import app.guard.strings.internal.codec.StringDecoder;
 import app.guard.strings.internal.codec.StringDecoderAlt;
-import app.platform.core.base.context.holder.AppContext;
+import app.ui.core.common.AppContext;
 import app.log.internal.NetworkUtils;
 import app.crash.report.LogHelper;
 import app.prefs.PrefsStore;
@@ -42,7 +42,7 @@ public final class TimedFlag {
     // Stores the current time, reports TRUE to the pending callback once and cancels the delayed job.
     public final boolean finish(String str, boolean z) {
         LogHelper.INSTANCE.logDebug(StringDecoderAlt.decode(new byte[]{}, 193), StringDecoder.decode(new byte[]{}, 19) + str + StringDecoder.decode(new byte[]{}, 148) + z);
-        PrefsStore.getSharedInstance().setCounterB(System.currentTimeMillis());
+        PrefsStore.holder.getStore().setCounterB(System.currentTimeMillis());
         ItemConsumer<Boolean> itemConsumer = this.callback;
         if (itemConsumer != null) {
             itemConsumer.accept(Boolean.TRUE);
@@ -65,7 +65,7 @@ public final class TimedFlag {
     }
 
     public final long getDelayMillis() {
-        if (NetworkUtils.INSTANCE.isNetworkAvailable(AppContext.INSTANCE.getContext())) {
+        if (NetworkUtils.INSTANCE.isNetworkAvailable(AppContext.getContext())) {
             return 5000L;
         }
         return 0L;
@@ -80,7 +80,7 @@ public final class TimedFlag {
 
     public final void start(FragmentActivity activity, ItemConsumer<Boolean> listener) {
         this.callback = listener;
-        StateHub.getInstance().getLiveData().observe(activity, new Observer<ApiResponse<DisplaySettings>>() {
+        ClientHolder.Companion.getInstance().displayData().observe(activity, new Observer<ApiResponse<DisplaySettings>>() {
             @Override
             public final void onChanged(ApiResponse<DisplaySettings> apiResponse) {
                 TimedFlag.finish$default(TimedFlag.this, StringDecoder.decode(new byte[]{}, 245), false, 2, null);
