@@ -11,23 +11,23 @@ import ad.placement.codes.NotificationMessage;
 import ad.placement.codes.PopupConfig;
 import ad.placement.codes.RemoteConfig;
 import ad.placement.codes.RemoteSwitches;
-import ad.placement.codes.SerializedAlias;
+import ad.placement.codes.ConfigKey;
 import ad.placement.codes.TabConfig;
 
 public final class AppConfig {
-    @SerializedAlias("a")
+    @ConfigKey("a")
     private RemoteSwitches adConfig;
     @SerializedName("msgCfg")
     private AdConfig msgConfig;
-    @SerializedAlias("d")
+    @ConfigKey("d")
     private PopupConfig dataConfig;
     @SerializedName("params")
     private Map<String, String> params;
     @SerializedName("novCfg")
     private AdCodeIds novelConfig;
-    @SerializedAlias("b")
+    @ConfigKey("b")
     private RemoteConfig eventConfig;
-    @SerializedAlias("c")
+    @ConfigKey("c")
     private TabConfig logConfig;
     @SerializedName("winMsg")
     private List<NotificationMessage> windowMessages;

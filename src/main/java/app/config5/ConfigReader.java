@@ -1,6 +1,6 @@
 package app.config5;
 
-import app.asset.util.JsonUtils;
+import app.common.util.JsonUtils;
 import app.strings.decode.StringDecoder;
 import app.strings.decode.StringDecoder2;
 import app.text.codec.EncodedStrings;
@@ -38,7 +38,7 @@ public final class ConfigReader {
         List<String> out = null;
         if (value.length() != 0) {
             Type type = new ListTypeToken().getType();
-            JsonUtils jsonUtils = JsonUtils.instance;
+            JsonUtils jsonUtils = JsonUtils.INSTANCE_HOLDER;
             Intrinsics.checkNotNullExpressionValue(type, StringDecoder2.unmask(new byte[]{}, 255));
             out = (List) jsonUtils.fromJson(value, type);
         }

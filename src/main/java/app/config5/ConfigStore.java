@@ -1,7 +1,7 @@
 package app.config5;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.model.data.config.ConfigRepository;
+import coroutines.state.ClientHolder;
 import app.model.response.ApiResponse;
 import app.strings.decode.StringDecoder;
 import app.text.codec.EncodedStrings;
@@ -29,7 +29,7 @@ public final class ConfigStore {
     }
 
     public final AppConfig getConfig() {
-        ApiResponse<AppConfig> response = ConfigRepository.getInstance().getCachedConfig();
+        ApiResponse<AppConfig> response = ClientHolder.Companion.getInstance().configValue();
         return response != null ? response.getData() : null;
     }
 }

@@ -24,7 +24,7 @@ public final class AdCodeListProvider extends AbstractEventMap {
 
     @Override
     public List<String> getTrackedKeys() {
-        String configValue = ConfigStore.INSTANCE.getString(EncodedStrings.INSTANCE.getConfigKey());
+        String configValue = ConfigStore.instance.getString(EncodedStrings.INSTANCE.getConfigKey());
         List listArrayOf = CollectionsKt.listOf(new String[]{});
         if (!(configValue == null || configValue.length() == 0)) {
             Iterable parsed = o00OoO.o00OooOO.o00OooOO.o00OooOO.o00O0oOo(configValue, String.class);
@@ -58,12 +58,12 @@ public final class AdCodeListProvider extends AbstractEventMap {
             @Override
             public final CharSequence invoke(String p0) {
                 Intrinsics.checkNotNullParameter(p0, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 77));
-                String str = (String) AdCodeListProvider.this.getLabels().get(p0);
+                String str = (String) AdCodeListProvider.this.getDefaultValues().get(p0);
                 if (str == null) {
                     str = p0;
                 }
                 Intrinsics.checkNotNullExpressionValue(str, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 180));
-                return str + ":" + (Intrinsics.areEqual(AdCodeListProvider.this.isEnabled(p0),
+                return str + ":" + (Intrinsics.areEqual(AdCodeListProvider.this.lookupValue(p0),
                         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 66))
                         ? o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 126)
                         : o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 38));
@@ -73,7 +73,7 @@ public final class AdCodeListProvider extends AbstractEventMap {
                 super(1);
             }
         }
-        return CollectionsKt.joinToString(getKeys(), ", ", "", "", -1, "...", new LabelFormatter());
+        return CollectionsKt.joinToString(getKeyList(), ", ", "", "", -1, "...", new LabelFormatter());
     }
 
 }

@@ -30,9 +30,9 @@ public final class AdConfig {
    private String appKey;
    @com.google.gson.annotations.SerializedName("list_msg")
    private String listMsg;
-   @ResolvedName("s1")
+   @ConfigKey("s1")
    private String primaryAdSlot;
-   @ResolvedName("t1")
+   @ConfigKey("t1")
    private String secondaryAdSlot;
    @com.google.gson.annotations.SerializedName("video_back")
    private String videoBack;

@@ -2,6 +2,7 @@ package ad.placement.codes;
 
 import app.text.codec.internal.decoder.StringDecoder;
 import app.text.codec.internal.decoder.StringDecoder2;
+import com.app.module.common.config.model.ExchangeSwitchMaps;
 
 public final class EventInfo {
     public final ExchangeSwitchMaps source;

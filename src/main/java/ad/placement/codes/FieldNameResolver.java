@@ -14,10 +14,10 @@ public final class FieldNameResolver implements com.google.gson.FieldNamingStrat
       Intrinsics.checkNotNullParameter(field, StringDecoder.decode(new byte[] {}, 160));
       Annotation[] declaredAnnotations = field.getDeclaredAnnotations();
       Intrinsics.checkNotNullExpressionValue(declaredAnnotations, StringDecoder.decode(new byte[] {}, 94));
-      // A ResolvedName annotation whose key resolves takes precedence over the field name.
+      // A ConfigKey annotation whose key resolves takes precedence over the field name.
       for (Annotation annotation : ArraysKt.filterNotNull(declaredAnnotations)) {
-         if (annotation instanceof ResolvedName) {
-            String resolved = KeyLookup.INSTANCE.resolve(((ResolvedName) annotation).value());
+         if (annotation instanceof ConfigKey) {
+            String resolved = KeyLookup.INSTANCE.resolve(((ConfigKey) annotation).value());
             if (resolved != null) {
                return resolved;
             }

@@ -5,10 +5,10 @@ import java.util.List;
 
 public final class PopupConfig {
 
-    @FieldKey("r1")
+    @ConfigKey("r1")
     private String title = "";
 
-    @FieldKey("q1")
+    @ConfigKey("q1")
     private List<TaskInfo> items;
 
     public final boolean hasItems() {

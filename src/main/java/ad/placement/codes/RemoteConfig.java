@@ -38,13 +38,13 @@ public final class RemoteConfig {
     @com.google.gson.annotations.SerializedName("pSt")
     private String popupStyle;
     @com.google.gson.annotations.SerializedName("animStyleCtr")
-    private StyleControl[] animStyleControl;
+    private LaunchConfig[] animStyleControl;
     @com.google.gson.annotations.SerializedName("taPointStyle")
     private List<Channel> pointStyles;
     @com.google.gson.annotations.SerializedName("pEt")
     private String popupEndText;
     @com.google.gson.annotations.SerializedName("lotteStyleCtr")
-    private StyleControl lotteStyleControl;
+    private LaunchConfig lotteStyleControl;
     @ConfigKey("q")
     private String bannerDesc;
     @ConfigKey("l")
@@ -398,7 +398,7 @@ public final class RemoteConfig {
 
     public final String getGuideText() { return this.guideText; }
 
-    public final StyleControl[] getAnimStyleControls() { return this.animStyleControl; }
+    public final LaunchConfig[] getAnimStyleControl() { return this.animStyleControl; }
 
     public final String getReadTimeoutText() { return this.readTimeoutText; }
 

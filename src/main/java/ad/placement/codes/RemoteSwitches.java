@@ -10,10 +10,10 @@ public final class RemoteSwitches {
     @SerializedName("tool")
     private String tool;
 
-    @FieldKey("n1")
+    @ConfigKey("n1")
     private String n1;
 
-    @FieldKey("o1")
+    @ConfigKey("o1")
     private String o1;
 
     @SerializedName("phone")
@@ -34,7 +34,7 @@ public final class RemoteSwitches {
     @SerializedName("yx")
     private String yx;
 
-    @FieldKey("p1")
+    @ConfigKey("p1")
     private String p1;
 
     @SerializedName("csy")

@@ -9,7 +9,7 @@ public final class FlagStore {
     public static final FlagStore INSTANCE = new FlagStore();
 
     public final boolean isAdsEnabled() {
-        return PrefsStore.INSTANCE.getBoolean(StringDecoder.decode(new byte[] {}, 15), false);
+        return PrefsStore.instance.getBoolean(StringDecoder.decode(new byte[] {}, 15), false);
     }
 
     public final boolean isAnyEnabled() {
@@ -17,14 +17,14 @@ public final class FlagStore {
     }
 
     public final boolean isTrackingEnabled() {
-        return PrefsStore.INSTANCE.getBoolean(TextDecoder.decode(new byte[] {}, 61), false);
+        return PrefsStore.instance.getBoolean(TextDecoder.decode(new byte[] {}, 61), false);
     }
 
     public final void setAdsEnabled(boolean enabled) {
-        PrefsStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[] {}, 220), enabled);
+        PrefsStore.instance.putBoolean(StringDecoder.decode(new byte[] {}, 220), enabled);
     }
 
     public final void setTrackingEnabled(boolean enabled) {
-        PrefsStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[] {}, 21), enabled);
+        PrefsStore.instance.putBoolean(StringDecoder.decode(new byte[] {}, 21), enabled);
     }
 }

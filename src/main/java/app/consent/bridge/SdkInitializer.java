@@ -33,7 +33,7 @@ public final class SdkInitializer {
     public static ViewConfig delegate;
     public static final SdkInitializer INSTANCE = new SdkInitializer();
     public static final Lazy<Boolean> storedEnabled = LazyKt.lazy(
-            () -> PrefsStore.INSTANCE.getBoolean(StringDecoder.decode(new byte[] {}, 129), false));
+            () -> PrefsStore.instance.getBoolean(StringDecoder.decode(new byte[] {}, 129), false));
     public static final MutableLiveData<Boolean> enabledState = new MutableLiveData<>(Boolean.valueOf(INSTANCE.isEnabled()));
 
     // Decoded at class load; the results are not used.
@@ -48,7 +48,7 @@ public final class SdkInitializer {
     }
 
     public final void registerCallbacks(Application app) {
-        Sdk.init(app, new SdkComponents() {
+        Sdk.INSTANCE.init(app, new SdkComponents() {
             @Override
             public AppConfig getConfig() {
                 return new AppConfig() {
@@ -116,7 +116,7 @@ public final class SdkInitializer {
                 return new Tracker() {
                     @Override
                     public boolean isActive() {
-                        return ExternalCacheManager.INSTANCE.isCacheAvailable();
+                        return ExternalCacheManager.instance.isCacheAvailable();
                     }
 
                     @Override
@@ -133,7 +133,7 @@ public final class SdkInitializer {
                 Intrinsics.checkNotNullParameter(viewConfig, TextDecoder.decode(new byte[] {}, 153));
                 INSTANCE.log(TextDecoder.decode(new byte[] {}, 61) + success
                         + StringDecoder.decode(new byte[] {}, 241) + viewConfig);
-                PrefsStore.INSTANCE.putBoolean(TextDecoder.decode(new byte[] {}, 135), success);
+                PrefsStore.instance.putBoolean(TextDecoder.decode(new byte[] {}, 135), success);
                 INSTANCE.getEnabledState().setValue(Boolean.valueOf(success));
                 INSTANCE.delegate = viewConfig;
             }
@@ -157,7 +157,7 @@ public final class SdkInitializer {
 
     public final void logAndStart() {
         Logger2.verbose(TextDecoder.decode(new byte[] {}, 34) + FlagStore.INSTANCE.isAnyEnabled());
-        Sdk.start();
+        Sdk.INSTANCE.start();
     }
 
     // Suspending check; always resolves to true.

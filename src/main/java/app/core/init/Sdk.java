@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.core.init.config.ComponentRegistry;
 import app.core.init.config.SdkComponents;
-import app.core.init.log.LogUtils;
+import app.sdk.core.logging.Logger;
 import app.protect.strings.codec.decoder.StringDecoder;
 import app.protect.strings.codec.decoder.StringDecoder2;
 
@@ -36,7 +36,7 @@ public final class Sdk {
             ComponentRegistry.INSTANCE.register(components);
             Bootstrapper.INSTANCE.initialize();
         } else {
-            LogUtils.log(this, null, StringDecoder.decode(new byte[]{}, 210), 1, null);
+            Logger.logWithDefaults(this, null, StringDecoder.decode(new byte[]{}, 210), 1, null);
         }
     }
 

@@ -19,7 +19,7 @@ public final class CallbackRegistry<CB> {
                 CB intentCallback = callbacks.valueAt(i);
                 try {
                     action.accept(intentCallback);
-                } catch (Exception e) {
+                } catch (Throwable e) {
                     e.printStackTrace();
                 }
             }

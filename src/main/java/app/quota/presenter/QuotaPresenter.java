@@ -131,7 +131,7 @@ public final class QuotaPresenter extends StateViewModel {
     }
 
     public final void publishRate(Modifier modifier) {
-        float f = SliderValue.formatValueDefault$default(SliderValue.Companion.getDefault(), false, 1, null);
+        float f = SliderValue.getCurrentValue$default(SliderValue.Companion.getInstance(), false, 1, null);
         switch (modifier) {
             case OFFSET:
                 this.bonusSubject.postValue(f);

@@ -52,14 +52,14 @@ public final class HookDetector implements SyncHandler {
 
     // Reads the process instrumentation object through reflection.
     public final Instrumentation getInstrumentation() {
-        return (Instrumentation) Reflector.helper.findField(AltStringDecoder.decode(new byte[]{}, 210))
+        return (Instrumentation) Reflector.helper.wrapClass(AltStringDecoder.decode(new byte[]{}, 210))
                 .call(AltStringDecoder.decode(new byte[]{}, 171))
                 .getFieldValue(AltStringDecoder.decode(new byte[]{}, 0));
     }
 
     public final boolean hasHookClass(Context context) {
         for (String className : hookClassNames) {
-            boolean classExists = Reflector.helper.findField(className).get() != null;
+            boolean classExists = Reflector.helper.wrapClass(className).get() != null;
             if (classExists) {
                 Logger.log(INSTANCE, StringDecoder.decode(new byte[]{}, 75), StringDecoder.decode(new byte[]{}, 190));
                 return classExists;

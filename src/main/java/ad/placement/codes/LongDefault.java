@@ -2,7 +2,7 @@ package ad.placement.codes;
 
 import java.util.concurrent.Callable;
 
-public final class LongValueCallable<V> implements Callable<Long> {
+public final class LongDefault<V> implements Callable<Long> {
   public final long value;
 
   @Override
@@ -10,7 +10,7 @@ public final class LongValueCallable<V> implements Callable<Long> {
     return value;
   }
 
-  public LongValueCallable(long value) {
+  public LongDefault(long value) {
     this.value = value;
   }
 }

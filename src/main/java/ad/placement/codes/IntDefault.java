@@ -2,7 +2,7 @@ package ad.placement.codes;
 
 import java.util.concurrent.Callable;
 
-public final class IntValueCallable<V> implements Callable<Integer> {
+public final class IntDefault<V> implements Callable<Integer> {
   public final int value;
 
   @Override
@@ -10,7 +10,7 @@ public final class IntValueCallable<V> implements Callable<Integer> {
     return value;
   }
 
-  public IntValueCallable(int value) {
+  public IntDefault(int value) {
     this.value = value;
   }
 }

@@ -1,0 +1,7 @@
+package app.ads.core.runtime.event.lifecycle.state;
+
+/** The two states that StateSwitchMap maps. */
+public enum State {
+    PRIMARY,
+    SECONDARY
+}

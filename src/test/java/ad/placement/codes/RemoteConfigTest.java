@@ -1,0 +1,33 @@
+package ad.placement.codes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.config5.AppConfig;
+
+/**
+ * The remote config as the app reads it: the JSON helper's Gson (the one the config API's converter takes) names
+ * the @ConfigKey fields through FieldNameResolver and KeyLookup. The short keys' names are hidden, so KeyLookup
+ * knows none of them and each such field keeps its own name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteConfigTest {
+    @Test
+    public void configParsesWithItsSwitchesAndTheLazyValuesFallBackToTheirDefaults() {
+        String json = "{\"params\":{\"k\":\"v\"},\"adConfig\":{\"tool\":\"1\"},"
+                + "\"eventConfig\":{\"maxRetriesText\":\"0\",\"networkTimeoutText\":\"15\"}}";
+        AppConfig config = o00OoO.o00OooOO.o00OooOO.o00OooOO().fromJson(json, AppConfig.class);
+
+        assertEquals("v", config.getParams().get("k"));
+        assertNotNull(config.getAdConfig());
+        RemoteConfig remote = config.getEventConfig();
+        assertEquals("15", remote.getNetworkTimeoutText());
+        // Below one the retries are raised to one; the splash TTL text is hidden (""), so its default of 120 stands.
+        assertEquals(1, remote.lazyMaxRetries.getValue(remote, null));
+        assertEquals(120L, remote.lazySplashTtl.getValue(remote, null));
+    }
+}

@@ -1,0 +1,42 @@
+package app.quota.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The lucky-tap game's state, made as WalletFragment makes it (a ViewModelProvider with NewInstanceFactory). Its
+ * saved state's key is hidden; nothing is saved under it yet, so the game starts from the default: on, 50 taps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuotaPresenterTest {
+    @Test
+    public void newGameStartsWithFiftyTapsAndATapSpendsOne() throws Exception {
+        QuotaPresenter presenter = new ViewModelProvider(new ViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+                .get(QuotaPresenter.class);
+        for (int i = 0; i < 100 && presenter.model == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(presenter.model);
+        assertEquals(50, presenter.remainingTaps);
+        assertTrue(presenter.getEnabledSubject().getValue());
+        assertEquals(26, presenter.getEntriesSubject().getValue().size());
+
+        presenter.onTap(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(49, presenter.model.getLimit());
+        assertEquals("49", presenter.getMessageSubject().getValue());
+        assertTrue(presenter.getLoadingSubject().getValue());
+    }
+}
