@@ -30,4 +30,29 @@ public class RemoteConfigTest {
         assertEquals(1, remote.lazyMaxRetries.getValue(remote, null));
         assertEquals(120L, remote.lazySplashTtl.getValue(remote, null));
     }
+
+    @Test
+    public void channelWeightsParseOnceAndSettingsFallBackForEmptyOverrides() {
+        RemoteConfig.Channel channel = o00OoO.o00OooOO.o00OooOO.o00OooOO()
+                .fromJson("{\"path\":[\"p\"],\"weight\":\"7\"}", RemoteConfig.Channel.class);
+        assertEquals(7, channel.getWeight());
+        RemoteConfig.Channel copy = channel.copy();
+        assertEquals(7, copy.getWeight());
+        assertEquals(channel.getPaths(), copy.getPaths());
+        assertEquals(-1, o00OoO.o00OooOO.o00OooOO.o00OooOO()
+                .fromJson("{\"weight\":\"x\"}", RemoteConfig.Channel.class).getWeight());
+
+        AbstractSettings settings = new AbstractEventMap() {
+            @Override
+            public java.util.List<String> getTrackedKeys() {
+                return java.util.Collections.emptyList();
+            }
+        };
+        settings.getOverrides().put("k", "v");
+        settings.getOverrides().put("e", "");
+        assertEquals("v", settings.lookupValue("k"));
+        // An empty override counts as none: the fixed fallback (hidden, "") stands.
+        assertEquals("", settings.lookupValue("e"));
+        assertEquals("", settings.lookupValue("missing"));
+    }
 }
