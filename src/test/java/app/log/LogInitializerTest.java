@@ -18,7 +18,7 @@ import app.core.feature.log.LogBridge;
 import app.log.core.LoggerProxy;
 import app.log3.LogManager;
 
-/** The log module, run by the application's start, and a line logged through both facades into the xlog file. */
+/** The log module, run by the application's start and end, and a line logged through both facades into the xlog file. */
 @RunWith(RobolectricTestRunner.class)
 public class LogInitializerTest {
     @Test
@@ -29,7 +29,8 @@ public class LogInitializerTest {
 
         // app.log's proxy hands the line to its default logger, which logs it through app.log3's LogManager.
         LoggerProxy.companion.getInstance().logMessage("line-from-proxy");
-        com.tencent.mars.xlog.Log.appenderFlush();
+        // The application's end: the module logs it and closes the appender, which writes the file out.
+        app.onTerminate();
 
         // The bridge opened its appender in the external cache dir (the hidden sub-folder name is "").
         File[] logs = app.getExternalCacheDir().listFiles((dir, name) -> name.endsWith(".xlog"));
@@ -37,5 +38,6 @@ public class LogInitializerTest {
         String text = new String(Files.readAllBytes(logs[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(text, text.contains("line-from-proxy"));
         assertTrue(text, text.startsWith("D "));
+        assertTrue(text, text.contains("\nI "));
     }
 }

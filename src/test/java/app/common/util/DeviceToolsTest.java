@@ -4,15 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The tools' device helpers: brightness settings, the volume controller, the vibration timer, the traffic monitor. */
+/** The tools' device helpers: brightness (system setting and window), the volume controller, the vibration timer, the traffic monitor. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceToolsTest {
     @Test
@@ -23,6 +25,13 @@ public class DeviceToolsTest {
         assertTrue(settings.isBrightnessOverridden());
         // Both calls name the setting with a hidden key (""), so the value comes back under it.
         assertEquals(0.4f, settings.getSystemBrightness(app), 0f);
+
+        // The window's own brightness: 0..255 clamped to 1..255, then scaled to 0..1.
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WindowBrightness.INSTANCE.applyWindowBrightness(activity, 0);
+        assertEquals(1 / 255f, activity.getWindow().getAttributes().screenBrightness, 1e-6f);
+        WindowBrightness.INSTANCE.applyWindowBrightness(activity, 300);
+        assertEquals(1f, activity.getWindow().getAttributes().screenBrightness, 1e-6f);
     }
 
     @Test
