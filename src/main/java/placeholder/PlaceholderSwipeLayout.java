@@ -66,8 +66,8 @@ public class PlaceholderSwipeLayout extends SwipeRefreshLayout {
    public boolean restoringState;
 
    public PlaceholderSwipeLayout(Context context, AttributeSet attrs) {
-      Intrinsics.checkNotNull(context, StringDecoder2.decode2(new byte[]{}, 96));
       super(context, attrs);
+      Intrinsics.checkNotNull(context, StringDecoder2.decode2(new byte[]{}, 96));
       int[] attr2 = {
          R.attr.bol,
          R.attr.kb7,
@@ -150,8 +150,8 @@ public class PlaceholderSwipeLayout extends SwipeRefreshLayout {
    }
 
    public final void updateVisibility() {
-      ViewUtils.updateViewVisibility(this.emptyView.getView());
-      ViewUtils.updateViewVisibility(this.errorView.getView());
+      ViewUtils.removeFromParent(this.emptyView.getView());
+      ViewUtils.removeFromParent(this.errorView.getView());
    }
    public LayoutParams generateLayoutParams(AttributeSet attrs) {
       return new PlaceholderLayoutParams(this.getContext(), attrs);

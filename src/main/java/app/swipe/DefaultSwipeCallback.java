@@ -1,7 +1,7 @@
 package app.swipe;
 
-import app.ui.page.base.core.holder.ClientHolder;
+import app.base.lifecycle.ScopeMarker;
 
-public final class DefaultSwipeCallback extends ClientHolder {
+public final class DefaultSwipeCallback implements ScopeMarker {
 
 }

@@ -2,11 +2,13 @@ package app.swipe;
 
 import android.view.View;
 
-public final class ScalePageTransformer implements PagerView.PageTransformer {
+import androidx.viewpager.widget.ViewPager;
+
+public final class ScalePageTransformer implements ViewPager.PageTransformer {
 
     // Scales the page around its centre, shrinking it as it moves away from position 0.
     @Override
-    public void transformPage(PagerView pager, View view, float position) {
+    public void transformPage(View view, float position) {
         if (view != null) {
             view.setPivotX(view.getWidth() / 2f);
             view.setPivotY(view.getHeight() / 2f);

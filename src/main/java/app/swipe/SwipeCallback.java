@@ -26,7 +26,7 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void O000O000(RecyclerView.ViewHolder viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, StringDecoder2.decode(new byte[]{}, 8));
         View view = viewHolder.itemView;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 10));
@@ -48,14 +48,14 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public int o0OOOoO(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, StringDecoder2.decode(new byte[]{}, 142));
         Intrinsics.checkNotNullParameter(viewHolder, StringDecoder2.decode(new byte[]{}, 103));
         return ItemTouchHelper.Callback.makeFlag(0, 1) | ItemTouchHelper.Callback.makeFlag(1, 13);
     }
 
     @Override
-    public void oo0Oooo(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         Intrinsics.checkNotNullParameter(canvas, StringDecoder.decode(new byte[]{}, 171));
         Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, 222));
         Intrinsics.checkNotNullParameter(viewHolder, StringDecoder2.decode(new byte[]{}, 146));
@@ -84,19 +84,19 @@ public final class SwipeCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public int o00o0oo0(RecyclerView recyclerView, int viewSize, int outOfBoundsSize, int totalSize, long elapsedMillis) {
+    public int interpolateOutOfBoundsScroll(RecyclerView recyclerView, int viewSize, int outOfBoundsSize, int totalSize, long elapsedMillis) {
         Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, 21));
         return 0;
     }
 
     @Override
-    public float O00O0O0(RecyclerView.ViewHolder viewHolder) {
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, StringDecoder.decode(new byte[]{}, 102));
         return 0.2f;
     }
 
     @Override
-    public boolean ooo00O0(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, 32));
         Intrinsics.checkNotNullParameter(viewHolder, StringDecoder2.decode(new byte[]{}, 250));
         Intrinsics.checkNotNullParameter(target, StringDecoder2.decode(new byte[]{}, 20));

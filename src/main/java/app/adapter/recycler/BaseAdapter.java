@@ -9,11 +9,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import app.core.adapter.Callback;
+
 /**
  * A RecyclerView adapter over a list of items: subclasses make the holder and bind an item to it.
  */
-public abstract class BaseAdapter<T, V extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<V> {
+public abstract class BaseAdapter<T, V extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<V> implements Callback {
     public final List<T> items = new ArrayList<>();
+
+    /** This adapter, handed to its item listeners. */
+    public final Callback getCallback() {
+        return this;
+    }
 
     public final List<T> getItems() {
         return items;

@@ -4,7 +4,7 @@ import androidx.collection.ArrayMap;
 
 import app.text.codec.internal.decoder.StringDecoder2;
 
-import app.sdk.ads.core.EventLogger;
+import app.binding4.EventLogger;
 
 public final class EventTracker {
     public static final EventTracker instance = new EventTracker();

@@ -20,7 +20,7 @@ public final class AnimationFactory {
                 animation = (LifecycleAnimation)(new PulseAnimation(lifecycleOwner, behavior));
                 break;
             case FADE:
-                animation = (LifecycleAnimation)(new ViewFadeAnimation(lifecycleOwner, behavior));
+                animation = (LifecycleAnimation)(new ViewPropertyAnimation(lifecycleOwner, behavior));
                 break;
             case VALUE:
                 animation = (LifecycleAnimation)(new ValueAnimation(lifecycleOwner, behavior));

@@ -14,8 +14,7 @@ import android.view.View;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lifecycle.observer.LifecycleCallbacks;
-import app.lifecycle.observer.LifecycleObservation;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import app.support.text.codec.internal.StringDecoder;
 import app.support.text.codec.internal.StringDecoder2;
 
@@ -47,7 +46,7 @@ public abstract class LifecycleAnimation {
             lifecycle = this.owner.getLifecycle();
         }
         Lifecycle lifecycle2 = lifecycle;
-        LifecycleCallbacks observer2 = new LifecycleCallbacks() {
+        DefaultLifecycleObserver observer2 = new DefaultLifecycleObserver() {
             @Override public void onResume(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 181));
                 LifecycleAnimation.this.resume();
@@ -63,27 +62,27 @@ public abstract class LifecycleAnimation {
                 LifecycleAnimation.this.cancel();
                 Lifecycle lifecycle = lifecycle2;
                 if (lifecycle != null) {
-                    LifecycleObservation.unregister(lifecycle, this);
+                    lifecycle.removeObserver(this);
                 }
             }
 
             @Override public void onStart(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 73));
-                LifecycleCallbacks.DefaultImpls.onStart(this, owner);
+                DefaultLifecycleObserver.super.onStart(owner);
             }
 
             @Override public void onStop(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 139));
-                LifecycleCallbacks.DefaultImpls.onStop(this, owner);
+                DefaultLifecycleObserver.super.onStop(owner);
             }
 
             @Override public void onCreate(LifecycleOwner owner) {
                 Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 244));
-                LifecycleCallbacks.DefaultImpls.onCreate(this, owner);
+                DefaultLifecycleObserver.super.onCreate(owner);
             }
         };
         if (lifecycle != null) {
-            LifecycleObservation.register(lifecycle, observer2);
+            lifecycle.addObserver(observer2);
         }
         observer.invoke(getSubject());
     }

@@ -112,7 +112,7 @@ public final class ValueAnimation extends LifecycleAnimation {
                         MutableLiveData<AnimationEvent> subject = ValueAnimation.this.getSubject();
                         AnimationEvent event = null;
                         if (ValueAnimation.getAnimator(ValueAnimation.this) != null) {
-                            String formatted = SliderValue.getInstance().format(value);
+                            String formatted = SliderValue.Companion.getInstance().formatValue(value);
                             event = (AnimationEvent)(new AnimationEvent.NamedEvent(formatted));
                         }
 

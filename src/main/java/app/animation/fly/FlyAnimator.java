@@ -162,11 +162,11 @@ public final class FlyAnimator {
 
         Context ctx = fromView.getContext();
         Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.decode(new byte[]{}, 190));
-        AppCompatActivity viewModel = ToastUtils.getViewModel(ctx, null, 1, null);
+        AppCompatActivity viewModel = ToastUtils.findActivity$default(ctx, null, 1, null);
         if (viewModel != null) {
             new AnimationFactory()
                     .create(viewModel, AnimationType.VALUE, new FlyAnimationObserver(viewModel, listener, flyView, fromBounds, toBounds, parent, delayMs))
-                    .animate(delayMs, 800L, new AccelerateDecelerateInterpolator(), 0f, 1f);
+                    .prepareAnimation(delayMs, 800L, new AccelerateDecelerateInterpolator(), 0f, 1f);
         }
     }
 

@@ -61,6 +61,6 @@ public abstract class BaseTab {
     public abstract Observable<Fragment> createProvider();
 
     public void reportTitle() {
-        EventTracker.Companion.trackEvent(getName());
+        EventTracker.instance.trackEvent(getName());
     }
 }

@@ -10,8 +10,8 @@ import app.core.text.codec.impl.StringDecoder2;
 
 public abstract class BaseViewHolder2<T> extends RecyclerView.ViewHolder {
     public BaseViewHolder2(final View view) {
-        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 250));
         super(view);
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 250));
     }
 
     public abstract void bind(T data);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.LinkedHashSet;
 
 import app.log2.Logger2;
-import app.core.adapter.BaseAdapter;
+import app.adapter.recycler.BaseAdapter;
 import app.core.adapter.Callback;
 import app.res.text.codec.impl.PrimaryStringDecoder;
 import app.res.text.codec.impl.SecondaryStringDecoder;
@@ -119,7 +119,7 @@ public abstract class BaseClickAdapter<T, VH extends BaseViewHolder2<T>> extends
     public abstract VH newViewHolder(View itemView);
 
     @Override
-    public void onBindViewHolder(VH holder, T data) {
+    public void bindItem(VH holder, T data) {
         holder.bind(data);
     }
 }

@@ -1,0 +1,7 @@
+package app.core.adapter;
+
+/**
+ * The adapter as its item listeners receive it (the first argument of their callbacks).
+ */
+public interface Callback {
+}
