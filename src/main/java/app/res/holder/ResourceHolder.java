@@ -2,7 +2,7 @@ package app.res.holder;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.model.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import app.text.codec.PrimaryDecoder;
 
 public final class ResourceHolder extends BaseViewModel {
