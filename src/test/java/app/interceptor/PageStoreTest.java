@@ -1,6 +1,5 @@
 package app.interceptor;
 
-import android.app.Application;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +9,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -27,10 +25,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /** The IP-location flow: PageStore asks its API client and emits the answer's data only for a 200 answer; a failure becomes a Resource.Error. */
-// A plain Application: ToolApplication registers its modules in a static ModuleManager once per test class,
-// which AppStartTest counts.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PageStoreTest {
     private static List<?> collect(Flow flow) throws Exception {
         return (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

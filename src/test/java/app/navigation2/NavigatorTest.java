@@ -13,13 +13,9 @@ import com.alibaba.android.arouter.exception.InitException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** The navigator facade and its manifest meta-data lookup. */
-// A plain Application: ToolApplication registers its modules in a static ModuleManager once per test class,
-// which AppStartTest counts.
+/** The navigator facade and its manifest meta-data lookup, in the app started from its manifest. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NavigatorTest {
     @Test
     public void metaDataLookupFallsBackToItsDefaultWhenTheManifestHasNoValue() {

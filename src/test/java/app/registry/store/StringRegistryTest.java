@@ -1,32 +1,26 @@
 package app.registry.store;
 
 import static org.junit.Assert.assertEquals;
-
-import android.app.Application;
+import static org.junit.Assert.assertTrue;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.startup6.StartupInitializer;
+import app.base.lifecycle.ToolApplication;
 import kotlin.Unit;
 
-/** The router's route registry as the start-up module fills it, and its prefix rule. */
-// A plain Application: ToolApplication registers its modules in a static ModuleManager once per test class,
-// which AppStartTest counts; the module that fills the registry is run here as the application runs it.
+/** The router's route registry as the started app fills it (app.startup6.StartupInitializer), and its prefix rule. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StringRegistryTest {
     @Test
     public void startFillsTheRegistryWithHiddenRoutesThatResolveToNothing() {
-        Application app = ApplicationProvider.getApplicationContext();
-        new StartupInitializer().onAppStart(app, true);
+        assertTrue(ApplicationProvider.getApplicationContext() instanceof ToolApplication);
         StringRegistry registry = StringRegistry.holder.getRegistry();
         // The three hidden keys and values all come out "": one entry.
         assertEquals(1, registry.entries.size());

@@ -1,6 +1,5 @@
 package com.alibaba.android.arouter.routes;
 
-import android.app.Application;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -12,7 +11,6 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,10 +18,7 @@ import java.util.Map;
 import app.consent.bridge.ConsentMessageHandler;
 
 /** The route tables as ARouter's LogisticsCenter reads them: a root names its groups, a group its routes. */
-// A plain Application: ToolApplication registers its modules in a static ModuleManager once per test class,
-// which AppStartTest counts.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RouteTablesTest {
     @Test
     public void rootLeadsToItsGroupWhoseRouteIsTheConsentProvider() throws Exception {
