@@ -50,4 +50,18 @@ public class SessionScreenTest {
         assertEquals(Integer.valueOf(0), screen.getCounter().getValue());
         assertNotNull(screen.getStateLiveData().getValue());
     }
+
+    @Test
+    public void aSessionThatCannotBeLoadedStartsAsTheDefaultOne() throws Exception {
+        // The session is kept in the Room key-value store, whose database name is hidden: Room refuses it, so
+        // the load fails and the screen starts from the default session (three stages, nothing done).
+        SessionScreen screen = new SessionScreen();
+        screen.loadSession();
+        for (int i = 0; i < 300 && screen.getSessionState().getValue() == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(screen.buildDefaultSession().getItems(), screen.getSessionState().getValue().getItems());
+        assertEquals(30, screen.getSessionState().getValue().getRemaining());
+    }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import com.app.core.data.EventLogger;
+import app.binding4.EventLogger;
 import app.binding4.ExternalCacheManager;
 import app.config5.ActionRecord;
 import app.config5.AppConfig;
@@ -157,7 +157,7 @@ public final class EntryRepository implements CacheRepository {
               SyncSettings.INSTANCE.isSyncEnabled()
                 ? StringDecoder.unmask(new byte[] {}, 145)
                 : StringDecoder.unmask(new byte[] {}, 205));
-            String query = signer.buildSignedParams(ExternalCacheManager.INSTANCE.isCacheAvailable(), params);
+            String query = signer.buildSignedParams(ExternalCacheManager.instance.isCacheAvailable(), params);
 
             try {
               EventLogger.INSTANCE.setUserId(StringDecoder2.unmask(new byte[] {}, 135));
