@@ -23,7 +23,7 @@ import app.binding4.ExternalCacheManager;
 import app.config5.ActionRecord;
 import app.config5.AppConfig;
 import app.config5.ErrorParser;
-import com.app.core.data.model.StoreEntry;
+import app.config5.DisplaySettings;
 import app.net.request.ConfigApi;
 import app.net.request.RequestSigner;
 import coroutines.state.CacheRepository;
@@ -54,7 +54,7 @@ public final class EntryRepository implements CacheRepository {
 
   @Override
   public Object savePage(
-      final ApiResponse<StoreEntry> entry, final Continuation<? super Boolean> continuation) {
+      final ApiResponse<DisplaySettings> entry, final Continuation<? super Boolean> continuation) {
     return BuildersKt.withContext(Dispatchers.getIO(), new DeleteIfPresentAction(entry, null), continuation);
   }
 
@@ -232,7 +232,7 @@ public final class EntryRepository implements CacheRepository {
   }
 
   @Override
-  public Object getPage(final Continuation<? super ApiResponse<StoreEntry>> continuation) {
+  public Object getPage(final Continuation<? super ApiResponse<DisplaySettings>> continuation) {
     final class FetchPageTask extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
@@ -247,7 +247,7 @@ public final class EntryRepository implements CacheRepository {
             String query = signer.signParams(signer.buildBaseParams());
 
             try {
-              Deferred<ApiResponse<StoreEntry>> request =
+              Deferred<ApiResponse<DisplaySettings>> request =
                   EntryRepository.serviceOf(EntryRepository.this).getAdvanceConfig(query);
               this.label = 1;
               $result = request.await(this);
@@ -411,7 +411,7 @@ public final class EntryRepository implements CacheRepository {
   }
 
   @Override
-  public Object getPageById(final Continuation<? super ApiResponse<StoreEntry>> continuation) {
+  public Object getPageById(final Continuation<? super ApiResponse<DisplaySettings>> continuation) {
     return BuildersKt.withContext(
       Dispatchers.getIO(), new ParseEntryAction(null), continuation);
   }

@@ -1,9 +1,9 @@
 package app.data.sync.store;
 
-import com.app.core.data.model.StoreEntry;
+import app.config5.DisplaySettings;
 import app.model.response.ApiResponse;
 import com.google.gson.reflect.TypeToken;
 
-public final class EntryTypeToken extends TypeToken<ApiResponse<StoreEntry>> {
+public final class EntryTypeToken extends TypeToken<ApiResponse<DisplaySettings>> {
 
 }

@@ -12,7 +12,7 @@ import java.lang.reflect.Type;
 
 import app.model.response.ApiResponse;
 import app.cache.room.pages.KeyValueStore;
-import app.asset.util.JsonUtils;
+import app.common.util.JsonUtils;
 import com.security.strings.codec.decoder.StringDecoder;
 import com.security.strings.codec.decoder.StringDecoder2;
 
@@ -29,7 +29,7 @@ public final class LoadSettingsAction extends SuspendLambda implements Function2
       if (json.length() != 0) {
 
         Type type = (new SettingsTypeToken()).getType();
-        JsonUtils jsonUtils = JsonUtils.instance;
+        JsonUtils jsonUtils = JsonUtils.INSTANCE_HOLDER;
         Intrinsics.checkNotNullExpressionValue(type, StringDecoder.unmask(new byte[]{}, 11));
         settingsResp = (ApiResponse)jsonUtils.fromJson(json, type);
       }

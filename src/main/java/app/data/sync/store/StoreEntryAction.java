@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.response.ApiResponse;
 import app.cache.room.pages.KeyValueStore;
-import app.asset.util.JsonUtils;
+import app.common.util.JsonUtils;
 import com.security.strings.codec.decoder.StringDecoder;
 import com.security.strings.codec.decoder.StringDecoder2;
 
@@ -24,7 +24,7 @@ public final class StoreEntryAction extends SuspendLambda implements Function2<O
     IntrinsicsKt.getCOROUTINE_SUSPENDED();
     if (this.label == 0) {
       ResultKt.throwOnFailure($result);
-      String json = JsonUtils.instance.toJson(this.entry);
+      String json = JsonUtils.INSTANCE_HOLDER.toJson(this.entry);
       boolean stored = false;
       // Only a non-empty serialization is written to the store.
       if (json != null && json.length() != 0) {
