@@ -65,7 +65,7 @@ public final class CacheFileCreator extends SuspendLambda implements Function2<O
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((CacheFileCreator) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((CacheFileCreator) (Continuation) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Rethrows any throwable without declaring it.

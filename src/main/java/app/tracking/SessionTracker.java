@@ -9,14 +9,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.core.text.codec.decoder.StringDecoder;
 import app.core.text.codec.decoder.StringDecoder2;
-import app.lifecycle.observer.StateObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import app.crash.report.LogHelper;
 import data.keyed.KeyedValue;
 import databinding.store.ViewStore;
 import app.ui.dialog.DialogFactory;
 import app.storage.mmkv.MmkvStore;
 
-public final class SessionTracker implements StateObserver {
+public final class SessionTracker implements LifecycleEventObserver {
   public final AtomicBoolean resumeState = new AtomicBoolean(false);
 
   public int launchCount;

@@ -1,6 +1,6 @@
 package app.sdk.compat;
 
-import app.core.ui.base.state.StateSwitchMap;
+import app.ui.base.BaseViewModel;
 
-public final class CompatShim extends StateSwitchMap {
+public final class CompatShim extends BaseViewModel {
 }
