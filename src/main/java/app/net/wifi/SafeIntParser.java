@@ -1,6 +1,6 @@
 package app.net.wifi;
 
-/** Parses an int from text; text that is no number gives 0. */
+/** Parses the digits of a remote switch code; a code that is no number counts as 0. */
 public final class SafeIntParser {
     public static final SafeIntParser INSTANCE = new SafeIntParser();
 
