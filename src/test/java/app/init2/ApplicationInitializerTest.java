@@ -22,12 +22,13 @@ public class ApplicationInitializerTest {
     public void startedAppTracksItsActivitiesAndKeepsATimeRecord() {
         assertNotNull(ReflectionHelpers.getField(TimeSync.companion.getInstance(), "cachedRecord"));
 
+        app.lifecycle2.ActivityTracker shared = app.lifecycle2.ActivityTracker.getInstance();
+        int started = shared.startedCount.get();
         ScreenTimeActivity activity = Robolectric.buildActivity(ScreenTimeActivity.class).setup().get();
         ActivityTracker tracker = ActivityTracker.Companion.getInstance();
         assertSame(activity, tracker.getCurrentActivity());
 
-        app.lifecycle2.ActivityTracker shared = app.lifecycle2.ActivityTracker.getInstance();
-        assertEquals(1, shared.startedCount.get());
+        assertEquals(started + 1, shared.startedCount.get());
         assertTrue(!shared.inBackground);
     }
 }

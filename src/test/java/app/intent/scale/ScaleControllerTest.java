@@ -19,7 +19,7 @@ public class ScaleControllerTest {
     @Test
     public void storedModeGivesTheScaleAndUnknownModesTheDefault() {
         MmkvStore.Companion.getInstance().setStoredInt(3);
-        ScaleController controller = ScaleController.Companion.getController();
+        ScaleController controller = new ScaleController();
         LiveData<Float> scale = controller.getScaleData();
         scale.observeForever(value -> { });
         shadowOf(Looper.getMainLooper()).idle();
