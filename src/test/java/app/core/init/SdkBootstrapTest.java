@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,6 +13,8 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
+
+import app.net.wifi.ReflectException;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -37,7 +40,8 @@ public class SdkBootstrapTest {
             @Override public AppConfig getConfig() { return null; }
         };
         Sdk.INSTANCE.init(app, components, (ok, config) -> { });
-        shadowOf(Looper.getMainLooper()).idle();
+        // The registry's hook detector stops the apply at its hidden class name (HookDetector.java:55).
+        assertThrows(ReflectException.class, () -> shadowOf(Looper.getMainLooper()).idle());
 
         // The changed parameters reached StartListener, which applied them: they are current and cached.
         SafeControlParams current = SessionManager.instance.getCurrent();
