@@ -11,7 +11,7 @@ import android.provider.Settings;
 
 import app.log2.Logger2;
 import app.session.timer.core.NoopFlagSink;
-import app.splash5.SplashActivity;
+import app.splash.SplashActivity;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import androidx.activity.result.ActivityResultCallback;
