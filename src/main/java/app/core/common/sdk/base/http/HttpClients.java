@@ -187,7 +187,7 @@ public final class HttpClients {
             this.userAgent = baseValue;
         }
         @Override
-        public Response intercept(Interceptor.Chain chain) {
+        public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
             Request request = chain.request();
             final String ua = this.userAgent;
             if (!TextUtils.isEmpty(ua)) {
@@ -201,7 +201,7 @@ public final class HttpClients {
     public static final Interceptor cacheInterceptor = new Interceptor() {
 
         @Override
-        public Response intercept(Interceptor.Chain chain) {
+        public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
             Request request = chain.request();
             Response response = chain.proceed(request);
             if (NetworkUtils.isNetworkConnected(getContext())) {
