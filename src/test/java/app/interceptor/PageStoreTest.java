@@ -1,5 +1,6 @@
 package app.interceptor;
 
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

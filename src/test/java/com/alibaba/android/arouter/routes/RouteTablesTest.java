@@ -1,5 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
