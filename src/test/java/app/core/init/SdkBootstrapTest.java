@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -13,8 +13,6 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
-
-import app.net.wifi.ReflectException;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -26,8 +24,13 @@ import app.core.init.config.FeatureToggle;
 import app.core.init.config.Reporter;
 import app.core.init.config.SdkComponents;
 import app.core.init.config.Tracker;
+import app.net.wifi.ReflectException;
 
-/** The safe-control SDK's start: Sdk.init registers its components and the bootstrap applies the parameters. */
+/**
+ * The safe-control SDK's start: Sdk.init registers its components, the bootstrap hands the starting parameters to
+ * StartListener, which applies them; the hook detector's check then looks up a hidden (empty) name by reflection
+ * and stops there.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SdkBootstrapTest {
     @Test
@@ -39,15 +42,19 @@ public class SdkBootstrapTest {
             @Override public Reporter getReporter() { return null; }
             @Override public AppConfig getConfig() { return null; }
         };
-        Sdk.INSTANCE.init(app, components, (ok, config) -> { });
-        // The registry's hook detector stops the apply at its hidden class name (HookDetector.java:55).
-        assertThrows(ReflectException.class, () -> shadowOf(Looper.getMainLooper()).idle());
 
-        // The changed parameters reached StartListener, which applied them: they are current and cached.
+        Sdk.INSTANCE.init(app, components, (ok, config) -> { });
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+            fail();
+        } catch (ReflectException stop) {
+            // HookDetector.getInstrumentation: the hidden name that it reflects on is refused.
+        }
+
+        // Before the checks ran, the parameters were made current and cached.
         SafeControlParams current = SessionManager.instance.getCurrent();
         assertNotNull(current);
         assertSame(app, Sdk.INSTANCE.getContext());
-        assertNotNull(SafeControlCache.INSTANCE.load());
         assertEquals(current.getRequestInterval(), SafeControlCache.INSTANCE.load().parsePayload().getRequestInterval());
 
         // A second init is refused: the session keeps the parameters it has.
