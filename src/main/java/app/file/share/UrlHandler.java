@@ -3,8 +3,8 @@ package app.file.share;
 import kotlin.text.StringsKt;
 
 import app.base.lifecycle.ComponentHolder;
-import app.ui.binding3.logging.Logger;
-import app.ui.binding3.logging.Logger.Logger2;
+import app.log2.Logger2;
+import app.log2.Logger2.TagLogger;
 import androidx.core.util.Consumer;
 
 import android.app.Activity;
@@ -23,7 +23,7 @@ public final class UrlHandler {
 
     this.callback = callback;
 
-    context = ComponentHolder.current.application();
+    context = ComponentHolder.instance.getApplication();
   }
 
   // Passes a null context when bit 2 of the mask is set.
@@ -35,8 +35,8 @@ public final class UrlHandler {
 
   public Context context;
 
-  public final Logger2 getLogger() {
-    Logger2 logger = Logger.forTag(app.core.text.strings.codec.StringDecoder2.decode(new byte[]{}, 147)
+  public final TagLogger getLogger() {
+    TagLogger logger = Logger2.getLogger(app.core.text.strings.codec.StringDecoder2.decode(new byte[]{}, 147)
     );
 
     return logger;

@@ -1,6 +1,6 @@
 package app.web.chooser;
 
-import app.navigation.router.core.launcher.PostcardBuilder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.protect.strings.codec.impl.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ public final class DownloadServiceHolder extends Lambda<DownloadProvider> implem
 
     @Override
     public final DownloadProvider invoke() {
-        PostcardBuilder router = PostcardBuilder.getInstance();
+        ARouter router = ARouter.getInstance();
         Object service = router.build(StringDecoder.decode(new byte[]{}, 16)).navigation();
         return (DownloadProvider) (!(service instanceof DownloadProvider) ? null : service);
     }

@@ -60,7 +60,7 @@ public final class WebViewController extends ViewModel {
             activity.startActivityForResult(Intent.createChooser(mobileIntent, StringDecoder.decode(new byte[]{}, 51)), requestCode);
             return true;
         } catch (Exception e) {
-            Toast toast = Toast.makeText(ComponentHolder.getApplication(), StringDecoder2.decode(new byte[]{}, 3), Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(ComponentHolder.instance.getApplication(), StringDecoder2.decode(new byte[]{}, 3), Toast.LENGTH_SHORT);
             toast.show();
             return false;
         }
@@ -74,7 +74,7 @@ public final class WebViewController extends ViewModel {
      * @param dpConverter dp converter
      * @param isFiltered use the filtering client
      */
-    public final void configureWebView(final WebView webView, final String url, DpConverter dpConverter, final boolean isFiltered) {
+    public final void configureWebView(final WebView webView, final String url, WebInterruptHandler dpConverter, final boolean isFiltered) {
         WebSettings webSettings = webView.getSettings();
         WebSettings settings = webView.getSettings();
         settings.setBlockNetworkImage(false);
@@ -105,7 +105,7 @@ public final class WebViewController extends ViewModel {
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
                 WebViewController.this.filePathCallback = filePathCallback;
-                launchFileChooser(Objects.requireNonNull(ToastUtils.findActivity(Objects.requireNonNull(Objects.requireNonNull(webView).getContext()), null, 1, null)));
+                launchFileChooser(Objects.requireNonNull(ToastUtils.findActivity$default(Objects.requireNonNull(Objects.requireNonNull(webView).getContext()), null, 1, null)));
                 return true;
             }
         });
@@ -113,7 +113,7 @@ public final class WebViewController extends ViewModel {
 
     public final class PlainWebViewClient extends BaseWebViewClient {
 
-        public PlainWebViewClient(DpConverter dpConverter) {
+        public PlainWebViewClient(WebInterruptHandler dpConverter) {
             super(dpConverter);
         }
 
@@ -172,7 +172,7 @@ public final class WebViewController extends ViewModel {
 
         }
 
-        public FilteredWebViewClient(DpConverter dpConverter) {
+        public FilteredWebViewClient(WebInterruptHandler dpConverter) {
             super(dpConverter);
         }
 
@@ -185,7 +185,7 @@ public final class WebViewController extends ViewModel {
             urlCheck.reset();
 
             // validate url and check if allowed
-            return !(UrlHandler.process(urlFilter, url, null, 2, null) != 0 && urlCheck.isAllowed()) || super.shouldOverrideUrlLoading(view, url);
+            return !(UrlHandler.openUrlWithDefaults(urlFilter, url, null, 2, null) != 0 && urlCheck.isAllowed()) || super.shouldOverrideUrlLoading(view, url);
 
         }
     }

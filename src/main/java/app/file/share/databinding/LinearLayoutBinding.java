@@ -60,4 +60,9 @@ public class LinearLayoutBinding extends ToolbarLinearBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

@@ -52,4 +52,9 @@ public class ToolbarBinding2 extends ToolbarBinding {
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 }

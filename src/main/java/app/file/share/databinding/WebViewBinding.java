@@ -175,4 +175,13 @@ public class WebViewBinding extends WebViewBinding2 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (IdRange.RANGE_END != variableId) {
+            return false;
+        }
+        setViewModel((WebViewController) variable);
+        return true;
+    }
 }
