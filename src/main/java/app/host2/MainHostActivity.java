@@ -19,7 +19,7 @@ import com.android.appshell.main.R;
 
 import app.base.lifecycle.BaseFragment3;
 import app.base.lifecycle.StateActivity;
-import app.startup5.Startup;
+import app.framework.base.core.common.jobs.ObjectCache;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.web.chooser.PageRouter;
@@ -87,9 +87,8 @@ public final class MainHostActivity extends StateActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        Startup.Manager manager = Startup.instance;
-        manager.getRouter();
-        Object find = manager.getRouter().find(StringDecoder2.decode(new byte[]{}, 173));
+        ObjectCache manager = ObjectCache.getInstance();
+        Object find = manager.get(StringDecoder2.decode(new byte[]{}, 173));
         if (!(find instanceof PageRouter.PageArgs)) {
             find = null;
         }
@@ -99,7 +98,7 @@ public final class MainHostActivity extends StateActivity {
             return;
         }
         pageArgs.fillRequest(this);
-        manager.getRouter().register(StringDecoder2.decode(new byte[]{}, 65), pageArgs);
+        manager.put(StringDecoder2.decode(new byte[]{}, 65), pageArgs);
         ARouter firstRouter = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(firstRouter, StringDecoder.decode(new byte[]{}, 151));
         Object firstPage = firstRouter.build(StringDecoder2.decode(new byte[]{}, 219)).navigation();

@@ -30,10 +30,9 @@ import androidx.lifecycle.Observer;
 import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.lifecycle.observer.ConsentViewModel;
-import app.lifecycle.observer.StateSwitchMap;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public final class TabsPresenter implements ConsentViewModel {
+public final class TabsPresenter implements LifecycleEventObserver {
 
     public final StateActivity host;
 
@@ -295,7 +294,7 @@ public final class TabsPresenter implements ConsentViewModel {
                         97
                 )
         );
-        StateSwitchMap.addObserver(lifecycle, this);
+        lifecycle.addObserver(this);
     }
 
     public final void setupPager() {

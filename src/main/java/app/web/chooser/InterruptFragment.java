@@ -15,8 +15,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.HashMap;
 
 import app.base.lifecycle.BaseActivity;
-import app.common.base.BaseBindingFragment;
-import app.common.base.BaseFragment;
+import app.base.lifecycle.BaseBindingFragment;
+import androidx.fragment.app.Fragment;
 import app.base.lifecycle.StateActivity;
 import app.common.strings.StringDecoder;
 import app.common.strings.StringDecoder2;
@@ -72,7 +72,7 @@ public final class InterruptFragment
                 .withString(StringDecoder.decode(new byte[]{}, 98), this.url)
                 .withString(StringDecoder2.decode(new byte[]{}, 199), this.source)
                 .navigation();
-        BaseFragment baseFragment = (BaseFragment) navigation;
+        Fragment baseFragment = (Fragment) navigation;
         FragmentManager childFragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
         LinearLayout linearLayout = requireBinding().container;

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import app.base.core.common.framework.data.cache.SharedArgs;
+import app.framework.base.core.common.jobs.ObjectCache;
 import app.base.lifecycle.BaseFragment3;
 import app.flow.coroutines.AppContextWrapper;
 import app.log2.Logger2;
-import app.navigation.router.core.launcher.PostcardBuilder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.protect.strings.codec.impl.StringDecoder;
 import app.protect.strings.codec.impl.StringDecoder2;
 import app.host2.MainHostActivity;
@@ -22,8 +22,8 @@ public final class PageRouter {
     }
 
     public static final BaseFragment3 createFragment(Context context, PageArgs args) {
-        SharedArgs.getInstance().put(StringDecoder2.decode(new byte[]{}, 64), args);
-        PostcardBuilder router = PostcardBuilder.getInstance();
+        ObjectCache.getInstance().put(StringDecoder2.decode(new byte[]{}, 64), args);
+        ARouter router = ARouter.getInstance();
         Object fragment = router.build(StringDecoder2.decode(new byte[]{}, 246)).navigation();
         if (fragment == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 8));
@@ -32,7 +32,7 @@ public final class PageRouter {
     }
 
     public static final void launchPage(Context context, PageArgs args) {
-        SharedArgs.getInstance().put(StringDecoder2.decode(new byte[]{}, 52), args);
+        ObjectCache.getInstance().put(StringDecoder2.decode(new byte[]{}, 52), args);
         Logger2.log(StringDecoder.decode(new byte[]{}, 25),
                 StringDecoder2.decode(new byte[]{}, 238) + args.getUrl());
         if (context != null) {
@@ -41,7 +41,7 @@ public final class PageRouter {
             Postcard postcard = wrapper.getRouter().build(path);
             postcard.navigation(wrapper.getBaseContext());
         } else {
-            PostcardBuilder router = PostcardBuilder.getInstance();
+            ARouter router = ARouter.getInstance();
             router.build(StringDecoder.decode(new byte[]{}, 140)).navigation();
         }
     }
@@ -77,11 +77,11 @@ public final class PageRouter {
             request.flagEnabled = this.closeOnBack;
         }
 
-        public final void applyTitle(ChildFragment fragment) {
+        public final void applyTitle(WebPageFragment fragment) {
             fragment.url = this.url;
-            fragment.tag = this.tag;
+            fragment.title = this.tag;
             fragment.interruptTag = this.referer;
-            fragment.reported = this.closeOnBack;
+            fragment.pageLoaded = this.closeOnBack;
         }
 
         // Bits in mask select the default value ("" or false) for the matching argument.

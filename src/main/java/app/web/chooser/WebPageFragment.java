@@ -33,11 +33,11 @@ import kotlin.jvm.functions.Function2;
 import app.base.lifecycle.StateActivity;
 import app.base.lifecycle.BaseBindingFragment;
 import app.flow.coroutines.ReferenceUtils;
-import com.core.common.lib.base.service.registry.Callback;
-import com.core.common.lib.log.output.Logger;
+import app.framework.base.core.common.jobs.ObjectCache;
+import app.log2.Logger2;
 import com.security.text.codec.strings.StringDecoder;
 import com.security.text.codec.strings.TextDecoder;
-import com.app.main.ui.databinding.WebViewBinding;
+import app.file.share.databinding.WebViewBinding;
 import app.service.provider.ObjectActionProvider;
 import app.file.share.NavigationHelper;
 
@@ -66,15 +66,15 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
     }
 
     @Override
-    public WebViewBinding createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        WebViewBinding inflate = WebViewBinding.inflate(layoutInflater, viewGroup, false);
+    public WebViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        WebViewBinding inflate = (WebViewBinding) WebViewBinding.inflate(layoutInflater, viewGroup, false);
         return inflate;
     }
 
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        WebPageHooks.Hook hook = (WebPageHooks.Hook) ReferenceUtils.getOrInit(Callback.instance(), TextDecoder.decode(new byte[]{}, 170));
+        WebPageHooks.Hook hook = (WebPageHooks.Hook) ReferenceUtils.getOrInit(ObjectCache.getInstance(), TextDecoder.decode(new byte[]{}, 170));
         if (hook != null) {
             hook.onCreated(this);
             ARouter router = ARouter.getInstance();
@@ -83,7 +83,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
             if (provider != null) {
                 this.navigator = provider;
             }
-            getBinding().setViewModel(getViewModel());
+            requireBinding().setViewModel(getViewModel());
             CharSequence charSequence = this.interruptTag;
             boolean isEmpty = false;
             if (charSequence == null || charSequence.length() == 0) {
@@ -93,17 +93,17 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
                 this.interruptTag = TextDecoder.decode(new byte[]{}, 3);
             }
             InterruptProvider currentNavigator = this.navigator;
-            Interrupt createInterrupt = currentNavigator != null ? currentNavigator.createInterrupt(this.interruptTag) : null;
-            getViewModel().configureWebView(((WebViewBinding) getBinding()).webView, this.title, createInterrupt, this.pageLoaded);
+            WebInterruptHandler createInterrupt = currentNavigator != null ? currentNavigator.createInterrupt(this.interruptTag) : null;
+            getViewModel().configureWebView(((WebViewBinding) requireBinding()).webView, this.title, createInterrupt, this.pageLoaded);
             if (createInterrupt != null) {
                 FragmentActivity activity = requireActivity();
                 FragmentActivity requireActivity = requireActivity();
-                WebView webView = ((WebViewBinding) getBinding()).webView;
-                createInterrupt.attach(activity, requireActivity, webView);
+                WebView webView = ((WebViewBinding) requireBinding()).webView;
+                createInterrupt.onInterrupt(activity, requireActivity, webView);
             }
             getViewModel().setUrl(this.url);
-            ((WebViewBinding) getBinding()).actionButton.setOnClickListener(new ActionClickListener());
-            ((WebViewBinding) getBinding()).webView.loadUrl(this.url);
+            ((WebViewBinding) requireBinding()).actionButton.setOnClickListener(new ActionClickListener());
+            ((WebViewBinding) requireBinding()).webView.loadUrl(this.url);
             setupScrollListener();
         }
     }
@@ -112,8 +112,8 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
     public void onDestroyView() {
         super.onDestroyView();
         try {
-            ((WebViewBinding) getBinding()).webView.stopLoading();
-            ((WebViewBinding) getBinding()).webView.destroy();
+            ((WebViewBinding) requireBinding()).webView.stopLoading();
+            ((WebViewBinding) requireBinding()).webView.destroy();
         } catch (Exception ignored) {
         }
         clearViewCache();
@@ -124,16 +124,16 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
         // Once the web view has no page to go back to, back handling is passed on to the activity
         @Override
         public void handleOnBackPressed() {
-            if (!WebPageFragment.this.getViewModel().goBack(((WebViewBinding) WebPageFragment.this.getBinding()).webView)) {
+            if (!WebPageFragment.this.getViewModel().goBack(((WebViewBinding) WebPageFragment.this.requireBinding()).webView)) {
                 setEnabled(false);
-                Logger.error(StringDecoder.decode(new byte[]{}, 168));
+                Logger2.error(StringDecoder.decode(new byte[]{}, 168));
                 FragmentActivity activity = WebPageFragment.this.getActivity();
                 if (!(activity instanceof StateActivity)) {
                     activity = null;
                 }
                 StateActivity stateActivity = (StateActivity) activity;
                 if (stateActivity != null) {
-                    kotlinx.coroutines.BuildersKt.launch(stateActivity.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowInterruptContinuation(stateActivity, null));
+                    kotlinx.coroutines.BuildersKt.launch(stateActivity.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowInterruptContinuation(stateActivity, null));
                 }
             }
         }
@@ -152,7 +152,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(result);
-                    this.activity.ensureReady();
+                    this.activity.finishSelf();
                     return Unit.INSTANCE;
                 }
                 throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 212));
@@ -180,7 +180,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
 
         @Override
         public final void onClick(View view) {
-            WebPageFragment.this.getViewModel().evaluateScript(((WebViewBinding) WebPageFragment.this.getBinding()).webView);
+            WebPageFragment.this.getViewModel().reload(((WebViewBinding) WebPageFragment.this.requireBinding()).webView);
         }
     }
 
@@ -190,12 +190,12 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
 
     public final void setupScrollListener() {
         if (Build.VERSION.SDK_INT >= 23) {
-            ((WebViewBinding) getBinding()).webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            ((WebViewBinding) requireBinding()).webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 // Reported once, when the page is scrolled past two thirds of the screen height
                 @Override
                 public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     if (!WebPageFragment.this.reportedFlag.get() && scrollY >= ScreenUtils.getScreenSize(WebPageFragment.this.getActivity())[1] * 2 / 3) {
-                        ObjectActionProvider objectActionProvider = (ObjectActionProvider) NavigationHelper.findRoute(TextDecoder.decode(new byte[]{}, 114));
+                        ObjectActionProvider objectActionProvider = (ObjectActionProvider) NavigationHelper.instance.findRoute(TextDecoder.decode(new byte[]{}, 114));
                         if (objectActionProvider != null) {
                             objectActionProvider.doThings(WebPageFragment.this.url);
                         }

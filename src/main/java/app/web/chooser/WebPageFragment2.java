@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import java.util.HashMap;
 
-import app.base.core.common.framework.data.cache.SharedArgs;
-import app.base.core.common.framework.ui.BaseBindingFragment;
+import app.framework.base.core.common.jobs.ObjectCache;
+import app.base.lifecycle.BaseBindingFragment;
 import app.flow.coroutines.ReferenceUtils;
 import app.file.share.databinding.ToolbarBinding;
 import app.protect.strings.codec.impl.StringDecoder2;
@@ -24,15 +24,15 @@ public final class WebPageFragment2 extends BaseBindingFragment<ToolbarBinding> 
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Page arguments are handed over through the shared store by PageRouter.
-        PageRouter.PageArgs args = (PageRouter.PageArgs) ReferenceUtils.getOrInit(SharedArgs.getInstance(),
+        PageRouter.PageArgs args = (PageRouter.PageArgs) ReferenceUtils.getOrInit(ObjectCache.getInstance(),
                 StringDecoder2.decode(new byte[]{}, 122));
         if (args == null) {
             return;
         }
         args.fillTarget(this);
-        Toolbar toolbar = getBinding().toolbar;
+        Toolbar toolbar = requireBinding().toolbar;
         toolbar.setTitle(title);
-        getBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        requireBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Activity activity = WebPageFragment2.this.getActivity();
@@ -50,7 +50,7 @@ public final class WebPageFragment2 extends BaseBindingFragment<ToolbarBinding> 
     }
 
     @Override
-    public void clearFindViewCache() {
+    public void clearViewCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -60,6 +60,6 @@ public final class WebPageFragment2 extends BaseBindingFragment<ToolbarBinding> 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewCache();
+        clearViewCache();
     }
 }
