@@ -16,10 +16,10 @@ public final class IconValueAdapter
     ) {
         ItemRowBinding binding = holder.getDataBinding();
         if (binding != null) {
-            binding.iconView.setImageResource(item.getCount());
-            binding.detailText.setText(String.valueOf(item
+            binding.imgIcon.setImageResource(item.getCount());
+            binding.txtDetail.setText(String.valueOf(item
                     .getName()));
-            binding.nameText.setText(String.valueOf(item.getPath()));
+            binding.txtName.setText(String.valueOf(item.getPath()));
         }
     }
 

@@ -79,9 +79,9 @@ public final class ProgressFragment extends BaseBindingFragment<MainFragmentBind
 
         ActionRowView header = bd.contentPanel;
         header.setTitle(StringDecoder2.decode(new byte[]{}, 45), com.android.volume.control.R.color.mdo);
-        ActionRowView.applyStyle(header, 0, 1, null);
-        ActionRowView.applyBackground(header, 0, false, 3, null);
-        ActionRowView.setClickListeners(header, new Function0<Unit>() {
+        ActionRowView.setBackColorDefault(header, 0, 1, null);
+        ActionRowView.applyBackgroundDefault(header, 0, false, 3, null);
+        ActionRowView.setClickListenersDefault(header, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 this.finishActivity();
@@ -135,14 +135,14 @@ public final class ProgressFragment extends BaseBindingFragment<MainFragmentBind
             public final void onClick(View againstView) {
                 SessionStore.saveDisplayName(StringDecoder2.decode(new byte[]{}, 218));
                 VolumeController pres3 = getPresenter();
-                VolumeController.setVolumeDefault(pres3, 0f, 1, null);
+                VolumeController.setVolume$default(pres3, 0f, 1, null);
             }
         });
 
         IconValueAdapter adapter = getAdapter();
         adapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int index) {
+            public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int index) {
                 Object data = adapter.getData().get(index);
                 FileStat stat = (FileStat) data;
                 SessionStore.saveDisplayName(stat.getName());
@@ -230,7 +230,7 @@ public final class ProgressFragment extends BaseBindingFragment<MainFragmentBind
 
     /** Clears the cached view lookups. */
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap findViewCache = this.findViewCache;
         if (findViewCache != null) {
             findViewCache.clear();
@@ -240,7 +240,7 @@ public final class ProgressFragment extends BaseBindingFragment<MainFragmentBind
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     /** Returns the adapter. */
