@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Environment;
 
-import app.core.common.AppContext;
+import app.ui.core.common.AppContext;
 import app.log2.Logger2;
 import app.util.strings.codec.runtime.StringCipher;
 import app.util.strings.codec.runtime.StringDecoder;
@@ -36,7 +36,7 @@ public final class CacheFileUtils {
 
 
    public final File getDefaultCacheDir() {
-      return this.getCacheDir(AppContext.INSTANCE.getContext());
+      return this.getCacheDir(AppContext.getContext());
    }
 
 

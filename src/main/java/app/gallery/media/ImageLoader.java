@@ -12,19 +12,19 @@ import android.text.TextUtils;
 
 import app.common.text.codec.impl.StringDecoder;
 import app.common.text.codec.impl.TextDecoder;
-import app.gallery.media.model.MediaGroup;
+import app.model.entity.Label;
 import app.log2.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ImageLoader implements MediaLoader<MediaGroup>{
-    public List<MediaGroup> loadImages(Context context) {
+public final class ImageLoader implements MediaLoader<Label>{
+    public List<Label> loadImages(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 144));
-        List<MediaGroup> arrayList = new ArrayList<>();
+        List<Label> arrayList = new ArrayList<>();
         String[] projection = getProjection();
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        MediaGroup groupMedia = new MediaGroup(null,null, 0, null, null, 31, null);
+        Label groupMedia = new Label();
         groupMedia.setTitle(StringDecoder.decode(new byte[]{}, 39));
         groupMedia.setName(String.valueOf(Integer.MIN_VALUE));
         arrayList.add(groupMedia);
@@ -37,7 +37,7 @@ public final class ImageLoader implements MediaLoader<MediaGroup>{
                 query.moveToFirst();
                 do {
                     Intrinsics.checkNotNullExpressionValue(query, StringDecoder.decode(new byte[]{}, 30));
-                    MediaGroup cursorToItem = readImage(context, query);
+                    Label cursorToItem = readImage(context, query);
                     if (cursorToItem != null && !arrayList.contains(cursorToItem)) {
                         // the group takes the summary of the first item that has one
                         if (TextUtils.isEmpty(groupMedia.getSummary())) {
@@ -71,10 +71,10 @@ public final class ImageLoader implements MediaLoader<MediaGroup>{
         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 183));
     }
 
-    public MediaGroup readImage(Context context, Cursor cursor) {
+    public Label readImage(Context context, Cursor cursor) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 103));
         Intrinsics.checkNotNullParameter(cursor, StringDecoder.decode(new byte[]{}, 177));
-        MediaGroup groupMedia = new MediaGroup(null, null, 0, null, null, 31, null);
+        Label groupMedia = new Label();
         String string = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 88)));
         String string2 = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 160)));
         String decode = StringDecoder.decode(new byte[]{}, 39);

@@ -12,20 +12,20 @@ import android.text.TextUtils;
 
 import app.common.text.codec.impl.StringDecoder;
 import app.common.text.codec.impl.TextDecoder;
-import app.gallery.media.model.MediaGroup;
+import app.model.entity.Label;
 import app.log2.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VideoLoader implements MediaLoader<MediaGroup>{
-    public List<MediaGroup> loadVideos(Context context) {
+public final class VideoLoader implements MediaLoader<Label>{
+    public List<Label> loadVideos(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 171));
-        List<MediaGroup> arrayList = new ArrayList<>();
+        List<Label> arrayList = new ArrayList<>();
         String[] projection = getProjection();
         Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
 
-        MediaGroup groupMedia = new MediaGroup(null, null, 0, null, null, 31, null);
+        Label groupMedia = new Label();
         groupMedia.setQuery(StringDecoder.decode(new byte[]{}, 205));
         groupMedia.setTitle(StringDecoder.decode(new byte[]{}, 83));
         groupMedia.setName(String.valueOf(Integer.MIN_VALUE));
@@ -39,7 +39,7 @@ public final class VideoLoader implements MediaLoader<MediaGroup>{
                 query.moveToFirst();
                 do {
                     Intrinsics.checkNotNullExpressionValue(query, TextDecoder.decode(new byte[]{}, 120));
-                    MediaGroup cursorToItem = readVideo(context, query);
+                    Label cursorToItem = readVideo(context, query);
                     // the group takes the summary of the first item that has one
                     if (!(cursorToItem == null || !TextUtils.isEmpty(groupMedia.getSummary()))) {
                         groupMedia.setSummary(cursorToItem.getSummary());
@@ -73,10 +73,10 @@ public final class VideoLoader implements MediaLoader<MediaGroup>{
         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 189));
     }
 
-    public MediaGroup readVideo(Context context, Cursor cursor) {
+    public Label readVideo(Context context, Cursor cursor) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 230));
         Intrinsics.checkNotNullParameter(cursor, TextDecoder.decode(new byte[]{}, 127));
-        MediaGroup groupMedia = new MediaGroup(null, null, 0, null, null, 31, null);
+        Label groupMedia = new Label();
         String string = cursor.getString(cursor.getColumnIndex(TextDecoder.decode(new byte[]{}, 99)));
         String string2 = cursor.getString(cursor.getColumnIndex(TextDecoder.decode(new byte[]{}, 233)));
         String decode = StringDecoder.decode(new byte[]{}, 202);

@@ -8,6 +8,8 @@ import app.protection.strings.codec.impl.StringDecoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class Record implements Parcelable {
 
     public final Long id;
@@ -46,6 +48,13 @@ public final class Record implements Parcelable {
 
     public Record() {
         this(0L, "", "", 0L, "", 0L, "", "", "", null);
+    }
+
+    /** With Kotlin's default-argument mask: bit 8 defaults category, bit 9 note. */
+    public Record(Long id, String title, String author, Long parentId, String url, long timestamp,
+                  String body, String source, String category, String note, int mask, DefaultConstructorMarker marker) {
+        this(id, title, author, parentId, url, timestamp, body, source,
+                (mask & 256) != 0 ? "" : category, (mask & 512) != 0 ? null : note);
     }
 
     public final String getAuthor() {
