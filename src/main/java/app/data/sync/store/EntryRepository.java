@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import com.app.core.data.EventLogger;
+import app.binding4.EventLogger;
 import app.binding4.ExternalCacheManager;
 import app.config5.ActionRecord;
 import app.config5.AppConfig;
 import app.config5.ErrorParser;
-import com.app.core.data.model.StoreEntry;
+import app.config5.DisplaySettings;
 import app.net.request.ConfigApi;
 import app.net.request.RequestSigner;
 import coroutines.state.CacheRepository;
@@ -54,7 +54,7 @@ public final class EntryRepository implements CacheRepository {
 
   @Override
   public Object savePage(
-      final ApiResponse<StoreEntry> entry, final Continuation<? super Boolean> continuation) {
+      final ApiResponse<DisplaySettings> entry, final Continuation<? super Boolean> continuation) {
     return BuildersKt.withContext(Dispatchers.getIO(), new DeleteIfPresentAction(entry, null), continuation);
   }
 
@@ -157,7 +157,7 @@ public final class EntryRepository implements CacheRepository {
               SyncSettings.INSTANCE.isSyncEnabled()
                 ? StringDecoder.unmask(new byte[] {}, 145)
                 : StringDecoder.unmask(new byte[] {}, 205));
-            String query = signer.buildSignedParams(ExternalCacheManager.INSTANCE.isCacheAvailable(), params);
+            String query = signer.buildSignedParams(ExternalCacheManager.instance.isCacheAvailable(), params);
 
             try {
               EventLogger.INSTANCE.setUserId(StringDecoder2.unmask(new byte[] {}, 135));
@@ -232,7 +232,7 @@ public final class EntryRepository implements CacheRepository {
   }
 
   @Override
-  public Object getPage(final Continuation<? super ApiResponse<StoreEntry>> continuation) {
+  public Object getPage(final Continuation<? super ApiResponse<DisplaySettings>> continuation) {
     final class FetchPageTask extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
@@ -247,7 +247,7 @@ public final class EntryRepository implements CacheRepository {
             String query = signer.signParams(signer.buildBaseParams());
 
             try {
-              Deferred<ApiResponse<StoreEntry>> request =
+              Deferred<ApiResponse<DisplaySettings>> request =
                   EntryRepository.serviceOf(EntryRepository.this).getAdvanceConfig(query);
               this.label = 1;
               $result = request.await(this);
@@ -411,7 +411,7 @@ public final class EntryRepository implements CacheRepository {
   }
 
   @Override
-  public Object getPageById(final Continuation<? super ApiResponse<StoreEntry>> continuation) {
+  public Object getPageById(final Continuation<? super ApiResponse<DisplaySettings>> continuation) {
     return BuildersKt.withContext(
       Dispatchers.getIO(), new ParseEntryAction(null), continuation);
   }
