@@ -34,7 +34,7 @@ public final class DataRepository {
     public VideoLoader memorySource = new VideoLoader();
 
 
-    public static final Companion COMPANION = new Companion(null);
+    public static final Companion INSTANCE = new Companion(null);
     public static final Lazy LAZY_INSTANCE = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             InstanceHolder.INSTANCE);
 

@@ -1,6 +1,6 @@
 package app.video;
 
-import app.base.core.lib.logging.vlog.VLog;
+import app.log2.Logger2;
 
 public final class VideoMoneyLog {
 
@@ -11,9 +11,9 @@ public final class VideoMoneyLog {
      */
     public static final String TAG = "video_money::";
 
-    public final VLog.TagLogger getLogger() {
+    public final Logger2.TagLogger getLogger() {
 
-        VLog.TagLogger logger = VLog.scoped(TAG);
+        Logger2.TagLogger logger = Logger2.getLogger(TAG);
 
         return logger;
 

@@ -101,7 +101,7 @@ public final class LocalizedFetchContinuation extends SuspendLambda implements F
                         }
                         return added;
                     }
-                    AppLogger.log(StringDecoder.decode(new byte[]{}, 130),
+                    AppLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 130),
                             ByteStringDecoder.decode(new byte[]{}, 24));
                     return Unit.INSTANCE;
                 }

@@ -223,7 +223,7 @@ public class MediaStoreVideoRepository implements MediaLoader<Record> {
                 Intrinsics.checkNotNullExpressionValue(cursor,
                         StringDecoder2.decode(new byte[]{}, 139));
                 Record data = fromCursor(context, cursor);
-                if (data != null && (data.getUrlContainsHost() || data.getUrlContainsScheme()) && data.getTimestamp() > 0) {
+                if (data != null && (data.urlContainsHost() || data.urlContainsScheme()) && data.getTimestamp() > 0) {
                     list.add(data);
                 }
             } while (cursor.moveToNext());
