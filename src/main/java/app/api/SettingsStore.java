@@ -7,7 +7,7 @@ import app.base.lifecycle.ComponentHolder;
 import app.brightness2.PrefsStore;
 import app.client.core.network.ApiClient;
 import app.download.model.ItemConsumer;
-import app.log2.Logger;
+import app.log2.Logger2;
 
 import com.google.gson.Gson;
 
@@ -34,7 +34,7 @@ public final class SettingsStore {
    public static final class SavedListTypeB extends com.google.gson.reflect.TypeToken<ArrayList<String>> {}
    public static final class DownloadConsumer<T> implements ItemConsumer<OkHttpClient.Builder> {
       @Override
-      public final void accept(OkHttpClient.Builder builder) { builder.addInterceptor(new o0O0oooO.ooOoOOO0.oOOOOo0.oOoOo.oOOOOo0.oOOOOo0.oOOOOo0.o00OooOO.oooOOOo()); }
+      public final void accept(OkHttpClient.Builder builder) { builder.addInterceptor(new app.network.intercept.DecryptInterceptor()); }
       public static final DownloadConsumer INSTANCE = new DownloadConsumer<>();
    }
 
@@ -84,7 +84,7 @@ public final class SettingsStore {
          return list;
       }
       for (File f : files) {
-         Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 248),
+         Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 248),
                  o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 207) + f.isFile()
                  + o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 18) + f.getName() + " ");
          if (f.isFile()) {
@@ -111,14 +111,14 @@ public final class SettingsStore {
          }
          return;
       }
-      Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 210),
+      Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 210),
               o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 80));
       callback.invoke(6);
    }
 
    public final DownloadApi createService(HttpUrl request) {
       String baseUrl = request.scheme() + o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 127) + request.host() + "/";
-      return ApiClient.INSTANCE.createService(baseUrl, DownloadApi.class, DownloadConsumer.INSTANCE);
+      return ApiClient.instance.createService(baseUrl, DownloadApi.class, DownloadConsumer.INSTANCE);
    }
 
    public static final void saveFileHelper(SettingsStore store, String savedPath, ResponseBody response, Function1 callback) {
@@ -135,7 +135,7 @@ public final class SettingsStore {
 
          File path;
          path = new File(cacheFile.getAbsolutePath(), String.valueOf(savedPath));
-         Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 36),
+         Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 36),
                  o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 38) + path.getAbsolutePath());
          if (!path.exists()) {
             path.createNewFile();
@@ -149,17 +149,17 @@ public final class SettingsStore {
              sink = Okio.buffer(Okio.sink(path, false));
             sink.writeAll(source);
             sink.flush();
-            Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 126),
+            Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 126),
                     o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 201));
             callback.invoke(3);
          } catch (FileNotFoundException e) {
             e.printStackTrace();
-            Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 111),
+            Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 111),
                     o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 14) + e.getMessage());
             callback.invoke(6);
          } catch (IOException e) {
             e.printStackTrace();
-            Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 24),
+            Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 24),
                     o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 224) + e.getMessage());
             callback.invoke(6);
          }
@@ -173,7 +173,7 @@ public final class SettingsStore {
       throw (T) thrown;
    }
 
-   public static final String cacheDir = ComponentHolder.INSTANCE.get().getFilesDir().getAbsolutePath() + File.separator
+   public static final String cacheDir = ComponentHolder.INSTANCE.getApplication().getFilesDir().getAbsolutePath() + File.separator
            + o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 255);
 
     public static final SettingsStore INSTANCE = new SettingsStore();
@@ -199,7 +199,7 @@ public final class SettingsStore {
       public void onNext(ResponseBody result) {
          List list = kotlin.text.StringsKt.split(this.path, new String[]{o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 247)}, false, 0);
          String fileName = (String)list.get(list.size() - 1);
-         Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 192),
+         Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 192),
                  o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 221));
          if (result != null) {
             SettingsStore.saveFileHelper(SettingsStore.INSTANCE, fileName, result, this.callback);
@@ -210,7 +210,7 @@ public final class SettingsStore {
 
       @Override
       public void onError(Throwable e) {
-         Logger.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 253),
+         Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 253),
                  (new StringBuilder()).append(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 104)).append(e != null ? e.getMessage() : null).toString());
          this.callback.invoke(6);
       }

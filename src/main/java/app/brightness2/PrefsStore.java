@@ -31,7 +31,7 @@ public final class PrefsStore {
     }
 
     public final long getLongValue() {
-        return app.cache.room.pages.PrefsStore.getLong2$default(app.cache.room.pages.PrefsStore.instance, StringDecoder2.decode(new byte[0], 102), 0L, 2, (Object) null);
+        return app.cache.room.pages.PrefsStore.instance.getLong(StringDecoder2.decode(new byte[0], 102), 0L);
     }
 
     public final String getSessionString() {
@@ -52,6 +52,6 @@ public final class PrefsStore {
     }
 
     public final boolean hasEntry() {
-        return app.cache.room.pages.PrefsStore.getBoolean$default(app.cache.room.pages.PrefsStore.instance, StringDecoder.decode(new byte[0], 128), false, 2, (Object) null);
+        return app.cache.room.pages.PrefsStore.instance.getBoolean(StringDecoder.decode(new byte[0], 128), false);
     }
 }

@@ -157,4 +157,25 @@ public final class DefaultAppInfo implements AppInfoProvider {
             StringDecoder.decode(new byte[]{}, 159),
             "");
     }
+
+    @Override
+    public String getOsVersion() {
+        return android.os.Build.VERSION.RELEASE;
+    }
+
+    @Override
+    public String getBrand() {
+        return android.os.Build.BRAND;
+    }
+
+    @Override
+    public String getLanguage() {
+        return java.util.Locale.getDefault().getLanguage();
+    }
+
+    /** The key that RequestSigner appends before hashing; the tree names none, so it is empty like getBaseUrl. */
+    @Override
+    public String getSignKey() {
+        return "";
+    }
 }

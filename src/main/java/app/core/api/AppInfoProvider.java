@@ -28,6 +28,10 @@ public interface AppInfoProvider {
     String getAppKey();
     String getToken();
     void setUserId(String id);
+    String getOsVersion();
+    String getBrand();
+    String getLanguage();
+    String getSignKey();
     final class ChannelHelper {
         public static String channelOf(AppInfoProvider p) { return p.getChannel(); }
     }

@@ -28,7 +28,7 @@ public final class MediaGroup {
     public long size;
 
     // 分组内容分类
-    public HttpStatusException category;
+    public SessionToken category;
 
     // 此分组包含的媒体项列表
     public List<MediaItem> items;
@@ -38,10 +38,10 @@ public final class MediaGroup {
 
     // 构造函数
     public MediaGroup() {
-        this((Integer) null, (String) null, (String) null, (Drawable) null, 0, (HttpStatusException) null, (List) null, 0, 255, (DefaultConstructorMarker) null);
+        this((Integer) null, (String) null, (String) null, (Drawable) null, 0, (SessionToken) null, (List) null, 0, 255, (DefaultConstructorMarker) null);
     }
 
-    public MediaGroup(Integer id, String name, String subtitle, Drawable icon, long size, HttpStatusException category, List<MediaItem> items, int rank) {
+    public MediaGroup(Integer id, String name, String subtitle, Drawable icon, long size, SessionToken category, List<MediaItem> items, int rank) {
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 21));
         Intrinsics.checkNotNullParameter(subtitle, StringDecoder2.decode(new byte[]{}, 129));
         this.id = id;
@@ -86,7 +86,7 @@ public final class MediaGroup {
         this.items = list;
     }
 
-    public final HttpStatusException getCategory() {
+    public final SessionToken getCategory() {
         return this.category;
     }
 
@@ -94,7 +94,7 @@ public final class MediaGroup {
         return StringDecoder.decode(new byte[]{}, 33) + this.id + StringDecoder2.decode(new byte[]{}, 117) + this.name + StringDecoder.decode(new byte[]{}, 143) + this.subtitle + StringDecoder.decode(new byte[]{}, 204) + this.size + StringDecoder.decode(new byte[]{}, 252) + (this.items != null ? Integer.valueOf(this.items.size()) : null);
     }
 
-    public MediaGroup(Integer num, String str, String str2, Drawable drawable, long j, HttpStatusException httpStatusException, List list, int i, int i2, DefaultConstructorMarker marker) {
+    public MediaGroup(Integer num, String str, String str2, Drawable drawable, long j, SessionToken httpStatusException, List list, int i, int i2, DefaultConstructorMarker marker) {
         this((i2 & 1) != 0 ? Integer.valueOf(1) : num, (i2 & 2) != 0 ? "" : str, (i2 & 4) == 0 ? str2 : "", (i2 & 8) != 0 ? null : drawable, (i2 & 16) != 0 ? 0L : j, (i2 & 32) != 0 ? null : httpStatusException, (i2 & 64) == 0 ? list : null, (i2 & 128) != 0 ? -1 : i);
     }
 

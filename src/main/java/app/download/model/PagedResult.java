@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class PagedResult {
-    public HttpStatusException origin;
+    public SessionToken origin;
     public long position;
     public List<MediaGroup> items;
 
-    public PagedResult(HttpStatusException httpStatusException, long position, List<MediaGroup> list) {
+    public PagedResult(SessionToken httpStatusException, long position, List<MediaGroup> list) {
         this.origin = httpStatusException;
         this.position = position;
         this.items = list;
@@ -31,7 +31,7 @@ public final class PagedResult {
     }
 
     // Default-argument bridge: each set bit in mask replaces the matching argument with its default.
-    public PagedResult(HttpStatusException httpStatusException, long position, List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public PagedResult(SessionToken httpStatusException, long position, List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : httpStatusException, (mask & 2) != 0 ? 0L : position, (mask & 4) != 0 ? null : list);
     }
 
@@ -55,7 +55,7 @@ public final class PagedResult {
 
     @Override
     public int hashCode() {
-        HttpStatusException httpStatusException = this.origin;
+        SessionToken httpStatusException = this.origin;
         int hashCode = 0;
         int hashCode2 = ((((httpStatusException != null ? httpStatusException.hashCode() : 0) * 31) + Long.hashCode(this.position)) * 31) + 0;
         List<MediaGroup> list = this.items;

@@ -17,13 +17,13 @@ import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import kotlin.io.CloseableKt;
 
-import platform.context.services.SystemServices;
+import androidx.core.content.ContextCompat;
 
 public final class DownloadHelper {
    public static final DownloadHelper INSTANCE;
 
    public final String buildRequestUrl(String url) {
-      return KeyValueStore.buildKey(StringDecoder.decode(new byte[]{}, 120), KeyValueStore.hashKey(url), null, 4, null);
+      return KeyValueStore.buildKey(StringDecoder.decode(new byte[]{}, 120), KeyValueStore.hashKey(url), null);
    }
 
    public static final Context getContextOf(DownloadHelper helper) {
@@ -85,13 +85,13 @@ public final class DownloadHelper {
 
    public final Single<DownloadProvider.StatusResult> fetchDownloadInfo(String url) {
       String key = this.buildRequestUrl(url);
-      Single single = KeyValueStore.instance.getDao().getAsync(key).flatMap(UrlToDownloadMapper.INSTANCE);
+      Single single = KeyValueStore.instance.getAsyncApi().getStringAsync(key).flatMap(UrlToDownloadMapper.INSTANCE);
       return single;
    }
 
    public final void startDownload(String url) {
       String key = this.buildRequestUrl(url);
-      SubscribersKt.subscribeBy(KeyValueStore.instance.getDao().getAsync(key), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, new EnqueueDownloadAction(url, key));
+      SubscribersKt.subscribeBy(KeyValueStore.instance.getAsyncApi().getStringAsync(key), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, new EnqueueDownloadAction(url, key));
    }
 
    static {
@@ -107,7 +107,7 @@ public final class DownloadHelper {
    }
 
    public final DownloadManager getDownloadManager() {
-      return SystemServices.getDownloadManager(this.getAppContext());
+      return ContextCompat.getSystemService(this.getAppContext(), DownloadManager.class);
    }
 
    public final Context getAppContext() {
@@ -116,7 +116,7 @@ public final class DownloadHelper {
 
    public final void handleDownloadComplete(long downloadId, DownloadProvider.StatusResult status) {
       if (status.getCode() == 8) {
-         UrlOpener.Companion.getInstance().open(this.getAppContext(), status.getMessage());
+         UrlOpener.Provider.INSTANCE.create().open(this.getAppContext(), status.getMessage());
       }
 
    }

@@ -21,11 +21,11 @@ public final class OfflineManagerImpl implements DownloadProvider {
 
     @Override
     public void download(String url) {
-        StateSwitchMap.pageStore.startDownload(url);
+        DownloadHelper.INSTANCE.startDownload(url);
     }
 
     @Override
     public Single<DownloadProvider.StatusResult> getStatusByUrl(String url) {
-        return StateSwitchMap.pageStore.getStatus(url);
+        return DownloadHelper.INSTANCE.fetchDownloadInfo(url);
     }
 }

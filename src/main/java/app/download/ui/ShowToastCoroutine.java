@@ -34,7 +34,7 @@ public final class ShowToastCoroutine extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((ShowToastCoroutine)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ShowToastCoroutine)(Object)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public ShowToastCoroutine(Continuation completion) {

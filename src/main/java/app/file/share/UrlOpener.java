@@ -21,7 +21,7 @@ public interface UrlOpener {
        * @return The opener implementation.
        */
       public final UrlOpener create() {
-        UrlOpener instance = new UrlOpenerImpl();
+        UrlOpener instance = new DefaultFileOpener();
 
         return instance;
       }

@@ -7,7 +7,7 @@ import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 
 import app.text.codec.EncodedStrings;
-import app.sdk.ads.core.EventLogger;
+import app.binding4.EventLogger;
 import app.config5.AesCrypto;
 import app.text.codec.internal.decoder.StringDecoder;
 import app.text.codec.internal.decoder.StringDecoder2;

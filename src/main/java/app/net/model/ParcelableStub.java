@@ -3,5 +3,5 @@ package app.net.model;
 import android.annotation.SuppressLint;
 
 @SuppressLint({"ParcelCreator"})
-public final class ParcelableStub extends ConsentViewModel {
+public final class ParcelableStub extends UpdateSettings {
 }

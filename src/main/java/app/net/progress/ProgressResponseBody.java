@@ -44,13 +44,22 @@ public final class ProgressResponseBody extends ResponseBody {
         BufferedSource current = bufferedSource;
         if (current == null) {
             BufferedSource created = Okio.buffer(wrapSource(responseBody.source()));
-            created.request(Long.MAX_VALUE);
+            try {
+                created.request(Long.MAX_VALUE);
+            } catch (java.io.IOException e) {
+                throw ProgressResponseBody.<RuntimeException>rethrow(e);
+            }
             bufferedSource = created;
             return created;
         }
         return current;
     }
     
+    // Rethrows the checked exception unchanged, without declaring it (source() may not declare it).
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     // Reports every chunk read from the body to the listener.
     public final Source wrapSource(Source source) {
         return new ForwardingSource(source) {

@@ -17,6 +17,6 @@ public final class PrefsInitializer extends Lambda<SharedPreferences> implements
 
     @Override
     public final SharedPreferences invoke() {
-        return Sdk.getContext().getSharedPreferences(TextDecoder.decode(new byte[]{}, 177), 0);
+        return Sdk.INSTANCE.getContext().getSharedPreferences(TextDecoder.decode(new byte[]{}, 177), 0);
     }
 }

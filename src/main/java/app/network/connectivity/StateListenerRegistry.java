@@ -1,8 +1,8 @@
 package app.network.connectivity;
 
 import app.ads.lifecycle.BatteryMonitor;
-import app.ads.lifecycle.BatteryState;
-import app.ads.lifecycle.ChargeLevelListener;
+import app.ads.lifecycle.BatteryMonitor.BatteryState;
+import app.ads.lifecycle.BatteryMonitor.ChargeLevelListener;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -21,7 +21,7 @@ public final class StateListenerRegistry extends ConnectivityReceiverBase {
 
     @Override
     public void unregister() {
-        BatteryMonitor.addLevelListener(listener);
+        BatteryMonitor.INSTANCE.addListener(listener);
     }
 
     public final LiveData<BatteryState> getCache() { return listenerCache; }
@@ -29,7 +29,7 @@ public final class StateListenerRegistry extends ConnectivityReceiverBase {
     public static final class StateListener implements ChargeLevelListener {
         @Override
         public void onLevelChanged(int level) {
-            BatteryState state = BatteryMonitor.getState().copy();
+            BatteryState state = BatteryMonitor.INSTANCE.getState().copy();
             state.setCharging(level);
             StateListenerRegistry.getListenerCache(StateListenerRegistry.instance).setValue(state);
         }

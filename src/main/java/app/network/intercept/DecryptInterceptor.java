@@ -29,7 +29,7 @@ public final class DecryptInterceptor implements Interceptor {
     public long lastLogTime;
 
     @Override // okhttp3.Interceptor
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{}, 93));
         Response response = chain.proceed(chain.request());
         ResponseBody responseBody = response.body();

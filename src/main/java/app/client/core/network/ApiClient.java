@@ -22,8 +22,8 @@ import retrofit2.Retrofit;
 
 import app.databinding.generated.ScreenAdapter;
 import app.log3.TaggedLogger;
-import app.client.core.model.Callback;
-import app.client.core.network.converter.ConverterProvider;
+import app.download.model.ItemConsumer;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 import app.asset.util.AppContextHolder;
 import app.asset.util.DefaultProcessNameProvider;
 import app.asset.util.ResourceHelper;
@@ -109,7 +109,7 @@ public final class ApiClient {
     public static final class HttpLogger implements HttpLoggingInterceptor.Logger {
         @Override
         public void log(String message) {
-            TaggedLogger.logVerbose(DefaultProcessNameProvider.INSTANCE, StringDecoder.decode(new byte[0], 127), message, null, 4, null);
+            DefaultProcessNameProvider.INSTANCE.logVerbose(StringDecoder.decode(new byte[0], 127), message, null);
         }
     }
 
@@ -117,7 +117,7 @@ public final class ApiClient {
         return (ConnectionPool) retrofit.getValue();
     }
 
-    public final OkHttpClient createHttpClient(Callback<OkHttpClient.Builder> function1) {
+    public final OkHttpClient createHttpClient(ItemConsumer<OkHttpClient.Builder> function1) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         builder.connectionPool(ApiClient.instance.getRetrofit());
@@ -148,7 +148,7 @@ public final class ApiClient {
         return client;
     }
 
-    public final <T> T createService(String baseUrl, Class<T> tClass, Callback<OkHttpClient.Builder> function1) {
+    public final <T> T createService(String baseUrl, Class<T> tClass, ItemConsumer<OkHttpClient.Builder> function1) {
         OkHttpClient client = this.createHttpClient(function1);
         Retrofit service = this.createRetrofit(baseUrl, client);
         T instance = service.create(tClass);
@@ -163,7 +163,7 @@ public final class ApiClient {
 
         builder.addCallAdapterFactory(hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
-        builder.addCallAdapterFactory(ConverterProvider.INSTANCE.create());
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory.create());
 
         final Retrofit retrofitInstance = builder.build();
 
