@@ -1,0 +1,50 @@
+package app.download.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** The DownloadManager downloader, as ARouter hands it out: created, then init(context). */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineManagerImplTest {
+    @Test
+    public void initListensForFinishedDownloadsAndStatusStopsAtTheStoresHiddenDatabaseName() {
+        Application app = ApplicationProvider.getApplicationContext();
+        OfflineManagerImpl provider = new OfflineManagerImpl();
+        provider.init(app);
+        boolean listening = Shadows.shadowOf(app).getRegisteredReceivers().stream()
+                .anyMatch(w -> w.broadcastReceiver == provider.pageStore
+                        && w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        assertTrue(listening);
+
+        // The stored download id is looked up in the Room key-value store, which Room opens under a hidden name.
+        assertEquals(":", DownloadHelper.INSTANCE.buildRequestUrl("https://example.org/a.apk"));
+        RuntimeException stop = assertThrows(RuntimeException.class,
+                () -> provider.getStatusByUrl("https://example.org/a.apk").blockingGet());
+        assertTrue(String.valueOf(stop.getMessage()), stop instanceof IllegalArgumentException
+                || stop.getCause() instanceof IllegalArgumentException);
+        // An unknown download's status is read as 0 with an empty target; no file opener starts.
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 42L));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(new app.web.chooser.DownloadProvider.StatusResult(0, ""), DownloadHelper.INSTANCE.queryDownload(42L));
+        assertEquals(null, Shadows.shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void fileNameIsTheLastPathSegmentWithoutTheQuery() {
+        assertEquals("a.apk", DownloadHelper.INSTANCE.getFileName("https://h/x/a.apk?t=1/2"));
+        assertEquals("b.zip", DownloadHelper.INSTANCE.getFileName("https://h/b.zip"));
+        assertEquals("", DownloadHelper.INSTANCE.getFileName(""));
+    }
+}
