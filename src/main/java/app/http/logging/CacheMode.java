@@ -1,6 +1,6 @@
 package app.http.logging;
 
-/** How much LoggingInterceptor logs: NONE passes requests through unlogged. */
+/** LoggingInterceptor's mode: NONE passes requests through unlogged, DEFAULT logs them. */
 public enum CacheMode {
   NONE,
   DEFAULT
