@@ -5,11 +5,11 @@ import java.util.List;
 
 public final class AirQualityReport {
     @SerializedName("aqi")
-    private List<StateSwitchMap> aqiList;
+    private List<SunTimeList> aqiList;
     @SerializedName("pm25")
     private List<Object> pm25List;
 
-    public final List<StateSwitchMap> getAqiList() {
+    public final List<SunTimeList> getAqiList() {
         return this.aqiList;
     }
 }

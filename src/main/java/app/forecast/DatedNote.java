@@ -2,7 +2,7 @@ package app.forecast;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class DatedNote extends DatedBase {
+public final class DatedNote extends IndexDescriptor {
 
     @SerializedName("date")
     private String date = "";

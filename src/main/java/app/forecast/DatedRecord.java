@@ -2,7 +2,7 @@ package app.forecast;
 
 import com.google.gson.annotations.SerializedName;
 
-public final class DatedRecord extends BaseBinding {
+public final class DatedRecord extends IndexEntry {
 
     @SerializedName("date")
     private String date = "";

@@ -1,4 +1,4 @@
 package app.forecast;
 
-public final class ObjectStats extends GenericStats<Callback2> {
+public final class ObjectStats extends GenericStats<Wind> {
 }

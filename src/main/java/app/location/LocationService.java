@@ -19,16 +19,17 @@ import io.reactivex.rxjava3.core.Observable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import rxkit.core.ext.ObservableExtKt;
+import kotlinx.coroutines.rx3.RxConvertKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LocationService {
 
     public static final LocationService INSTANCE = new LocationService();
 
-    public static final Application application = ComponentHolder.AppContextHolder.getApplication();
+    public static final Application application = ComponentHolder.Companion.getApplication();
     public static final Location lastLocation = new Location(TextDecoder.decode(new byte[]{}, 175));
 
-    public static final WeatherRepositoryImpl requestConfig = WeatherRepositoryImpl.Companion.getImplLazy();
+    public static final WeatherRepositoryImpl requestConfig = WeatherRepositoryImpl.Companion.getInstance();
 
     public static final Lazy<AMapLocationClient> cacheLazy = LazyKt.lazy(ContextCacheFactory.INSTANCE);
 
@@ -41,7 +42,7 @@ public final class LocationService {
 
     public final Flowable<Resource<IpLocation>> createLocationFlow() {
         WeatherRepositoryImpl weatherRepositoryImpl = requestConfig;
-        Observable observable = ObservableExtKt.wrap(weatherRepositoryImpl.observeIpInfo(), null, 1, null);
+        Observable observable = RxConvertKt.asObservable(weatherRepositoryImpl.observeIpInfo(), EmptyCoroutineContext.INSTANCE);
         BackpressureStrategy strategy = BackpressureStrategy.LATEST;
         Flowable flowable = observable.toFlowable(strategy);
         return flowable;
@@ -64,17 +65,17 @@ public final class LocationService {
     public final AMapLocationClientOption buildRequest() {
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
-        option.oo0O00Oo(false);
-        option.ooO00oO0(6000L);
-        option.oo00ooo(2000L);
-        option.o0Ooo(true);
-        option.ooO0oOO(true);
-        option.oo0ooOo0(false);
+        option.setGpsFirst(false);
+        option.setHttpTimeOut(6000L);
+        option.setInterval(2000L);
+        option.setNeedAddress(true);
+        option.setOnceLocation(true);
+        option.setOnceLocationLatest(false);
         AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
-        option.oooOooo(false);
-        option.O00O0O0O(true);
-        option.oO0OOooO(true);
-        option.oOO0OOo(true);
+        option.setSensorEnable(false);
+        option.setWifiScan(true);
+        option.setLocationCacheEnable(true);
+        option.setOffset(true);
         option.setGeoLanguage(AMapLocationClientOption.GeoLanguage.DEFAULT);
         return option;
     }

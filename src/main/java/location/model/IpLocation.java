@@ -33,7 +33,7 @@ public final class IpLocation {
 	private String invTime;
 
 	public final Coordinate getLatLng() {
-		return LocationParser.parse(this.location);
+		return LocationParser.INSTANCE.parse(this.location);
 	}
 
 	public final String getAdcode() {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.asset.util.DebugFlags;
+import app.config.flags.FeatureFlags;
 import app.log2.Logger2;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
@@ -39,7 +39,7 @@ public final class ErrorHandlerContinuation extends SuspendLambda implements Fun
          error.printStackTrace();
          Logger2.verbose(StringDecoder2.decode(new byte[]{}, 118) + error.getMessage());
          // The emitted error message depends on the flag state
-         if (DebugFlags.instance.isEnabled()) {
+         if (FeatureFlags.INSTANCE.isEnabled()) {
             Resource.Error resource = new Resource.Error<>(StringDecoder2.decode(new byte[]{}, 80), null, 2, null);
             this.collector = null;
             this.label = 1;

@@ -52,7 +52,7 @@ public final class SuccessEmitContinuation extends SuspendLambda implements Func
       }
       // Only a successful response carrying data is emitted
       Response response = (Response) result;
-      if (response.isSuccess() && response.hasData()) {
+      if (response.isSuccess() && response.getHasData()) {
          Object data = response.getData();
          Intrinsics.checkNotNull(data);
          Resource.Success success = new Resource.Success<>(data);

@@ -26,7 +26,7 @@ public final class WeatherRepositoryImpl implements WeatherRepository {
 
    public static final Companion Companion = new Companion(null);
    public static final Lazy implLazy = LazyKt.lazy(InstanceFactory.instance);
-   public final IpInfoService ipService = ServiceLocator.instance.getServices().getIpInfoService();
+   public final IpInfoService ipService = ServiceLocator.factory.getInstance().getRepository();
 
    public static final Lazy getImplLazy() {
       return implLazy;
