@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 
 import app.ui.binding2.BindingRegistry;
-import app.main.lib.common.core.LayoutBinderMapper;
+import app.databinding.generated.LayoutBinderMapper;
 import app.binding.ViewBinderMapper;
 import app.binding4.DataBinderMapperImpl;
 import app.file.share.WebDataBinderMapper;
@@ -72,5 +72,10 @@ public class ViewBinderRegistry extends DataBinderMapper {
 
     public static class ResourceIds {
         public static final HashMap<String, Integer> ids = new HashMap<>(0);
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

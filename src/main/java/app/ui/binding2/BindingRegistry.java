@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.guard.strings.runtime.util.StringDecoder;
 import com.guard.strings.runtime.util.TextDecoder;
 import com.weather.app.client.common.DataBindingViewFactory;
-import com.widgets.ui.LayoutBinderMapper;
+import app.databinding.generated.LayoutBinderMapper;
 
 public class BindingRegistry extends DataBinderMapper {
 
@@ -69,5 +69,8 @@ public class BindingRegistry extends DataBinderMapper {
         return null;
     }
 
-
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

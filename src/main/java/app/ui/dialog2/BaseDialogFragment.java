@@ -39,7 +39,7 @@ public abstract class BaseDialogFragment extends BaseFragment3 {
     }
 
     @Override
-    public void onReady() {
+    public void restoreViewState(android.os.Bundle savedInstanceState) {
         setupViews();
         setupData();
     }
