@@ -86,4 +86,8 @@ public class ActionButtonBinding extends AbstractActionButtonBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -77,4 +77,9 @@ public class ButtonImageBinding extends ButtonImageBinding2 {
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -77,4 +77,8 @@ public class FrameBinding extends AbstractFrameBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

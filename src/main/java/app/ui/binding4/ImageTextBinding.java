@@ -81,4 +81,8 @@ public class ImageTextBinding extends BaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

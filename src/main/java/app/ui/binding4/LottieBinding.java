@@ -74,4 +74,9 @@ public class LottieBinding extends LottieBinding2 {
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

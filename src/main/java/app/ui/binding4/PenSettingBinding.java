@@ -88,4 +88,9 @@ public class PenSettingBinding extends EnumSwitchMaps {
     public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import header.HeaderView;
+import widget.HeaderView;
 
 import androidx.databinding.ViewDataBinding;
 

@@ -166,4 +166,9 @@ public class SearchListBinding extends SearchBinding {
         notifyPropertyChanged(StateCodes.STATE_ERROR);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -77,4 +77,8 @@ public class SingleLabelBinding extends ViewModelBase {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -122,4 +122,8 @@ public class TitleLayoutBinding extends AbstractTitleLayoutBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -88,4 +88,9 @@ public class CardItemBinding extends BaseRecyclerBinding  {
         // Always false because no local fields exist; the constructor passes 0.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

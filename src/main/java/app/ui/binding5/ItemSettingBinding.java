@@ -109,4 +109,9 @@ public class ItemSettingBinding extends BaseItemBinding {
             TextViewBindingAdapter.setText(this.subtitleText, key);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -123,4 +123,9 @@ public class PageBinding extends AbstractItemBinding {
             this.summaryText.setVisibility(summaryVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

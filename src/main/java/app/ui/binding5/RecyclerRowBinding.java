@@ -81,4 +81,9 @@ public class RecyclerRowBinding extends ButtonListBinding  {
         // Always false because no local fields exist; the constructor passes 0.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -76,4 +76,9 @@ public class ProgressItemBinding extends ProgressImageBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

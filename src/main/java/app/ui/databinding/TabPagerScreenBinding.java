@@ -76,4 +76,9 @@ public class TabPagerScreenBinding extends TabPagerBinding {
             this.mDirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

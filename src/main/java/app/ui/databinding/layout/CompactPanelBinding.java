@@ -67,4 +67,9 @@ public class CompactPanelBinding extends AbstractPenItemBinding {
       this.setRootTag(root);
       this.invalidateAll();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

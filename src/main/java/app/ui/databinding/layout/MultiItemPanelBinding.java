@@ -76,4 +76,9 @@ public class MultiItemPanelBinding extends AbstractPenSheetBinding {
       this.setRootTag(root);
       this.invalidateAll();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

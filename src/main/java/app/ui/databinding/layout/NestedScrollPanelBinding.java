@@ -69,4 +69,9 @@ public class NestedScrollPanelBinding extends FramePanelBinding {
       this.setRootTag(root);
       this.invalidateAll();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -85,4 +85,9 @@ public class PenDetailBinding extends ArcSeekBarPanelBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -65,4 +65,9 @@ public class PenItemBinding extends ImagePanelBinding {
         setRootTag(root);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -68,4 +68,9 @@ public class SeekBarPanelBinding extends ConstraintPanelBinding {
       this.setRootTag(root);
       this.invalidateAll();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

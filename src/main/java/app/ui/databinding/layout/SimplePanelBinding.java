@@ -67,4 +67,9 @@ public class SimplePanelBinding extends ItemPanelBinding {
       this.setRootTag(root);
       this.invalidateAll();
    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import vatts.pulc;
+import widget.HeaderView;
 
 public abstract  class ButtonDetailBinding extends ViewDataBinding {
 
     public ButtonDetailBinding(Object component, View view, int index,
-                        ImageButton button, TextView menuLabel, pulc menuText,
+                        ImageButton button, TextView menuLabel, HeaderView menuText,
                         FrameLayout menuContainer, TextView text1) {
         super(component, view, index);
     }

@@ -77,4 +77,8 @@ public class CardItemBinding extends TextGridBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

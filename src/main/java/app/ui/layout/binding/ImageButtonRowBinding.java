@@ -63,7 +63,8 @@ public class ImageButtonRowBinding extends RowBindingBase  {
         invalidateAll();
     }
 
-
-
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -65,4 +65,8 @@ public class ImageQuadBinding  extends BaseImageBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds four identified views plus the root; binding only clears the dirty state.
  */
-public class ImageRowBinding extends BaseBinding {
+public class ImageRowBinding extends ImageTextRowBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -74,4 +74,8 @@ public class ImageRowBinding extends BaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -77,4 +77,8 @@ public class ListRowBinding extends ImageTextPairBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

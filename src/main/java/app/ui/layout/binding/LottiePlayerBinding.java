@@ -78,4 +78,8 @@ public class LottiePlayerBinding extends BaseLottieBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

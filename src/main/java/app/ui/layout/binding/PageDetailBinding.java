@@ -82,4 +82,8 @@ public class PageDetailBinding extends BaseDetailBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds four identified views plus the root; binding only clears the dirty state.
  */
-public class PageFooterBinding extends EnumSwitchMaps {
+public class PageFooterBinding extends ButtonTextBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -76,4 +76,8 @@ public class PageFooterBinding extends EnumSwitchMaps {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,4 +79,8 @@ public class PageHeaderBinding extends BaseHeaderBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

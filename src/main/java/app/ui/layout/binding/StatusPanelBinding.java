@@ -68,4 +68,9 @@ public class StatusPanelBinding  extends BaseFooterBinding  {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

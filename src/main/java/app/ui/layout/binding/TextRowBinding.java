@@ -65,4 +65,8 @@ public class TextRowBinding extends BaseCardBinding  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,4 +79,8 @@ public class ToolbarBinding extends ButtonDetailBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
