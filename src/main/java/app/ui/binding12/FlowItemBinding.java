@@ -95,6 +95,10 @@ public class FlowItemBinding extends TitleBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (BR.title == variableId) {
+            setTitle((CharSequence) variable);
+            return true;
+        }
         return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.client.app.R;
 
-import app.debug.info.ListItem;
+import app.debug.info.ItemListFragment.ListItem;
 
 public abstract class FlowTextBinding extends ViewDataBinding {
 

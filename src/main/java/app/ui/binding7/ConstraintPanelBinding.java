@@ -70,7 +70,7 @@ public class ConstraintPanelBinding extends RecyclerBinding2  {
   }
 
   @Override
-  public void unbind() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -81,4 +81,8 @@ public class ConstraintPanelBinding extends RecyclerBinding2  {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -72,7 +72,7 @@ public class DetailPanelBinding extends TextGridBinding  {
   }
 
   @Override
-  public void unbind() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -83,4 +83,8 @@ public class DetailPanelBinding extends TextGridBinding  {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -55,7 +55,7 @@ public class ImageCoordinatorBinding extends CoordinatorBinding  {
   }
 
   @Override
-  public void unbind() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -66,4 +66,8 @@ public class ImageCoordinatorBinding extends CoordinatorBinding  {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -63,7 +63,7 @@ public class ImageRelativeBinding extends CoordinatorBinding2  {
   }
 
   @Override
-  public void unbind() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -74,4 +74,8 @@ public class ImageRelativeBinding extends CoordinatorBinding2  {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

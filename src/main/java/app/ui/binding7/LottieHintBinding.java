@@ -72,7 +72,7 @@ public class LottieHintBinding extends LottieGuideBinding  {
   }
 
   @Override
-  public void unbind() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
@@ -83,4 +83,8 @@ public class LottieHintBinding extends LottieGuideBinding  {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

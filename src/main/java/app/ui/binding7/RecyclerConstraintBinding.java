@@ -35,6 +35,6 @@ public abstract class RecyclerConstraintBinding extends ViewDataBinding {
   @Deprecated
   public static RecyclerConstraintBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (RecyclerConstraintBinding)ViewDataBinding.inflate(inflater, R.layout.eut, root, attachToRoot, bindingComponent);
+    return (RecyclerConstraintBinding)ViewDataBinding.inflateInternal(inflater, R.layout.eut, root, attachToRoot, bindingComponent);
   }
 }

@@ -49,6 +49,6 @@ public abstract class TextGridBinding extends ViewDataBinding {
   @Deprecated
   public static TextGridBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (TextGridBinding)ViewDataBinding.inflate(inflater, R.layout.twm, root, attachToRoot, bindingComponent);
+    return (TextGridBinding)ViewDataBinding.inflateInternal(inflater, R.layout.twm, root, attachToRoot, bindingComponent);
   }
 }

@@ -26,6 +26,6 @@ public abstract class VideoBinding extends ViewDataBinding {
   @Deprecated
   public static VideoBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object bindingComponent) {
-    return (VideoBinding)ViewDataBinding.inflate(inflater, R.layout.hlk, root, attachToRoot, bindingComponent);
+    return (VideoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.hlk, root, attachToRoot, bindingComponent);
   }
 }
