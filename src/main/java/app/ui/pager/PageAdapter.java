@@ -28,7 +28,7 @@ public final class PageAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment o00OooOO(int i) {
+    public Fragment getItem(int i) {
         Fragment item = this.items.get(i).getItem();
         Intrinsics.checkNotNull(item);
         return item;
