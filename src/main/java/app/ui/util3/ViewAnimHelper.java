@@ -9,7 +9,7 @@ import app.animation.core.AnimationType;
 
 public final class ViewAnimHelper {
     public static final void animateView(View v, LifecycleOwner owner, float startAlpha, float endAlpha, long duration) {
-        new AnimationFactory().create(owner, AnimationType.PULSE, AnimateCallback.instance).start(v, duration, startAlpha, endAlpha, startAlpha);
+        new AnimationFactory().create(owner, AnimationType.PULSE, AnimateCallback.instance).animate(v, duration, startAlpha, endAlpha, startAlpha);
     }
 
     public static void animateView$default(View view, LifecycleOwner lifecycleOwner, float f, float f2, long j, int i, Object obj) {
