@@ -1,6 +1,6 @@
 package app.event;
 
-import app.sdk.lib.analytics.EventLogger;
+import app.binding4.EventLogger;
 
 /**
  * Each method hands one fixed string to EventLogger.INSTANCE and takes no arguments.

@@ -170,7 +170,7 @@ public abstract class AbstractXmlConfig {
     }
 
     public final Context getContext() {
-        return ComponentHolder.AppContextHolder.getApplication();
+        return ComponentHolder.instance.getApplication();
     }
 
     public final void load()
