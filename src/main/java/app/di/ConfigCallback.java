@@ -1,6 +1,6 @@
 package app.di;
 
-import app.api.interceptor.WeatherInterceptor;
+import app.network.intercept.DecryptInterceptor;
 
 import app.download.model.ItemConsumer;
 
@@ -14,6 +14,6 @@ public final class ConfigCallback<T> implements ItemConsumer<OkHttpClient.Builde
 
     @Override
     public final void accept(OkHttpClient.Builder builder) {
-        builder.addInterceptor(new WeatherInterceptor());
+        builder.addInterceptor(new DecryptInterceptor());
     }
 }

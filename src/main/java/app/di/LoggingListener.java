@@ -6,7 +6,7 @@ import retrofit2.Retrofit;
 
 import okhttp3.OkHttpClient;
 
-import app.api.interceptor.WeatherInterceptor;
+import app.network.intercept.DecryptInterceptor;
 
 public final class LoggingListener implements HttpClients.RequestListener {
     public LoggingListener() {
@@ -19,7 +19,7 @@ public final class LoggingListener implements HttpClients.RequestListener {
     @Override // app.core.common.sdk.base.http.HttpClients.RequestListener
     public void onClientCreated(OkHttpClient.Builder builder) {
         if (builder != null) {
-            builder.addInterceptor(new WeatherInterceptor());
+            builder.addInterceptor(new DecryptInterceptor());
         }
     }
 }
