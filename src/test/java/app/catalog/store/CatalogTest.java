@@ -1,8 +1,11 @@
 package app.catalog.store;
 
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
+
+import android.database.sqlite.SQLiteException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,15 +13,16 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The junk-rule catalog lookup as its callers reach it (Catalog.companion.getInstance()): the lookup opens the
- * junk-rule database (pub.bedr) through its DAO, and stops where the database's hidden SQL is run.
+ * junk-rule database (pub.bedr) through its DAO, and stops where Room creates its tables:
+ * the create SQL is hidden (""), and SQLite refuses the empty statement (pub/bedr_Impl.java:75).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
     @Test
     public void lookupStopsAtTheRuleDatabasesHiddenSql() {
         Catalog catalog = Catalog.companion.getInstance();
-        RuntimeException e = assertThrows(RuntimeException.class,
+        SQLiteException e = assertThrows(SQLiteException.class,
                 () -> catalog.fetch(Collections.singletonList("com.example")));
-        e.printStackTrace();
+        assertTrue(e.getMessage(), e.getMessage().contains("not an error"));
     }
 }
