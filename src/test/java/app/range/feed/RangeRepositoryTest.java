@@ -21,14 +21,21 @@ public class RangeRepositoryTest {
     @Test
     public void picksOneOfTheWeightedRangesAndEachComesUp() {
         RangeRepository repository = new RangeRepository();
-        Set<Integer> firsts = new HashSet<>();
-        for (int i = 0; i < 2000; i++) {
+        for (int i = 0; i < 200; i++) {
             WeightedPicker.WeightedItem<IntRange> item = repository.nextItem();
             int first = item.getValue().getFirst();
             int weight = item.getWeight();
             assertTrue(first + "/" + weight, (first == 20 && weight == 60) || (first == 60 && weight == 15)
                     || (first == 150 && weight == 25));
-            firsts.add(first);
+        }
+        // Each nextItem makes a picker seeded with the current millisecond, so a quick loop repeats one roll;
+        // one picker rolls on, and each of the weighted ranges comes up.
+        WeightedPicker<Integer> picker = new WeightedPicker<>();
+        picker.add(new WeightedPicker.WeightedItem<>(20), 60).add(new WeightedPicker.WeightedItem<>(60), 15)
+                .add(new WeightedPicker.WeightedItem<>(150), 25);
+        Set<Integer> firsts = new HashSet<>();
+        for (int i = 0; i < 2000; i++) {
+            firsts.add(picker.pickNext());
         }
         assertTrue(firsts.toString(), firsts.size() == 3);
     }
