@@ -33,7 +33,7 @@ public final class ErrorParser {
         StringDecoder.decode(new byte[]{}, 149);
     }
 
-    public static final Map<String, String> parseJsonToMap(String json) {
+    public static final Map<String, String> messageToMap(String json) {
         Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 124));
         return ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 104), json));
     }

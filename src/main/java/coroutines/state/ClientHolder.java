@@ -170,7 +170,7 @@ public final class ClientHolder {
 								ResultKt.throwOnFailure( $result );
 							} else {
 								ResultKt.throwOnFailure( $result );
-								TaggedLogger.log(
+								TaggedLogger.logInfo$default(
 									KeyNameProvider.instance, StringDecoder.decode( new byte[]{  }, 196 ), StringDecoder.decode( new byte[]{  }, 219 ) + forceFresh, null, 4, null
 								);
 								holder = new Ref.ObjectRef();
@@ -231,7 +231,7 @@ public final class ClientHolder {
 					}
 				}
 				boolean saved = ( Boolean )$result;
-				TaggedLogger.log(
+				TaggedLogger.logInfo$default(
 					KeyNameProvider.instance,
 					SecondaryStringDecoder.decode( new byte[]{  }, 145 ),
 					StringDecoder.decode( new byte[]{  }, 246 ) + saved,
@@ -258,7 +258,7 @@ public final class ClientHolder {
 			}
 		}
 
-		KeyNameProvider.instance.logValue( SecondaryStringDecoder.decode( new byte[]{  }, 105 ), ( ApiResponse )holder.element );
+		KeyNameProvider.instance.logObject( SecondaryStringDecoder.decode( new byte[]{  }, 105 ), ( ApiResponse )holder.element );
 		return Boxing.boxBoolean( ( ApiResponse )holder.element != null );
 	}
 
@@ -339,7 +339,7 @@ public final class ClientHolder {
 								ResultKt.throwOnFailure( $result );
 							} else {
 								ResultKt.throwOnFailure( $result );
-								TaggedLogger.log(
+								TaggedLogger.logInfo$default(
 									KeyNameProvider.instance, StringDecoder.decode( new byte[]{  }, 30 ), SecondaryStringDecoder.decode( new byte[]{  }, 189 ) + forceFresh, null, 4, null
 								);
 								holder = new Ref.ObjectRef();
@@ -369,7 +369,7 @@ public final class ClientHolder {
 							StringBuilder builder = new StringBuilder()
 								.append( StringDecoder.decode( new byte[]{  }, 74 ) );
 							ApiResponse response = ( ApiResponse )holder.element;
-							TaggedLogger.log( logger, tag,
+							TaggedLogger.logInfo$default( logger, tag,
 								builder.append( response != null ? response.getCode() : null ).toString(), null, 4, null );
 							ApiResponse cached = ( ApiResponse )holder.element;
 							if( cached != null && cached.isSuccess() ) {
@@ -407,7 +407,7 @@ public final class ClientHolder {
 					}
 				}
 				boolean saved = ( Boolean )$result;
-				TaggedLogger.log(
+				TaggedLogger.logInfo$default(
 					KeyNameProvider.instance,
 					StringDecoder.decode( new byte[]{  }, 29 ),
 					StringDecoder.decode( new byte[]{  }, 80 ) + saved,
@@ -434,7 +434,7 @@ public final class ClientHolder {
 			}
 		}
 
-		KeyNameProvider.instance.logText( StringDecoder.decode( new byte[]{  }, 70 ),
+		KeyNameProvider.instance.logPrettyJson( StringDecoder.decode( new byte[]{  }, 70 ),
 			StringDecoder.decode( new byte[]{  }, 181 ) + ( ApiResponse )holder.element );
 		return Boxing.boxBoolean( ( ApiResponse )holder.element != null );
 	}
@@ -516,7 +516,7 @@ public final class ClientHolder {
 								ResultKt.throwOnFailure( $result );
 							} else {
 								ResultKt.throwOnFailure( $result );
-								TaggedLogger.log(
+								TaggedLogger.logInfo$default(
 									KeyNameProvider.instance, StringDecoder.decode( new byte[]{  }, 55 ), StringDecoder.decode( new byte[]{  }, 15 ) + forceFresh, null, 4, null
 								);
 								holder = new Ref.ObjectRef();
@@ -577,7 +577,7 @@ public final class ClientHolder {
 					}
 				}
 				boolean saved = ( Boolean )$result;
-				TaggedLogger.log(
+				TaggedLogger.logInfo$default(
 					KeyNameProvider.instance,
 					SecondaryStringDecoder.decode( new byte[]{  }, 17 ),
 					StringDecoder.decode( new byte[]{  }, 158 ) + saved,
@@ -604,7 +604,7 @@ public final class ClientHolder {
 			}
 		}
 
-		KeyNameProvider.instance.logValue( SecondaryStringDecoder.decode( new byte[]{  }, 135 ), ( ApiResponse )holder.element );
+		KeyNameProvider.instance.logObject( SecondaryStringDecoder.decode( new byte[]{  }, 135 ), ( ApiResponse )holder.element );
 		return Boxing.boxBoolean( ( ApiResponse )holder.element != null );
 	}
 
@@ -676,7 +676,7 @@ public final class ClientHolder {
 			ResultKt.throwOnFailure( $result );
 		} else {
 			ResultKt.throwOnFailure( $result );
-			TaggedLogger.log( KeyNameProvider.instance, StringDecoder.decode( new byte[]{  }, 179 ), StringDecoder.decode( new byte[]{  }, 185 ), null, 4, null );
+			TaggedLogger.logInfo$default( KeyNameProvider.instance, StringDecoder.decode( new byte[]{  }, 179 ), StringDecoder.decode( new byte[]{  }, 185 ), null, 4, null );
 			CacheRepository repository = cacheRepository();
 			labelContinuation.savedI = 0;
 			labelContinuation.label = 1;
@@ -689,9 +689,9 @@ public final class ClientHolder {
 
 		ApiResponse response = ( ApiResponse )$result;
 		KeyNameProvider logger = KeyNameProvider.instance;
-		TaggedLogger.log( logger, SecondaryStringDecoder.decode( new byte[]{  }, 68 ), SecondaryStringDecoder.decode( new byte[]{  }, 135 ) + response, null, 4, null );
+		TaggedLogger.logInfo$default( logger, SecondaryStringDecoder.decode( new byte[]{  }, 68 ), SecondaryStringDecoder.decode( new byte[]{  }, 135 ) + response, null, 4, null );
 		if( !response.isSuccess() ) {
-			TaggedLogger.log( logger, StringDecoder.decode( new byte[]{  }, 41 ), SecondaryStringDecoder.decode( new byte[]{  }, 5 ), null, 4, null );
+			TaggedLogger.logInfo$default( logger, StringDecoder.decode( new byte[]{  }, 41 ), SecondaryStringDecoder.decode( new byte[]{  }, 5 ), null, 4, null );
 		} else {
 			List list = ( List )response.getData();
 			if( list != null && !list.isEmpty() ) {
@@ -704,7 +704,7 @@ public final class ClientHolder {
 			}
 		}
 
-		KeyNameProvider.instance.logText( SecondaryStringDecoder.decode( new byte[]{  }, 211 ),
+		KeyNameProvider.instance.logPrettyJson( SecondaryStringDecoder.decode( new byte[]{  }, 211 ),
 			new StringBuilder().append( StringDecoder.decode( new byte[]{  }, 156 ) ).append( synced != 0 ).toString() );
 		return Boxing.boxBoolean( synced != 0 );
 	}

@@ -57,7 +57,7 @@ public final class RequestSigner {
         return ByteString.Companion.encodeUtf8(toQueryString(items)).base64();
     }
 
-    public List<Pair<String, String>> buildDeviceParams() {
+    public List<Pair<String, String>> buildBaseParams() {
         SessionTracker tracker = SessionTracker.INSTANCE;
         AppInfoProvider info = tracker.getAppInfo();
         return kotlin.collections.CollectionsKt.arrayListOf(new Pair[]{

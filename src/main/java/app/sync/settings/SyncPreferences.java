@@ -64,7 +64,7 @@ public final class SyncPreferences {
     public final long getInterval() {
         PrefsStore prefsStore = PrefsStore.instance;
         
-        return prefsStore.getLongValue(intervalKey, -1L);
+        return prefsStore.getLong(intervalKey, -1L);
     }
 
     public final void setSyncEnabled(boolean z) {

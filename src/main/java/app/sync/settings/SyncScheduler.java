@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer;
 import app.clock.TimeSync;
 import app.config5.AppConfig;
 import ad.placement.codes.RemoteConfig;
-import app.logging.Logger;
-import app.model.repository.ConfigRepository;
+import app.log2.Logger2;
+import coroutines.state.ClientHolder;
 import app.model.response.ApiResponse;
 import app.binding4.SessionTracker;
 import app.strings.decode.StringDecoder;
@@ -82,11 +82,11 @@ public final class SyncScheduler {
 
     public final void register() {
 
-        ConfigRepository instance = ConfigRepository.getInstance();
+        ClientHolder instance = ClientHolder.Companion.getInstance();
         
         Observer observer = ConfigChangeListener.instance;
         
-        instance.getBus().observeForever(observer);
+        instance.configData().observeForever(observer);
         
         Observer observer2 = EnabledListener.instance;
         
@@ -118,7 +118,7 @@ public final class SyncScheduler {
         syncActive = z;
     }
 
-    public final boolean isSyncActive() {
+    public final boolean isSyncEnabled() {
         return syncActive;
     }
 
@@ -128,14 +128,14 @@ public final class SyncScheduler {
             z = false;
         } else if (SyncPreferences.instance.getSyncEnabled()) {
             
-            Logger.verbose(StringDecoder.unmask(new byte[]{}, 246));
+            Logger2.verbose(StringDecoder.unmask(new byte[]{}, 246));
             z = false;
         } else {
             
             long j = intervalMillis;
             if (j < 0) {
                 
-                Logger.verbose(logTag + StringDecoder2.unmask(new byte[]{}, 92) + intervalMillis + "]");
+                Logger2.verbose(logTag + StringDecoder2.unmask(new byte[]{}, 92) + intervalMillis + "]");
                 z = false;
             } else {
                 long storedInterval = getStoredInterval();
@@ -145,7 +145,7 @@ public final class SyncScheduler {
                     storeInterval(j2);
                     z = isDue();
                 } else if (getStoredInterval() == intervalMillis && isFirstRun()) {
-                    Logger.verbose(StringDecoder.unmask(new byte[]{}, 24));
+                    Logger2.verbose(StringDecoder.unmask(new byte[]{}, 24));
                     z = true;
                 } else {
                     z = isDue();
@@ -153,7 +153,7 @@ public final class SyncScheduler {
             }
             z = !z;
         }
-        Logger.verbose(StringDecoder.unmask(new byte[]{}, 196) + z);
+        Logger2.verbose(StringDecoder.unmask(new byte[]{}, 196) + z);
         
         storeEnabled(z);
         
@@ -171,7 +171,7 @@ public final class SyncScheduler {
             long j3 = j2 - fallbackTime;
             
             unmask = StringDecoder2.unmask(new byte[]{}, 4);
-            Logger.verbose(unmask + fallbackTime + StringDecoder2.unmask(new byte[]{}, 144) + j2);
+            Logger2.verbose(unmask + fallbackTime + StringDecoder2.unmask(new byte[]{}, 144) + j2);
             if (j3 > 0) {
                 
                 // Not due yet: run the worker once the remaining time has passed.
@@ -183,7 +183,7 @@ public final class SyncScheduler {
         }
         
         unmask = logTag;
-        Logger.verbose(unmask + StringDecoder.unmask(new byte[]{}, 31) + z + StringDecoder.unmask(new byte[]{}, 116) + intervalMillis + "]");
+        Logger2.verbose(unmask + StringDecoder.unmask(new byte[]{}, 31) + z + StringDecoder.unmask(new byte[]{}, 116) + intervalMillis + "]");
         setAutoSyncEnabled(z);
         return z;
     }

@@ -1,6 +1,6 @@
 package app.sync.settings;
 
-import app.logging.Logger;
+import app.log2.Logger2;
 import app.strings.decode.StringDecoder;
 import app.work.task.AbstractRetryable;
 import kotlin.ResultKt;
@@ -19,7 +19,7 @@ public final class SyncWorker extends AbstractRetryable {
     @Override
     public Object execute(Continuation<? super Boolean> continuation) {
         
-        Logger.verbose(StringDecoder.unmask(new byte[]{}, 78));
+        Logger2.verbose(StringDecoder.unmask(new byte[]{}, 78));
         
         // The sync runs in the background; the work itself reports success at once.
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncWorkerContinuation(null));

@@ -29,12 +29,12 @@ import app.net.request.RequestSigner;
 import coroutines.state.CacheRepository;
 import app.model.response.ApiResponse;
 import app.model.response.MessageTrigger;
-import app.session.status.SyncSettings;
+import app.sync.settings.SyncScheduler;
 import app.cache.room.pages.KeyValueStore;
 import app.cache.room.pages.PageEntity;
 import app.text.codec.EncodedStrings;
-import com.sdk.device.info.InfoProvider;
-import com.sdk.device.info.model.ProviderInfo;
+import app.platform.AdPlatform;
+import app.platform.AdPlatform.AdSourceInfo;
 import com.security.strings.codec.decoder.StringDecoder;
 import com.security.strings.codec.decoder.StringDecoder2;
 
@@ -154,7 +154,7 @@ public final class EntryRepository implements CacheRepository {
             List<Pair<String, String>> params = signer.buildCommonParams();
             TuplesKt.to(
               StringDecoder.unmask(new byte[] {}, 120),
-              SyncSettings.INSTANCE.isSyncEnabled()
+              SyncScheduler.instance.isSyncEnabled()
                 ? StringDecoder.unmask(new byte[] {}, 145)
                 : StringDecoder.unmask(new byte[] {}, 205));
             String query = signer.buildSignedParams(ExternalCacheManager.instance.isCacheAvailable(), params);
@@ -332,7 +332,7 @@ public final class EntryRepository implements CacheRepository {
             RequestSigner signer = RequestSigner.INSTANCE;
             List<Pair<String, String>> params = signer.buildCommonParams();
             String key = StringDecoder.unmask(new byte[] {}, 112);
-            ProviderInfo info = InfoProvider.getCurrent();
+            AdSourceInfo info = AdPlatform.currentSource();
             Intrinsics.checkNotNullExpressionValue(info, StringDecoder.unmask(new byte[] {}, 116));
             TuplesKt.to(key, info.getName());
             String query = signer.signParams(params);

@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import com.app.core.data.model.adapter.CustomTypeAdapterFactory;
 import app.net.request.ConfigApi;
 import app.client.core.network.ApiClient;
-import com.lib.net.client.adapter.OkHttpHolder;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 import com.security.strings.codec.decoder.StringDecoder;
 
 public final class GsonServiceFactory extends Lambda<ConfigApi> implements Function0<ConfigApi> {
@@ -30,14 +30,14 @@ public final class GsonServiceFactory extends Lambda<ConfigApi> implements Funct
     gsonBuilder.registerTypeAdapterFactory(new CustomTypeAdapterFactory());
     Gson defaultGson = gsonBuilder.create();
 
-    OkHttpClient okHttpClient = ApiClient.INSTANCE.createHttpClient(EntryOptionsApplier.INSTANCE);
+    OkHttpClient okHttpClient = ApiClient.instance.createHttpClient(EntryOptionsApplier.INSTANCE);
 
     Retrofit.Builder builder = new Retrofit.Builder();
     builder.client(okHttpClient);
     builder.baseUrl(StringDecoder.unmask(new byte[]{}, 5));
     builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()));
     builder.addConverterFactory(GsonConverterFactory.create(defaultGson));
-    builder.addCallAdapterFactory(OkHttpHolder.INSTANCE.createFactory());
+    builder.addCallAdapterFactory(CoroutineCallAdapterFactory.create());
     Object service = builder.build().create(ConfigApi.class);
     return (ConfigApi)service;
   }
