@@ -36,7 +36,7 @@ public final class LockController {
 
     public final void initLockObservers() {
         SdkInitializer.INSTANCE.start(ComponentHolder.INSTANCE.getApplication());
-        SyncScheduler.instance.schedule();
+        SyncScheduler.instance.register();
         getLockStateLiveData().observeForever(LockLogObserver.INSTANCE);
     }
 

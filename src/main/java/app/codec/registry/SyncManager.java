@@ -28,7 +28,7 @@ import app.log2.Logger2;
 import app.log2.Logger2.TagLogger;
 import app.cache.room.pages.KeyValueStore;
 import app.executor.TaskExecutors;
-import app.model.repository.ConfigRepository;
+import coroutines.state.ClientHolder;
 import app.strings.MaskedStrings;
 import app.strings.StringDecoder;
 import app.text.codec.EncodedStrings;
@@ -47,7 +47,7 @@ public final class SyncManager {
 
     static {
         // Every config update schedules a new sync run for the tasks it carries
-        ConfigRepository.getInstance().getConfigData().observeForever(new Observer<ApiResponse<AppConfig>>() {
+        ClientHolder.Companion.getInstance().configData().observeForever(new Observer<ApiResponse<AppConfig>>() {
             @Override
             public void onChanged(ApiResponse<AppConfig> apiResponse) {
                 if (apiResponse == null) {
@@ -190,7 +190,7 @@ public final class SyncManager {
                         break finished;
                     }
                     item = (TaskInfo) iterator.next();
-                    threshold = ConfigRepository.getInstance().getSyncTimestamp();
+                    threshold = ClientHolder.Companion.getInstance().expiryMillis();
                     ListenableFuture<Long> future = SyncManager.accessStoredValue(SyncManager.instance, item);
                     continuation.currentItem = item;
                     continuation.iterator = iterator;
@@ -218,7 +218,7 @@ public final class SyncManager {
                         break finished;
                     }
                     item = (TaskInfo) iterator.next();
-                    threshold = ConfigRepository.getInstance().getSyncTimestamp();
+                    threshold = ClientHolder.Companion.getInstance().expiryMillis();
                     ListenableFuture<Long> future = SyncManager.accessStoredValue(SyncManager.instance, item);
                     continuation.currentItem = item;
                     continuation.iterator = iterator;
