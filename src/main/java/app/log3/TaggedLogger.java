@@ -53,6 +53,13 @@ public class TaggedLogger {
         taggedLogger.logDebug(str, message, (i & 4) != 0 ? null : th);
     }
 
+    public static /* synthetic */ void logWarn$default(TaggedLogger taggedLogger, String tag, String message, Throwable th, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException();
+        }
+        taggedLogger.logWarn(tag, message, (i & 4) != 0 ? null : th);
+    }
+
     public void logError(String tag, String message, Throwable th) {
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 143));
         Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 42));

@@ -9,7 +9,7 @@ import android.os.Build;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.flashlight.common.context.AppContext;
+import app.ui.core.common.AppContext;
 
 import app.util.strings.encoded.decode.AltStringDecoder;
 import app.util.strings.encoded.decode.StringDecoder;

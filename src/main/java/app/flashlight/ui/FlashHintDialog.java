@@ -16,7 +16,7 @@ import app.util.strings.encoded.decode.StringDecoder;
 public final class FlashHintDialog {
     public static final FlashHintDialog instance = new FlashHintDialog();
 
-    public final void showDialog(Context context) {
+    public static final void showDialog(Context context) {
         Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 180));
         View inflate = View.inflate(context, R.layout.dialog_flash_hint, null);
         Intrinsics.checkExpressionValueIsNotNull(inflate, AltStringDecoder.decode(new byte[]{}, 31));

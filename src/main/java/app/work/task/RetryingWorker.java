@@ -14,7 +14,7 @@ import androidx.work.WorkerParameters;
 
 import java.util.concurrent.TimeUnit;
 
-import app.main.core.function.Callback;
+import app.download.model.ItemConsumer;
 import app.log3.TaggedLogger;
 import app.asset.util.DefaultProcessNameProvider;
 import app.prefs.config.PrefsNameProvider;
@@ -99,7 +99,7 @@ public final class RetryingWorker extends CoroutineWorker {
                         task = instance instanceof Retryable ? (Retryable) instance : null;
 
                         if (task == null) {
-                            TaggedLogger.w$default(DefaultProcessNameProvider.INSTANCE, StringDecoder.decode(new byte[] {}, 93), TextDecoder.decode(new byte[] {}, 198), null, 4, null);
+                            TaggedLogger.logWarn$default(DefaultProcessNameProvider.INSTANCE, StringDecoder.decode(new byte[] {}, 93), TextDecoder.decode(new byte[] {}, 198), null, 4, null);
                         } else {
                             continuation.task = task;
                             continuation.label = 1;
@@ -109,10 +109,10 @@ public final class RetryingWorker extends CoroutineWorker {
                             }
                         }
                     } else {
-                        TaggedLogger.w$default(PrefsNameProvider.INSTANCE, TextDecoder.decode(new byte[] {}, 190), (StringDecoder.decode(new byte[] {}, 238) + rawClass) + TextDecoder.decode(new byte[] {}, 131), null, 4, null);
+                        TaggedLogger.logWarn$default(PrefsNameProvider.INSTANCE, TextDecoder.decode(new byte[] {}, 190), (StringDecoder.decode(new byte[] {}, 238) + rawClass) + TextDecoder.decode(new byte[] {}, 131), null, 4, null);
                     }
                 } else {
-                    TaggedLogger.w$default(DefaultProcessNameProvider.INSTANCE, TextDecoder.decode(new byte[] {}, 164), TextDecoder.decode(new byte[] {}, 161), null, 4, null);
+                    TaggedLogger.logWarn$default(DefaultProcessNameProvider.INSTANCE, TextDecoder.decode(new byte[] {}, 164), TextDecoder.decode(new byte[] {}, 161), null, 4, null);
                 }
             } else {
                 task = (Retryable) continuation.task;
@@ -121,7 +121,7 @@ public final class RetryingWorker extends CoroutineWorker {
 
             if (task != null) {
                 boolean success = (Boolean) outcome;
-                TaggedLogger.w$default(PrefsNameProvider.INSTANCE, StringDecoder.decode(new byte[] {}, 244), Intrinsics.stringPlus(TextDecoder.decode(new byte[] {}, 223), Boxing.boxBoolean(success)), null, 4, null);
+                TaggedLogger.logWarn$default(PrefsNameProvider.INSTANCE, StringDecoder.decode(new byte[] {}, 244), Intrinsics.stringPlus(TextDecoder.decode(new byte[] {}, 223), Boxing.boxBoolean(success)), null, 4, null);
                 task.setResult(success);
                 if (success) {
                     result = ListenableWorker.Result.success();
@@ -173,7 +173,7 @@ public final class RetryingWorker extends CoroutineWorker {
         public final <T extends Retryable> void scheduleWithConstraints(
                 Class<T> taskClass,
                 long delayMs,
-                Callback<Constraints.Builder> configure
+                ItemConsumer<Constraints.Builder> configure
         ) {
             Intrinsics.checkNotNullParameter(taskClass, StringDecoder.decode(new byte[] {}, 33));
             Intrinsics.checkNotNullParameter(configure, StringDecoder.decode(new byte[] {}, 27));
@@ -188,7 +188,7 @@ public final class RetryingWorker extends CoroutineWorker {
 
             String name = taskClass.getName();
 
-            TaggedLogger.w$default(DefaultProcessNameProvider.INSTANCE, StringDecoder.decode(new byte[] {}, 205), StringDecoder.decode(new byte[] {}, 165) + name + TextDecoder.decode(new byte[] {}, 235) + delayMs, null, 4, null);
+            TaggedLogger.logWarn$default(DefaultProcessNameProvider.INSTANCE, StringDecoder.decode(new byte[] {}, 205), StringDecoder.decode(new byte[] {}, 165) + name + TextDecoder.decode(new byte[] {}, 235) + delayMs, null, 4, null);
 
             Data task = new Data.Builder().putString(TextDecoder.decode(new byte[] {}, 255), name).build();
 

@@ -1,4 +1,4 @@
-package app.flashlight.common.system.launcher;
+package app.permission.settings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import app.flashlight.ui.FlashHintDialog;
 import app.util.strings.codec.decode.SecondaryStringDecoder;
 import app.util.strings.codec.decode.StringDecoder;
 
-public class DeviceIntentLauncher implements IntentLauncher {
+public class DeviceSettingsLauncher implements SettingsLauncher {
     @Override
     /**
      * Tries to open the device's media store images
@@ -43,7 +43,7 @@ public class DeviceIntentLauncher implements IntentLauncher {
      * @param context the context
      * @return true if successful, false otherwise
      */
-    public boolean openComponent(Context context) {
+    public boolean openComponentSettings(Context context) {
         Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 98));
         boolean success = false;
 
@@ -92,7 +92,7 @@ public class DeviceIntentLauncher implements IntentLauncher {
      * @param context the context
      * @return true if successful, false otherwise
      */
-    public boolean openActionNewTask(Context context) {
+    public boolean openPowerSettings(Context context) {
         Intrinsics.checkNotNull(context, SecondaryStringDecoder.decode(new byte[]{}, 147));
         boolean success = false;
 
@@ -116,7 +116,7 @@ public class DeviceIntentLauncher implements IntentLauncher {
      * @param context the context
      * @return true if successful, false otherwise
      */
-    public boolean openOtherActionNewTask(Context context) {
+    public boolean openNotificationSettings(Context context) {
         Intrinsics.checkNotNull(context, SecondaryStringDecoder.decode(new byte[]{}, 183));
         boolean success = false;
 
@@ -152,7 +152,7 @@ public class DeviceIntentLauncher implements IntentLauncher {
      * @param context  the context
      * @return true if successful, false otherwise
      */
-    public boolean openVersionedAction(Context context) {
+    public boolean openSystemSettings(Context context) {
         Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 251));
         boolean success = false;
 
