@@ -9,7 +9,7 @@ import android.widget.RemoteViews;
 
 import com.android.hcctsye.pwctspen.R;
 
-import app.splash6.SplashActivity;
+import app.splash.SplashActivity;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 

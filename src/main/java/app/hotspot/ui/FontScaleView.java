@@ -11,10 +11,10 @@ import com.android.hcctsye.pwctspen.R;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.ui.binding4.SingleTextBinding;
+import app.ui.binding4.ViewModelBase;
 
 public final class FontScaleView extends LinearLayout {
-    public final SingleTextBinding binding;
+    public final ViewModelBase binding;
 
     public FontScaleView(Context context) {
         this(context, null, 2, null);

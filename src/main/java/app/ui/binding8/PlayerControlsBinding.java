@@ -17,14 +17,20 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
+  public final TextView confirmButton;
+
+  public final TextView resetButton;
+
   public PlayerControlsBinding(Object bindingComponent, View view, int localFieldCount,
       SeekBar seekBar, ImageView imageView, TextView titleText, TextView subtitleText,
-      TextView timePos, TextView timeDuration) {
+      TextView confirmButton, TextView resetButton) {
     super(bindingComponent, view, localFieldCount);
     this.seekBar = seekBar;
     this.imageView = imageView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.confirmButton = confirmButton;
+    this.resetButton = resetButton;
   }
 
 }
