@@ -16,7 +16,7 @@ public final class LockStateProvider extends Lambda<MediatorLiveData<Boolean>> i
         MediatorLiveData<Boolean> mediatorLiveData = new MediatorLiveData<>();
         LockStateObserver<Object> owner = new LockStateObserver<Object>(mediatorLiveData);
         mediatorLiveData.addSource(SyncScheduler.instance.getEnabledState(), owner);
-        mediatorLiveData.addSource(SdkInitializer.INSTANCE.observeEnabledState(), owner);
+        mediatorLiveData.addSource(SdkInitializer.INSTANCE.getEnabledState(), owner);
         mediatorLiveData.setValue(LockController.access$isLockEnabled(LockController.INSTANCE));
         return mediatorLiveData;
     }

@@ -23,9 +23,9 @@ public final class LockWatcherCoroutine extends SuspendLambda implements Functio
             throw new IllegalStateException(StringDecoder2.decode(new byte[0], 219));
         }
         ResultKt.throwOnFailure(obj);
-        FeatureConfig featureConfig = (FeatureConfig) NavigationHelper.INSTANCE.findRoute(StringDecoder.decode(new byte[0], 91));
+        FeatureConfig featureConfig = (FeatureConfig) NavigationHelper.instance.findRoute(StringDecoder.decode(new byte[0], 91));
         if (featureConfig != null) {
-            featureConfig.getLockReceiverWatcher().watch();
+            featureConfig.getLockReceiverWatcher().perform();
         }
         return Unit.INSTANCE;
     }

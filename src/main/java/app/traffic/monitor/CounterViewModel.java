@@ -3,10 +3,10 @@ package app.traffic.monitor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.traffic.common.ui.base.StateSwitchMap;
+import app.ui.base.BaseViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-public final class CounterViewModel extends StateSwitchMap {
+public final class CounterViewModel extends BaseViewModel {
 
     public final Lazy countEvent = LazyKt.lazy(CountFlowInitializer.INSTANCE);
 

@@ -3,7 +3,7 @@ package app.traffic.monitor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import app.core.ui.base.common.BaseViewModel;
+import app.ui.base.BaseViewModel;
 
 public final class StateHolder extends BaseViewModel {
     public final Lazy state$delegate;

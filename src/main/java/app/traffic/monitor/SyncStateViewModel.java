@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
-import app.traffic.common.ui.base.StateSwitchMap;
+import app.ui.base.BaseViewModel;
 import app.common.util.DatePickerFactory;
 import app.data.values.VersionedKey;
 import app.util.text.codec.impl.StringUnscrambler;
 import androidx.lifecycle.MutableLiveData;
 
-public final class SyncStateViewModel extends StateSwitchMap {
+public final class SyncStateViewModel extends BaseViewModel {
 
     public final Lazy versionEvent = LazyKt.lazy(SyncStateViewModel$EventInitializer.INSTANCE);
     public final Lazy flagEvent = LazyKt.lazy(SyncStateViewModel$FlagInitializer.INSTANCE);

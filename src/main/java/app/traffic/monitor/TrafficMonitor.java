@@ -24,9 +24,8 @@ import kotlinx.coroutines.DelayKt;
 import androidx.lifecycle.MutableLiveData;
 
 import app.storage.usage.PairLogger;
-import app.core.feature.tools.network.traffic.stats.usage.util.TrafficReader;
 import app.data.values.MediaItem;
-import app.core.ui.base.common.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import app.strings.protect.codec.runtime.StringDecoder;
 import app.strings.protect.codec.runtime.TextDecoder;
 
@@ -67,7 +66,7 @@ public final class TrafficMonitor extends BaseViewModel {
             case 0:
                ResultKt.throwOnFailure(outcome);
                totals = new Long[]{Boxing.boxLong(0L), Boxing.boxLong(0L)};
-               connectionsOf(TrafficMonitor.this).addAll(TrafficReader.INSTANCE.getEntries());
+               connectionsOf(TrafficMonitor.this).addAll(app.common.util.TrafficMonitor.instance.getEntries());
                TrafficMonitor.this.getConnectionsState().setValue(connectionsOf(TrafficMonitor.this));
                TrafficMonitor.this.updateRates();
                break;
@@ -80,14 +79,14 @@ public final class TrafficMonitor extends BaseViewModel {
             }
 
             while(true) {
-               TrafficMonitor.this.getLogState().setValue(TrafficReader.INSTANCE.getNetworkTypeName());
+               TrafficMonitor.this.getLogState().setValue(app.common.util.TrafficMonitor.instance.getNetworkTypeName());
                Iterator iterator = connectionsOf(TrafficMonitor.this).iterator();
                long rxSpeedSum = 0L;
                long txSpeedSum = 0L;
 
                while(iterator.hasNext()) {
                   MediaItem item = (MediaItem)iterator.next();
-                  Long[] traffic = TrafficReader.INSTANCE.getUidTraffic(item.getPosition());
+                  Long[] traffic = app.common.util.TrafficMonitor.instance.getUidTraffic(item.getPosition());
                   long rxBytes = traffic[0];
                   long txBytes = traffic[1];
                   long now = System.currentTimeMillis();
@@ -98,7 +97,7 @@ public final class TrafficMonitor extends BaseViewModel {
                   }
 
                   rxSpeedSum += item.getSize();
-                  txSpeedSum += item.getKind();
+                  txSpeedSum += item.getDuration();
                   item.setStartOffset(rxBytes);
                   item.setEndOffset(txBytes);
                   item.setTimestamp(now);
@@ -145,7 +144,7 @@ public final class TrafficMonitor extends BaseViewModel {
    // Logs and publishes the overall receive/transmit rates since the last sample.
    public final void updateRates() {
       long now = System.currentTimeMillis();
-      TrafficReader reader = TrafficReader.INSTANCE;
+      app.common.util.TrafficMonitor reader = app.common.util.TrafficMonitor.instance;
       long totalRx = reader.getTotalRxBytes();
       long totalTx = reader.getTotalTxBytes();
       long seconds = (now - this.lastSampleTime) / 1000;
