@@ -185,7 +185,7 @@ public final class AppListRepository {
     public final void toggleSelection(IconLabel element) {
         Intrinsics.checkNotNullParameter(element, StringDecoder.decode(new byte[]{}, 181));
 
-        String k = element.getPackageName();
+        String k = element.getLabel();
         if (element.getEnabled()) {
             selectedPackages.put(k, k);
             deselectedPackages.remove(k);
@@ -197,10 +197,10 @@ public final class AppListRepository {
         MmkvStore mm = MmkvStore.INSTANCE;
         String storeKey = StringDecoder.decode(new byte[]{}, 9);
 
-        String json = JsonUtils.INSTANCE.toJson(deselectedPackages);
+        String json = JsonUtils.INSTANCE_HOLDER.toJson(deselectedPackages);
         Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 248));
 
-        mm.putString(storeKey, json);
+        mm.put(storeKey, json);
     }
 
     public final MutableLiveData<List<IconLabel>> getAppListState() {

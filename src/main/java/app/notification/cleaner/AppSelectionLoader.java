@@ -50,18 +50,18 @@ public final class AppSelectionLoader extends SuspendLambda implements Function2
         }
 
         final MmkvStore store = MmkvStore.INSTANCE;
-        final String json = store.getString(StringDecoder2.decode(new byte[]{}, 82));
+        final String json = store.get(StringDecoder2.decode(new byte[]{}, 82));
 
         if (json != null) {
             Type mapType = new MapTypeToken().getType();
-            JsonUtils jsonUtils = JsonUtils.INSTANCE;
+            JsonUtils jsonUtils = JsonUtils.INSTANCE_HOLDER;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mapType, StringDecoder.decode(new byte[]{}, 213));
             final HashMap deselected = (HashMap) jsonUtils.fromJson(json, mapType);
             if (deselected != null) {
                 AppListRepository repository = AppListRepository.INSTANCE;
                 AppListRepository.access$setDeselectedPackages$p(repository, deselected);
                 for (IconLabel item : (ArrayList<IconLabel>) AppListRepository.access$getApps$p(repository)) {
-                    final String packageName = item.getPackageName();
+                    final String packageName = item.getLabel();
                     CharSequence stored = (String) deselected.get(packageName);
                     // A package listed in the stored map stays deselected.
                     if (stored != null && stored.length() != 0) {
@@ -75,7 +75,7 @@ public final class AppSelectionLoader extends SuspendLambda implements Function2
             }
         } else {
             for (IconLabel item : (ArrayList<IconLabel>) AppListRepository.access$getApps$p(AppListRepository.INSTANCE)) {
-                final String packageName = item.getPackageName();
+                final String packageName = item.getLabel();
                 AppListRepository repository = AppListRepository.INSTANCE;
                 if (!kotlin.jvm.internal.Intrinsics.areEqual(packageName,
                         (String) AppListRepository.access$getExcludedPackages$p(repository).get(0))

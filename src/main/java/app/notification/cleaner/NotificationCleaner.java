@@ -139,7 +139,7 @@ public final class NotificationCleaner {
         if (!Intrinsics.areEqual(statusBarNotification.getPackageName(),
                 ComponentHolder.instance.getApplication()
                         .getPackageName()) && statusBarNotification.isClearable()
-                && ClientHolder.instance.getAppNames().get(statusBarNotification.getPackageName()) != null) {
+                && AppListRepository.INSTANCE.getSelectedPackages().get(statusBarNotification.getPackageName()) != null) {
             final ArticleInfo item = NotificationCleaner.instance.createNotificationItem(statusBarNotification);
             if (item != null) {
                 NotificationCleaner.instance.addNotification(item);
@@ -159,8 +159,8 @@ public final class NotificationCleaner {
             while (iterator.hasNext()) {
                 final ArticleInfo item = iterator.next();
                 if (Intrinsics.areEqual(item.getTitle(), title)
-                        && Intrinsics.areEqual(item.getKey(), statusBarNotification.getKey())
-                        && item.getPostTime() == statusBarNotification.getPostTime()) {
+                        && Intrinsics.areEqual(item.getPath(), statusBarNotification.getKey())
+                        && item.getTimestamp() == statusBarNotification.getPostTime()) {
                     match = item;
                     break;
                 }
@@ -196,7 +196,7 @@ public final class NotificationCleaner {
 
     public final void cancelNotifications(final NotificationWatcherService service) {
         for (final ArticleInfo item : notifications) {
-            service.cancelNotification(item.getKey());
+            service.cancelNotification(item.getPath());
             NotificationCleaner.instance.removeNotification(item);
         }
     }
@@ -212,7 +212,7 @@ public final class NotificationCleaner {
 
     public final void syncActiveNotifications(final StatusBarNotification[] array,
                                               final NotificationListenerService notificationListenerService, final CoroutineScope scope) {
-        final HashMap<String, String> appNames = ClientHolder.instance.getAppNames();
+        final HashMap<String, String> appNames = AppListRepository.INSTANCE.getSelectedPackages();
         for (final StatusBarNotification notification : array) {
             if (appNames.get(notification.getPackageName()) != null) {
                 final ArticleInfo item = NotificationCleaner.instance.createNotificationItem(notification);
