@@ -15,7 +15,7 @@ import app.clock2.TimeTickerView;
 
 import app.gesture.TouchInterceptLayout;
 
-import widgets.ContentLayout;
+import content.ContentLayout;
 
 public class ShimmerDetailBinding extends DetailBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

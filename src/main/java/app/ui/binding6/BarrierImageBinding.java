@@ -39,7 +39,7 @@ public abstract class BarrierImageBinding extends ViewDataBinding {
     @Deprecated
     public static BarrierImageBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // This cast only holds if hhu maps to a BarrierImageBinding subclass.
-        return (BarrierImageBinding) inflateLayout(layoutInflater, R.layout.hhu, viewGroup, b, o);
+        return (BarrierImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hhu, viewGroup, b, o);
     }
 
     public static BarrierImageBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {

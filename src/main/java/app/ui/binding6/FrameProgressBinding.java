@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.client.app.R;
 
-import widget.ContentLayout;
+import content.ContentLayout;
 
 /** Loading content binding. */
 public class FrameProgressBinding extends LoadingContentBinding
@@ -77,4 +77,9 @@ public class FrameProgressBinding extends LoadingContentBinding
 	@Override
 	public boolean onFieldChange(int localFieldId, Object object , int fieldId)
 	{return false;}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

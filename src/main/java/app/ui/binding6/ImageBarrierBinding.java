@@ -46,7 +46,7 @@ public class ImageBarrierBinding extends BarrierImageBinding
 	@Override
 	public void setItem(ListItem item )
 	{
-		this.viewModel=item;
+		this.item=item;
 		synchronized(this)
 		{mDirtyFlags|=1l;}
 		notifyPropertyChanged(ViewStateCodes.STATE_TWELVE);
@@ -122,4 +122,9 @@ public class ImageBarrierBinding extends BarrierImageBinding
 	@Override
 	public boolean onFieldChange(int localFieldId, Object object , int fieldId)
 	{return false;}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

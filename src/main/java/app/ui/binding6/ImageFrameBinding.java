@@ -64,4 +64,9 @@ public class ImageFrameBinding extends ImageFrameBinding2
 	@Override
 	public boolean onFieldChange(int localFieldId, Object object , int fieldId)
 	{return false;}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -35,6 +35,6 @@ public abstract class ImageFrameBinding2 extends ViewDataBinding {
     @Deprecated
     public static ImageFrameBinding2 inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // This cast only holds if aqu maps to an ImageFrameBinding2 subclass.
-        return (ImageFrameBinding2) inflateLayout(layoutInflater, R.layout.aqu, viewGroup, b, o);
+        return (ImageFrameBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.aqu, viewGroup, b, o);
     }
 }

@@ -93,4 +93,9 @@ public class ImageTextItemBinding extends ItemImageTextBinding {
             TextViewBindingAdapter.setText(this.title, itemName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -76,4 +76,9 @@ public class ListBinding extends ToolbarContentBinding{
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -109,4 +109,9 @@ public class ListItemBinding extends FrameBinding {
         // Runs the child's pending bindings inside this pass.
         ViewDataBinding.executeBindingsOn(this.content);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

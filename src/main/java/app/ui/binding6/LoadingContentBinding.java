@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.client.app.R;
 
-import widget.ContentLayout;
+import content.ContentLayout;
 
 /**
  * Abstract base binding for layout emn that holds final references to its views. A concrete

@@ -48,7 +48,7 @@ public abstract class LottieButtonBinding extends ViewDataBinding {
     @Deprecated
     public static LottieButtonBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // This cast only holds if hoh maps to a LottieButtonBinding subclass.
-        return (LottieButtonBinding) inflateLayout(layoutInflater, R.layout.hoh, viewGroup, b, o);
+        return (LottieButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hoh, viewGroup, b, o);
     }
 
     /**

@@ -54,7 +54,7 @@ public abstract class LottieListBinding extends ViewDataBinding {
     @Deprecated
     public static LottieListBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // This cast only holds if pac maps to a LottieListBinding subclass.
-        return (LottieListBinding) inflateLayout(layoutInflater, R.layout.pac, viewGroup, b, o);
+        return (LottieListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pac, viewGroup, b, o);
     }
 
     /**

@@ -94,7 +94,7 @@ public class LottieScrollBinding extends LottieButtonBinding
 	@Override
 	public void setItem(LinkTextViewModel item)
 	{
-		this.viewModel=item;
+		this.item=item;
 		// Bit 4 lies in both masks, so a new view model rebinds both texts and re-registers both
 		// LiveData slots.
 		synchronized(this)
@@ -124,7 +124,7 @@ public class LottieScrollBinding extends LottieButtonBinding
 		long dirty;
 		synchronized(this)
 		{dirty=mDirtyFlags;mDirtyFlags=0;}
-		final LinkTextViewModel item= this.viewModel;
+		final LinkTextViewModel item= this.item;
 
 		// Bits: 1 is slot 0 changed, 2 is slot 1 changed, 4 is a new view model, 8 is a full
 		// rebind. 13 = 1+4+8 covers the title and 14 = 2+4+8 the footer, so a change in one
@@ -137,7 +137,7 @@ public class LottieScrollBinding extends LottieButtonBinding
 				final MutableLiveData<CharSequence> resendText=item!=null? item.getFooterText() :null;
 				// Registering slot 0 with the current LiveData, or null, replaces the earlier
 				// observer, so only the current item's data reaches onChangeTitle.
-				updateRegistration(0,resendText);
+				updateLiveDataRegistration(0,resendText);
 				if(resendText!=null)
 					str1=resendText.getValue();
 			}
@@ -145,7 +145,7 @@ public class LottieScrollBinding extends LottieButtonBinding
 			{
 				final MutableLiveData<CharSequence> subtitleText=item!=null? item.getNoticeText() :null;
 				// Same replacement for slot 1; with a null item the footer gets null text.
-				updateRegistration(1,subtitleText);
+				updateLiveDataRegistration(1,subtitleText);
 				if(subtitleText!=null)
 					str2=subtitleText.getValue();
 			}
@@ -171,4 +171,9 @@ public class LottieScrollBinding extends LottieButtonBinding
 		setRootTag(root);
 		invalidateAll();
 	}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,9 @@ public class ProgressPanelBinding extends ProgressFrameBinding {
             dirtyFlags = 0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

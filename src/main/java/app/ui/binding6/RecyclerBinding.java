@@ -118,4 +118,9 @@ public class RecyclerBinding extends RecyclerTextBinding
 	@Override
 	public boolean onFieldChange(int localFieldId, Object object , int fieldId )
 	{return false;}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

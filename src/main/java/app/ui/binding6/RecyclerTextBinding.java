@@ -41,7 +41,7 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
     @Deprecated
     public static RecyclerTextBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
         // This cast only holds if ml3 maps to a RecyclerTextBinding subclass.
-        return (RecyclerTextBinding) inflateLayout(layoutInflater, R.layout.ml3, viewGroup, b, o);
+        return (RecyclerTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ml3, viewGroup, b, o);
     }
 
     /**

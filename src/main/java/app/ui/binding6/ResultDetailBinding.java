@@ -190,4 +190,9 @@ public class ResultDetailBinding extends LottieListBinding {
             TextViewBindingAdapter.setText(this.footer, title);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -107,4 +107,9 @@ public class TitleSubtitleItemBinding extends ImageTextBinding {
             TextViewBindingAdapter.setText(this.titleView, item_titleName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

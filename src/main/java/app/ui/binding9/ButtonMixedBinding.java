@@ -60,7 +60,7 @@ public class ButtonMixedBinding extends AbstractButtonBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -83,5 +83,10 @@ public class ButtonMixedBinding extends AbstractButtonBinding {
         setRootTag(view);
         // Last step, so the requested rebind sees all views assigned.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

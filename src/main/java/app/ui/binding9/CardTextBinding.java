@@ -68,7 +68,7 @@ public class CardTextBinding extends TextPairBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable, int bindingVariable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         return variableSet;
     }
@@ -81,4 +81,8 @@ public class CardTextBinding extends TextPairBinding {
 
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -85,7 +85,7 @@ public class CheckBoxListBinding extends ListItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable, int bindingVariable) {
+    public boolean setVariable(int variableId, Object variable) {
         // This layout has no variables, so the call never sets anything.
         boolean variableSet = false;
         return variableSet;
@@ -101,4 +101,8 @@ public class CheckBoxListBinding extends ListItemBinding {
 
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -58,7 +58,7 @@ public class CircleProgressBinding extends CircleProgressBinding2 {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -80,5 +80,10 @@ public class CircleProgressBinding extends CircleProgressBinding2 {
         setRootTag(view);
         // Last, so the requested rebind runs with every field in place.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

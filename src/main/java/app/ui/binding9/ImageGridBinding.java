@@ -80,7 +80,7 @@ public class ImageGridBinding extends MixedTextButtonBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable, int bindingVariable) {
+    public boolean setVariable(int variableId, Object variable) {
         // No variables exist for this layout, so nothing is ever accepted.
         boolean variableSet = false;
         return variableSet;
@@ -94,4 +94,8 @@ public class ImageGridBinding extends MixedTextButtonBinding {
 
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

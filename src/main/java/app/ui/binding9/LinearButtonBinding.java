@@ -65,7 +65,7 @@ public class LinearButtonBinding extends ButtonListBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -88,5 +88,10 @@ public class LinearButtonBinding extends ButtonListBinding {
 
         // Last step, so the requested rebind sees rootLayout and every superclass field assigned.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -60,7 +60,7 @@ public class LottieAnimationBinding extends LottieItemBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -81,5 +81,10 @@ public class LottieAnimationBinding extends LottieItemBinding {
         setRootTag(view);
         // Runs last so the rebind it requests sees every field already assigned.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

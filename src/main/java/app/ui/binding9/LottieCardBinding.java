@@ -66,7 +66,7 @@ public class LottieCardBinding extends LottieCardBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable, int bindingVariable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = false;
         return variableSet;
     }
@@ -82,4 +82,8 @@ public class LottieCardBinding extends LottieCardBinding2 {
 
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,6 +38,6 @@ public abstract class LottieLayoutBinding extends ViewDataBinding {
     @Deprecated
     public static LottieLayoutBinding inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object BindingComponent) {
         // The cast throws ClassCastException if R.layout.w46 yields a binding of another type.
-        return (LottieLayoutBinding)inflateBinding(inflater, R.layout.w46, parent, attachToParent, BindingComponent);
+        return (LottieLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.w46, parent, attachToParent, BindingComponent);
     }
 }

@@ -43,6 +43,6 @@ public abstract class MixedTextButtonBinding extends ViewDataBinding {
     @Deprecated
     public static MixedTextButtonBinding inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object BindingComponent) {
         // The cast throws ClassCastException if R.layout.aao yields a binding of another type.
-        return (MixedTextButtonBinding)inflateBinding(inflater, R.layout.aao, parent, attachToParent, BindingComponent);
+        return (MixedTextButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.aao, parent, attachToParent, BindingComponent);
     }
 }

@@ -101,4 +101,9 @@ public class MultiViewBinding extends ItemPenTextBinding {
         // No observed fields exist, so this always reports no change.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

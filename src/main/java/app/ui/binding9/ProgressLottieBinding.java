@@ -79,7 +79,7 @@ public class ProgressLottieBinding extends ProgressFooterBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable, int bindingVariable) {
+    public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables, so every id is rejected with false.
         boolean variableSet = false;
         return variableSet;
@@ -93,4 +93,8 @@ public class ProgressLottieBinding extends ProgressFooterBinding {
 
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

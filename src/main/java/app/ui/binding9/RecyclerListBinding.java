@@ -83,7 +83,7 @@ public class RecyclerListBinding extends RecyclerHeaderBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, Object variable, int bindingVariable) {
+    public boolean setVariable(int variableId, Object variable) {
         // The layout has no variables, so any id yields false.
         boolean variableSet = false;
         return variableSet;
@@ -97,4 +97,8 @@ public class RecyclerListBinding extends RecyclerHeaderBinding {
 
     }
 
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -57,7 +57,7 @@ public class RelativeTextBinding extends TitleSubtitleBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -79,5 +79,10 @@ public class RelativeTextBinding extends TitleSubtitleBinding {
         setRootTag(view);
         // Runs after every field is assigned, so the rebind never sees a null rootLayout.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

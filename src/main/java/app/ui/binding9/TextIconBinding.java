@@ -55,7 +55,7 @@ public class TextIconBinding extends ImageTitleBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -77,5 +77,10 @@ public class TextIconBinding extends ImageTitleBinding {
         setRootTag(view);
         // Last step, so the requested rebind sees rootLayout and the superclass fields set.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

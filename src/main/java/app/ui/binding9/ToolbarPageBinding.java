@@ -93,4 +93,9 @@ public class ToolbarPageBinding extends ToolbarRecyclerBinding {
         // rebind.
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -59,7 +59,7 @@ public class WithdrawalProgressBinding extends WithdrawalBinding {
     }
 
     @Override
-    public void clearDirtyFlags() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -82,5 +82,10 @@ public class WithdrawalProgressBinding extends WithdrawalBinding {
         // invalidateAll comes after setRootTag and the field assignments so the rebind it requests
         // sees them.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -1,16 +1,16 @@
-package app.main.ui.page.model;
+package app.cache.ui;
 
 import app.protect.text.codec.impl.StringDecoder;
 import app.protect.text.codec.impl.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemInfo {
+public final class ItemData {
     public final int id;
     public final String name;
     public final String label;
     public final String extra;
 
-    public ItemInfo(int id, String name, String label,
+    public ItemData(int id, String name, String label,
                    String extra) {
         Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 6));
         Intrinsics.checkNotNullParameter(label, StringDecoder2.decode(new byte[]{}, 123));
@@ -38,8 +38,8 @@ public final class ItemInfo {
     public boolean equals(Object o) {
         if (this == o) {
         return true;
-    } else if (o instanceof ItemInfo) {
-        ItemInfo item = (ItemInfo) o;
+    } else if (o instanceof ItemData) {
+        ItemData item = (ItemData) o;
             if (this.id == item.id && Intrinsics.areEqual(this.name, item.name) && Intrinsics.areEqual(this.label, item.label)
                     && Intrinsics.areEqual(this.extra, item.extra)) {
             return true;

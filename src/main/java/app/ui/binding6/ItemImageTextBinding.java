@@ -15,26 +15,26 @@ import androidx.databinding.DataBindingUtil;
 /**
  * Binding for layout k0o holding an icon and a title. Subclasses fill item through setItem.
  */
-public abstract class ButtonListBinding extends ViewDataBinding {
+public abstract class ItemImageTextBinding extends ViewDataBinding {
     public PageKey item;
     public final ImageView icon;
     public final TextView title;
 
-    public ButtonListBinding(final Object o, final View view, final int n, final ImageView icon, final TextView title) {
+    public ItemImageTextBinding(final Object o, final View view, final int n, final ImageView icon, final TextView title) {
         super(o, view, n);
         this.icon = icon;
         this.title = title;
     }
 
-    public static ButtonListBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
+    public static ItemImageTextBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
         // Uses the default binding component; b is passed through unchanged.
         return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ButtonListBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
-        // This cast only holds if k0o maps to a ButtonListBinding subclass.
-        return (ButtonListBinding) inflateLayout(layoutInflater, R.layout.k0o, viewGroup, b, o);
+    public static ItemImageTextBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+        // This cast only holds if k0o maps to a ItemImageTextBinding subclass.
+        return (ItemImageTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.k0o, viewGroup, b, o);
     }
 
     public abstract void setItem(final PageKey p0);
