@@ -83,4 +83,8 @@ public class CardButtonBinding extends BasePenItemBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

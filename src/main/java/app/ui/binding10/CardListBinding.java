@@ -104,4 +104,9 @@ public class CardListBinding extends AmountBinding {
     }
     // batch finished
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.android.hcctsye.pwctspen.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public class CardListBinding2 extends PenContentBaseBinding {
+public class CardListBinding2 extends BaseImageBinding {
 
     public static final IncludedLayouts bindingComponent = null;
 
@@ -84,4 +84,8 @@ public class CardListBinding2 extends PenContentBaseBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -82,4 +82,8 @@ public class FrameTextBinding extends FrameImageBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -79,4 +79,8 @@ public class ImageTextBinding extends BaseImageBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

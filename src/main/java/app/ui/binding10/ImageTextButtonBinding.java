@@ -92,4 +92,9 @@ public class ImageTextButtonBinding extends ImageButtonBinding {
     }
     // batch finished
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

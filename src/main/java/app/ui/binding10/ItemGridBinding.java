@@ -91,4 +91,9 @@ public class ItemGridBinding extends GridBaseBinding {
     }
     // batch finished
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

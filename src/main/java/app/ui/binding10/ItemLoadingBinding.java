@@ -35,7 +35,7 @@ public class ItemLoadingBinding extends LoadingBaseBinding  {
         // rootLayout is inherited. Its tag is cleared before setRootTag(root) runs.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     // non-zero while bindings are pending
@@ -52,7 +52,7 @@ public class ItemLoadingBinding extends LoadingBaseBinding  {
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
@@ -65,9 +65,14 @@ public class ItemLoadingBinding extends LoadingBaseBinding  {
     }
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -46,14 +46,14 @@ public class ItemPenDetailBinding extends HeaderBinding  {
         // returns.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     // non-zero while bindings are pending
     public long mDirtyFlags = -1L;
 
     /**
-     * Reads the flag under the same lock that markDirty and clearDirty use to write it.
+     * Reads the flag under the same lock that invalidateAll and executeBindings use to write it.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -66,7 +66,7 @@ public class ItemPenDetailBinding extends HeaderBinding  {
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
@@ -79,9 +79,14 @@ public class ItemPenDetailBinding extends HeaderBinding  {
     }
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

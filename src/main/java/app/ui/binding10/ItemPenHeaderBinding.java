@@ -43,7 +43,7 @@ public class ItemPenHeaderBinding extends ImageTextRowBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     // non-zero while bindings are pending
@@ -60,7 +60,7 @@ public class ItemPenHeaderBinding extends ImageTextRowBinding  {
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
@@ -74,9 +74,14 @@ public class ItemPenHeaderBinding extends ImageTextRowBinding  {
     }
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

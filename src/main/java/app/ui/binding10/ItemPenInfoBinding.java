@@ -51,7 +51,7 @@ public class ItemPenInfoBinding extends InfoBaseBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     // non-zero while bindings are pending
@@ -71,7 +71,7 @@ public class ItemPenInfoBinding extends InfoBaseBinding  {
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
@@ -84,9 +84,14 @@ public class ItemPenInfoBinding extends InfoBaseBinding  {
     }
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

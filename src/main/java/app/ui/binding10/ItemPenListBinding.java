@@ -48,7 +48,7 @@ public class ItemPenListBinding extends PrintPageBinding  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     // non-zero while bindings are pending
@@ -65,7 +65,7 @@ public class ItemPenListBinding extends PrintPageBinding  {
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
@@ -78,12 +78,17 @@ public class ItemPenListBinding extends PrintPageBinding  {
     }
 
     /**
-     * Setting 0 makes hasPendingBindings return false until markDirty runs again.
+     * Setting 0 makes hasPendingBindings return false until invalidateAll runs again.
      */
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

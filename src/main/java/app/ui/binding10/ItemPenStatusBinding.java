@@ -55,7 +55,7 @@ public class ItemPenStatusBinding extends FooterBinding  {
         setRootTag(root);
         // This runs after the mDirtyFlags initializer, so the flag ends at 1 and a rebind is
         // requested.
-        markDirty();
+        invalidateAll();
     }
 
     // non-zero while bindings are pending
@@ -72,7 +72,7 @@ public class ItemPenStatusBinding extends FooterBinding  {
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
@@ -85,9 +85,14 @@ public class ItemPenStatusBinding extends FooterBinding  {
     }
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

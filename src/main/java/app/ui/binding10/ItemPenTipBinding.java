@@ -40,7 +40,7 @@ public class ItemPenTipBinding extends TipBaseBinding  {
             );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
     // non-zero while bindings are pending
@@ -57,7 +57,7 @@ public class ItemPenTipBinding extends TipBaseBinding  {
     }
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
@@ -65,7 +65,7 @@ public class ItemPenTipBinding extends TipBaseBinding  {
     }
 
     /**
-     * Always false, so no field change ever marks this binding dirty. Only markDirty does.
+     * Always false, so no field change ever marks this binding dirty. Only invalidateAll does.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -73,9 +73,14 @@ public class ItemPenTipBinding extends TipBaseBinding  {
     }
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

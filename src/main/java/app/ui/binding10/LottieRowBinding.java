@@ -90,4 +90,9 @@ public class LottieRowBinding extends LottieItemBinding {
     }
     // batch finished
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class PenActionBinding extends PenActionBaseBinding {
 
-	public static final BindingMapping includes = null;
+	public static final IncludedLayouts includes = null;
 	public static final SparseIntArray sViewsWithIds;
 	// view id -> index in the bindings array
 	static {
@@ -78,4 +78,9 @@ public class PenActionBinding extends PenActionBaseBinding {
 	 */
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	public final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

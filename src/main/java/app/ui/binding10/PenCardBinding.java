@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class PenCardBinding extends PenCardBaseBinding {
 
-	public static final BindingMapping includes = null;
+	public static final IncludedLayouts includes = null;
 	public static final SparseIntArray sViewsWithIds;
 	static {
 		// No child view has an id, so only the root is mapped.
@@ -59,4 +59,9 @@ public class PenCardBinding extends PenCardBaseBinding {
 		}
 	}
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

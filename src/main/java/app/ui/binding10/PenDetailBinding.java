@@ -17,9 +17,9 @@ import app.countdown.ResendCountdownView;
  * Binds seven id'd views plus the root, which the superclass receives last. executeBindings writes
  * nothing to them.
  */
-public class PenDetailBinding extends EnumSwitchMaps {
+public class PenDetailBinding extends BaseDetailBinding {
 
-	public static final BindingMapping includes = null;
+	public static final IncludedLayouts includes = null;
 	public static final SparseIntArray sViewsWithIds;
 	// view id -> index in the bindings array
 	static {
@@ -86,4 +86,9 @@ public class PenDetailBinding extends EnumSwitchMaps {
 	 * Every bit is set until invalidateAll in the constructor reduces it to bit 0.
 	 */
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class PenHomeBinding extends ConstraintItemBinding {
 
-	public static final BindingMapping includes = null;
+	public static final IncludedLayouts includes = null;
 	public static final SparseIntArray sViewsWithIds;
 	// view id -> index in the bindings array
 	static {
@@ -87,4 +87,9 @@ public class PenHomeBinding extends ConstraintItemBinding {
 	 * the flags to bit 0.
 	 */
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class PenListBinding extends PenToolbarBinding {
 
-	public static final BindingMapping includes = null;
+	public static final IncludedLayouts includes = null;
 	public static final SparseIntArray sViewsWithIds;
 	// view id -> index in the bindings array
 	static {
@@ -89,4 +89,9 @@ public class PenListBinding extends PenToolbarBinding {
 	 */
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	public final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

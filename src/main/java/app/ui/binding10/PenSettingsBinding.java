@@ -21,7 +21,7 @@ import gold.GoldView;
  */
 public class PenSettingsBinding extends PenSettingsBaseBinding {
 
-	public static final BindingMapping includes = null;
+	public static final IncludedLayouts includes = null;
 	public static final SparseIntArray sViewsWithIds;
 	// view id -> index in the bindings array
 	static {
@@ -97,4 +97,9 @@ public class PenSettingsBinding extends PenSettingsBaseBinding {
 	 */
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	public final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -20,7 +20,7 @@ import app.ui.progress.MoneyProgressView;
  */
 public class PenStatusBinding extends ButtonListBinding {
 
-	public static final BindingMapping includes = null;
+	public static final IncludedLayouts includes = null;
 	public static final SparseIntArray sViewsWithIds;
 	// view id -> index in the bindings array
 	static {
@@ -88,4 +88,9 @@ public class PenStatusBinding extends ButtonListBinding {
 	 */
 	public long mDirtyFlags = 0xffffffffffffffffL;
 	public final ConstraintLayout rootLayout;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -94,4 +94,9 @@ public class SettingsListBinding extends PenBaseBinding {
     }
     // batch finished
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

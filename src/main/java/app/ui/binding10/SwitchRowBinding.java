@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import anim.AnimatedIconView;
+import animator.AnimatorView;
 
 import app.insets.InsetsView;
 
@@ -51,7 +51,7 @@ public class SwitchRowBinding extends ToolbarBinding2 {
         , (InsetsView) bindings[1]
         , (ConstraintLayout) bindings[2]
         , (AppCompatTextView) bindings[3]
-        , (AnimatedIconView) bindings[4]
+        , (AnimatorView) bindings[4]
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -94,4 +94,9 @@ public class SwitchRowBinding extends ToolbarBinding2 {
     }
     // batch finished
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

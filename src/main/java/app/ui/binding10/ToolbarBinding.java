@@ -98,4 +98,9 @@ public class ToolbarBinding extends BaseToolbarBinding {
     }
     // batch finished
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,8 @@ public class CardGridBinding extends AbstractCardBinding {
         sViewsWithIds.put(R.id.tgc, 9);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

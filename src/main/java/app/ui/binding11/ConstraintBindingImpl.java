@@ -65,4 +65,9 @@ public class ConstraintBindingImpl extends Callback2 {
             positionDirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -62,4 +62,9 @@ public class FrameBindingImpl extends FrameItemBinding {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -72,4 +72,8 @@ public class ImageHeaderBinding extends ImageBaseBinding {
     sViewsWithIds.put(R.id.b96, 4);
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -89,4 +89,9 @@ public class ListBindingImpl extends ListItemBinding {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

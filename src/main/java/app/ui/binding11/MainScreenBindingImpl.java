@@ -98,4 +98,9 @@ public class MainScreenBindingImpl extends RunningBorderItemBinding {
             findAndViewXxxCodeWithUnusedMethodNoneShaderZoomed = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

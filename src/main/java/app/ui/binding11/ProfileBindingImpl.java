@@ -96,4 +96,9 @@ public class ProfileBindingImpl extends ProfileBinding {
             dirtyFlags = 0x0L;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

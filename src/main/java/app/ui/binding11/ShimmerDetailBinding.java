@@ -197,4 +197,8 @@ public class ShimmerDetailBinding extends DetailBinding {
         sViewsWithIds.put(R.id.n2m, 11);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -62,4 +62,8 @@ public class TitleBinding extends HeaderItemBinding {
     sViewsWithIds.put(R.id.ecg, 1);
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
