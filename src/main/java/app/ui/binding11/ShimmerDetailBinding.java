@@ -15,7 +15,7 @@ import app.clock2.TimeTickerView;
 
 import app.gesture.TouchInterceptLayout;
 
-import widgets.ContentLayout;
+import content.ContentLayout;
 
 public class ShimmerDetailBinding extends DetailBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -197,4 +197,8 @@ public class ShimmerDetailBinding extends DetailBinding {
         sViewsWithIds.put(R.id.n2m, 11);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }
