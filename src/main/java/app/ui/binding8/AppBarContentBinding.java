@@ -67,7 +67,7 @@ public class AppBarContentBinding extends AppBarBinding {
             );
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.contentView);
     setRootTag(root);
     invalidateAll();
   }
@@ -77,7 +77,7 @@ public class AppBarContentBinding extends AppBarBinding {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    toolbar.invalidateAll();
+    contentView.invalidateAll();
     requestRebind();
   }
 
@@ -88,7 +88,7 @@ public class AppBarContentBinding extends AppBarBinding {
         return true;
       }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (contentView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -99,12 +99,17 @@ public class AppBarContentBinding extends AppBarBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-      executeBindingsOn(toolbar);
+      executeBindingsOn(contentView);
   }
 
   @Override
   public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.toolbar.setLifecycleOwner(lifecycleOwner);
+    this.contentView.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -68,7 +68,7 @@ public class ButtonBinding extends ButtonBindingBase {
 
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -113,5 +113,10 @@ public class ButtonBinding extends ButtonBindingBase {
             dirtyFlags = 0x2L;
         }
         requestRebind();    
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

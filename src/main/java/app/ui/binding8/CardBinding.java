@@ -13,7 +13,7 @@ import com.android.demo.app.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public class CardBinding extends CardBindingBase {
+public class CardBinding extends BannerBinding {
     public final static ViewDataBinding.IncludedLayouts includes;
     public final static SparseIntArray sViewsWithIds;
 
@@ -64,7 +64,7 @@ public class CardBinding extends CardBindingBase {
 
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -86,5 +86,10 @@ public class CardBinding extends CardBindingBase {
             dirtyFlags = 0x1L;
         }
         requestRebind();    
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -75,4 +75,8 @@ public class CardBinding2 extends ButtonListBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -46,15 +46,15 @@ public class CardBinding3 extends DetailItemBinding {
 
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        refreshBindings();
+        requestRebind();
     }
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -66,8 +66,8 @@ public class CardBinding3 extends DetailItemBinding {
 
         this.rootLayout.setTag(null);
 
-        bindRootView(rootView);
-        markDirty();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
@@ -75,4 +75,8 @@ public class CardBinding3 extends DetailItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

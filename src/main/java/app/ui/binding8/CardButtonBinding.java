@@ -71,4 +71,9 @@ public class CardButtonBinding extends ButtonImageBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

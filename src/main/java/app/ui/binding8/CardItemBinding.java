@@ -75,4 +75,8 @@ public class CardItemBinding extends ShapeableImageBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

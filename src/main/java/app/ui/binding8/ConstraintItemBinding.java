@@ -37,7 +37,7 @@ public class ConstraintItemBinding extends ListItemBinding  {
         // Arguments follow the base constructor's order, not slot order: 4 item_panel, 3
         // item_subtitle, 1 item_icon, 2 item_title.
         super(bindingComponent, root, 0
-            , (panel.CustomPanelView) bindings[4]
+            , (app.widget6.ActionRowView) bindings[4]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -80,5 +80,10 @@ public class ConstraintItemBinding extends ListItemBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

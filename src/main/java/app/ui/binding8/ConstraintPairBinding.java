@@ -62,4 +62,8 @@ public class ConstraintPairBinding extends app.ui.binding8.TextItemBinding   {
         VIEW_ID_MAP.put(R.id.v8m, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,9 @@ public class ConstraintQuadBinding extends TitleBindingBase  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

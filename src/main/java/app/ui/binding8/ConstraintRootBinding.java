@@ -58,4 +58,8 @@ public class ConstraintRootBinding extends app.ui.binding8.BaseItemBinding   {
         VIEW_ID_MAP = null;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -39,7 +39,7 @@ public class ContentHolderBinding extends ContentListBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-    setContainedBinding(this.toolbar);
+    setContainedBinding(this.contentView);
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -50,7 +50,7 @@ public class ContentHolderBinding extends ContentListBinding {
     synchronized(this) {
       mDirtyFlags = 0x2L;
     }
-    toolbar.invalidateAll();
+    contentView.invalidateAll();
     requestRebind();
   }
 
@@ -61,7 +61,7 @@ public class ContentHolderBinding extends ContentListBinding {
         return true;
       }
     }
-    if (toolbar.hasPendingBindings()) {
+    if (contentView.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -92,12 +92,17 @@ public class ContentHolderBinding extends ContentListBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-      executeBindingsOn(toolbar);
+      executeBindingsOn(contentView);
   }
 
   @Override
   public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    this.toolbar.setLifecycleOwner(lifecycleOwner);
+    this.contentView.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -123,4 +123,8 @@ public class DetailBinding extends ImageHolderBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -62,13 +62,13 @@ public class DetailPanelBinding3 extends LottieCardBinding {
 
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        contentRow.markDirty();
-        includedPanel.markDirty();
-        refreshBindings();
+        contentRow.invalidateAll();
+        includedPanel.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class DetailPanelBinding3 extends LottieCardBinding {
     }
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -92,14 +92,14 @@ public class DetailPanelBinding3 extends LottieCardBinding {
         super(bindingComponent, rootView, 2
                 , (HeaderBinding) viewMap[2], (LottieAnimationView) viewMap[3], (ToolbarBinding) viewMap[1], (FrameLayout) viewMap[4], (TextView) viewMap[5]);
 
-        bindChild(includedPanel);
-        bindChild(contentRow);
+        setContainedBinding(includedPanel);
+        setContainedBinding(contentRow);
 
         this.rootLayout = (ConstraintLayout) viewMap[0];
         this.rootLayout.setTag(null);
 
-        bindRootView(rootView);
-        markDirty();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
@@ -132,5 +132,10 @@ public class DetailPanelBinding3 extends LottieCardBinding {
             dirtyFlags |= 1L;
             return true;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

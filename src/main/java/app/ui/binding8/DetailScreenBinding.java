@@ -85,4 +85,8 @@ public class DetailScreenBinding extends LottieScreenBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -138,4 +138,9 @@ public class DrawableStateBinding extends ImageTextBinding4  {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

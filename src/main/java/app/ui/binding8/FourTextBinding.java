@@ -78,4 +78,9 @@ public class FourTextBinding extends ItemRowBinding {
   public boolean onFieldChange(int variableId, Object variable, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -11,7 +11,7 @@ import com.android.demo.app.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public class FrameBinding extends FrameBindingBase {
+public class FrameBinding extends FrameContentBinding {
     public final static ViewDataBinding.IncludedLayouts includes;
     public final static SparseIntArray sViewsWithIds;
 
@@ -56,7 +56,7 @@ public class FrameBinding extends FrameBindingBase {
 
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -78,5 +78,10 @@ public class FrameBinding extends FrameBindingBase {
             dirtyFlags = 0x1L;
         }
         requestRebind();    
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

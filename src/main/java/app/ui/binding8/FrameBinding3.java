@@ -60,4 +60,9 @@ public class FrameBinding3 extends FrameBinding2 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -59,4 +59,9 @@ public class FrameContainerBinding extends FrameBinding5 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

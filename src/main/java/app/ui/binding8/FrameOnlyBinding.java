@@ -56,4 +56,9 @@ public class FrameOnlyBinding extends FrameBinding4 {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.app.main.R;
 
-public class FrameRowBinding extends BaseFrameBinding {
+public class FrameRowBinding extends FrameTextBinding {
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -72,6 +72,11 @@ public class FrameRowBinding extends BaseFrameBinding {
 
   @Override
   public boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -70,4 +70,9 @@ public class HeaderCardBinding extends ImageTextBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -72,4 +72,9 @@ public class ImageListItemBinding extends IconTextBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

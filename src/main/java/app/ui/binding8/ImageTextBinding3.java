@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds a root ConstraintLayout holding one ImageView and one TextView.
  */
-public class ImageTextBinding3 extends ImageTextItemBinding {
+public class ImageTextBinding3 extends IconLabelBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sBindingComponent = null;
 
@@ -68,5 +68,10 @@ public class ImageTextBinding3 extends ImageTextItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

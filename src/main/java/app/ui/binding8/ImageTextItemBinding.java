@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.client.app.R;
 
-public class ImageTextItemBinding extends AppBindingBase {
+public class ImageTextItemBinding extends ImageLabelBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -61,6 +61,11 @@ public class ImageTextItemBinding extends AppBindingBase {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.app.main.R;
 
-public class ImageTextRowBinding extends BaseRowBinding {
+public class ImageTextRowBinding extends ImageTextBinding5 {
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
   /**
@@ -75,6 +75,11 @@ public class ImageTextRowBinding extends BaseRowBinding {
 
   @Override
   public boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -22,7 +22,7 @@ public class IncludeFrameBinding extends app.ui.binding8.FrameBindingBase {
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
-            , (app.ui.widget.binding6.ToolbarBinding) bindings[1]
+            , (app.ui.binding6.ToolbarBinding) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -63,11 +63,11 @@ public class IncludeFrameBinding extends app.ui.binding8.FrameBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemViewModel((app.ui.widget.binding6.ToolbarBinding) object, fieldId);
+                return onChangeItemViewModel((app.ui.binding6.ToolbarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeItemViewModel(app.ui.widget.binding6.ToolbarBinding ItemViewModel, int fieldId) {
+    public final boolean onChangeItemViewModel(app.ui.binding6.ToolbarBinding ItemViewModel, int fieldId) {
         if (fieldId == app.binding.layout.Codes.TYPE_NONE) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -96,4 +96,8 @@ public class IncludeFrameBinding extends app.ui.binding8.FrameBindingBase {
         sViewsWithIds.put(R.id.p8e, 3);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.android.app.main.R;
 
-public class LinearImageBinding extends BaseImageBinding {
+public class LinearImageBinding extends ImageLinearBinding {
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -67,6 +67,11 @@ public class LinearImageBinding extends BaseImageBinding {
 
   @Override
   public boolean onFieldChange(int variableId, Object variable, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -74,4 +74,9 @@ public class LinearRowBinding extends ImageTextBinding2 {
   public boolean onFieldChange(int variableId, Object variable, int fieldId) {
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

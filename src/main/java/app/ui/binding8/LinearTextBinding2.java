@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds a root LinearLayout holding one TextView.
  */
-public class LinearTextBinding2 extends LabelRowBinding {
+public class LinearTextBinding2 extends TextBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sBindingComponent = null;
 
@@ -67,5 +67,10 @@ public class LinearTextBinding2 extends LabelRowBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

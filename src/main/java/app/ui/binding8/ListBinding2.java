@@ -65,7 +65,7 @@ public class ListBinding2 extends ListBindingBase {
 
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

@@ -73,4 +73,9 @@ public class ListBindingImpl extends ListBinding {
         dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

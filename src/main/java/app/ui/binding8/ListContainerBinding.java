@@ -65,4 +65,9 @@ public class ListContainerBinding extends ListBindingBase {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

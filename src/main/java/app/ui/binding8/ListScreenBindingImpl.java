@@ -135,4 +135,9 @@ public class ListScreenBindingImpl extends ListScreenBinding {
     this.itemModel.setLifecycleOwner(lifecycleOwner);
     this.dataModel.setLifecycleOwner(lifecycleOwner);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

@@ -10,13 +10,13 @@ public abstract class LottieCardBinding extends androidx.databinding.ViewDataBin
 
     public final LottieAnimationView animationView;
     public final FrameLayout frameContainer;
-    public final app.ui.binding.binding8.HeaderBinding includedPanel;
-    public final app.ui.widget.binding6.ToolbarBinding contentRow;
+    public final HeaderBinding includedPanel;
+    public final app.ui.binding6.ToolbarBinding contentRow;
     public final TextView statusText;
 
     public LottieCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        app.ui.binding.binding8.HeaderBinding includedPanel, LottieAnimationView animationView,
-        app.ui.widget.binding6.ToolbarBinding contentRow, FrameLayout frameContainer, TextView statusText) {
+        HeaderBinding includedPanel, LottieAnimationView animationView,
+        app.ui.binding6.ToolbarBinding contentRow, FrameLayout frameContainer, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedPanel = includedPanel;
         this.animationView = animationView;

@@ -94,7 +94,7 @@ public class LottieItemBinding extends AnimatedBindingBase {
 
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -133,5 +133,10 @@ public class LottieItemBinding extends AnimatedBindingBase {
         super.setLifecycleOwner(lifecycleOwner);
         uiState.setLifecycleOwner(lifecycleOwner);
         item.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -73,4 +73,8 @@ public class LottieItemBinding2 extends LottieBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -130,4 +130,8 @@ public class MainContentBinding extends LottieRowBinding {
         ViewDataBinding.executeBindingsOn(this.header);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

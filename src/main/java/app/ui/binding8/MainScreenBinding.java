@@ -131,4 +131,8 @@ public class MainScreenBinding extends LottieListBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

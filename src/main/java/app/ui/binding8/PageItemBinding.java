@@ -85,4 +85,8 @@ public class PageItemBinding extends DualTextBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -83,4 +83,8 @@ public class PenControlBinding extends PlayerBindingBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import com.android.app.main.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-public class PhotoItemBinding extends ViewModelBase {
+public class PhotoItemBinding extends ThumbBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -43,15 +43,15 @@ public class PhotoItemBinding extends ViewModelBase {
 
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        refreshBindings();
+        requestRebind();
     }
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -63,8 +63,8 @@ public class PhotoItemBinding extends ViewModelBase {
 
         this.rootLayout.setTag(null);
 
-        bindRootView(rootView);
-        markDirty();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
@@ -72,4 +72,8 @@ public class PhotoItemBinding extends ViewModelBase {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -47,15 +47,15 @@ public class PreviewBinding extends PhotoBinding {
 
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        refreshBindings();
+        requestRebind();
     }
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -68,8 +68,8 @@ public class PreviewBinding extends PhotoBinding {
         this.rootView = (TouchLinearLayout) viewMap[0];
         this.rootView.setTag(null);
 
-        bindRootView(rootView);
-        markDirty();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
@@ -77,4 +77,8 @@ public class PreviewBinding extends PhotoBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -58,15 +58,15 @@ public class ProfileBinding extends MainContentBinding2 {
 
 
     @Override
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        refreshBindings();
+        requestRebind();
     }
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -79,12 +79,17 @@ public class ProfileBinding extends MainContentBinding2 {
         this.rootLayout4 = (ConstraintLayout) viewMap[0];
         this.rootLayout4.setTag(null);
 
-        bindRootView(rootView);
-        markDirty();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object viewObject, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

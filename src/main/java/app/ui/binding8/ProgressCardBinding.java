@@ -80,4 +80,9 @@ public class ProgressCardBinding extends ProgressItemBinding2 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

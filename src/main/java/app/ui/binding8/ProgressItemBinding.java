@@ -138,4 +138,9 @@ public class ProgressItemBinding extends ImageFrameBinding {
             this.progressBar.setVisibility(progressBarVisibility);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -75,4 +75,8 @@ public class ProgressItemBinding3 extends TextListBindingBase {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

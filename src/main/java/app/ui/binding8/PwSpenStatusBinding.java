@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.hcctsye.pwctspen.R;
 
-public class PwSpenStatusBinding extends StatusLayoutBinding {
+public class PwSpenStatusBinding extends ConstraintTextBinding {
 
   @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,5 +61,10 @@ public class PwSpenStatusBinding extends StatusLayoutBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

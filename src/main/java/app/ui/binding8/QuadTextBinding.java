@@ -66,4 +66,8 @@ public class QuadTextBinding extends QuadLabelBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -58,4 +58,9 @@ public class RecyclerListBinding2 extends ListBaseBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -65,4 +65,9 @@ public class RecyclerPanelBinding extends ListBinding3 {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }

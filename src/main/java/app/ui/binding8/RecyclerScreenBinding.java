@@ -67,4 +67,8 @@ public class RecyclerScreenBinding extends app.ui.binding8.AbstractListBinding  
         VIEW_ID_MAP.put(R.id.agq, 7);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

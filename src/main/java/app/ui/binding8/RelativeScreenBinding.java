@@ -64,4 +64,8 @@ public class RelativeScreenBinding extends app.ui.binding8.ItemHeaderBinding   {
         VIEW_ID_MAP.put(R.id.dtf, 4);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -101,7 +101,7 @@ public class ScreenBinding2 extends LottieCardBinding2 {
 
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
@@ -140,5 +140,10 @@ public class ScreenBinding2 extends LottieCardBinding2 {
         super.setLifecycleOwner(lifecycleOwner);
         detail.setLifecycleOwner(lifecycleOwner);
         header.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

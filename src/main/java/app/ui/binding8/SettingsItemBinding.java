@@ -73,4 +73,8 @@ public class SettingsItemBinding extends ImageItemBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

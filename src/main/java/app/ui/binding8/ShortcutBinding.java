@@ -80,4 +80,8 @@ public class ShortcutBinding extends ProgressImageBinding {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -44,7 +44,7 @@ public class StatusItemBinding extends ImageHolderBinding2 {
      * executeBindings, not here.
      */
     @Override
-    public void bindItem(IconLabel iconLabel) {
+    public void setItem(IconLabel iconLabel) {
         this.itemHolder = iconLabel;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -131,5 +131,10 @@ public class StatusItemBinding extends ImageHolderBinding2 {
         this.label.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -72,4 +72,9 @@ public class TextBannerBinding extends SingleTextBinding2 {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

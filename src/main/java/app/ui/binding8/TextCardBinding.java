@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binds a root ConstraintLayout holding a single TextView at slot 1.
  */
-public class TextCardBinding extends CardTitleBinding {
+public class TextCardBinding extends SingleTextBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sBindingComponent = null;
 
@@ -65,5 +65,10 @@ public class TextCardBinding extends CardTitleBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.client.app.R;
 
-public class TextIconItemBinding extends SwitchItemBinding {
+public class TextIconItemBinding extends TextImageBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -60,6 +60,11 @@ public class TextIconItemBinding extends SwitchItemBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -27,7 +27,7 @@ public abstract class TextItemBinding extends ViewDataBinding {
     @Deprecated
     public static TextItemBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot
             , Object bindingComponent) {
-        return (TextItemBinding) ViewDataBinding.inflate(inflater, R.layout.sj6, viewGroup, attachToRoot, bindingComponent);
+        return (TextItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sj6, viewGroup, attachToRoot, bindingComponent);
     }
 
 }

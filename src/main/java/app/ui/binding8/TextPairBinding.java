@@ -62,4 +62,8 @@ public class TextPairBinding extends app.ui.binding8.TwoTextBinding   {
         VIEW_ID_MAP.put(R.id.obz, 2);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -60,4 +60,8 @@ public class TitleBinding extends TextOnlyBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import com.android.client.main.R;
 /**
  * androidx视图绑定实现类
  */
-public class ToolbarScreenBinding extends app.ui.binding.binding8.ToolbarBinding   {
+public class ToolbarScreenBinding extends ToolbarBinding   {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     public static final android.util.SparseIntArray VIEW_ID_MAP;
@@ -19,7 +19,7 @@ public class ToolbarScreenBinding extends app.ui.binding.binding8.ToolbarBinding
     }
 
     public ToolbarScreenBinding(androidx.databinding.DataBindingComponent bindComponent, View view, Object[] bindings) {
-        super(bindComponent, view, 1, (app.ui.binding.binding8.HeaderBinding) bindings[1], (com.airbnb.lottie.LottieAnimationView) bindings[5], (android.widget.TextView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[7], (androidx.appcompat.widget.Toolbar) bindings[3], (android.widget.TextView) bindings[6], (app.insets.InsetsView) bindings[2]);
+        super(bindComponent, view, 1, (HeaderBinding) bindings[1], (com.airbnb.lottie.LottieAnimationView) bindings[5], (android.widget.TextView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[7], (androidx.appcompat.widget.Toolbar) bindings[3], (android.widget.TextView) bindings[6], (app.insets.InsetsView) bindings[2]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setContainedBinding(this.contentHolder);
@@ -59,11 +59,11 @@ public class ToolbarScreenBinding extends app.ui.binding.binding8.ToolbarBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncluded((app.ui.binding.binding8.HeaderBinding) object, fieldId);
+                return onChangeIncluded((HeaderBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeIncluded(app.ui.binding.binding8.HeaderBinding Included, int fieldId) {
+    public final boolean onChangeIncluded(HeaderBinding Included, int fieldId) {
         if (fieldId == app.binding.layout.Codes.TYPE_NONE) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -93,4 +93,8 @@ public class ToolbarScreenBinding extends app.ui.binding.binding8.ToolbarBinding
         VIEW_ID_MAP.put(R.id.q3x, 7);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -71,4 +71,9 @@ public class ToolbarStatusBinding extends ImagePairBinding {
       mDirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 }
