@@ -2,11 +2,18 @@ package app.widget4;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import androidx.appcompat.widget.AppCompatTextView;
 
-/** The status texts of the running-border card, which fit their text to their size (AppCompat's auto-size); the bindings only hold it. */
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.TextViewCompat;
+
+/** A text view that shrinks its text to fit its bounds. */
 public class AutoSizeTextView extends AppCompatTextView {
+    public AutoSizeTextView(Context context) {
+        this(context, null);
+    }
+
     public AutoSizeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TextViewCompat.setAutoSizeTextTypeWithDefaults(this, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
     }
 }
