@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.preference.PreferenceFragmentCompat;
 
-import app.tracking.events.logger.EventLogger;
+import app.binding4.EventLogger;
 import app.session.sync.RouteNavigator;
 import app.prefs.PrefsStore;
 import app.util.codec.text.strings.StringDecoder;

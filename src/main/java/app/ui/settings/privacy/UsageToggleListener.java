@@ -3,7 +3,7 @@ package app.ui.settings.privacy;
 import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 
-import app.tracking.events.logger.EventLogger;
+import app.binding4.EventLogger;
 import app.prefs.PrefsStore;
 import app.util.codec.text.strings.StringDecoder;
 import app.util.codec.text.strings.StringDecoder2;
