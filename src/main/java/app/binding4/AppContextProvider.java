@@ -14,4 +14,10 @@ public final class AppContextProvider {
     public static Application get() {
         return ComponentHolder.instance.getApplication();
     }
+
+    /** The running application's label, as the launcher shows it. */
+    public static String getDisplayText() {
+        Application app = get();
+        return app.getApplicationInfo().loadLabel(app.getPackageManager()).toString();
+    }
 }

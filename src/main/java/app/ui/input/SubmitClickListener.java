@@ -8,7 +8,7 @@ import android.widget.EditText;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.ui.binding8.EditFormBinding;
-import app.ui.common.AppContext;
+import app.ui.core.common.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitClickListener implements View.OnClickListener {

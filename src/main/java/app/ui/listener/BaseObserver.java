@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import kotlin.ranges.IntRange;
 
-import app.resource.ResourceCoordinator.WeightedPicker;
+import app.binding4.WeightedPicker;
 
 public abstract class BaseObserver {
     public final void observe(WeightedPicker<IntRange> value) {

@@ -70,8 +70,8 @@ public final class TitleBarView extends LinearLayout {
      * @param attrs 属性集
      */
     public TitleBarView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 241));
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 241));
         ThumbBindingBase binding = (ThumbBindingBase) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.e_g, this, true);
         this.binding = binding;
         

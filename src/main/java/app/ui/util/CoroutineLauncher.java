@@ -44,7 +44,7 @@ public final class CoroutineLauncher {
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((LaunchCoroutineBlock) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((LaunchCoroutineBlock) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         // Label 0 starts the block, label 1 resumes after the block suspended.
