@@ -5,19 +5,19 @@ import android.view.View;
 
 public interface PopupSpec {
 
-    public static final Defaults DEFAULTS = Defaults.INSTANCE;
+    public static final PopupDefaults DEFAULTS = PopupDefaults.INSTANCE;
 
-    public static final class Defaults {
+    public static final class PopupDefaults {
 
-        public static final Defaults INSTANCE = new Defaults();
+        public static final PopupDefaults INSTANCE = new PopupDefaults();
         public static final int DEFAULT_GRAVITY = 48;
         public static final int DEFAULT_ANIM_STYLE = 4;
 
-        public final int getAnimStyle() {
+        public static int getAnimStyle() {
             return DEFAULT_ANIM_STYLE;
         }
 
-        public final int getDefaultGravity() {
+        public static int getGravity() {
             return DEFAULT_GRAVITY;
         }
     }
