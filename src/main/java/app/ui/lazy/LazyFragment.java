@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-import app.base.lifecycle.fragment.binding.core.BaseBindingFragment;
+import app.base.lifecycle.BaseBindingFragment;
 import app.strings.codec.decode.impl.StringDecoder;
 import app.strings.codec.decode.impl.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public abstract class LazyFragment<T extends ViewDataBinding> extends BaseBindin
     public void onDestroyView() {
         super.onDestroyView();
         viewCreated = false;
-        clearCache();
+        clearViewCache();
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class LazyFragment<T extends ViewDataBinding> extends BaseBindin
     }
 
     @Override
-    public void clearCache() {
+    public void clearViewCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
