@@ -42,7 +42,7 @@ public final class DaysEventInputView extends LinearLayout {
      * @return 输入框中的文本字符串
      */
     public final String getDaysEventName() {
-        EditText editText = binding.nameInput;
+        EditText editText = binding.name;
         Intrinsics.checkNotNullExpressionValue(editText, StringDecoder.decode(new byte[]{}, 179));
         return editText.getText().toString();
     }
@@ -54,20 +54,20 @@ public final class DaysEventInputView extends LinearLayout {
      * @param attrs 属性集合
      */
     public DaysEventInputView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 15));
         super(context, attrs);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 15));
         binding = (EditFormBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.bwv, this, true);
         // 设置默认的点击事件回调
         clickListener = NoOpIntCallback.INSTANCE;
 
-        binding.iconImage.setOnClickListener(new View.OnClickListener() {
+        binding.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Integer ind = 0;
                 getClickListener(DaysEventInputView.this).invoke(ind);
             }
         });
-        binding.valueInput.setOnClickListener(new SubmitClickListener(binding, this));
+        binding.value.setOnClickListener(new SubmitClickListener(binding, this));
     }
 
     // 只带上下文的构造函数，调用带默认参数的构造函数
@@ -79,7 +79,7 @@ public final class DaysEventInputView extends LinearLayout {
      * 清空输入框的文本内容
      */
     public final void clearInput() {
-        binding.nameInput.setText("");
+        binding.name.setText("");
     }
 
     /**

@@ -23,7 +23,7 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditText nameInput = binding.nameInput;
+        EditText nameInput = binding.name;
         Intrinsics.checkNotNullExpressionValue(nameInput, StringDecoder2.decode(new byte[]{}, 13));
         String name = nameInput.getText().toString();
         if (!StringsKt.isBlank(name)) {
