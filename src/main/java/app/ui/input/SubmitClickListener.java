@@ -8,7 +8,7 @@ import android.widget.EditText;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 import app.ui.binding8.EditFormBinding;
-import app.ui.common.AppContext;
+import app.ui.core.common.AppContext;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SubmitClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditText nameInput = binding.nameInput;
+        EditText nameInput = binding.name;
         Intrinsics.checkNotNullExpressionValue(nameInput, StringDecoder2.decode(new byte[]{}, 13));
         String name = nameInput.getText().toString();
         if (!StringsKt.isBlank(name)) {
