@@ -99,7 +99,7 @@ public class MainContainerActivity extends StateActivity {
     }
   }
 
-  public final void popBackOrFinish() {
+  public void popBackOrFinish() {
     FragmentManager fm = getSupportFragmentManager();
     if (fm.getBackStackEntryCount() > 0) {
       getSupportFragmentManager().popBackStack();

@@ -14,8 +14,8 @@ public abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends B
     public final DB binding;
 
     public BindingViewHolder(final View view) {
-        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 172));
         super(view);
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 172));
         final ViewDataBinding binding = DataBindingUtil.bind(view);
         Intrinsics.checkNotNull(binding);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 166));

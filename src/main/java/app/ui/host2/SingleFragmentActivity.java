@@ -12,7 +12,7 @@ import app.activity2.MainContainerActivity;
 
 public final class SingleFragmentActivity extends MainContainerActivity {
 
-    @Override public void handleBackNavigation() {
+    @Override public void popBackOrFinish() {
         val fragmentManager = getSupportFragmentManager();
         val fragment = getFragment();
         // Puts the fragment back when the container currently holds a different one.
@@ -20,7 +20,7 @@ public final class SingleFragmentActivity extends MainContainerActivity {
             showInitialFragment();
         }
         else {
-            super.handleBackNavigation();
+            super.popBackOrFinish();
         }
     }
     public final void showFragment(Fragment fragment) {
@@ -35,8 +35,8 @@ public final class SingleFragmentActivity extends MainContainerActivity {
             showFragment(fragment);
         }
     }
-    @Override public boolean prepareWindow() {
+    @Override public boolean checkReady() {
         getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.WHITE));
-        return super.prepareWindow();
+        return super.checkReady();
     }
 }
