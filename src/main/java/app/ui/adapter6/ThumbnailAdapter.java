@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.hcctsye.pwctspen.R;
 
 import app.cache3.AppInfo;
-import app.common.adapter.BaseAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 
-public final class ThumbnailAdapter extends BaseAdapter<AppInfo, ThumbnailAdapter.ThumbnailViewHolder> {
+public final class ThumbnailAdapter extends ItemViewBinder<AppInfo, ThumbnailAdapter.ThumbnailViewHolder> {
 
     public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
         public final ImageView thumbnail;
@@ -46,7 +46,7 @@ public final class ThumbnailAdapter extends BaseAdapter<AppInfo, ThumbnailAdapte
     }
 
     @Override
-    public void bind(ThumbnailViewHolder thumbnailViewHolder, AppInfo appInfo) {
+    public void onBindViewHolder(ThumbnailViewHolder thumbnailViewHolder, AppInfo appInfo) {
         thumbnailViewHolder.getThumbnail().setImageDrawable(appInfo.getIcon());
         thumbnailViewHolder.getLabel().setText(appInfo.getCategory());
     }

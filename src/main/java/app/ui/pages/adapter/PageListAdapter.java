@@ -10,22 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.hcctsye.pwctspen.R;
 
 import androidx.lifecycle.LifecycleOwner;
-import o00O0oOo.oooOOOo.o0Ooooo0.o0O0Oo;
 
-import app.common.adapter.BaseAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 import app.model.item.LabeledItem;
 import app.download.model.ItemConsumer;
 import app.session.Router;
-import app.ui.page.module.core.base.ItemData;
+import app.ui.page.data.PageData;
 import app.ui.page.listener.Reply;
 import app.state.StateValue;
 import app.model.mode.ConsentStatus;
 import app.model.mode.Request;
-import app.ui.page.module.core.view.ConsentViewFactory;
-import app.ui.page.module.core.view.ConsentViewModel;
+import app.core.sdk.feature.page.view.ConsentViewModel;
 
 public final class PageListAdapter
-        extends BaseAdapter<LabeledItem, PageListAdapter.PageViewHolder> {
+        extends ItemViewBinder<LabeledItem, PageListAdapter.PageViewHolder> {
 
     public final ItemConsumer<ConsentStatus> clickAction;
     public final LifecycleOwner owner;
@@ -36,23 +34,23 @@ public final class PageListAdapter
     }
 
     @Override
-    public PageViewHolder createViewHolder(LayoutInflater inflater, ViewGroup group) {
+    public PageViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.o23, group, false);
         return new PageViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(PageViewHolder holder, LabeledItem item) {
+    public void onBindViewHolder(PageViewHolder holder, LabeledItem item) {
         Reply reply = item.getParent();
         if (reply == null) {
             Router router = Router.Companion.getInstance();
             String title = item.getTitle();
             ConsentViewModel binding = holder.getBinding();
-            ItemData data = item.getData();
+            PageData data = item.getData();
             // mask 48: the two int arguments take their default values
             item.setParent(Router.createRouteDefault(
                             router, title, binding, owner,
-                            data == null ? new o0O0Oo() : data, 0, 0,
+                            data == null ? new PageData() : data, 0, 0,
                             new ItemConsumer<StateValue<Request>>() {
                                 @Override
                                 public void accept(StateValue<Request> state) {
@@ -72,7 +70,7 @@ public final class PageListAdapter
             super(parent);
             View findViewById = parent.findViewById(R.id.r3c);
             container = (FrameLayout) findViewById;
-            binding = ConsentViewFactory.create(container);
+            binding = new ConsentViewModel(container);
         }
 
         public final ConsentViewModel getBinding() {
