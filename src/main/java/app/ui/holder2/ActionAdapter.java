@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hcctsye.pwctspen.R;
-import com.app.core.adapter.base.BaseAdapter;
-import app.ui.dialog2.ClickHandler;
+import app.ui.base.BaseAdapter;
+import app.ui.dialog2.ItemClickListener.ClickHandler;
 import app.ui.binding7.ImageBinding;
 import app.data.local.db.entity.MediaItem;
 import com.bumptech.glide.Glide;
@@ -28,7 +28,7 @@ public final class ActionAdapter extends BaseAdapter<MediaItem> {
         return new ActionViewHolder(itemView);
     }
 
-    public final class ActionViewHolder extends BaseAdapter.BaseViewHolder<MediaItem, ImageBinding> {
+    public final class ActionViewHolder extends BaseAdapter.BaseViewHolder2<MediaItem, ImageBinding> {
         public ActionViewHolder(View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 226));

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import app.ui.core.adapter.base.BaseAdapter;
+import app.ui.base.BaseAdapter;
 import app.ui.dialog2.ItemClickListener;
 import app.ui.binding7.CoordinatorBinding;
 import app.model.entity.Record;
@@ -29,12 +29,12 @@ public final class DetailAdapter extends BaseAdapter<Record> {
 
    public final class DetailItemHolder extends BaseViewHolder2<Record, CoordinatorBinding> {
       public DetailItemHolder(View view) {
-         Intrinsics.checkNotNullParameter(view, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 155));
          super(view);
+         Intrinsics.checkNotNullParameter(view, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 155));
          ClickDebounce.setDebouncedClick(view, (Function1)(new Function1<View, Unit>() {
             public final void onItemClick(View clicked) {
                Intrinsics.checkNotNullParameter(clicked, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 158));
-               ItemClickListener<Record> listener = DetailAdapter.this.getClickHandler();
+               ItemClickListener.ClickHandler<Record> listener = DetailAdapter.this.getClickHandler();
                if (listener != null) {
                   int index = DetailItemHolder.this.getLayoutPosition();
                   Object clickedItem = DetailAdapter.this.getAdapter().getItems().get(index);
@@ -42,7 +42,7 @@ public final class DetailAdapter extends BaseAdapter<Record> {
                      throw new NullPointerException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 105));
                   }
 
-                  listener.onClick(clicked, index, (Record)clickedItem);
+                  listener.onItemClick(clicked, index, (Record)clickedItem);
                }
 
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import app.ui.core.adapter.base.BaseAdapter;
+import app.ui.base.BaseAdapter;
 import app.ui.dialog2.ItemClickListener;
 import app.ui.binding7.ImageBinding;
 import app.model.entity.Record;
@@ -29,12 +29,12 @@ public final class ItemAdapter2 extends BaseAdapter<Record> {
 
    public final class ItemHolder extends BaseViewHolder2<Record, ImageBinding> {
       public ItemHolder(View view) {
-         Intrinsics.checkNotNullParameter(view, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 12));
          super(view);
+         Intrinsics.checkNotNullParameter(view, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 12));
          ClickDebounce.setDebouncedClick(view, (Function1)(new Function1<View, Unit>() {
             public final void onItemClick(View clicked) {
                Intrinsics.checkNotNullParameter(clicked, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 210));
-               ItemClickListener<Record> listener = ItemAdapter2.this.getClickHandler();
+               ItemClickListener.ClickHandler<Record> listener = ItemAdapter2.this.getClickHandler();
                if (listener != null) {
                   int index = ItemHolder.this.getLayoutPosition();
                   Object clickedItem = ItemAdapter2.this.getAdapter().getItems().get(index);
@@ -42,7 +42,7 @@ public final class ItemAdapter2 extends BaseAdapter<Record> {
                      throw new NullPointerException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 200));
                   }
 
-                  listener.onClick(clicked, index, (Record)clickedItem);
+                  listener.onItemClick(clicked, index, (Record)clickedItem);
                }
 
             }
