@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import app.main.base.mvvm.view.StateSwitchMap;
+import app.ui.base.BaseViewModel;
 import app.download.model.ApiResult;
 import app.download.model.ItemConsumer;
-import app.router.core.launcher.api.PostcardBuilder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.text.codec.impl.StringDecoder;
 import app.util.text.codec.impl.StringDecoder2;
 
@@ -16,7 +16,7 @@ import app.util.text.codec.impl.StringDecoder2;
  *
  */
 
-public final class RouteNavigator extends StateSwitchMap {
+public final class RouteNavigator extends BaseViewModel {
 
     public final void navigateTo(
             Context context,
@@ -24,7 +24,7 @@ public final class RouteNavigator extends StateSwitchMap {
             ItemConsumer<ApiResult<Fragment>> block
     ) {
         Fragment fragment = null;
-        Object build = PostcardBuilder.getInstance().build(route).navigation(context);
+        Object build = ARouter.getInstance().build(route).navigation(context);
         if (build instanceof Fragment) {
             fragment = (Fragment) build;
         }
