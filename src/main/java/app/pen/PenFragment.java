@@ -19,7 +19,15 @@ public final class PenFragment extends BaseDialogFragment {
    public View contentView;
 
    @Override
-   public void onCreate3(Bundle savedState) {
+   public void onPreActivityCreated(Bundle savedState) {
+   }
+
+   @Override
+   public void setupData() {
+   }
+
+   @Override
+   public void setupViews() {
    }
 
    @Override

@@ -1,6 +1,7 @@
 package app.ui.dialog2;
 
 import android.content.Context;
+import android.view.View;
 
 import java.util.HashMap;
 
@@ -45,6 +46,17 @@ public abstract class BaseDialogFragment extends BaseFragment3 {
     }
 
     public abstract void setupData();
+
+    /** A view of the fragment's content; null before the content is made. */
+    public final <T extends View> T findViewById(int id) {
+        View root = getView();
+        return root == null ? null : root.<T>findViewById(id);
+    }
+
+    /** Closes this page: takes it off the fragment manager that shows it. */
+    public final void dismissSelf() {
+        getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+    }
 
     public abstract void setupViews();
 
