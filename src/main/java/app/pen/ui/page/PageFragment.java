@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import java.util.HashMap;
 
 import com.android.app.pen.R;
-import app.core.common.base.fragment.binding.BaseBindingFragment;
+import app.base.lifecycle.BaseBindingFragment;
 import app.text.codec.EncodedStrings;
 import app.anim.host.AnimationHost;
 import app.ui.binding11.AbstractFrameItemBinding;
@@ -27,7 +27,7 @@ import app.state.StateValue;
 import app.model.mode.ConsentStatus;
 import app.model.mode.Request;
 import app.sdk.session.route.router.view.PageView;
-import app.databinding.layout.NavigationHelper;
+import app.session.sync.ClickDebounce;
 import app.text.codec.string.decoder.StringDecoder2;
 
 public final class PageFragment extends BaseBindingFragment<AbstractFrameItemBinding> {
@@ -112,7 +112,7 @@ public final class PageFragment extends BaseBindingFragment<AbstractFrameItemBin
 
     public final void bindBackButton() {
         ImageView icon = this.requireBinding().icon;
-        NavigationHelper.setDebouncedClick(icon, new ClickListener());
+        ClickDebounce.setDebouncedClick(icon, new ClickListener());
     }
 
     @Override
