@@ -85,6 +85,11 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
 
     public abstract ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
+    /** Closes the dialog (its subclasses' name for it). */
+    public final void dismissDialog() {
+        dismissAllowingStateLoss();
+    }
+
     public Drawable getBackgroundDrawable() {
         return (Drawable) this.backgroundDrawable$delegate.getValue();
     }

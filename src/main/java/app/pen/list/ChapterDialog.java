@@ -46,7 +46,7 @@ import app.core.strings.StringVault;
 import app.download.model.ApiResult;
 import app.download.model.ItemConsumer;
 import app.live.result.BaseIntegerDialogFragment;
-import app.log.AppLogger;
+import app.log2.Logger2;
 import app.model.SessionInfo;
 import app.model.ViewBundle;
 import app.model.mode.ConsentStatus;
@@ -57,7 +57,7 @@ import app.session.Router;
 import app.session.sync.ClickDebounce;
 import app.state.StateValue;
 import app.ui.binding11.ListScreenBinding;
-import app.ui.page.view.PageView;
+import app.sdk.session.route.router.view.PageView;
 import app.widget5.RoundedImageView;
 
 public final class ChapterDialog extends BaseIntegerDialogFragment {
@@ -217,15 +217,15 @@ public final class ChapterDialog extends BaseIntegerDialogFragment {
     }
 
     public final void setupDialog() {
-        Dialog dialog = getDialogInstance();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        Dialog dialog2 = getDialogInstance();
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setCanceledOnTouchOutside(false);
         }
-        Dialog dialog3 = getDialogInstance();
+        Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             dialog3.setOnKeyListener(new BackKeyBlocker());
         }
@@ -454,21 +454,21 @@ public final class ChapterDialog extends BaseIntegerDialogFragment {
                 ConsentStatus status = stateValue.getState();
                 switch (status) {
                     case PENDING: {
-                        Dialog dialog = ChapterDialog.this.getDialogInstance();
+                        Dialog dialog = ChapterDialog.this.getDialog();
                         Window window = dialog != null ? dialog.getWindow() : null;
                         if (window != null) {
                             ChapterDialog.this.getBinding().headerView.postDelayed(new GravityRunnable(window), 1000L);
                         }
-                        AppLogger.debugTagged(StringTable.decode(new byte[]{}, 196), StringVault.decode(new byte[]{}, 87));
+                        Logger2.debugTagged(StringTable.decode(new byte[]{}, 196), StringVault.decode(new byte[]{}, 87));
                         break;
                     }
                     case READY: {
-                        Dialog dialog2 = ChapterDialog.this.getDialogInstance();
+                        Dialog dialog2 = ChapterDialog.this.getDialog();
                         Window window2 = dialog2 != null ? dialog2.getWindow() : null;
                         if (window2 != null) {
                             window2.setGravity(17);
                         }
-                        AppLogger.debugTagged(StringVault.decode(new byte[]{}, 204), StringVault.decode(new byte[]{}, 199));
+                        Logger2.debugTagged(StringVault.decode(new byte[]{}, 204), StringVault.decode(new byte[]{}, 199));
                         break;
                     }
                     default:

@@ -17,7 +17,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.adapter.base.BaseAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 import app.download.model.ItemConsumer;
 import app.model.SessionInfo;
 import app.model.ViewBundle;
@@ -34,7 +34,7 @@ import com.text.codec.string.decode.StringDecoder2;
 /**
  * 列表适配器
  */
-public final class ItemListAdapter extends BaseAdapter<SessionInfo, ItemListAdapter.ViewHolder> {
+public final class ItemListAdapter extends ItemViewBinder<SessionInfo, ItemListAdapter.ViewHolder> {
 
     public ItemListAdapter(String p) {
         Intrinsics.checkNotNullParameter(p, StringDecoder2.decode(new byte[]{}, 51));
@@ -54,7 +54,7 @@ public final class ItemListAdapter extends BaseAdapter<SessionInfo, ItemListAdap
     }
 
     @Override
-    public void bindViewHolder(ViewHolder viewHolder, SessionInfo sessionInfo) {
+    public void onBindViewHolder(ViewHolder viewHolder, SessionInfo sessionInfo) {
         TextView primary;
 
         String list;
@@ -92,7 +92,7 @@ public final class ItemListAdapter extends BaseAdapter<SessionInfo, ItemListAdap
     }
 
     @Override
-    public ViewHolder inflateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 151));
 
         Intrinsics.checkNotNullParameter(viewGroup,

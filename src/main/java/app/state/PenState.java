@@ -1,0 +1,9 @@
+package app.state;
+
+/** The states of a pen-part load (PenStateSwitchMap, PenStateSwitchMapB switch on them). */
+public enum PenState {
+    IDLE,
+    LOADING,
+    SUCCESS,
+    FAILED
+}
