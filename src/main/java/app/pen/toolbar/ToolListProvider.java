@@ -19,7 +19,7 @@ public final class ToolListProvider implements DownloadDao {
     }
 
     @Override
-    public Object getItems(boolean z, Continuation<? super List<DownloadItem>> continuation) {
+    public Object loadItems(boolean z, Continuation<? super List<DownloadItem>> continuation) {
         List<DownloadItem> arrayList = new ArrayList<>();
         if (z) {
             arrayList.add(new DownloadItem(109, 0L, false, false, 0, 30, null));
@@ -42,12 +42,12 @@ public final class ToolListProvider implements DownloadDao {
     }
 
     @Override
-    public Object saveItems(List<DownloadItem> list, Continuation<? super Boolean> continuation) {
+    public Object deleteItems(List<DownloadItem> list, Continuation<? super Boolean> continuation) {
         return Boxing.boxBoolean(false);
     }
 
     @Override
-    public int getIconRes(int i) {
+    public int resolveCode(int i) {
         int i2;
         switch (i) {
             case 101:
