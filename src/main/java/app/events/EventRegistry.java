@@ -33,6 +33,15 @@ public final class EventRegistry {
         return lazyInstance;
     }
 
+    public static EventRegistry getInstance() {
+        return companion.getInstance();
+    }
+
+    /** Adds {@code marker} to the listeners of {@code str}, as {@link #addListener} does. */
+    public final EventRegistry register(String str, Marker marker) {
+        return addListener(str, marker);
+    }
+
     public final EventRegistry addListener(String str, Marker marker) {
         List<Marker> list = listeners.get(str);
         if (list == null) {

@@ -150,7 +150,7 @@ public final class IdleTimerController extends ViewModel implements LifecycleObs
             super(0);
          }
       }
-      EventRegistry.getInstance().register(pageTag, new EventCallback(new RetryCounter()));
+      EventRegistry.getInstance().register(pageTag, new SourceHolder(new RetryCounter()));
       final class TouchHandler extends Lambda implements Function0 {
          public final void resetIdle() {
             if (!IdleTimerController.this.getIdle()) {
@@ -302,7 +302,7 @@ public final class IdleTimerController extends ViewModel implements LifecycleObs
          throw null;
       } else {
          timer.cancel();
-         this.loadTimer = createLoadTimer(TimeoutSettings.getTimeoutFor(this.currentUrl));
+         this.loadTimer = createLoadTimer(TimeoutSettings.INSTANCE.getTimeoutFor(this.currentUrl));
       }
    }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import app.common.text.codec.strings.StringDecoder2;
-import app.core.model.source.api.contract.Marker;
+import app.model.Marker;
 
 public final class SourceHolder implements Marker {
 

@@ -13,7 +13,7 @@ import app.common.text.codec.strings.StringDecoder2;
 import app.guide.api.GuideConfigService;
 import app.guide.response.ApiResponse;
 import app.guide.response.GuideInvConfig;
-import app.http.client.config.ClientHolder;
+import app.feature.guide.remote.http.client.config.ClientHolder;
 import app.log2.Logger2;
 
 public final class TimeoutFetchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -32,7 +32,7 @@ public final class TimeoutFetchSuspend extends SuspendLambda implements Function
         }
         try {
             if (state == 0) {
-                GuideConfigService guideConfigService = ClientHolder.lazyClient.getClient().guideConfigService();
+                GuideConfigService guideConfigService = ClientHolder.companion.getInstance().getGuideConfigService();
                 this.label = 1;
                 result = guideConfigService.fetchGuideConfig(this);
                 if (result == coroutineSuspended) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.StringDecoder2;
-import app.guard.device.MessageRouter;
+import kotlinx.coroutines.GlobalScope;
 import app.log2.Logger2;
 
 public final class TimeoutSettings {
@@ -56,7 +56,7 @@ public final class TimeoutSettings {
     }
 
     public final void refreshTimeouts() {
-        BuildersKt.launch(MessageRouter.instance.getLevel(), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TimeoutFetchSuspend(null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TimeoutFetchSuspend(null));
     }
 
     public final void setFallbackTimeout(long value) {

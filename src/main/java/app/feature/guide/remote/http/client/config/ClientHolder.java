@@ -2,7 +2,7 @@ package app.feature.guide.remote.http.client.config;
 
 import kotlin.collections.CollectionsKt;
 
-import app.base.lib.core.support.log.Logger;
+import app.log2.Logger2;
 import app.binding4.SessionTracker;
 import app.net.request.RequestSigner;
 import app.guide.api.GuideConfigService;
@@ -146,7 +146,7 @@ public final class ClientHolder {
             String parmStr = StringCipher.decode(new byte[]{}, 190);
             urlBuilder.addQueryParameter(parmStr, signature);
             String decodedRoute = StringDecoder.decode(new byte[]{}, 44);
-            Logger.verbose(decodedRoute + urlBuilder.build().url());
+            Logger2.verbose(decodedRoute + urlBuilder.build().url());
             Request.Builder requestBuilder = request.newBuilder();
             requestBuilder.url(urlBuilder.build());
             return requestBuilder.build();
