@@ -1,5 +1,6 @@
 package app.binding4;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.file.share.Marker;
@@ -17,6 +18,11 @@ public final class EventLogger implements Marker {
         Intrinsics.checkNotNullParameter(name, SecondaryStringDecoder.decode(new byte[]{}, 227));
         Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 32));
         INSTANCE.trackEvent(name, params);
+    }
+
+    /** Logs the event {@code name} without parameters (the settings switches' on/off events). */
+    public static final void logEvent(String name) {
+        logEvent(name, MapsKt.emptyMap());
     }
 
     @Override

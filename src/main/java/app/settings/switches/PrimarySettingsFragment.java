@@ -25,10 +25,10 @@ public final class PrimarySettingsFragment extends PreferenceFragmentCompat {
     }
 
     @Override
-    public void o0O(Bundle savedInstanceState,
+    public void onCreatePreferences(Bundle savedInstanceState,
             String rootKey) {
-        oOoOo(R.xml.primary_preferences);
-        SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat) o00OooOO(
+        addPreferencesFromResource(R.xml.primary_preferences);
+        SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat) findPreference(
                 getString(R.string.primary_switch_key));
         if (switchPreference != null) {
             Intrinsics.checkNotNullExpressionValue(switchPreference, StringDecoder.decode(new byte[]{}, 249));

@@ -6,7 +6,7 @@ import androidx.preference.Preference;
 import androidx.preference.SwitchPreferenceCompat;
 import androidx.preference.TwoStatePreference;
 
-import app.features.common.analytics.EventLogger;
+import app.binding4.EventLogger;
 import app.text.strings.codec.impl.ByteStringDecoder;
 import app.text.strings.codec.impl.StringDecoder;
 import app.prefs.PrefsStore;

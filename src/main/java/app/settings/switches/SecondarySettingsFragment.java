@@ -25,10 +25,10 @@ public final class SecondarySettingsFragment extends PreferenceFragmentCompat {
     }
 
     @Override
-    public void o0O(Bundle savedInstanceState,
+    public void onCreatePreferences(Bundle savedInstanceState,
             String rootKey) {
-        oOoOo(R.xml.secondary_preferences);
-        SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat) o00OooOO(
+        addPreferencesFromResource(R.xml.secondary_preferences);
+        SwitchPreferenceCompat switchPreference = (SwitchPreferenceCompat) findPreference(
                 getString(R.string.secondary_switch_key));
         if (switchPreference != null) {
             Intrinsics.checkNotNullExpressionValue(switchPreference, StringDecoder.decode(new byte[]{}, 76));
