@@ -5,11 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -41,14 +39,9 @@ public class PageListAdapterTest {
         LabeledItem item = new LabeledItem("slot", null);
         adapter.setItems(Collections.singletonList(item));
 
-        RecyclerView list = new RecyclerView(context);
-        list.setLayoutManager(new LinearLayoutManager(context));
-        list.setAdapter(adapter);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-
-        PageListAdapter.PageViewHolder row = (PageListAdapter.PageViewHolder) list.findViewHolderForAdapterPosition(0);
+        PageListAdapter.PageViewHolder row = (PageListAdapter.PageViewHolder)
+                adapter.createViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
         assertNotNull(row.getBinding());
         assertEquals(Collections.singletonList(ConsentStatus.DENIED), answers);
         assertNull(item.getParent());
