@@ -69,7 +69,7 @@ import kotlinx.coroutines.BuildersKt;
 public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
     public HashMap findViewCache;
     public RecyclerTextBinding binding;
-    public List<SettingItem> items = new ArrayList<>();
+    public List<ListItem> items = new ArrayList<>();
     public boolean switchEnabled = true;
 
     static {
@@ -180,12 +180,12 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
     }
 
     public final void setupList() {
-        List<SettingItem> list = items;
+        List<ListItem> list = items;
         String versionTitle = StringDecoder.decode(new byte[]{}, 244);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 139));
         VersionRowAction versionAction = new VersionRowAction(activity);
-        SettingItem versionItem = new SettingItem(0, versionTitle, 2, versionAction);
+        ListItem versionItem = new ListItem(0, versionTitle, 2, versionAction);
         SessionTracker tracker = SessionTracker.INSTANCE;
         versionItem.setSummary("" + tracker.getCachedAppVersion());
         Unit unit = Unit.INSTANCE;
@@ -195,22 +195,22 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
             if (flag != null) {
                 flag.booleanValue();
                 if (!flag) {
-                    items.add(new SettingItem(3, StringDecoder.decode(new byte[]{}, 223), 3, NoOpRunnable.INSTANCE));
+                    items.add(new ListItem(3, StringDecoder.decode(new byte[]{}, 223), 3, NoOpRunnable.INSTANCE));
                 }
             }
         }
-        items.add(new SettingItem(1, StringDecoder.decode(new byte[]{}, 82), 1, SyncRunnable.INSTANCE));
-        items.add(new SettingItem(1, AltStringDecoder.decode(new byte[]{}, 44), 1, ReloadRunnable.INSTANCE));
+        items.add(new ListItem(1, StringDecoder.decode(new byte[]{}, 82), 1, SyncRunnable.INSTANCE));
+        items.add(new ListItem(1, AltStringDecoder.decode(new byte[]{}, 44), 1, ReloadRunnable.INSTANCE));
         Runnable openPage = new Runnable() {
             @Override
             public final void run() {
                 SettingsFragment.access$openWebPage(SettingsFragment.this);
             }
         };
-        items.add(new SettingItem(1, StringDecoder.decode(new byte[]{}, 209), 1, openPage));
+        items.add(new ListItem(1, StringDecoder.decode(new byte[]{}, 209), 1, openPage));
         String variantLabel = getVariantLabel();
         if ((variantLabel.length() > 0 ? 1 : 0) != 0) {
-            SettingItem header = new SettingItem(4, AltStringDecoder.decode(new byte[]{}, 14), 2, IdleRunnable.INSTANCE);
+            ListItem header = new ListItem(4, AltStringDecoder.decode(new byte[]{}, 14), 2, IdleRunnable.INSTANCE);
             header.setSummary(variantLabel);
             getBinding().setHeaderItem(header);
         }
@@ -344,14 +344,14 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
     }
 
     public final class SettingsAdapter
-            extends BaseBindingAdapter<SettingItem, BindingViewHolder<SettingItem, BarrierImageBinding>> {
+            extends BaseBindingAdapter<ListItem, BindingViewHolder<ListItem, BarrierImageBinding>> {
         public SettingsAdapter(Context context) {
             super(context);
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 253));
         }
 
         @Override
-        public BindingViewHolder<SettingItem, BarrierImageBinding> onCreateViewHolder(ViewGroup group, int viewType) {
+        public BindingViewHolder<ListItem, BarrierImageBinding> onCreateViewHolder(ViewGroup group, int viewType) {
             Intrinsics.checkNotNullParameter(group, StringDecoder.decode(new byte[]{}, 33));
             SettingsFragment fragment = SettingsFragment.this;
             BarrierImageBinding itemBinding = BarrierImageBinding.inflate(getInflater(), group, false);
@@ -361,13 +361,13 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
 
         @Override
         public int getItemViewType(int position) {
-            return ((SettingItem) getList().get(position)).getViewType();
+            return ((ListItem) getList().get(position)).getViewType();
         }
 
         @Override
-        public void onBindViewHolder(BindingViewHolder<SettingItem, BarrierImageBinding> holder, int position) {
+        public void onBindViewHolder(BindingViewHolder<ListItem, BarrierImageBinding> holder, int position) {
             Intrinsics.checkNotNullParameter(holder, AltStringDecoder.decode(new byte[]{}, 110));
-            SettingItem item = (SettingItem) getItem(position);
+            ListItem item = (ListItem) getItem(position);
             if (item != null) {
                 holder.bind(item, position);
             }
@@ -375,7 +375,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
     }
 
     public final class SettingViewHolder
-            extends BindingViewHolder<SettingItem, BarrierImageBinding>
+            extends BindingViewHolder<ListItem, BarrierImageBinding>
             implements View.OnClickListener {
         public SettingViewHolder(BarrierImageBinding itemBinding) {
             super(itemBinding);
@@ -384,7 +384,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
 
         @Override
         public void onClick(View view) {
-            SettingItem item = ((BarrierImageBinding) getBinding()).getItem();
+            ListItem item = ((BarrierImageBinding) getBinding()).getItem();
             if (item != null) {
                 Runnable action = item.getAction();
                 if (action != null) {
@@ -394,7 +394,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
         }
 
         @Override
-        public void bind(SettingItem item, int position) {
+        public void bind(ListItem item, int position) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 6));
             ((BarrierImageBinding) getBinding()).getRoot().setOnClickListener(this);
             ((BarrierImageBinding) getBinding()).setItem(item);
@@ -404,84 +404,6 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                 SettingsFragment.access$setupSwitchClick(SettingsFragment.this, (BarrierImageBinding) getBinding());
             }
         }
-    }
-
-    public static final class SettingItem {
-        public final int id;
-        public final CharSequence title;
-        public final int viewType;
-        public String summary;
-        public Runnable action;
-
-        public SettingItem(int id, CharSequence title, int viewType) {
-            Intrinsics.checkNotNullParameter(title, AltStringDecoder.decode(new byte[]{}, 4));
-            this.id = id;
-            this.title = title;
-            this.viewType = viewType;
-            summary = "";
-        }
-
-        public final void setSummary(String summary) {
-            Intrinsics.checkNotNullParameter(summary, AltStringDecoder.decode(new byte[]{}, 16));
-            this.summary = summary;
-        }
-
-        public final CharSequence getTitle() {
-            return title;
-        }
-
-        public final int getViewType() {
-            return viewType;
-        }
-
-        public final Runnable getAction() {
-            return action;
-        }
-
-        public final String getSummary() {
-            return summary;
-        }
-
-        public SettingItem(int id, CharSequence title, int viewType, Runnable action) {
-            this(id, title, viewType);
-            Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 95));
-            Intrinsics.checkNotNullParameter(action, AltStringDecoder.decode(new byte[]{}, 112));
-            this.action = action;
-        }
-
-        @Override
-        public boolean equals(Object other) {
-            if (this != other) {
-                if (other instanceof SettingItem) {
-                    SettingItem item = (SettingItem) other;
-                    if (id == item.id && Intrinsics.areEqual(title, item.title)
-                            && viewType == item.viewType) {
-                        return true;
-                    }
-                }
-                return false;
-            }
-            return true;
-        }
-
-        @Override
-        public int hashCode() {
-            int result = id * 31;
-            CharSequence text = title;
-            return (result + (text != null ? text.hashCode() : 0)) * 31 + viewType;
-        }
-
-        @Override
-        public String toString() {
-            return new StringBuilder()
-                    .append(StringDecoder.decode(new byte[]{}, 247)).append(id)
-                    .append(AltStringDecoder.decode(new byte[]{}, 173)).append(title)
-                    .append(StringDecoder.decode(new byte[]{}, 163)).append(viewType)
-                    .append(AltStringDecoder.decode(new byte[]{}, 66))
-                    .toString();
-        }
-
-        public static final class ItemCompanion {}
     }
 
     public static final class Companion {}

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import app.settings.list.SettingsFragment.ListItem;
+import app.settings.list.ListItem;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 

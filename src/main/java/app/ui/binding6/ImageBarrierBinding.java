@@ -73,7 +73,7 @@ public class ImageBarrierBinding extends BarrierImageBinding
 		long dirty;
 		synchronized(this)
 		{dirty=mDirtyFlags;mDirtyFlags=0;}
-		final ListItem item=this.viewModel;
+		final ListItem item=this.item;
 
 		long dirty1 = dirty&3;
 		if(dirty1!=0)

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hcctsye.pwctspen.R;
 
-import app.settings.list.SettingsFragment.ListItem;
+import app.settings.list.ListItem;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 

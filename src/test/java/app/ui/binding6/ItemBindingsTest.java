@@ -3,6 +3,8 @@ package app.ui.binding6;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -19,6 +21,7 @@ import com.android.client.app.R;
 
 import app.cache.ui.ItemData;
 import app.cache.ui.LinkTextViewModel;
+import app.settings.list.ListItem;
 
 /** The binding6 rows over their layouts: what each binding writes into its views from its item. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,5 +67,31 @@ public class ItemBindingsTest {
         assertNotNull(binding.imageView.getDrawable());
         assertEquals("name", binding.titleView.getText().toString());
         assertEquals("label", binding.subtitleText.getText().toString());
+    }
+
+    /** A settings row shows its title and summary, and the views of its type: the switch row's icon, no summary on an action row, no badge on a header. */
+    @Test
+    public void settingsRowShowsTheViewsOfItsType() {
+        ImageBarrierBinding binding = new ImageBarrierBinding(null,
+                LayoutInflater.from(context).inflate(R.layout.hhu, null, false));
+        ListItem switchRow = new ListItem(3, "switch", 3);
+        switchRow.setSummary("on");
+        binding.setItem(switchRow);
+        binding.executePendingBindings();
+        assertEquals("switch", binding.subtitle.getText().toString());
+        assertEquals("on", binding.title.getText().toString());
+        assertEquals(View.VISIBLE, binding.icon.getVisibility());
+        assertEquals(View.VISIBLE, binding.badge.getVisibility());
+
+        binding.setItem(new ListItem(1, "action", 1));
+        binding.executePendingBindings();
+        assertEquals(View.GONE, binding.icon.getVisibility());
+        assertEquals(View.GONE, binding.title.getVisibility());
+        assertEquals(View.VISIBLE, binding.badge.getVisibility());
+
+        binding.setItem(new ListItem(4, "header", 2));
+        binding.executePendingBindings();
+        assertEquals(View.VISIBLE, binding.title.getVisibility());
+        assertEquals(View.GONE, binding.badge.getVisibility());
     }
 }
