@@ -16,16 +16,16 @@ import androidx.lifecycle.LifecycleOwner;
 import app.core.text.codec.impl.StringDecoder;
 import app.core.text.codec.impl.StringDecoder2;
 import app.lifecycle.observer.LifecycleHelper;
-import app.lifecycle.observer.LifecycleStateObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 
-public abstract class BaseAnimator implements LifecycleStateObserver {
+public abstract class BaseAnimator implements LifecycleEventObserver {
     public AtomicBoolean started;
     public final Lazy animator;
     public final Lifecycle owner;
 
     public BaseAnimator(final Lifecycle owner) {
-        Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 3));
         super();
+        Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 3));
         this.owner = owner;
         this.started = new AtomicBoolean(false);
         this.animator = LazyKt.lazy(new CreateAnimator());

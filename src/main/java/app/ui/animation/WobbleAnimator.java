@@ -34,9 +34,9 @@ public final class WobbleAnimator extends BaseAnimator {
     }
     
     public WobbleAnimator(final Lifecycle lifecycle, final View target) {
+        super(lifecycle);
         Intrinsics.checkNotNullParameter(lifecycle, StringDecoder.decode(new byte[] {}, 110));
         Intrinsics.checkNotNullParameter(target, StringDecoder2.decode(new byte[] {}, 76));
-        super(lifecycle);
         this.owner2 = lifecycle;
         this.target = target;
     }

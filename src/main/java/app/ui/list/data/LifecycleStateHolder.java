@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.ObservableTransformer;
 
 import androidx.lifecycle.LifecycleEventObserver;
-import app.base.lifecycle.LifecycleHelper;
+import app.lifecycle.observer.LifecycleHelper;
 
 public final class LifecycleStateHolder implements io.reactivex.rxjava3.disposables.Disposable {
 
