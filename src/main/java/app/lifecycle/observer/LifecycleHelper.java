@@ -4,17 +4,13 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
 /**
- * Lifecycle helpers: observe and addObserver add the observer to the lifecycle, removeObserver takes it off.
+ * Lifecycle helpers: observe adds the observer to the lifecycle, removeObserver takes it off.
  */
 public final class LifecycleHelper {
     private LifecycleHelper() {
     }
 
     public static void observe(Lifecycle lifecycle, LifecycleObserver observer) {
-        lifecycle.addObserver(observer);
-    }
-
-    public static void addObserver(Lifecycle lifecycle, LifecycleObserver observer) {
         lifecycle.addObserver(observer);
     }
 

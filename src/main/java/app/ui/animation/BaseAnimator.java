@@ -64,7 +64,7 @@ public abstract class BaseAnimator implements LifecycleEventObserver {
         this.started.set(true);
         this.getAnimator().setStartDelay(startDelay);
         LifecycleHelper.removeObserver(this.getOwner(), this);
-        LifecycleHelper.addObserver(this.getOwner(), this);
+        LifecycleHelper.observe(this.getOwner(), this);
     }
 
     public Lifecycle getOwner() {
