@@ -1,10 +1,10 @@
-package app.base.lifecycle;
+package app.lifecycle.observer;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
 /**
- * Lifecycle helpers: observe adds the observer to the lifecycle.
+ * Lifecycle helpers: observe adds the observer to the lifecycle, removeObserver takes it off.
  */
 public final class LifecycleHelper {
     private LifecycleHelper() {
@@ -12,5 +12,9 @@ public final class LifecycleHelper {
 
     public static void observe(Lifecycle lifecycle, LifecycleObserver observer) {
         lifecycle.addObserver(observer);
+    }
+
+    public static void removeObserver(Lifecycle lifecycle, LifecycleObserver observer) {
+        lifecycle.removeObserver(observer);
     }
 }
