@@ -14,7 +14,7 @@ import com.android.hcctsye.pwctspen.R;
 
 import app.cache.model.PageEntry;
 import app.session.sync.ClickDebounce;
-import app.main.ui.list.base.BaseAdapter;
+import app.ui.base.BaseAdapter;
 import app.ui.binding5.AbstractItemBinding;
 import app.ui.dialog2.ItemClickListener;
 
@@ -25,10 +25,10 @@ public final class AnimationAdapter extends BaseAdapter<PageEntry> {
 			super(itemView);
 			ClickDebounce.setDebouncedClick(itemView, new Function1<View, Unit>() {
 				public final void onClick(View it) {
-					ItemClickListener<PageEntry> itemClickListener = AnimationAdapter.this.getItemClickListener();
+					ItemClickListener.ClickHandler<PageEntry> itemClickListener = AnimationAdapter.this.getClickHandler();
 					if (itemClickListener != null) {
 						int layoutPosition = AnimationViewHolder.this.getLayoutPosition();
-						PageEntry item = (PageEntry) AnimationAdapter.this.getDataSource().getItems().get(layoutPosition);
+						PageEntry item = (PageEntry) AnimationAdapter.this.getAdapter().getItems().get(layoutPosition);
 						itemClickListener.onItemClick(it, layoutPosition, item);
 					}
 				}
@@ -42,7 +42,7 @@ public final class AnimationAdapter extends BaseAdapter<PageEntry> {
 		}
 
 		public final void playAnimation(int animationRawId) {
-			ImageView imageView = getBinding().imageView;
+			ImageView imageView = getBinding().iconImage;
 			imageView.setVisibility(8);
 			ImageView lottieAnimationView = getBinding().animationView;
 			lottieAnimationView.setVisibility(0);
@@ -52,9 +52,9 @@ public final class AnimationAdapter extends BaseAdapter<PageEntry> {
 		public final void showImage(int drawableRes) {
 			ImageView lottieAnimationView = getBinding().animationView;
 			lottieAnimationView.setVisibility(8);
-			ImageView imageView = getBinding().imageView;
+			ImageView imageView = getBinding().iconImage;
 			imageView.setVisibility(0);
-			getBinding().imageView.setImageResource(drawableRes);
+			getBinding().iconImage.setImageResource(drawableRes);
 		}
 
 		@Override

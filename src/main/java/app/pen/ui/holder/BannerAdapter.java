@@ -13,7 +13,7 @@ import app.cache.model.PageRef;
 import app.session.config.CacheConfig;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.Glide;
-import app.main.ui.list.base.BaseAdapter;
+import app.ui.base.BaseAdapter;
 import app.ui.binding5.BaseItemBinding;
 import app.ui.util.DisplayUtil;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.sample.app.R;
 import app.ui.dialog2.ItemClickListener;
-import com.app.core.base.ui.BaseAdapter;
+import app.ui.base.BaseAdapter;
 import app.ui.binding5.BaseLottieBinding;
 import app.cache.model.ItemInfo;
 import app.session.sync.ClickDebounce;
@@ -35,7 +35,7 @@ public final class ImageAdapter extends BaseAdapter<ItemInfo>{
         return (RecyclerView.ViewHolder)(new ItemViewHolder(itemView));
     }
 
-    public final class ItemViewHolder extends BaseAdapter.BaseViewHolder<ItemInfo, BaseLottieBinding>  {
+    public final class ItemViewHolder extends BaseAdapter.BaseViewHolder2<ItemInfo, BaseLottieBinding>  {
 
         // 初始化 ItemViewHolder
         public ItemViewHolder(View itemView) {
@@ -47,7 +47,7 @@ public final class ImageAdapter extends BaseAdapter<ItemInfo>{
         private final class ClickHandler extends Lambda implements Function1 {
             public final void onItemClick(View view) {
                 Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 144));
-                ItemClickListener<ItemInfo> listener = ImageAdapter.this.getItemClickListener();
+                ItemClickListener.ClickHandler<ItemInfo> listener = ImageAdapter.this.getClickHandler();
                 if (listener != null) {
                     int index = getLayoutPosition();
                     Object object = ImageAdapter.this.getAdapter().getItems().get(index);
