@@ -4,7 +4,7 @@ import app.core.util.text.strings.StringDecoder;
 import app.core.util.text.strings.StringDecoder2;
 import app.net.model.Action;
 import app.net.model.ActionGroup;
-import app.ui.base.BaseUiFragment;
+import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.DelayKt;
 
@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ProgressTask extends BaseUiFragment {
+public final class ProgressTask extends ViewModel {
     public final MutableLiveData<Integer> progress = new MutableLiveData<Integer>();
 
     static {
