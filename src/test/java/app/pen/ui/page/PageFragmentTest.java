@@ -19,8 +19,8 @@ import app.download.model.ItemConsumer;
 import app.model.mode.ConsentStatus;
 
 /**
- * The two-slot placement page, made by its factory and shown in the fragment host; its creator (P06's
- * ScreenFactory) doesn't compile yet.
+ * The two-slot placement page, made by its factory and shown in the fragment host (nothing in the tree creates it:
+ * P06's ScreenFactory opens the one-slot page of its own package).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageFragmentTest {
