@@ -40,11 +40,11 @@ public final class LoadTask extends SuspendLambda implements Function1<Continuat
 
     public final Continuation<Unit> create(Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 253));
-        return new LoadTask(completion);
+        return (Continuation<Unit>) (Continuation) new LoadTask(completion);
     }
 
     @Override
     public final Object invoke(Continuation<? super Boolean> obj) {
-        return ((LoadTask) create(obj)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadTask) (Object) create(obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

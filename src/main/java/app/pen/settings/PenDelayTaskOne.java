@@ -45,6 +45,6 @@ public final class PenDelayTaskOne extends SuspendLambda implements Function1<Ob
 
     @Override
     public final Object invoke(Object p1) {
-        return ((PenDelayTaskOne) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((PenDelayTaskOne) (Object) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 }

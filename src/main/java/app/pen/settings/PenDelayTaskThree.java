@@ -45,6 +45,6 @@ public final class PenDelayTaskThree extends SuspendLambda implements Function1<
 
     @Override
     public final Object invoke(Object p1) {
-        return ((PenDelayTaskThree) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((PenDelayTaskThree) (Object) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -45,6 +45,6 @@ public final class PenDelayTaskTwo extends SuspendLambda implements Function1<Ob
 
     @Override
     public final Object invoke(Object p1) {
-        return ((PenDelayTaskTwo) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((PenDelayTaskTwo) (Object) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 }

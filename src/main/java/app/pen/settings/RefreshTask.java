@@ -40,11 +40,11 @@ public final class RefreshTask extends SuspendLambda implements Function1<Contin
 
     public final Continuation<Unit> create(Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 200));
-        return new RefreshTask(completion);
+        return (Continuation<Unit>) (Continuation) new RefreshTask(completion);
     }
 
     @Override
     public final Object invoke(Continuation<? super Boolean> obj) {
-        return ((RefreshTask) create(obj)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshTask) (Object) create(obj)).invokeSuspend(Unit.INSTANCE);
     }
 }

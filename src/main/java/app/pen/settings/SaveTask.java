@@ -41,11 +41,11 @@ public final class SaveTask extends SuspendLambda implements Function1<Continuat
 
     public final Continuation<Unit> create(Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 191));
-        return new SaveTask(completion);
+        return (Continuation<Unit>) (Continuation) new SaveTask(completion);
     }
 
     @Override
     public final Object invoke(Continuation<? super Boolean> obj) {
-        return ((SaveTask) create(obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveTask) (Object) create(obj)).invokeSuspend(Unit.INSTANCE);
     }
 }
