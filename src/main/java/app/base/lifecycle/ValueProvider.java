@@ -4,5 +4,5 @@ package app.base.lifecycle;
  * 简单值提供者基类
  */
 public abstract class ValueProvider<T> implements Consumer2 {
-    public abstract T getValue();
+    public abstract T getTarget();
 }

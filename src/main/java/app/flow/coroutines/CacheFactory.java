@@ -3,7 +3,7 @@ package app.flow.coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.framework.base.core.common.jobs.BaseBindingFragment;
+import app.startup5.TaskQueue;
 import app.base.lifecycle.BaseFragment2;
 import app.base.lifecycle.LifecycleTaskQueue;
 import app.base.lifecycle.ValueProvider;
@@ -35,12 +35,12 @@ public final class CacheFactory {
         }
     }
 
-    public static final BaseBindingFragment.Task subscribe(BaseFragment2 baseFragment2, BaseBindingFragment baseBindingFragment, Function1<? super Continuation<? super Boolean>, Unit> function1) {
+    public static final TaskQueue.Task subscribe(BaseFragment2 baseFragment2, TaskQueue baseBindingFragment, Function1<? super Continuation<? super Boolean>, Unit> function1) {
         Intrinsics.checkNotNullParameter(baseFragment2, StringDecoder.decode(new byte[]{}, 52));
         Intrinsics.checkNotNullParameter(baseBindingFragment, StringDecoder2.decode(new byte[]{}, 239));
         Intrinsics.checkNotNullParameter(function1, StringDecoder2.decode(new byte[]{}, 208));
         EmitterAction emitterAction = new EmitterAction(baseFragment2, function1);
-        baseBindingFragment.addSubscriber(emitterAction);
+        baseBindingFragment.enqueue(emitterAction);
         return emitterAction;
     }
 }

@@ -3,14 +3,14 @@ package app.flow.coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.framework.base.core.common.jobs.BaseBindingFragment;
+import app.startup5.TaskQueue;
 import app.base.lifecycle.BaseFragment2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-public final class EmitterAction extends BaseBindingFragment.Task {
+public final class EmitterAction extends TaskQueue.Task {
     public final BaseFragment2 fragment;
     public final Function1<? super Continuation<? super Boolean>, Unit> block;
 
@@ -24,7 +24,7 @@ public final class EmitterAction extends BaseBindingFragment.Task {
     public Object execute(Continuation continuation) {
         Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
         SafeContinuation safe = new SafeContinuation(intercepted);
-        BaseBindingFragment.OnceContinuation once = new BaseBindingFragment.OnceContinuation(safe);
+        TaskQueue.OnceContinuation once = new TaskQueue.OnceContinuation(safe);
         CacheFactory.getOrCreateHolder(this.fragment).post(new DisposeRunnable(once, this));
         Object expectedState = safe.getOrThrow();
         if (expectedState == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
