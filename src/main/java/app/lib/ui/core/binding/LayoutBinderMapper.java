@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.generated.ModuleBinderMapper;
+import app.data.store.ModuleBinderMapper;
 import app.util.text.codec.strings.ByteStringDecoder;
 import app.util.text.codec.strings.StringDecoder;
 
@@ -53,5 +53,10 @@ public class LayoutBinderMapper extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException(StringDecoder.decode(new byte[]{}, 244));
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }
