@@ -1,6 +1,6 @@
 package app.settings;
 
-import base.activity.common.BaseActivity;
+import app.base4.BaseActivity;
 
 public final class SettingsScreen extends BaseActivity {
 }

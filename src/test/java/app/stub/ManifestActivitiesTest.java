@@ -27,7 +27,7 @@ public class ManifestActivitiesTest {
             "app.model3.AppBaseConfig", "app.model4.ModelBase", "app.notice.NoticeBase",
             "app.placeholder.PlaceholderActivity", "app.placeholder2.PlaceholderConfig", "app.profile.ProfileScreen",
             "app.proxy.base.ProxyApplication", "app.proxy.legacy.ProxyActivity", "app.screen.BaseScreen",
-            "app.settings5.SettingsPanel", "app.shell.ShellBase", "app.shell2.ShellActivity", "app.shim.NoopTracker",
+            "app.settings.SettingsScreen", "app.settings5.SettingsPanel", "app.shell.ShellBase", "app.shell2.ShellActivity", "app.shim.NoopTracker",
             "app.storage3.ItemCache", "app.stub.one.EmptyModuleOne", "app.stub.two.EmptyModuleTwo",
             "app.stub.three.EmptyModuleThree", "app.stub.four.EmptyModuleFour", "app.style.ViewStyle",
             "app.theme.BaseTheme", "app.ui4.ItemViewHolder", "app.util.SearchHelper", "feature.blank.page.BlankActivity",

@@ -1,6 +1,6 @@
 package app.settings.store;
 
-import app.analytics.event.logger.EventLogger;
+import app.binding4.EventLogger;
 import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.TextDecoder;
 
