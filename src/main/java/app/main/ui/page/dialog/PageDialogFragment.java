@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ public class PageDialogFragment extends BaseIntegerDialogFragment {
 
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 236));
         ToolbarContentBinding binding = ToolbarContentBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 196));
@@ -60,7 +60,7 @@ public class PageDialogFragment extends BaseIntegerDialogFragment {
             if (window != null) {
                 WindowHelper helper = WindowHelper.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(window, StringDecoder2.decode(new byte[]{}, 54));
-                helper.setupWindow(window);
+                helper.setTransparentStatusBar(window);
             }
         }
 
@@ -90,7 +90,7 @@ public class PageDialogFragment extends BaseIntegerDialogFragment {
             }
         });
         PageRouter.PageArgs pageArgs = new PageRouter.PageArgs(this.subtitle, this.title,  null, this.category != null ? this.category : "", false, 20, null);
-        BaseFragment3 fragment = PageRouter.openPage(this.requireContext(), pageArgs);
+        BaseFragment3 fragment = PageRouter.createFragment(this.requireContext(), pageArgs);
         FragmentManager fragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 250));
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -114,7 +114,7 @@ public class PageDialogFragment extends BaseIntegerDialogFragment {
     }
 
     @Override
-    public int getThemeRes() {
+    public int getTheme() {
         return com.android.client.app.R.style.DialogTheme;
     }
 
