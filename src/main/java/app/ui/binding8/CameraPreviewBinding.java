@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import camera.CameraPanelView;
+import app.widget.header.HeaderBarView;
 
 import com.android.core.app.R;
 
@@ -84,14 +84,19 @@ public class CameraPreviewBinding extends CameraControlBinding {
 
     public CameraPreviewBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Casts follow the parent's parameter order, not slot order. The first argument is slot 14
-        // (kca, a CameraPanelView), and the PreviewView at slot 2 (f2d) comes last. Changing a put
+        // (kca, a HeaderBarView), and the PreviewView at slot 2 (f2d) comes last. Changing a put
         // above means updating the matching index here.
-        super(bindingComponent, view, 0, (CameraPanelView) objArr[14], (AppCompatImageButton) objArr[13], (AppCompatImageButton) objArr[11], (AppCompatImageButton) objArr[12], (InsetsView) objArr[1], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[4], (VerticalProgressView) objArr[6], (VerticalProgressView) objArr[9], (PreviewView) objArr[2]);
+        super(bindingComponent, view, 0, (HeaderBarView) objArr[14], (AppCompatImageButton) objArr[13], (AppCompatImageButton) objArr[11], (AppCompatImageButton) objArr[12], (InsetsView) objArr[1], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[7], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[4], (VerticalProgressView) objArr[6], (VerticalProgressView) objArr[9], (PreviewView) objArr[2]);
         this.dirtyFlags = -1L;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootView = constraintLayout;
         constraintLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

@@ -8,25 +8,24 @@ import android.widget.TextView;
 import app.net.model.Stub;
 
 public abstract class ImageFrameBinding extends androidx.databinding.ViewDataBinding {
-  public final TextView textImageView;
+  public final TextView label;
 
-  public final ImageView image;
+  public final ImageView icon;
 
   /**
    * Item model field for this layout. The constructor leaves it null, so it stays null until
    * something assigns it.
    */
-  public Stub mItemModel;
+  public Stub itemModel;
 
-  public final FrameLayout frame;
+  public final FrameLayout container;
 
   public ImageFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View frameLayout, TextView text, ImageView image,
       FrameLayout frame) {
     super(_bindingComponent, _root, _localFieldCount);
-    // The text parameter is stored under the name textImageView.
-    this.textImageView = text;
-    this.image = image;
-    this.frame = frame;
+    this.label = text;
+    this.icon = image;
+    this.container = frame;
   }
 }

@@ -7,27 +7,27 @@ import android.widget.TextView;
 import app.net.model.SessionToken;
 
 public abstract class ImageTextBinding4 extends androidx.databinding.ViewDataBinding {
-  public final ImageView background;
+  public final ImageView leftImage;
 
-  public final ImageView selectAll;
+  public final ImageView rightImage;
 
-  public final TextView deselectAll;
+  public final TextView titleText;
 
-  public final TextView deleteSelected;
+  public final TextView subtitleText;
 
   /**
    * SessionToken shown by this row. It stays null until something assigns it.
    */
-  public SessionToken mItemModel;
+  public SessionToken itemModel;
 
   public ImageTextBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView background, ImageView selectAll, TextView deselectAll,
       TextView deleteSelected) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.background = background;
-    this.selectAll = selectAll;
-    this.deselectAll = deselectAll;
-    this.deleteSelected = deleteSelected;
+    this.leftImage = background;
+    this.rightImage = selectAll;
+    this.titleText = deselectAll;
+    this.subtitleText = deleteSelected;
   }
 
   /**

@@ -60,7 +60,7 @@ public class LinearImageBinding extends ImageLinearBinding {
         );
     // rootLayout comes from the superclass, set from slot 0. It must be non-null before this line
     // runs.
-    this.rootLayout.setTag(null);
+    this.content.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

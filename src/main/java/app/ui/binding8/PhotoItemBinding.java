@@ -61,7 +61,7 @@ public class PhotoItemBinding extends ThumbBindingBase {
         super(bindingComponent, rootView, 0
                 , (ImageView) viewMap[1], (LinearLayout) viewMap[0], (ImageView) viewMap[3], (TextView) viewMap[2]);
 
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
 
         setRootTag(rootView);
         invalidateAll();

@@ -45,7 +45,7 @@ public class StatusItemBinding extends ImageHolderBinding2 {
      */
     @Override
     public void setItem(IconLabel iconLabel) {
-        this.itemHolder = iconLabel;
+        this.item = iconLabel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -76,7 +76,7 @@ public class StatusItemBinding extends ImageHolderBinding2 {
             this.dirtyFlags = 0L;
         }
         boolean z2 = false;
-        IconLabel iconLabel = this.itemHolder;
+        IconLabel iconLabel = this.item;
         // bit 1: item changed, bit 2: everything invalidated
         if ((j & 3) != 0) {
             // A null item leaves the key and left icon null and enabled false, so the right icon

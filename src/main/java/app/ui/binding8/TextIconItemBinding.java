@@ -30,7 +30,7 @@ public class TextIconItemBinding extends TextImageBinding {
 
     public TextIconItemBinding(DataBindingComponent bindingComponent, View rootTag, Object[] bindings) {
         super(bindingComponent, rootTag, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.setRootTag(rootTag);
         this.invalidateAll();
     }
