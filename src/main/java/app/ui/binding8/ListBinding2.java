@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.demo.app.R;
 
 import app.brightness.BrightnessView;
-import content.ContentView;
+import dismiss.DismissView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import app.ui.title.TitleBarView;
 
-public class ListBinding2 extends ListBindingBase {
+public class ListBinding2 extends ListContentBinding {
     public final static ViewDataBinding.IncludedLayouts includes;
     public final static SparseIntArray sViewsWithIds;
 
@@ -48,7 +48,7 @@ public class ListBinding2 extends ListBindingBase {
                 (RecyclerView) views[2],
                 (TitleBarView) views[1],
                 (BrightnessView) views[4],
-                (ContentView) views[3]);
+                (DismissView) views[3]);
         rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
         setRootTag(view);
@@ -87,5 +87,10 @@ public class ListBinding2 extends ListBindingBase {
             dirtyFlags = 0x1L;
         }
         requestRebind();    
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

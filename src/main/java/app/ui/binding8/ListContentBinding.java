@@ -7,19 +7,19 @@ import android.view.View;
  */
 public abstract class ListContentBinding extends androidx.databinding.ViewDataBinding {
 
-    public final footer.FooterView footerView;
+    public final dismiss.DismissView footerView;
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    public final app.ui.title.FilterState headerView;
+    public final app.ui.title.TitleBarView headerView;
 
     public final app.brightness.BrightnessView bottomView;
 
     public ListContentBinding(Object bindingComponent, View root, int localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , app.ui.title.FilterState headerView
+        , app.ui.title.TitleBarView headerView
         , app.brightness.BrightnessView bottomView
-        , footer.FooterView footerView
+        , dismiss.DismissView footerView
     ) {
         // Subclasses must pass recyclerView, headerView, bottomView, then footerView. This is not
         // the order the fields are declared in.

@@ -134,4 +134,9 @@ public class ListHeaderBinding extends BaseListHeaderBinding {
         toolbarBinding.setLifecycleOwner(lifecycle);
         dualTextBinding.setLifecycleOwner(lifecycle);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -102,4 +102,9 @@ public class MainScreenBinding2 extends ScreenBinding {
         setRootTag(view);
         invalidateAll();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -17,6 +17,10 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
 
   public final TextView subtitleText;
 
+  public final TextView confirmButton;
+
+  public final TextView resetButton;
+
   public PlayerControlsBinding(Object bindingComponent, View view, int localFieldCount,
       SeekBar seekBar, ImageView imageView, TextView titleText, TextView subtitleText,
       TextView timePos, TextView timeDuration) {
@@ -25,6 +29,8 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.confirmButton = timePos;
+    this.resetButton = timeDuration;
   }
 
 }
