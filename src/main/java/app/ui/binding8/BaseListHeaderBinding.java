@@ -12,11 +12,11 @@ import app.ui.binding6.ToolbarBinding;
 
 /** The base of ListHeaderBinding: its two included bindings (status texts and toolbar). */
 public abstract class BaseListHeaderBinding extends ViewDataBinding {
-    public final DualTextBinding2 dualTextBinding;
+    public final HeaderBinding dualTextBinding;
     public final ToolbarBinding toolbarBinding;
 
     public BaseListHeaderBinding(Object bindingComponent, View root, int localFieldCount,
-            DualTextBinding2 dualTextBinding, LottieAnimationView animation, TextView text,
+            HeaderBinding dualTextBinding, LottieAnimationView animation, TextView text,
             ToolbarBinding toolbarBinding, FrameLayout frame) {
         super(bindingComponent, root, localFieldCount);
         this.dualTextBinding = dualTextBinding;

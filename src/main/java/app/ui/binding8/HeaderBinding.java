@@ -5,14 +5,17 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-/** The header include's binding (layout pny): a title line and a line under it. */
 public abstract class HeaderBinding extends ViewDataBinding {
-    public final TextView title;
-    public final TextView subtitle;
+    public final TextView firstTextView;
+    public final TextView secondTextView;
 
-    public HeaderBinding(Object bindingComponent, View root, int localFieldCount, TextView title, TextView subtitle) {
-        super(bindingComponent, root, localFieldCount);
-        this.title = title;
-        this.subtitle = subtitle;
+    /**
+     * The first TextView becomes firstTextView and the second becomes secondTextView; subclasses
+     * must pass them in that order.
+     */
+    public HeaderBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
+        super(obj, view, i);
+        this.firstTextView = textView;
+        this.secondTextView = textView2;
     }
 }

@@ -48,7 +48,7 @@ public class ListHeaderBinding extends BaseListHeaderBinding {
 
     public ListHeaderBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 2
-                , (DualTextBinding2) bindings[2]
+                , (HeaderBinding) bindings[2]
                 , (LottieAnimationView) bindings[3]
                 , (TextView) bindings[4]
                 , (ToolbarBinding) bindings[1]
@@ -68,7 +68,7 @@ public class ListHeaderBinding extends BaseListHeaderBinding {
             case 0:
                 return onDetailChanged((ToolbarBinding) object, fieldId);
             case 1:
-                return onStatusChanged((DualTextBinding2) object, fieldId);
+                return onStatusChanged((HeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -99,7 +99,7 @@ public class ListHeaderBinding extends BaseListHeaderBinding {
         return false;
     }
 
-    public final boolean onStatusChanged(DualTextBinding2 dualTextBinding, int fieldId) {
+    public final boolean onStatusChanged(HeaderBinding dualTextBinding, int fieldId) {
         if (fieldId == Codes.TYPE_NONE) {
             synchronized (this) {
                 dirtyFlags |= 2L;
