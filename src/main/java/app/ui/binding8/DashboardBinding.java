@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hcctsye.pwctspen.R;
 
-import app.section.SectionView;
+import app.widget.button.NextButtonView;
 import app.binding.layout.Codes;
 import app.ui.binding6.ToolbarBinding;
 
@@ -67,7 +67,7 @@ public class DashboardBinding extends RecyclerListBinding {
       , (RecyclerView) bindings[9]
       , (TextView) bindings[7]
       , (TextView) bindings[8]
-      , (SectionView) bindings[10]
+      , (NextButtonView) bindings[10]
       );
     setContainedBinding(this.header);
 
@@ -151,5 +151,10 @@ public class DashboardBinding extends RecyclerListBinding {
     super.setLifecycleOwner(lifecycleOwner);
     this.state.setLifecycleOwner(lifecycleOwner);
     this.header.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -16,7 +16,7 @@ import app.widget.button.NextButtonView;
  * is an ImageView, and count holds the RecyclerView.
  */
 public abstract class RecyclerListBinding extends androidx.databinding.ViewDataBinding {
-  public final HeaderBinding blockHeaderFooterView;
+  public final HeaderBinding header;
 
   /**
    * Binding of an included layout, not a plain view, so its own views are reached through it.
@@ -36,7 +36,7 @@ public abstract class RecyclerListBinding extends androidx.databinding.ViewDataB
       LinearLayout questionRow, ImageView recyclerView, RecyclerView count, TextView question,
       TextView option, NextButtonView nextButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.blockHeaderFooterView = blockHeaderFooterView;
+    this.header = blockHeaderFooterView;
     this.state = state;
     this.recyclerView = recyclerView;
     this.count = count;
