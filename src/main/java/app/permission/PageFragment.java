@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
@@ -108,7 +108,7 @@ public final class PageFragment extends BaseIntegerDialogFragment {
       headerBinding.subtitleView.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            IntentHelper.INSTANCE.openAppSettings();
+            IntentHelper.INSTANCE.startPackageIntent();
             SessionStore store = SessionStore.INSTANCE;
             String text = PageFragment.this.pageText;
             Intrinsics.checkNotNull(text);
@@ -142,7 +142,7 @@ public final class PageFragment extends BaseIntegerDialogFragment {
    }
 
    @Override
-   public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+   public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 34));
       ItemHeaderBinding headerBinding = ItemHeaderBinding.inflate(inflater, container, false);
       Intrinsics.checkNotNullExpressionValue(headerBinding, StringDecoder2.decode(new byte[]{}, 165));

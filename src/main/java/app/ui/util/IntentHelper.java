@@ -2,7 +2,7 @@ package app.ui.util;
 
 import app.text.codec.SecondaryStringDecoder;
 import app.text.codec.StringDecoder;
-import app.ui.common.AppContext;
+import app.ui.core.common.AppContext;
 
 import android.content.Intent;
 import android.net.Uri;
