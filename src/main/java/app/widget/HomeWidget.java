@@ -14,7 +14,7 @@ import android.widget.RemoteViews;
 import com.android.client.app.R;
 
 import app.interceptor.UserCache;
-import app.splash6.SplashActivity;
+import app.splash.SplashActivity;
 import com.strings.runtime.codec.decode.StringDecoder;
 import com.strings.runtime.codec.decode.StringDecoder2;
 

@@ -16,7 +16,7 @@ import app.view.zoom.callback.EmptyMarker;
 import app.view.zoom.callback.IndexListener;
 import core.text.codec.bytes.decode.StringDecoder;
 import core.text.codec.bytes.decode.StringDecoder2;
-import util.display.metrics.ContextUtils;
+import support.util.display.ContextUtils;
 
 public final class VerticalProgressView extends View implements EmptyMarker {
     public boolean fullRange;
@@ -40,7 +40,7 @@ public final class VerticalProgressView extends View implements EmptyMarker {
     public VerticalProgressView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Context context2 = getContext();
-        this.trackWidth = ContextUtils.toPixels(context2, 13);
+        this.trackWidth = ContextUtils.dpToPx(context2, 13);
         this.trackColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 99));
         this.progressColor = Color.parseColor(StringDecoder2.decode(new byte[]{}, 14));
         this.thumbColor = Color.parseColor(StringDecoder.decode(new byte[]{}, 154));
