@@ -4,15 +4,10 @@ package app.interceptor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,27 +37,13 @@ public class PageStoreTest {
 
         // A server on this machine answers the client's path: first 200 with data, then a failing code.
         String[] bodies = {"{\"code\":200,\"data\":{\"ip\":\"127.0.0.1\",\"city\":\"Here\"}}", "{\"code\":500,\"data\":{\"city\":\"Here\"}}"};
-        int[] calls = {0};
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/cy/getIpAddr", exchange -> {
-            byte[] body = bodies[Math.min(calls[0]++, 1)].getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        try {
-            System.setProperty("app.interceptor.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try (LocalApiServer server = new LocalApiServer("/cy/getIpAddr", call -> bodies[Math.min(call, 1)])) {
             out = collect(PageStore.instance.loadPages());
             assertEquals(1, out.size());
             assertEquals("Here", ((IpLocation) ((Resource<?>) out.get(0)).getData()).getCity());
             // code 500: StoreSendContinuation emits nothing.
             assertEquals(0, collect(PageStore.instance.loadPages()).size());
-            assertEquals(2, calls[0]);
-        } finally {
-            server.stop(0);
-            System.clearProperty("app.interceptor.baseUrl");
+            assertEquals(2, server.calls);
         }
     }
 }

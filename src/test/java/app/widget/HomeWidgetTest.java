@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.android.client.app.R;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 
+import app.interceptor.LocalApiServer;
 import app.interceptor.UserCache;
 
 /**
@@ -38,18 +35,8 @@ public class HomeWidgetTest {
     @Test
     public void widgetFetchesTheReportThenFillsItsFiguresFromTheKeptOne() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        byte[] body = "{\"code\":200,\"data\":{\"country\":{\"confirmed\":\"123456\"},\"time\":1}}"
-                .getBytes(StandardCharsets.UTF_8);
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/wx/windSariWeb/v1", exchange -> {
-            exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        server.start();
-        try {
-            System.setProperty("app.interceptor.baseUrl", "http://localhost:" + server.getAddress().getPort() + "/");
+        String report = "{\"code\":200,\"data\":{\"country\":{\"confirmed\":\"123456\"},\"time\":1}}";
+        try (LocalApiServer server = new LocalApiServer("/wx/windSariWeb/v1", call -> report)) {
             assertNull(UserCache.INSTANCE.getCached());
 
             ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
@@ -72,9 +59,8 @@ public class HomeWidgetTest {
             // hidden fallback text ("") in place of the layout's dash.
             assertEquals("", ((TextView) updated.findViewById(R.id.pj)).getText().toString());
             assertEquals("", ((TextView) updated.findViewById(R.id.fhi)).getText().toString());
-        } finally {
-            server.stop(0);
-            System.clearProperty("app.interceptor.baseUrl");
+            // The second update used the kept report: one fetch in all.
+            assertEquals(1, server.calls);
         }
     }
 }
