@@ -60,7 +60,14 @@ public class RetryingWorkerTest {
         Configuration config = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build();
         WorkManagerImpl workManager = new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(direct), true);
         WorkManagerImpl.setDelegate(workManager);
-        WorkSpecDao specs = workManager.getWorkDatabase().workSpecDao();
+        try {
+            runScheduledTask(app, direct, workManager.getWorkDatabase().workSpecDao());
+        } finally {
+            WorkManagerImpl.setDelegate(null);
+        }
+    }
+
+    private static void runScheduledTask(Application app, Executor direct, WorkSpecDao specs) throws Exception {
         String name = CountingTask.class.getName();
 
         RetryingWorker.scheduler.schedule(CountingTask.class, 3000L);
