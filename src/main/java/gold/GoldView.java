@@ -142,7 +142,7 @@ public final class GoldView extends ConstraintLayout {
                 Object animatedValue = animation.getAnimatedValue();
                 float floatValue = (Float) animatedValue;
                 TextView textView = binding.titleText;
-                textView.setText(String.valueOf(FloatFormatter.round(floatValue, 2)));
+                textView.setText(String.valueOf(FloatFormatter.formatValue(floatValue, 2)));
             }
         });
         animator.start();
@@ -152,10 +152,10 @@ public final class GoldView extends ConstraintLayout {
         LifecycleOwner lifecycleOwner = ViewTreeLifecycleOwner.get(this);
         if (lifecycleOwner != null) {
             LifecycleAnimation animation = new AnimationFactory().create(lifecycleOwner, AnimationType.VALUE, new GoldUpdateAction(lifecycleOwner, this, f));
-            float gold = SliderValue.getInstance().getValue();
+            float gold = SliderValue.Companion.getInstance().getValue();
             animation.animate(this.myselfGold, 1000, gold, gold + f);
         }
-        SliderValue.getInstance().addDelta(f);
+        SliderValue.Companion.getInstance().addDelta(f);
     }
 
     public final void setGoldNum(float f) {

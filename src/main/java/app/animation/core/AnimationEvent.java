@@ -30,6 +30,15 @@ public abstract class AnimationEvent {
         return this.animator;
     }
 
+    /** A value update (a NamedEvent, whose tag is the formatted value) holds a value to show. */
+    public final boolean hasValue() {
+        return this instanceof NamedEvent;
+    }
+
+    public final String getValue() {
+        return this.tag;
+    }
+
     public AnimationEvent(String tag, Animator animator) {
         this.tag = tag;
         this.animator = animator;

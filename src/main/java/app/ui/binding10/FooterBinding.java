@@ -36,7 +36,7 @@ public abstract class FooterBinding extends ViewDataBinding {
     final Object bindingComponent) {
     // The cast assumes that inflating this layout yields a FooterBinding. Any other binding type
     // throws ClassCastException.
-    return (FooterBinding) ViewDataBinding.inflateBinding(inflater, R.layout.zt9, root, attachToRoot, bindingComponent);
+    return (FooterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.zt9, root, attachToRoot, bindingComponent);
   }
 
   public final AppCompatButton button;

@@ -10,10 +10,12 @@ import com.android.hcctsye.pwctspen.R;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import app.ui.common.kit.databinding.GoldBinding;
+
 /**
  * Binds a layout with three id-mapped child views and a root in slot 0. No observable fields.
  */
-public class ItemPenTipBinding extends TipBaseBinding  {
+public class ItemPenTipBinding extends GoldBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
