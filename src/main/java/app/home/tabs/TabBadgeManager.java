@@ -108,7 +108,7 @@ public final class TabBadgeManager {
 
       while(iterator.hasNext()) {
          BaseTab item = (BaseTab)iterator.next();
-         if (!item.isEnabled() || item.getFragment() == null) {
+         if (!item.isEnabled() || item.getItem() == null) {
             iterator.remove();
          }
       }
@@ -158,7 +158,7 @@ public final class TabBadgeManager {
       for(iterator = itemList.iterator(); iterator.hasNext(); ++index) {
          Object item = iterator.next();
          boolean matches;
-         if (((BaseTab)item).getTabId() == itemId) {
+         if (((BaseTab)item).getPosition() == itemId) {
             matches = true;
          } else {
             matches = false;
@@ -231,20 +231,20 @@ public final class TabBadgeManager {
          BaseTab tab = (BaseTab)iterator.next();
          if (!tab.isEnabled()) {
             Logger2.logError(TextDecoder.decode(new byte[]{}, 154), StringDecoder.decode(new byte[]{}, 97) + tab.getName() + TextDecoder.decode(new byte[]{}, 105));
-         } else if (tab.getFragment() == null) {
+         } else if (tab.getItem() == null) {
             Fragment fragment = null;
 
             try {
-               fragment = tab.createFragment();
+               fragment = tab.getData();
                if (fragment == null) {
-                  Observable<Fragment> fragmentSource = tab.loadFragment();
+                  Observable<Fragment> fragmentSource = tab.createProvider();
                   fragment = fragmentSource != null ? fragmentSource.blockingFirst() : null;
                }
             } catch (Throwable e) {
                e.printStackTrace();
             }
 
-            tab.setFragment(fragment);
+            tab.setItem(fragment);
          }
       }
 

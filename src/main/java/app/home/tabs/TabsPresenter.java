@@ -211,7 +211,7 @@ public final class TabsPresenter implements LifecycleEventObserver {
                 continue;
             }
             final BaseTab item = getPagerAdapter().getItems().get(index);
-            final View create = TabViewFactory.Companion.getInstance().getCreator().create(
+            final View create = TabViewFactory.Companion.getInstance().getFactory().apply(
                     host,
                     tab,
                     item
