@@ -56,13 +56,13 @@ public final class LockController {
         SyncScheduler syncScheduler = SyncScheduler.instance;
         boolean isEnabled;
         // Disabled only when sync is off and SDK initialization is allowed.
-        if (!syncScheduler.isSyncActive() && SdkInitializer.INSTANCE.isInitAllowed()) {
+        if (!syncScheduler.isSyncEnabled() && SdkInitializer.INSTANCE.isInitAllowed()) {
             isEnabled = false;
         } else {
             isEnabled = true;
         }
         Logger2.verbose(StringDecoder2.decode(new byte[]{}, 171) + isEnabled + StringDecoder2.decode(new byte[]{}, 15)
-                + syncScheduler.isSyncActive() + StringDecoder.decode(new byte[]{}, 115)
+                + syncScheduler.isSyncEnabled() + StringDecoder.decode(new byte[]{}, 115)
                 + !SdkInitializer.INSTANCE.isInitAllowed() + "]");
         return isEnabled;
     }
