@@ -16,7 +16,7 @@ public final class DataBindingAdapter
     ) {
         ImageHolderBinding2 binding = holder.getDataBinding();
         if (binding != null) {
-            binding.bindItem(item);
+            binding.setItem(item);
         }
     }
 
