@@ -76,7 +76,7 @@ public final class ItemSelectAdapter extends BaseQuickAdapter<ArticleInfo, BaseD
     }
 
     @Override
-    public List<ArticleInfo> load() {
+    public List<ArticleInfo> loadNext() {
         return getData();
     }
 
@@ -122,7 +122,7 @@ public final class ItemSelectAdapter extends BaseQuickAdapter<ArticleInfo, BaseD
         } else if (pageBuffer.hasCapacity()) {
             pageBuffer.getItems().add(articleInfo);
         }
-        int indexOf = pageBuffer.getSource().load().indexOf(articleInfo);
+        int indexOf = pageBuffer.getSource().loadNext().indexOf(articleInfo);
         adapter.onItemClick.invoke(Integer.valueOf(indexOf));
         pageBuffer.getSource().trimTo(indexOf);
     }
