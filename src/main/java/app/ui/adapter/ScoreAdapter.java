@@ -50,7 +50,7 @@ public final class ScoreAdapter extends BaseAdapter<Version> {
         return (score < 0) ? StringDecoder.decode(new byte[]{}, 244) : (0 <= score && 30 >= score) ? StringDecoder.decode(new byte[]{}, 99) : (31 <= score && 50 >= score) ? StringDecoder.decode(new byte[]{}, 85) : (51 <= score && 100 >= score) ? SecondaryStringDecoder.decode(new byte[]{}, 117) : (101 <= score && 200 >= score) ? SecondaryStringDecoder.decode(new byte[]{}, 143) : (201 <= score && 500 >= score) ? StringDecoder.decode(new byte[]{}, 66) : StringDecoder.decode(new byte[]{}, 75);
     }
 
-    public final class ScoreViewHolder extends BaseViewHolder2<Version, ProgressItemBinding> {
+    public final class ScoreViewHolder extends BaseViewHolder<Version, ProgressItemBinding> {
 
         public ScoreViewHolder(View view) {
             super(view);

@@ -20,7 +20,7 @@ public final class SimpleScoreAdapter extends BaseAdapter<KeyValue> {
     }
 
 
-    public final class SimpleViewHolder extends BaseViewHolder2<KeyValue, SingleTextBinding> {
+    public final class SimpleViewHolder extends BaseViewHolder<KeyValue, SingleTextBinding> {
 
         public SimpleViewHolder(View view) {
             super(view);
