@@ -9,12 +9,12 @@ import com.android.shop.app.R;
 
 import app.net.model.KeyValue;
 import app.ui.binding8.ImageTextBinding5;
-import app.ui.base.BaseAdapter;
+import app.main.base.list.adapter.BaseAdapter;
 
 public final class TitleItemDelegate extends BaseAdapter<KeyValue> {
 
     @Override
-    public TitleViewHolder onCreateViewHolder(LayoutInflater layoutInflater
+    public TitleViewHolder createViewHolder(LayoutInflater layoutInflater
             , ViewGroup view) {
         View inflate = layoutInflater.inflate(R.layout.tw0, view, false);
         return new TitleViewHolder(inflate);
