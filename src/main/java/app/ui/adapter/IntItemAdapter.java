@@ -14,7 +14,7 @@ import com.android.client.app.R;
 
 import app.ui.util.ResourceAccessor;
 import app.ui.util.SpanStyler;
-import app.ui.base.core.component.BaseAdapter;
+import app.ui.base.BaseAdapter;
 import app.ui.binding8.TextOnlyBinding;
 import app.protect.strings.codec.impl.StringDecoder;
 import app.protect.strings.codec.impl.StringDecoder2;
@@ -31,8 +31,8 @@ public final class IntItemAdapter extends BaseAdapter<Integer> {
 
    public final class IntItemViewHolder extends BaseAdapter.BaseViewHolder2<Integer, TextOnlyBinding> {
       public IntItemViewHolder(View view) {
-         Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 153));
          super(view);
+         Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 153));
       }
 
       @Override
