@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.ui.binding2.BindingRegistry;
 import com.app.ui.shared.extra.ExtraBinderMapper;
-import com.databinding.generated.LayoutBinderMapper;
+import app.databinding.generated.LayoutBinderMapper;
 import com.guard.runtime.text.codec.StringDecoder;
 import com.guard.runtime.text.codec.StringDecoder2;
 
@@ -78,5 +78,10 @@ public class ViewBinderMapper extends DataBinderMapper {
         static {
             layoutIdMap = new HashMap<>(0);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -108,4 +108,9 @@ public class WebDataBinderMapper extends androidx.databinding.DataBinderMapper {
       layoutIds.put(app.core.text.strings.codec.StringDecoder.decode(new byte[]{}, 172), R.layout.vfn);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }
