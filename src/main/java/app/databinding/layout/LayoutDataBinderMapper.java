@@ -310,4 +310,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper
             tagToLayoutId.put(TextDecoder.decode(new byte[]{}, 102), R.layout.image_barrier);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -98,4 +98,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
             layoutIdsByTag.put(app.util.text.codec.runtime.StringDecoder.decode(new byte[]{}, 79), R.layout.bnx);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

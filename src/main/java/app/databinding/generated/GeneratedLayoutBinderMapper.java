@@ -1,0 +1,34 @@
+package app.databinding.generated;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The data-binder mapper of a module whose layouts and bindings the tree does not hold: DataBinderMapperImpl (app.binding4) lists it
+ * among its dependencies. With no layouts of its own it binds nothing; MergedDataBinderMapper asks the next mapper.
+ */
+public class GeneratedLayoutBinderMapper extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}
