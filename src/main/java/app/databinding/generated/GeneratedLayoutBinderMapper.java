@@ -1,34 +1,10 @@
 package app.databinding.generated;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import com.weather.app.client.common.DataBindingViewFactory;
 
 /**
  * The data-binder mapper of a module whose layouts and bindings the tree does not hold: DataBinderMapperImpl (app.binding4) lists it
- * among its dependencies. With no layouts of its own it binds nothing; MergedDataBinderMapper asks the next mapper.
+ * among its dependencies. Like DataBindingViewFactory, it binds nothing and hands on to the base adapters' mapper.
  */
-public class GeneratedLayoutBinderMapper extends DataBinderMapper {
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        return null;
-    }
+public class GeneratedLayoutBinderMapper extends DataBindingViewFactory {
 }
