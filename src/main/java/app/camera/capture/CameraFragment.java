@@ -38,10 +38,10 @@ import app.ui.toast.ToastUtils;
 import app.ui.binding8.CameraControlBinding;
 import app.view.zoom.TouchZoomListener;
 import app.view.zoom.callback.IndexListener;
-import app.common.util.AppSettings;
+import app.common.util.CountdownFragment;
 import app.common.util.FileHelper;
 import app.common.util.WindowBrightness;
-import com.app.main.module.feature.home.page.ui.viewmodel.TrafficViewModel;
+import app.traffic.monitor.TrafficMonitor;
 import app.traffic.monitor.ViewModelProviderFactory;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.strings.codec.runtime.decoder.StringDecoder;
@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.widget.vertical.VerticalProgressView;
 
-public final class CameraFragment extends BaseFragment<CameraControlBinding, TrafficViewModel> {
+public final class CameraFragment extends BaseFragment<CameraControlBinding, TrafficMonitor> {
     public int aspectMode;
     public Camera boundCamera;
     public int brightness;
@@ -185,7 +185,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
     }
 
     public final boolean hasRequiredPermissions() {
-        String[] permissions = AppSettings.INSTANCE.getSecondArray();
+        String[] permissions = CountdownFragment.instance.getSecondArray();
         int length = permissions.length;
         boolean granted = false;
         int i = 0;
@@ -208,7 +208,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
     }
 
     public final boolean hasCameraPermissions() {
-        String[] permissions = AppSettings.INSTANCE.getFirstArray();
+        String[] permissions = CountdownFragment.instance.getFirstArray();
         int length = permissions.length;
         boolean granted = false;
         int i = 0;
@@ -240,7 +240,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
         Intrinsics.checkNotNullExpressionValue(activity,
                 StringDecoder.decode(new byte[]{}, 188));
         this.brightness = windowBrightness.readSystemBrightness(activity);
-        if (!PrefsStore.getBoolean$default(PrefsStore.instance, StringDecoder2.decode(new byte[]{}, 7), false, 2, null)) {
+        if (!PrefsStore.getBooleanDefault(PrefsStore.instance, StringDecoder2.decode(new byte[]{}, 7), false, 2, null)) {
             TextView titleText = getBinding().titleText;
             Intrinsics.checkNotNullExpressionValue(titleText,
                     StringDecoder2.decode(new byte[]{}, 122));
@@ -428,7 +428,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context,
                 StringDecoder2.decode(new byte[]{}, 237));
-        this.outputDirectory = fileHelper.getOutputDirectory(context);
+        this.outputDirectory = fileHelper.getAppDir(context);
     }
 
     public final ProcessCameraProvider getCameraProvider() {
@@ -483,7 +483,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
     public final void pickImage() {
         if (!hasRequiredPermissions()) {
             ActivityCompat.requestPermissions(requireActivity(),
-                    AppSettings.INSTANCE.getSecondArray(),
+                    CountdownFragment.instance.getSecondArray(),
                     104);
             return;
         }
@@ -669,7 +669,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
     public final void requestCameraAndStart() {
         if (!hasCameraPermissions()) {
             ActivityCompat.requestPermissions(requireActivity(),
-                    AppSettings.INSTANCE.getFirstArray(),
+                    CountdownFragment.instance.getFirstArray(),
                     101);
             return;
         }
@@ -686,12 +686,12 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
     }
 
     @Override
-    public TrafficViewModel createViewModel() {
+    public TrafficMonitor createViewModel() {
         ViewModel vm = new ViewModelProvider(this,
-                new ViewModelProviderFactory()).get(TrafficViewModel.class);
+                new ViewModelProviderFactory()).get(TrafficMonitor.class);
         Intrinsics.checkNotNullExpressionValue(vm,
                 StringDecoder2.decode(new byte[]{}, 255));
-        return (TrafficViewModel) vm;
+        return (TrafficMonitor) vm;
     }
 
     public final boolean isRecordingActive() {

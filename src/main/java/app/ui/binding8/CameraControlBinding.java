@@ -17,24 +17,24 @@ import app.widget.vertical.VerticalProgressView;
  * vertical progress views, and the CameraX PreviewView.
  */
 public abstract class CameraControlBinding extends androidx.databinding.ViewDataBinding {
-  public final AppCompatImageButton selectButton;
+  public final AppCompatImageButton captureButton;
 
-  public final AppCompatImageButton cameraButton;
+  public final AppCompatImageButton nextButton;
 
-  public final AppCompatImageButton flashButton;
+  public final AppCompatImageButton backButton;
 
-  public final AppCompatTextView valueVal;
+  public final AppCompatTextView titleText;
 
-  public final AppCompatTextView unitText;
+  public final AppCompatTextView hintText;
 
-  public final VerticalProgressView zoomProgress;
+  public final VerticalProgressView rightTab;
 
-  public final VerticalProgressView progress;
+  public final VerticalProgressView leftTab;
 
   /**
    * Shows camera frames only after a Preview use case's surface provider is set to this view.
    */
-  public final PreviewView camera;
+  public final PreviewView previewView;
 
   public CameraControlBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HeaderBarView header, AppCompatImageButton selectButton, AppCompatImageButton cameraButton,
@@ -43,13 +43,13 @@ public abstract class CameraControlBinding extends androidx.databinding.ViewData
       AppCompatTextView weightUnit, AppCompatTextView weightVal, AppCompatTextView valueVal,
       VerticalProgressView zoomProgress, VerticalProgressView progress, PreviewView camera) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.selectButton = selectButton;
-    this.cameraButton = cameraButton;
-    this.flashButton = flashButton;
-    this.valueVal = title;
-    this.unitText = valueVal;
-    this.zoomProgress = zoomProgress;
-    this.progress = progress;
-    this.camera = camera;
+    this.captureButton = selectButton;
+    this.nextButton = cameraButton;
+    this.backButton = flashButton;
+    this.titleText = title;
+    this.hintText = valueVal;
+    this.rightTab = zoomProgress;
+    this.leftTab = progress;
+    this.previewView = camera;
   }
 }
