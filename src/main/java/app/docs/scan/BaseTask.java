@@ -37,9 +37,9 @@ public abstract class BaseTask implements FileScanner {
 
     @Override
     public void stop() {
-        TaggedLogger.log(DefaultProcessNameProvider.INSTANCE, StringResolver.decode(new byte[]{}, 224), StringDecoder.decode(new byte[]{}, 119), null, 4, null);
+        TaggedLogger.logInfo$default(DefaultProcessNameProvider.INSTANCE, StringResolver.decode(new byte[]{}, 224), StringDecoder.decode(new byte[]{}, 119), null, 4, null);
         this.running.set(false);
         this.stopped.set(true);
-        TaggedLogger.log(DefaultProcessNameProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 173), StringResolver.decode(new byte[]{}, 185) + this.running.get() + StringDecoder.decode(new byte[]{}, 239) + this.stopped.get(), null, 4, null);
+        TaggedLogger.logInfo$default(DefaultProcessNameProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 173), StringResolver.decode(new byte[]{}, 185) + this.running.get() + StringDecoder.decode(new byte[]{}, 239) + this.stopped.get(), null, 4, null);
     }
 }

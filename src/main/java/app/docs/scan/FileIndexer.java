@@ -43,6 +43,7 @@ public final class FileIndexer extends BaseTask {
                 Logger2.debugTagged(StringDecoder.decode(new byte[]{}, 218), StringDecoder2.decode(new byte[]{}, 28));
                 return;
             }
+            try {
             for (Map.Entry<String, ? extends List<ItemRecord>> entry : taskMap.entrySet()) {
                 String key = entry.getKey();
                 List<ItemRecord> value = entry.getValue();
@@ -88,15 +89,19 @@ public final class FileIndexer extends BaseTask {
                 arrayList.addAll(arrayList2);
                 callback.accept(new MediaGroup(Integer.valueOf(i), (String) objectRef.element, key, packageIcon, longRef.element, null, arrayList, 0, 160, null));
             }
+            } catch (Throwable thrown) {
+                // Consumer.accept declares Throwable; a callback's failure reaches the caller unchanged.
+                throw sneakyThrow(thrown);
+            }
         }
     }
 
-    public final void scanDirectory(List<MediaItem> mutableList, File file, String str, ItemRecord itemRecord, Consumer<Long> callback) {
+    public final void scanDirectory(List<MediaItem> mutableList, File file, String str, ItemRecord itemRecord, Consumer<Long> callback) throws Throwable {
         if (file.isDirectory()) {
             File[] listFiles = file.listFiles();
             // Empty or unreadable folders are recorded as a single entry.
             if (listFiles == null || listFiles.length == 0) {
-                MediaItem createRecord = BaseTask.createRecord$default(this, 7, 7, str, itemRecord.getTag(), file.getName(), file.getPath(), file.length(), null, 128, null);
+                MediaItem createRecord = BaseTask.createRecordWithDefaults(this, 7, 7, str, itemRecord.getTag(), file.getName(), file.getPath(), file.length(), null, 128, null);
                 mutableList.add(createRecord);
                 callback.accept(file.length());
             }
@@ -113,11 +118,16 @@ public final class FileIndexer extends BaseTask {
                     Integer size = itemRecord.getSize();
                     int iIntValue = size != null ? size.intValue() : 0;
                     Integer count = itemRecord.getCount();
-                    MediaItem createRecord2 = BaseTask.createRecord$default(this, iIntValue, count != null ? count.intValue() : 0, str, itemRecord.getTag(), file2.getName(), file2.getPath(), length, null, 128, null);
+                    MediaItem createRecord2 = BaseTask.createRecordWithDefaults(this, iIntValue, count != null ? count.intValue() : 0, str, itemRecord.getTag(), file2.getName(), file2.getPath(), length, null, 128, null);
                     mutableList.add(createRecord2);
                 }
             }
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public static final class Companion {}

@@ -75,6 +75,10 @@ public final class MediaItem {
         return this.duration;
     }
 
+    public final String getTitle() {
+        return this.title;
+    }
+
     public final String getPath() {
         return this.path;
     }
