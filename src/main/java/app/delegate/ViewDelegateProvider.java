@@ -68,6 +68,11 @@ public class ViewDelegateProvider extends DataBinderMapper {
         return result;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     public static class NameIdTable {
 
         public static final HashMap<String, Integer> lookup =
