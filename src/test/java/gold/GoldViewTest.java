@@ -16,9 +16,9 @@ public class GoldViewTest {
     @Test
     public void goldViewStopsAtItsDataBinding() {
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class).setup().get();
-        // The constructor inflates layout wxo (GoldBinding) through DataBindingUtil, whose mapper
-        // (androidx.databinding.DataBinderMapperImpl) is not in this build yet.
-        NoClassDefFoundError stop = assertThrows(NoClassDefFoundError.class, () -> new GoldView(activity));
-        assertTrue((stop.getMessage() + stop.getCause()).contains("DataBinderMapperImpl"));
+        // No mapper in the root data-binder mapper's graph binds its layout wxo, so DataBindingUtil hands back
+        // no binding and the view stops reading it (GoldView.java:97).
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> new GoldView(activity));
+        assertTrue(String.valueOf(stop.getMessage()).contains("binding\" is null"));
     }
 }

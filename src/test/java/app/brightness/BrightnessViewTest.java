@@ -16,8 +16,10 @@ public class BrightnessViewTest {
     @Test
     public void brightnessViewStopsAtDataBinding() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        // DataBindingUtil's generated mapper (androidx.databinding.DataBinderMapperImpl) is not in this build yet.
-        NoClassDefFoundError stop = assertThrows(NoClassDefFoundError.class, () -> new BrightnessView(activity));
-        assertTrue(String.valueOf(stop.getCause()).contains("DataBinderMapperImpl"));
+        // view_brightness goes through DataBindingUtil (no mapper in the root data-binder mapper's graph binds it);
+        // the view then reads the system brightness under a hidden setting name (BrightnessSettings.java:33).
+        android.provider.Settings.SettingNotFoundException stop = assertThrows(
+                android.provider.Settings.SettingNotFoundException.class, () -> new BrightnessView(activity));
+        assertTrue(String.valueOf(stop.getMessage()).isEmpty());
     }
 }

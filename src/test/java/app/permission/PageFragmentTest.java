@@ -18,10 +18,10 @@ public class PageFragmentTest {
         ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class).setup().get();
         PageFragment dialog = PageFragment.factory.newInstance("storage", "granted");
         dialog.show(host.getSupportFragmentManager(), "storage", "granted");
-        // createBinding inflates layout gkq through DataBindingUtil, whose generated mapper
-        // (androidx.databinding.DataBinderMapperImpl) is not in this build yet.
-        NoClassDefFoundError stop = assertThrows(NoClassDefFoundError.class,
+        // createBinding inflates layout gkq through DataBindingUtil; its mapper (app/binding/layout) is not in the
+        // root data-binder mapper's graph, so no binding comes back and the null check refuses it (PageFragment.java:148).
+        NullPointerException stop = assertThrows(NullPointerException.class,
                 () -> host.getSupportFragmentManager().executePendingTransactions());
-        assertTrue(String.valueOf(stop.getCause()).contains("DataBinderMapperImpl"));
+        assertTrue(stop.getStackTrace()[0].getMethodName().equals("createBinding"));
     }
 }

@@ -31,9 +31,9 @@ public class ChapterDialogTest {
         assertTrue(dialog.getGridAdapter().getTypes().firstIndexOf(SessionInfo.class) >= 0);
 
         dialog.showForResult(host.getSupportFragmentManager()).test();
-        // Its layout t06 is inflated through DataBindingUtil, whose mapper (androidx.databinding.DataBinderMapperImpl)
-        // is not in this build yet: the mappers that it gathers wait on other parts.
-        NoClassDefFoundError stop = assertThrows(NoClassDefFoundError.class, () -> shadowOf(Looper.getMainLooper()).idle());
-        assertTrue(String.valueOf(stop.getCause()).contains("DataBinderMapperImpl"));
+        // Its layout t06 is inflated through DataBindingUtil and reaches the root data-binder mapper, whose tag
+        // check compares a hidden string (databinding/DataBinderMapperImpl.java:162).
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, () -> shadowOf(Looper.getMainLooper()).idle());
+        assertTrue(String.valueOf(stop.getMessage()).endsWith("layout/t06_0"));
     }
 }

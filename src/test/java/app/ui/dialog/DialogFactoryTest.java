@@ -68,11 +68,10 @@ public class DialogFactoryTest {
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class).setup().get();
         View target = new View(activity);
         activity.setContentView(target);
-        // The banner item inflates banner_image through DataBindingUtil, whose mapper
-        // (androidx.databinding.DataBinderMapperImpl) is not in this build yet.
-        NoClassDefFoundError stop = assertThrows(NoClassDefFoundError.class, () -> DialogFactory.INSTANCE.createDialog(
+        // The banner item inflates banner_image through DataBindingUtil; no mapper in the root data-binder
+        // mapper's graph binds it, so no binding comes back (BindingImageItem.java:31).
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> DialogFactory.INSTANCE.createDialog(
                 activity, target, null, null, null, null, null));
-        assertTrue(String.valueOf(stop.getMessage()) + stop.getCause(),
-                (String.valueOf(stop.getMessage()) + stop.getCause()).contains("DataBinderMapperImpl"));
+        assertTrue(String.valueOf(stop.getMessage()).contains("binding\" is null"));
     }
 }

@@ -16,9 +16,9 @@ public class DaysEventInputViewTest {
     @Test
     public void inputStopsAtItsDataBinding() {
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class).setup().get();
-        // Its row (layout bwv) is inflated through DataBindingUtil, whose mapper
-        // (androidx.databinding.DataBinderMapperImpl) is not in this build yet.
-        NoClassDefFoundError stop = assertThrows(NoClassDefFoundError.class, () -> new DaysEventInputView(activity, null));
-        assertTrue((stop.getMessage() + stop.getCause()).contains("DataBinderMapperImpl"));
+        // No mapper in the root data-binder mapper's graph binds its layout bwv, so DataBindingUtil hands back
+        // no binding and the view stops reading it (DaysEventInputView.java:63).
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> new DaysEventInputView(activity, null));
+        assertTrue(String.valueOf(stop.getMessage()).contains("binding\" is null"));
     }
 }

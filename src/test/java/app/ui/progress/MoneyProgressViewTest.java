@@ -16,9 +16,9 @@ public class MoneyProgressViewTest {
     @Test
     public void progressStopsAtItsDataBinding() {
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class).setup().get();
-        // initBinding inflates progress_item through DataBindingUtil, whose mapper
-        // (androidx.databinding.DataBinderMapperImpl) is not in this build yet.
-        NoClassDefFoundError stop = assertThrows(NoClassDefFoundError.class, () -> new MoneyProgressView(activity, null));
-        assertTrue((stop.getMessage() + stop.getCause()).contains("DataBinderMapperImpl"));
+        // No mapper in the root data-binder mapper's graph binds its layout progress_item, so DataBindingUtil hands back
+        // no binding and the view stops reading it (MoneyProgressView.java:112).
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> new MoneyProgressView(activity, null));
+        assertTrue(String.valueOf(stop.getMessage()).contains("binding\" is null"));
     }
 }

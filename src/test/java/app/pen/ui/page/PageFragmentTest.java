@@ -38,9 +38,9 @@ public class PageFragmentTest {
         ContainerActivity host = controller.get();
         FragmentManager fm = host.getSupportFragmentManager();
         NavigationHelper.showFragment$default(NavigationHelper.INSTANCE, fm, page, host.getContentViewId(), null, 8, null);
-        // The page inflates its layout gzp through DataBindingUtil, whose mapper (androidx.databinding.DataBinderMapperImpl)
-        // is not in this build yet: the mappers that it gathers wait on other parts.
-        NoClassDefFoundError stop = assertThrows(NoClassDefFoundError.class, controller::start);
-        assertTrue(String.valueOf(stop.getCause()).contains("DataBinderMapperImpl"));
+        // The page inflates its layout gzp through DataBindingUtil and reaches the root data-binder mapper, whose
+        // tag check compares a hidden string (databinding/DataBinderMapperImpl.java:162).
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, controller::start);
+        assertTrue(String.valueOf(stop.getMessage()).endsWith("layout/gzp_0"));
     }
 }

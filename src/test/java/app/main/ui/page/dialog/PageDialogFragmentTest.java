@@ -26,9 +26,10 @@ public class PageDialogFragmentTest {
         assertEquals(com.android.client.app.R.style.DialogTheme, dialog.getTheme());
         assertEquals(49, dialog.getGravity());
         dialog.showForResult(host.getSupportFragmentManager());
-        NoClassDefFoundError stop = assertThrows(NoClassDefFoundError.class,
+        // No mapper in the root data-binder mapper's graph binds its layout, so no binding comes back and the
+        // null check refuses it (PageDialogFragment.java:42).
+        NullPointerException stop = assertThrows(NullPointerException.class,
                 () -> host.getSupportFragmentManager().executePendingTransactions());
-        assertTrue(String.valueOf(stop.getMessage()).contains("DataBinderMapperImpl")
-                || String.valueOf(stop.getCause()).contains("DataBinderMapperImpl"));
+        assertTrue(stop.getStackTrace()[0].getMethodName().equals("createBinding"));
     }
 }

@@ -23,10 +23,11 @@ public class ProgressFragmentTest {
         ContainerActivity host = controller.get();
         FragmentManager fm = host.getSupportFragmentManager();
         NavigationHelper.showFragment$default(NavigationHelper.INSTANCE, fm, new ProgressFragment(), host.getContentViewId(), null, 8, null);
-        // The page inflates its layout s5c through DataBindingUtil, whose mapper (androidx.databinding.DataBinderMapperImpl)
-        // is not in this build yet: the mappers it gathers wait on other parts. (No mapper knows s5c either:
-        // MainFragmentBinding has no generated class.)
-        NoClassDefFoundError stop = assertThrows(NoClassDefFoundError.class, controller::start);
-        assertTrue(String.valueOf(stop.getCause()).contains("DataBinderMapperImpl"));
+        // The page inflates its layout s5c, whose ActionRowView inflates view_action_row through DataBindingUtil; no
+        // mapper in the root data-binder mapper's graph binds it, so no binding comes back (ActionRowView.java:46).
+        android.view.InflateException stop = assertThrows(android.view.InflateException.class, controller::start);
+        Throwable cause = stop;
+        while (cause.getCause() != null) cause = cause.getCause();
+        assertTrue(String.valueOf(cause.getMessage()).contains("binding\" is null"));
     }
 }
