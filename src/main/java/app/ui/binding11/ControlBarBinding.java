@@ -2,55 +2,10 @@ package app.ui.binding11;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * The data-binding compiler's implementation of ViewDataBinding for layout auh, named by the root mapper
- * (databinding.DataBinderMapperImpl) and absent from the first commit: the layout's views are
- * mapped by their binding_N tags, in the order of the base's constructor.
- */
-public class ControlBarBinding extends ViewDataBinding {
-    public long mDirtyFlags = -1;
-
+/** The binding of layout auh that databinding.DataBinderMapperImpl names, absent from the first commit: the root alone. */
+public class ControlBarBinding extends RootOnlyBinding {
     public ControlBarBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private ControlBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
+        super(bindingComponent, root);
     }
 }

@@ -2,55 +2,12 @@ package app.ui.databinding.impl;
 
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * The data-binding compiler's implementation of ViewDataBinding for layout raa, named by the root mapper
- * (databinding.DataBinderMapperImpl) and absent from the first commit: the layout's views are
- * mapped by their binding_N tags, in the order of the base's constructor.
- */
-public class CardBinding extends ViewDataBinding {
-    public long mDirtyFlags = -1;
+import app.ui.binding11.RootOnlyBinding;
 
+/** The binding of layout raa that databinding.DataBinderMapperImpl names, absent from the first commit: the root alone. */
+public class CardBinding extends RootOnlyBinding {
     public CardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
-    }
-
-    private CardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
+        super(bindingComponent, root);
     }
 }
