@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
  * mapped by their binding_N tags, in the order of the base's constructor.
  */
 public class CardListBinding extends CardListItemBinding {
-    public long mDirtyFlags = -1;
-
     public CardListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
@@ -28,38 +26,12 @@ public class CardListBinding extends CardListItemBinding {
                 (RecyclerView) bindings[4],
                 (TextView) bindings[5]);
         setRootTag(root);
-        invalidateAll();
     }
 
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
+    // Nothing is bound to variables or expressions in these layouts: no binding is ever pending.
+    @Override public boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override public void invalidateAll() { }
+    @Override public void executeBindings() { }
 }

@@ -17,8 +17,6 @@ import com.romainpiel.shimmer.ShimmerTextView;
  * mapped by their binding_N tags, in the order of the base's constructor.
  */
 public class LottieProgressBinding extends LoadingBinding {
-    public long mDirtyFlags = -1;
-
     public LottieProgressBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, null));
     }
@@ -36,7 +34,6 @@ public class LottieProgressBinding extends LoadingBinding {
                 (ShimmerTextView) bindings[9],
                 (View) bindings[10]);
         setRootTag(root);
-        invalidateAll();
     }
 
     @Override
@@ -44,35 +41,10 @@ public class LottieProgressBinding extends LoadingBinding {
         this.listScreen = listScreen;
     }
 
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
+    // Nothing is bound to variables or expressions in these layouts: no binding is ever pending.
+    @Override public boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override public void invalidateAll() { }
+    @Override public void executeBindings() { }
 }

@@ -15,8 +15,6 @@ import app.ui.binding11.ItemBaseBinding;
  * mapped by their binding_N tags, in the order of the base's constructor.
  */
 public class SearchBarBinding extends ItemBaseBinding {
-    public long mDirtyFlags = -1;
-
     public SearchBarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
@@ -30,38 +28,12 @@ public class SearchBarBinding extends ItemBaseBinding {
                 (AppCompatImageButton) bindings[5],
                 (ConstraintLayout) bindings[6]);
         setRootTag(root);
-        invalidateAll();
     }
 
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
+    // Nothing is bound to variables or expressions in these layouts: no binding is ever pending.
+    @Override public boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override public void invalidateAll() { }
+    @Override public void executeBindings() { }
 }
