@@ -116,7 +116,7 @@ public final class TabViewFactory {
             @NotNull
             public final View apply(@NotNull Context context, @Nullable TabLayout.Tab tab, @NotNull BaseTab tabItem) {
                 Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.decode(new byte[]{}, 169));
-                BadgeView badgeView = new BadgeView(context, null, 0, 6, null);
+                BadgeView badgeView = new BadgeView(context, null, 0);
                 badgeView.setMResId(tabItem.getResId());
                 badgeView.setMName(tabItem.getTitle());
                 return badgeView;
