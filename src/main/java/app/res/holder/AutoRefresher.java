@@ -10,7 +10,7 @@ import java.util.TimerTask;
 import app.log2.Logger2;
 import app.core.strings.codec.decode.StringDecoder;
 import app.core.strings.codec.decode.StringDecoder2;
-import app.service.sync.core.impl.base.event.callback.EventHandler;
+import app.settings4.SourceHolder;
 import app.timeout.TimeoutSettings;
 import app.events.EventRegistry;
 import app.gesture.TouchInterceptLayout;
@@ -57,7 +57,7 @@ public final class AutoRefresher extends ViewModel implements LifecycleObserver 
         }
         timer.cancel();
         // the delay is looked up by key
-        timeoutTimer = scheduleTimeout(TimeoutSettings.Companion.getLong(StringDecoder2.decode(new byte[0], 148)));
+        timeoutTimer = scheduleTimeout(TimeoutSettings.INSTANCE.getTimeoutFor(StringDecoder2.decode(new byte[0], 148)));
     }
 
     // Starts a new cycle once loading is off and, while active, only after at least five attempts.
@@ -199,7 +199,7 @@ public final class AutoRefresher extends ViewModel implements LifecycleObserver 
 
     public final void bind(String ehKey, TouchInterceptLayout container, LifecycleOwner owner) {
         // each event for the key counts one more attempt
-        EventRegistry.getInstance().subscribe(ehKey, new EventHandler(new Function0<Unit>() {
+        EventRegistry.getInstance().register(ehKey, new SourceHolder(new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 Logger2.debugTagged(StringDecoder2.decode(new byte[0], 60),
