@@ -21,7 +21,7 @@ import app.common.util.DatePickerFactory;
 import app.common.util.DateUtils;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
-import app.ui.common.AppContext;
+import app.ui.core.common.AppContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -137,8 +137,8 @@ public final class DateCheckLayout extends LinearLayout {
         this.selectedDate = new Date();
         TextView textView = this.binding.subtitleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 150));
-        DateUtils dateUtils = DateUtils.instance;
-        textView.setText(DateUtils.formatDateDefault(dateUtils, null, 1, null) + dateUtils.getDateSuffix());
+        DateUtils dateUtils = DateUtils.INSTANCE;
+        textView.setText(DateUtils.format$default(dateUtils, null, 1, null) + dateUtils.weekdayToday());
         this.binding.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
