@@ -23,7 +23,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView urlText;
 
     @NonNull
     public final LottieAnimationView animationView;
@@ -32,7 +32,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
     public final ImageView iconImage;
 
     @NonNull
-    public final TextView actionText;
+    public final TextView summaryText;
 
     /**
      * Stays null until setItem assigns it, so any code reading it must handle null.
@@ -56,9 +56,9 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.urlText = subtitleText;
         this.animationView = animationView;
         this.iconImage = iconImage;
-        this.actionText = actionText;
+        this.summaryText = actionText;
     }
 }
