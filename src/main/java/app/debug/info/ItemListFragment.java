@@ -31,7 +31,7 @@ import app.security.strings.codec.internal.StringDecoder2;
 import app.ui.binding12.FlowTextBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
-import io.reactivex.rxjava3.functions.Consumer;
+import androidx.core.util.Consumer;
 
 public abstract class ItemListFragment extends BaseIntegerDialogFragment {
     public final Consumer<ListItem> itemChangedListener = new Consumer<ListItem>() {

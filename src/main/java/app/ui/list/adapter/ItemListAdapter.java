@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 
-public abstract class ItemListAdapter extends RecyclerView.Adapter {
+public abstract class ItemListAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> {
     public LayoutInflater inflater;
     public List items;
 

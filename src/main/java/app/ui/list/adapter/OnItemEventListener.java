@@ -1,5 +1,5 @@
 package app.ui.list.adapter;
 
 public interface OnItemEventListener<T> {
-    void onItemEvent(T t, int i);
+    void bind(T t, int i);
 }
