@@ -57,6 +57,11 @@ public class PluginRegistry extends DataBinderMapper {
         return null;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     public static class KeyIndex {
         public static final HashMap<String, Integer> map = new HashMap<>(0);
     }

@@ -1,0 +1,40 @@
+package app.sdk.plugins;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.android.hcctsye.pwctspen.R;
+
+/**
+ * PluginRegistry in a merged mapper, the way the compiler's androidx.databinding.DataBinderMapperImpl adds a module's
+ * mapper: adding it builds the graph it lists, so a layout of WebDataBinderMapper (one of its five dependencies) is
+ * claimed through it, and its tag checked against the hidden tag, where the lookup stops.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PluginRegistryTest {
+    @Test
+    public void mergedLookupReachesItsDependenciesAndStopsAtTheHiddenTag() {
+        Context context = ApplicationProvider.getApplicationContext();
+        MergedDataBinderMapper merged = new MergedDataBinderMapper();
+        merged.addMapper(new PluginRegistry());
+        View content = LayoutInflater.from(context).inflate(R.layout.mjl, null, false);
+        // WebDataBinderMapper.java:58: the tag "layout/mjl_0" is compared with decode(…), "" (hidden).
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
+                () -> merged.getDataBinder(null, content, R.layout.mjl));
+        assertEquals("layout/mjl_0", stop.getMessage());
+        // A layout that no mapper of the graph lists is no one's.
+        assertNull(merged.getDataBinder(null, new View(context), R.layout.aao));
+    }
+}
