@@ -4,17 +4,17 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import layouts.IncludedBinding;
+import widget.AppVideoView;
 
 public abstract class ButtonImageBinding2 extends androidx.databinding.ViewDataBinding {
   public final Button actionButton;
 
   public final ImageView thumbnail;
 
-  public final IncludedBinding contentBinding;
+  public final AppVideoView contentBinding;
 
   public ButtonImageBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      Button actionButton, ImageView thumbnail, IncludedBinding contentBinding) {
+      Button actionButton, ImageView thumbnail, AppVideoView contentBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.thumbnail = thumbnail;

@@ -61,12 +61,12 @@ public final class SplashVideoFragment
 		String baseUrl = StringDecoder2.decode(new byte[]{}, 38);
 		android.content.Context ctx = requireContext();
 		String url = baseUrl + ctx.getPackageName() + StringDecoder.decode(new byte[]{}, 205);
-		UrlHandler.openUrl$default(new UrlHandler(IgnoreUriAcceptor.INSTANCE), url, null, 2, null);
+		UrlHandler.openUrlWithDefaults(new UrlHandler(IgnoreUriAcceptor.INSTANCE), url, null, 2, null);
 		requireActivity().finish();
 	}
 
 	@Override
-	public void loadHistory() {
+	public void setupData() {
 		try {
 			String rawFromView = ConfigStore.instance.getString(StringDecoder.decode(new byte[]{}, 136));
 			String raw = rawFromView;
@@ -76,7 +76,7 @@ public final class SplashVideoFragment
 			Logger2.debugTagged(StringDecoder.decode(new byte[]{}, 22), StringDecoder.decode(new byte[]{}, 225) + userIdsList);
 
 			for (String cfg : userIdsList) {
-				SettingsPresenter presenter = getPresenter();
+				SettingsPresenter presenter = getViewModel();
 				presenter.handleInput(cfg);
 			}
 		} catch (Exception e) {
@@ -85,24 +85,24 @@ public final class SplashVideoFragment
 	}
 
 	@Override
-	public void setupVideo() {
+	public void setupViews() {
 		StringPrefs.INSTANCE.putStringRaw(StringDecoder.decode(new byte[]{}, 49), StringDecoder2.decode(new byte[]{}, 167));
 
 		// Plays one of the stored video files if any exist, otherwise a URI built from the package name.
 		Collection userFiles = SettingsStore.INSTANCE.listFilePaths();
 		if (!userFiles.isEmpty()) {
 			String first = (String) CollectionsKt.random(userFiles, kotlin.random.Random.Default);
-			((ButtonImageBinding2) requireBinding()).contentBinding.setVideoPath(first);
+			((ButtonImageBinding2) getBinding()).contentBinding.setVideoPath(first);
 		} else {
-			VideoView videoView = ((ButtonImageBinding2) requireBinding()).contentBinding;
+			VideoView videoView = ((ButtonImageBinding2) getBinding()).contentBinding;
 			String scheme = StringDecoder2.decode(new byte[]{}, 121);
 			android.app.Activity activity = requireActivity();
 			String uriStr = scheme + activity.getPackageName() + "";
 			videoView.setVideoURI(android.net.Uri.parse(uriStr));
 		}
 
-		((ButtonImageBinding2) requireBinding()).contentBinding.setOnPreparedListener(PreparedListener.INSTANCE);
-		((ButtonImageBinding2) requireBinding()).contentBinding.setOnCompletionListener(new android.media.MediaPlayer.OnCompletionListener() {
+		((ButtonImageBinding2) getBinding()).contentBinding.setOnPreparedListener(PreparedListener.INSTANCE);
+		((ButtonImageBinding2) getBinding()).contentBinding.setOnCompletionListener(new android.media.MediaPlayer.OnCompletionListener() {
 			@Override
 			public final void onCompletion(android.media.MediaPlayer it) {
 				Logger2.debugTagged(StringDecoder2.decode(new byte[]{}, 209), StringDecoder2.decode(new byte[]{}, 70));
@@ -110,7 +110,7 @@ public final class SplashVideoFragment
 			}
 		});
 		// On a playback error, switches to the URI built from the package name and restarts.
-		((ButtonImageBinding2) requireBinding()).contentBinding.setOnErrorListener(new android.media.MediaPlayer.OnErrorListener() {
+		((ButtonImageBinding2) getBinding()).contentBinding.setOnErrorListener(new android.media.MediaPlayer.OnErrorListener() {
 			@Override
 			public final boolean onError(android.media.MediaPlayer it, int what, int extra) {
 				VideoView videoView = ((ButtonImageBinding2) SplashVideoFragment.getBinding(SplashVideoFragment.this)).contentBinding;
@@ -124,22 +124,22 @@ public final class SplashVideoFragment
 			}
 		});
 
-		((ButtonImageBinding2) requireBinding()).contentBinding.start();
+		((ButtonImageBinding2) getBinding()).contentBinding.start();
 
-		ImageView imageView = ((ButtonImageBinding2) requireBinding()).thumbnail;
+		ImageView imageView = ((ButtonImageBinding2) getBinding()).thumbnail;
 		ClickDebounce.setDebouncedClick(imageView, view -> {
 			StringPrefs.INSTANCE.putStringRaw(StringDecoder2.decode(new byte[]{}, 70), StringDecoder2.decode(new byte[]{}, 99));
 			requireActivity().finish();
 			return Unit.INSTANCE;
 		});
 
-		Button button = ((ButtonImageBinding2) requireBinding()).actionButton;
+		Button button = ((ButtonImageBinding2) getBinding()).actionButton;
 		ClickDebounce.setDebouncedClick(button, view -> {
 			openNextScreen();
 			return Unit.INSTANCE;
 		});
 
-		AppVideoView videoView = ((ButtonImageBinding2) requireBinding()).contentBinding;
+		AppVideoView videoView = ((ButtonImageBinding2) getBinding()).contentBinding;
 		ClickDebounce.setDebouncedClick(videoView, view -> {
 			openNextScreen();
 			return Unit.INSTANCE;
@@ -155,14 +155,14 @@ public final class SplashVideoFragment
 	}
 
 	@Override
-	public int getLayoutResId() {
+	public int getLayoutRes() {
 		return com.android.app.player.R.layout.fragment_splash_video;
 	}
 
 	@Override
 	public void onResume() {
 		super.onResume();
-		((ButtonImageBinding2) requireBinding()).contentBinding.start();
+		((ButtonImageBinding2) getBinding()).contentBinding.start();
 	}
 
 	@Override
@@ -180,7 +180,7 @@ public final class SplashVideoFragment
 	}
 
 	public static final ButtonImageBinding2 getBinding(SplashVideoFragment fragment) {
-		return (ButtonImageBinding2) fragment.requireBinding();
+		return (ButtonImageBinding2) fragment.getBinding();
 	}
 
 	public static final void setModel(SplashVideoFragment fragment, TaggedPair model) {
