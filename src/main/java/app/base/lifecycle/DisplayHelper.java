@@ -59,4 +59,9 @@ public final class DisplayHelper {
     public final Context getContext() {
         return (Context) contextHolder.getValue();
     }
+
+    /** The animation resource of a transition that has none (the ad scene pages open and close without one). */
+    public final int emptyAnimation() {
+        return 0;
+    }
 }

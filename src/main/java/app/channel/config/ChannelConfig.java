@@ -41,6 +41,7 @@ public final class ChannelConfig {
     public boolean enabled;
     public boolean visible;
     public boolean locked;
+    public boolean keepHistory;
 
     public final ConfigListener style;
 
@@ -149,6 +150,11 @@ public final class ChannelConfig {
 
     public boolean isVisible() {
         return visible;
+    }
+
+    /** Whether the channel's page stays in the back stack (the ad scene pages keep none). */
+    public void setKeepHistory(boolean keepHistory) {
+        this.keepHistory = keepHistory;
     }
 
     public void setLeft(int left) {

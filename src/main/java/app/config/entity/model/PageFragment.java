@@ -19,11 +19,11 @@ import app.base.lifecycle.BaseActivity;
 import app.base.lifecycle.BaseBindingFragment;
 import app.base.lifecycle.StateActivity;
 import app.download.model.ItemConsumer;
-import app.model.Outcome;
+import app.state.StateValue;
 import app.model.mode.ConsentStatus;
 import app.model.mode.Request;
 import app.session.Router;
-import app.session.container.ContainerWrapper;
+import app.sdk.session.route.router.view.PageView;
 import app.ui.binding11.ViewModelBase;
 import app.ui.pages.item.PageClickItem;
 import app.text.codec.EncodedStrings;
@@ -61,14 +61,14 @@ public final class PageFragment extends BaseBindingFragment<ViewModelBase> {
         super.onViewCreated(view, bundle);
         Router router = Router.Companion.getInstance();
         String str = this.pageName;
-        FrameLayout frameLayout = ((ViewModelBase) getBinding()).container;
+        FrameLayout frameLayout = ((ViewModelBase) requireBinding()).container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 228));
-        Router.createRouteDefault(router, str, ContainerWrapper.wrap(frameLayout), getViewLifecycleOwner(), new PageClickItem(), 0, 0, new ItemConsumer<Outcome<Request>>() {
+        Router.createRouteDefault(router, str, PageView.of(frameLayout), getViewLifecycleOwner(), new PageClickItem(), 0, 0, new ItemConsumer<StateValue<Request>>() {
             @Override
-            public final void accept(Outcome<Request> outcome) {
+            public final void accept(StateValue<Request> outcome) {
                 AnimationHost.createRoot().debug(TextDecoder.decode(new byte[]{}, 9) + outcome);
-                PageFragment.access$getListener$p(PageFragment.this).accept(outcome.getStatus());
-                ConsentStatus status = outcome.getStatus();
+                PageFragment.access$getListener$p(PageFragment.this).accept(outcome.getState());
+                ConsentStatus status = outcome.getState();
                 switch (status) {
                     case SUCCESS:
                         PageFragment.access$closePage(PageFragment.this);
@@ -105,7 +105,7 @@ public final class PageFragment extends BaseBindingFragment<ViewModelBase> {
         FragmentActivity activity = getActivity();
         BaseActivity baseActivity = (StateActivity) (!(activity instanceof StateActivity) ? null : activity);
         if (baseActivity != null) {
-            baseActivity.finishPage();
+            baseActivity.finishSelf();
         }
         if (baseActivity == null) {
             Activity hostActivity = getActivity();

@@ -25,15 +25,15 @@ public final class ScreenFactory implements ConfigListener {
     public void configure(ChannelConfig config) {
         Intrinsics.checkNotNullParameter(config, TextDecoder.decode(new byte[]{}, 150));
         DisplayHelper displayHelper = DisplayHelper.INSTANCE;
-        config.setAnimations(displayHelper.emptyAnimation(), displayHelper.emptyAnimation(), displayHelper.emptyAnimation(), displayHelper.emptyAnimation());
+        config.setBounds(displayHelper.emptyAnimation(), displayHelper.emptyAnimation(), displayHelper.emptyAnimation(), displayHelper.emptyAnimation());
         config.setKeepHistory(false);
     }
 
     @Override
-    public Fragment createFragment(RequestSpec requestSpec) {
+    public Fragment execute(RequestSpec requestSpec) {
         Intrinsics.checkNotNullParameter(requestSpec, TextDecoder.decode(new byte[]{}, 230));
         AdPlacementConfig placement = requestSpec.buildRequest();
-        EventLogger.logEvent(EncodedStrings.INSTANCE.pageOpenEvent(), placement.getTrackingId());
+        EventLogger.logEvent(EncodedStrings.INSTANCE.pageOpenEvent(), placement.toMap());
         return PageFragment.Companion.newInstance(EncodedStrings.INSTANCE.pageRouteName(), new ItemConsumer<ConsentStatus>() {
             @Override
             public final void accept(ConsentStatus consentStatus) {
@@ -41,13 +41,13 @@ public final class ScreenFactory implements ConfigListener {
                 if (consentStatus != null) {
                     switch (consentStatus) {
                         case SHOWN:
-                            EventLogger.logEvent(EncodedStrings.INSTANCE.pageShownEvent(), placement.getTrackingId());
+                            EventLogger.logEvent(EncodedStrings.INSTANCE.pageShownEvent(), placement.toMap());
                             return;
                         case SUCCESS:
-                            EventLogger.logEvent(EncodedStrings.INSTANCE.pageSuccessEvent(), placement.getTrackingId());
+                            EventLogger.logEvent(EncodedStrings.INSTANCE.pageSuccessEvent(), placement.toMap());
                             return;
                         case CLOSED:
-                            EventLogger.logEvent(EncodedStrings.INSTANCE.pageClosedEvent(), placement.getTrackingId());
+                            EventLogger.logEvent(EncodedStrings.INSTANCE.pageClosedEvent(), placement.toMap());
                             return;
                         default:
                             return;
