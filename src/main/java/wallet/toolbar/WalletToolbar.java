@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.reward.client.R;
 
-import wallet.GoldBar;
+import gold.GoldView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
@@ -83,13 +83,13 @@ public final class WalletToolbar extends ConstraintLayout {
         });
     }
 
-    public final GoldBar getGoldBar() {
+    public final GoldView getGoldBar() {
         ToolbarBinding2 toolbarBinding2 = binding;
         if (toolbarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 21));
             throw null;
         }
-        GoldBar goldBar = toolbarBinding2.footerView;
+        GoldView goldBar = toolbarBinding2.footerView;
         Intrinsics.checkNotNullExpressionValue(goldBar, StringDecoder.decode(new byte[]{}, 217));
         return goldBar;
     }
@@ -125,7 +125,7 @@ public final class WalletToolbar extends ConstraintLayout {
             throw null;
         }
         // Mode 0 hides the gold bar, mode 2 hides the title view
-        GoldBar goldBar = toolbarBinding2.footerView;
+        GoldView goldBar = toolbarBinding2.footerView;
         Intrinsics.checkNotNullExpressionValue(goldBar, StringDecoder2.decode(new byte[]{}, 237));
         goldBar.setVisibility(this.displayMode != 0 ? 0 : 8);
         ToolbarBinding2 toolbarBinding22 = binding;

@@ -10,7 +10,7 @@ import com.android.hcctsye.pwctspen.R;
 
 import animator.AnimatorView;
 
-import app.insets.InsetsView;
+import gold.GoldView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
@@ -48,7 +48,7 @@ public class SwitchRowBinding extends ToolbarBinding2 {
     // With a local field count of 0 there is nothing to observe, which is why onFieldChange always
     // returns false.
     super(bindingComponent, root, 0
-        , (InsetsView) bindings[1]
+        , (GoldView) bindings[1]
         , (ConstraintLayout) bindings[2]
         , (AppCompatTextView) bindings[3]
         , (AnimatorView) bindings[4]

@@ -7,18 +7,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import animator.AnimatorView;
 
-import app.insets.InsetsView;
+import gold.GoldView;
 
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ToolbarBinding2 extends ViewDataBinding {
 
+    public final GoldView footerView;
+
     public final ConstraintLayout rootLayout;
 
     public final AppCompatTextView titleView;
 
-    public ToolbarBinding2(Object component, View view, int localFieldCount, InsetsView footerView, ConstraintLayout rootLayout, AppCompatTextView titleView, AnimatorView backView) {
+    public ToolbarBinding2(Object component, View view, int localFieldCount, GoldView footerView, ConstraintLayout rootLayout, AppCompatTextView titleView, AnimatorView backView) {
         super(component, view, localFieldCount);
+        this.footerView = footerView;
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.footer2View = backView;
