@@ -23,9 +23,9 @@ import app.intent.callback.HandlerProvider;
 import app.intent.callback.IntentResultHandler;
 import app.scan.CacheStore;
 import app.ui.binding11.ItemBaseBinding;
-import app.events.ServiceApi;
+import app.events.ServiceApiImpl;
 import app.text.codec.EncodedStrings;
-import com.framework.arch.ui.base.fragment.BaseBindingFragment;
+import app.base.lifecycle.BaseBindingFragment;
 import app.base.lifecycle.ComponentHolder;
 import com.framework.arch.ui.base.fragment.ComponentRegistry;
 import com.text.codec.string.decode.StringDecoder;
@@ -58,7 +58,7 @@ public final class ActionSheetFragment extends BaseBindingFragment<ItemBaseBindi
 
         super.onActivityCreated(bundle);
 
-        Fragment findByKey = ServiceApi.Companion.getInstance().findByKey(0, StringDecoder2.decode(new byte[]{}, 215));
+        Fragment findByKey = ServiceApiImpl.Companion.getInstance().findByKey(0, StringDecoder2.decode(new byte[]{}, 215));
 
         if (findByKey != null) {
 
@@ -121,7 +121,7 @@ public final class ActionSheetFragment extends BaseBindingFragment<ItemBaseBindi
     }
 
     @Override
-    public ItemBaseBinding inflateContent(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ItemBaseBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
 
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 178));
 

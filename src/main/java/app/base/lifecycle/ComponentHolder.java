@@ -9,7 +9,7 @@ import app.di.module.AppGraph;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
-public final class ComponentHolder {
+public class ComponentHolder {
 
     public static final ComponentHolder instance = new ComponentHolder();
     public static final ComponentHolder Companion = instance;
