@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.citypicker.callback.IndexedConsumer;
+import shared.citypicker.lib.core.main.listener.recycler.item.Subscriber;
 import app.citypicker.callback.IndexedPredicate;
 import androidx.collection.SparseArrayCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -145,10 +145,10 @@ public class HeaderFooterAdapter<T> extends RecyclerView.Adapter{
         return getDataCount() + getHeaderCount() + getFooterCount();
     }
 
-    public void setClickListener(IndexedConsumer<T> clickListener) {
+    public void setClickListener(Subscriber<T> clickListener) {
         this.clickListener = clickListener;
     }
-    public IndexedConsumer<T> clickListener;
+    public Subscriber<T> clickListener;
 
     public void setLongClickListener(IndexedPredicate<T> longClickListener) {
         this.longClickListener = longClickListener;

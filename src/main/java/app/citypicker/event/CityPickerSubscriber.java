@@ -2,9 +2,9 @@ package app.citypicker.event;
 
 import app.citypicker.listener.PickerSelectionListener;
 
-import app.core.base.widget.citypicker.model.CachedPage;
-import app.core.base.widget.citypicker.model.CityNameEvent;
-import app.core.base.widget.citypicker.model.CityPickerClosedEvent;
+import shared.citypicker.lib.core.main.model.CityPage;
+import shared.citypicker.lib.core.main.model.CitySelectedEvent;
+import shared.citypicker.lib.core.main.model.CityPickerClosedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -12,10 +12,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class CityPickerSubscriber {
-    public static CachedPage stickyEvent;
+    public static CityPage stickyEvent;
     public PickerSelectionListener listener;
     public static void sendCityEvent(String cityName){
-        EventBus.getDefault().post(new CityNameEvent(cityName));
+        EventBus.getDefault().post(new CitySelectedEvent(cityName));
     }
     public CityPickerSubscriber(){
         EventBus.getDefault().register(this);
@@ -28,7 +28,7 @@ public class CityPickerSubscriber {
         sendCityEvent(cityName);
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void whenCityPickerChecked(CachedPage cachedCity){
+    public void whenCityPickerChecked(CityPage cachedCity){
         if(this.listener != null){
             this.listener.onSelected(cachedCity);
         }

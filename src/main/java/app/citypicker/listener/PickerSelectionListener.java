@@ -1,6 +1,6 @@
 package app.citypicker.listener;
 
-import app.core.base.widget.citypicker.model.CachedPage;
+import shared.citypicker.lib.core.main.model.CityPage;
 
 /**
  * 选择器结果回调接口
@@ -14,5 +14,5 @@ public interface PickerSelectionListener {
      * @param cachedCity 选中的城市数据
      *                   Selected city data
      */
-    void onSelected(CachedPage cachedCity);
+    void onSelected(CityPage cachedCity);
 }
