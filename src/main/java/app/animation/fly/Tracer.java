@@ -10,7 +10,7 @@ public final class Tracer {
 
     public static final Tracer instance = new Tracer();
 
-    public static void logEventWithDefaults(
+    public static void logEvent$default(
             Tracer tracer,
             String eventName,
             View view,

@@ -54,7 +54,7 @@ public final class CachedRequestHelper {
             Tracer.logEvent$default(tracer, string, null, false, 6, null);
             return;
         }
-        this.requester.enqueue(new FetchTask(baseIntegerDialogFragment, fragmentManager, str, function1));
+        this.requester.post(new FetchTask(baseIntegerDialogFragment, fragmentManager, str, function1));
     }
 
     public static final class Companion {

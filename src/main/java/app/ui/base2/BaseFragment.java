@@ -88,7 +88,7 @@ public abstract class BaseFragment extends BaseFragment3 {
     }
 
     public void showMessage(String message) {
-        Tracer.logEventWithDefaults(Tracer.instance, message, null, false, 6, null);
+        Tracer.logEvent$default(Tracer.instance, message, null, false, 6, null);
     }
 
     public void loadData() {
