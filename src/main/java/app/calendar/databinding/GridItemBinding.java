@@ -81,4 +81,10 @@ public class GridItemBinding extends app.calendar.databinding.GridItemBaseBindin
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -92,4 +92,10 @@ public class MainLayoutBinding extends app.calendar.databinding.HomeBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

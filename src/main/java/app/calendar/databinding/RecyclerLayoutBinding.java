@@ -71,4 +71,10 @@ public class RecyclerLayoutBinding extends app.calendar.databinding.RecyclerBind
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

@@ -72,4 +72,10 @@ public class SimpleLayoutBinding extends app.calendar.databinding.FrameBaseBindi
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }
