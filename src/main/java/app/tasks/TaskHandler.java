@@ -1,5 +1,5 @@
 package app.tasks;
 
-import app.base.BaseComponent;
+import app.core.base.BaseComponent;
 
 public final class TaskHandler extends BaseComponent {}
