@@ -22,7 +22,7 @@ public abstract class DefaultSwipeActivity extends SwipeBackActivity {
     }
 
     @Override
-    public void initView() {
+    public void onReady() {
 
     }
 

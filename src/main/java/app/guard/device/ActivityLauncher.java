@@ -1,5 +1,9 @@
 package app.guard.device;
 
+import android.content.Context;
+
+import app.asset.util.AppContextHolder;
+
 /**
  * The key under which the launch source of the current screen is kept in StartupRegistry. Nothing in the tree
  * names it; like every hidden key it reads as "".
@@ -9,5 +13,12 @@ public final class ActivityLauncher {
 
     public String getKey() {
         return "";
+    }
+
+    /** The context that screens report their stats events with (SwipeBackActivity): the application's. */
+    public static final class ConfigProvider {
+        public static Context get() {
+            return AppContextHolder.getApplication();
+        }
     }
 }
