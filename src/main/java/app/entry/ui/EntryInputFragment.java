@@ -79,7 +79,7 @@ public final class EntryInputFragment extends BaseBindingFragment<EditListBindin
         binding.filterState.setBackColor(R.color.ggb);
         TitleBarView titleBarView = binding.filterState;
         Context context = titleBarView.getContext();
-        TitleBarView.setHeaderBackground$default(titleBarView, ThemeColors.getAccentColor(context), false, 2, null);
+        TitleBarView.setHeaderBackgroundDefault(titleBarView, ThemeColors.getAccentColor(context), false, 2, null);
         final class FinishAction extends Lambda implements Function0 {
             public FinishAction() {
                 super(0);
@@ -96,14 +96,14 @@ public final class EntryInputFragment extends BaseBindingFragment<EditListBindin
             }
         }
 
-        TitleBarView.setClickCallbacks$default(titleBarView, new FinishAction(), null, 2, null);
+        TitleBarView.setClickCallbacksDefault(titleBarView, new FinishAction(), null, 2, null);
         showKeyboard();
         LedgerManager ledgerManager = LedgerManager.instance;
         EditText editText = binding.searchInput;
         ledgerManager.applyAmountFilter(editText);
-        RecyclerView recyclerView = binding.resultList;
+        RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        RecyclerView recyclerView2 = binding.resultList;
+        RecyclerView recyclerView2 = binding.recyclerView;
         recyclerView2.setAdapter(getAdapter());
         getAdapter().setList(ledgerManager.getCategories());
         Object obj = ledgerManager.getCategories().get(0);
@@ -131,26 +131,26 @@ public final class EntryInputFragment extends BaseBindingFragment<EditListBindin
                 EntryInputFragment.this.showItem(pageKey);
             }
         });
-        binding.emptyText.setOnClickListener(new SubmitClickListener(binding, this));
+        binding.empty.setOnClickListener(new SubmitClickListener(binding, this));
     }
 
     public final void showItem(PageKey pageKey) {
         EditListBinding binding = requireBinding();
-        TextView textView = binding.hintText;
+        TextView textView = binding.normal;
         textView.setText(this.title);
-        binding.clearIcon.setImageResource(pageKey.getPageNumber());
+        binding.searchClear.setImageResource(pageKey.getPageNumber());
     }
 
     @Override
-    public EditListBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public EditListBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         EditListBinding inflate = EditListBinding.inflate(inflater, viewGroup, false);
         return inflate;
     }
 
     public final void showKeyboard() {
-        requireBinding().rootLayout.requestFocus();
+        requireBinding().rowContainer.requestFocus();
         Object systemService = requireContext().getSystemService(StringDecoder.decode(new byte[]{}, 209));
-        ((InputMethodManager) systemService).showSoftInput(requireBinding().rootLayout, 0);
+        ((InputMethodManager) systemService).showSoftInput(requireBinding().rowContainer, 0);
     }
 
     public final void clearInput() {
@@ -160,11 +160,11 @@ public final class EntryInputFragment extends BaseBindingFragment<EditListBindin
 
     public final void setBottomMargin(int i) {
         EditListBinding binding = requireBinding();
-        ViewGroup frameLayout = binding.rootLayout;
+        ViewGroup frameLayout = binding.rowContainer;
         ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
         ViewGroup.MarginLayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
         layoutParams2.bottomMargin = i;
-        ViewGroup frameLayout2 = binding.rootLayout;
+        ViewGroup frameLayout2 = binding.rowContainer;
         frameLayout2.setLayoutParams(layoutParams2);
     }
 

@@ -28,7 +28,7 @@ public final class ItemsObserver<T> implements Observer {
         View view2 = this.binding.primaryList;
         view2.setVisibility(hasItems ? 0 : 8);
         if (hasItems) {
-            LedgerManager ledgerManager = LedgerManager.INSTANCE;
+            LedgerManager ledgerManager = LedgerManager.instance;
             List sections = MapsKt.toList(ledgerManager.groupByAccount(list));
             SelectionFragment.access$getPrimaryAdapter$p(this.fragment).setList(sections);
             SelectionFragment selectionFragment = this.fragment;

@@ -40,7 +40,7 @@ public final class SelectionFragment extends BaseFragment<DetailPanelBinding, De
     }
 
     public static final DetailViewModel access$getViewModel$p(SelectionFragment $this) {
-        return $this.viewModel();
+        return $this.getViewModel();
     }
 
     public static final double access$getTotal$p(SelectionFragment $this) {
@@ -52,7 +52,7 @@ public final class SelectionFragment extends BaseFragment<DetailPanelBinding, De
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.rlt;
     }
 
@@ -64,7 +64,7 @@ public final class SelectionFragment extends BaseFragment<DetailPanelBinding, De
 
     @Override
     public void setupViews() {
-        getBinding().setItemModel(viewModel());
+        getBinding().setItemModel(getViewModel());
         DetailPanelBinding binding = getBinding();
         View view = binding.extraView;
         view.setVisibility(8);
@@ -112,16 +112,16 @@ public final class SelectionFragment extends BaseFragment<DetailPanelBinding, De
     }
 
     @Override
-    public void loadData() {
-        LedgerManager.INSTANCE.loadEntries();
+    public void setupData() {
+        LedgerManager.instance.loadEntries();
     }
 
     @Override
-    public void observeData() {
-        super.observeData();
+    public void observeState() {
+        super.observeState();
         DetailPanelBinding binding = getBinding();
-        LedgerManager.INSTANCE.getEntryHolder().observe(this, new ItemsObserver<>(binding, this));
-        DetailViewModel viewModel = viewModel();
+        LedgerManager.instance.getEntryHolder().observe(this, new ItemsObserver<>(binding, this));
+        DetailViewModel viewModel = getViewModel();
         viewModel.visibility().observe(this, new VisibilityObserver<>(viewModel, binding, this));
         viewModel.secondaryTabs().observe(this, new SecondaryListObserver<>(binding, this));
     }
