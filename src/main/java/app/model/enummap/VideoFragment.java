@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.VideoView;
 
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
@@ -90,7 +90,7 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
     }
 
     @Override
-    public ViewBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public ViewDataBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 224));
         final VideoBinding inflate = VideoBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 131));
