@@ -19,7 +19,6 @@ public final class ListViewModel extends StateSwitchMap {
 
     public ListViewModel(ItemRepository2 repository) {
         Intrinsics.checkNotNullParameter(repository, StringDecoder2.decode(new byte[]{}, 171));
-        super();
         this.repository = repository;
         repository.getItems();
         this.items = repository.getArchivedItems();
