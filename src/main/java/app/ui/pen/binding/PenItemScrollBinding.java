@@ -97,6 +97,11 @@ public class PenItemScrollBinding extends PenItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The content binding gets the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);

@@ -172,6 +172,15 @@ public class PenItemSwitchBinding extends PenItemBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((QuotaPresenter) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(QuotaPresenter viewModel) {
         // The field is assigned before the 0x4 bit is set, so the rebind reads the new presenter
         // for both label and toggle.
