@@ -45,7 +45,7 @@ public final class ProductItemDelegate extends BaseAdapter<ToggleState> {
             TextView textView = binding.leftDrawable;
             textView.setText(data.getSettings().getName());
 
-            SessionToken sessionToken = data.getSettings().getSessionToken();
+            SessionToken sessionToken = data.getSettings().getCategory();
             CharSequence text = "";
             if (sessionToken != null && (text = sessionToken.getToken()) == null) {
                 text = "";
@@ -61,12 +61,12 @@ public final class ProductItemDelegate extends BaseAdapter<ToggleState> {
                 view2.setVisibility(View.GONE);
             }
             TextView textView2 = binding.rightDrawable;
-            textView2.setText(FileUtils.PriceFormatter.format(data.getSettings().getPrice()));
+            textView2.setText(FileUtils.instance.formatSize(data.getSettings().getSize()));
         }
 
         @Override
         public void onClick(View v) {
-            ItemClickListener<ToggleState> listener = ProductItemDelegate.this.getItemClickListener();
+            ItemClickListener.ClickHandler<ToggleState> listener = ProductItemDelegate.this.getItemClickListener();
             if (listener != null) {
                 int layoutPosition = getLayoutPosition();
                 ToggleState toggleState = (ToggleState) ProductItemDelegate.this.getAdapter().getItems().get(layoutPosition);

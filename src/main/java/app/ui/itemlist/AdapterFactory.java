@@ -23,7 +23,7 @@ implements Function0<MultiTypeAdapter> {
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
-        itemAdapter.register(Reflection.getOrCreateKotlinClass(KeyValue.class), new TitleItemDelegate());
+        itemAdapter.register(KeyValue.class, new TitleItemDelegate());
         return itemAdapter;
     }
 }

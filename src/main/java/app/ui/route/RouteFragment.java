@@ -33,7 +33,7 @@ public final class RouteFragment extends BaseFragment<LoadingBinding, RouteNavig
      *
      */
     @Override
-    public int getLayoutId4() {
+    public int getLayoutRes() {
         return R.layout.osh;
     }
 
@@ -41,7 +41,7 @@ public final class RouteFragment extends BaseFragment<LoadingBinding, RouteNavig
      * 设置副标题文本
      */
     @Override
-    public void showPlaceholder() {
+    public void setupViews() {
         getBinding().subtitleText.setText(StringDecoder2.decode(new byte[]{}, 65));
     }
 
@@ -60,8 +60,7 @@ public final class RouteFragment extends BaseFragment<LoadingBinding, RouteNavig
      *
      */
     @Override
-    public void loadData() {
-        super.loadData();
+    public void setupData() {
         showLoading();
 
         RouteNavigator vm = getViewModel();
@@ -88,7 +87,7 @@ public final class RouteFragment extends BaseFragment<LoadingBinding, RouteNavig
             // 获取管理器 显示子碎片
             FragmentManager fragmentManager = getChildFragmentManager();
 
-            NavigationHelper.showFragmentDefault(NavigationHelper.INSTANCE, fragmentManager, it,
+            NavigationHelper.showFragment$default(NavigationHelper.INSTANCE, fragmentManager, it,
                     getBinding().container.getId(), null, 8, null);
         } else {
 
@@ -124,7 +123,7 @@ public final class RouteFragment extends BaseFragment<LoadingBinding, RouteNavig
      * 页面可见时 无需处理
      */
     @Override
-    public void onVisible() {
+    public void onResumed() {
     }
 
     /**
