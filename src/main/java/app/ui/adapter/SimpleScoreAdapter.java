@@ -20,7 +20,7 @@ public final class SimpleScoreAdapter extends BaseAdapter<KeyValue> {
     }
 
 
-    public final class SimpleViewHolder extends BaseViewHolder<KeyValue, SingleTextBinding> {
+    public final class SimpleViewHolder extends BaseViewHolder2<KeyValue, SingleTextBinding> {
 
         public SimpleViewHolder(View view) {
             super(view);
@@ -28,7 +28,7 @@ public final class SimpleScoreAdapter extends BaseAdapter<KeyValue> {
 
         @Override
         public void bind(KeyValue item) {
-            TextView titleText = ((SingleTextBinding) this.getBinding()).titleText;
+            TextView titleText = ((SingleTextBinding) this.getBinding()).txtLabel;
             titleText.setText(item.getValue());
         }
     }
