@@ -98,12 +98,12 @@ public final class PageFragment extends BaseFragment<AppBarBinding, LottieAnimat
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.swf;
     }
 
     @Override
-    public void onViewCreated() {
+    public void setupViews() {
         OnBackPressedDispatcher backPressedDispatcher;
         ComponentActivity activity = getActivity();
         if (activity != null) {
@@ -112,7 +112,7 @@ public final class PageFragment extends BaseFragment<AppBarBinding, LottieAnimat
                 backPressedDispatcher.addCallback(new BackPressCallback());
             }
         }
-        LinearLayout linearLayout = getBinding().contentView.linearContainer;
+        LinearLayout linearLayout = getBinding().contentView.contentLayout;
         Context context = requireContext();
         Sdk27PropertiesKt.setBackgroundResource(linearLayout, ThemeColors.getDefaultColorRes(context));
         Toolbar toolbar = getBinding().contentView.toolbar;
@@ -155,7 +155,7 @@ public final class PageFragment extends BaseFragment<AppBarBinding, LottieAnimat
     }
 
     @Override
-    public void onPaused() {
+    public void setupData() {
     }
 
     public static final void setEnabled(PageFragment fragment, ItemConsumer<Boolean> enabled) {

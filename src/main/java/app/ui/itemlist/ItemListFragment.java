@@ -18,14 +18,14 @@ import java.util.List;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.base.BaseFragment;
 import app.net.model.KeyValue;
-import com.app.ui.databinding.ItemListBinding;
+import app.ui.binding8.ListBinding3;
 import databinding.viewmodel.ModelStore;
 import databinding.viewmodel.ViewModelFactory;
 import com.util.strings.codec.runtime.StringDecoder;
 import com.util.strings.codec.runtime.StringCipher;
 
 public final class ItemListFragment
-extends BaseFragment<ItemListBinding, ModelStore> {
+extends BaseFragment<ListBinding3, ModelStore> {
     public HashMap viewCache;
     public final Lazy adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
 
@@ -35,7 +35,7 @@ extends BaseFragment<ItemListBinding, ModelStore> {
     }
 
     @Override
-    public void loadArguments() {
+    public void setupData() {
         ArrayList object;
         Bundle bundle = this.getArguments();
         if (bundle != null) {
@@ -49,7 +49,7 @@ extends BaseFragment<ItemListBinding, ModelStore> {
     }
 
     @Override
-    public void setupView() {
+    public void setupViews() {
         Activity activity = this.getActivity();
         if (activity != null) {
             activity.setTitle(StringCipher.decode(new byte[0], 165));
@@ -93,7 +93,7 @@ extends BaseFragment<ItemListBinding, ModelStore> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return com.android.hcctsye.pwctspen.R.layout.ao_;
     }
 
