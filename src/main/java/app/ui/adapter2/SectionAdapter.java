@@ -37,16 +37,16 @@ public final class SectionAdapter extends BaseQuickAdapter<Pair<String, ? extend
     public void convert(BaseDataBindingHolder<TextListBindingBase> holder, Pair<String, ? extends List<Trade>> item) {
         TextListBindingBase binding = holder.getDataBinding();
         if (binding != null) {
-            BigDecimal totalAmount = LedgerManager.totalAmount(item.getSecond());
+            BigDecimal totalAmount = LedgerManager.instance.totalAmount(item.getSecond());
             TextView textView = binding.subtitleView;
             textView.setText(StringDecoder.decode(new byte[]{}, 241) + totalAmount.doubleValue());
-            String date = DateUtils.formatDate(item.getSecond().get(0).getTimestamp());
+            String date = DateUtils.formatDate$default(DateUtils.INSTANCE, item.getSecond().get(0).getVolume(), null, 2, null);
             // Header text ends with the date, which gets its own size and color
             SpannableBuilder builder = new SpannableBuilder();
-            builder.setText(item.getFirst() + TextDecoder.decode(new byte[]{}, 189) + date);
-            builder.setTextSize(13, date);
-            builder.setTextColor(Color.parseColor(TextDecoder.decode(new byte[]{}, 1)), date);
-            SpannableString header = builder.build();
+            builder.initText(item.getFirst() + TextDecoder.decode(new byte[]{}, 189) + date);
+            builder.setSize(13, date);
+            builder.setColor(Color.parseColor(TextDecoder.decode(new byte[]{}, 1)), date);
+            SpannableString header = builder.getText();
             TextView textView2 = binding.titleView;
             textView2.setText(header);
             RecyclerView recyclerView = binding.listView;
