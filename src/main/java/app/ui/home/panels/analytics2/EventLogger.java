@@ -1,6 +1,5 @@
 package app.ui.home.panels.analytics2;
 
-import app.ui.tracking.binding4.AnalyticsTracker;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +12,7 @@ public final class EventLogger {
         Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[]{}, 63));
         androidx.collection.ArrayMap<String, String> eventData = new androidx.collection.ArrayMap<>();
         eventData.put(str, str2);
-        AnalyticsTracker eventLogger = AnalyticsTracker.INSTANCE;
+        app.binding4.EventLogger eventLogger = app.binding4.EventLogger.INSTANCE;
         eventLogger.trackEvent(StringDecoder.decode(new byte[]{}, 24), eventData);
         eventData.clear();
     }
