@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TrafficMonitorTest {
     @Test
     public void ratesStopAtTheTrafficReadersHiddenServiceName() {
-        TrafficMonitor monitor = new ViewModelProvider(new ViewModelStore(), new ViewModelProvider.NewInstanceFactory())
+        TrafficMonitor monitor = new ViewModelProvider(new ViewModelStore(), new ViewModelProviderFactory())
                 .get(TrafficMonitor.class);
         assertTrue(monitor.getConnections().isEmpty());
         try {
