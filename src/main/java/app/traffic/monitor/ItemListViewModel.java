@@ -70,7 +70,7 @@ public final class ItemListViewModel extends StateSwitchMap {
                     kotlin.ResultKt.throwOnFailure(result);
                     ItemRepository itemRepository = ItemListViewModel.this.repository;
                     this.label = 1;
-                    if (itemRepository.fetchItems(context, str, i, i2, str2, this) == suspended) {
+                    if (itemRepository.loadItems(context, str, i, i2, str2, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -118,7 +118,7 @@ public final class ItemListViewModel extends StateSwitchMap {
                     kotlin.ResultKt.throwOnFailure(result);
                     ItemRepository itemRepository = ItemListViewModel.this.repository;
                     this.label = 1;
-                    if (itemRepository.refreshItems(context, this) == suspended) {
+                    if (itemRepository.loadItemGroups(context, this) == suspended) {
                         return suspended;
                     }
                 }
