@@ -50,6 +50,10 @@ public final class GuideItem {
     return this.itemId;
   }
 
+  public final void setDetailText(CharSequence description) {
+    this.description = description;
+  }
+
   public final CharSequence getImageUrl() {
     return this.imageUrl;
   }

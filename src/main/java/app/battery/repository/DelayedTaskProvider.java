@@ -65,7 +65,7 @@ public final class DelayedTaskProvider extends AbstractTask {
                 return ((DelayedWorker) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             }
 
-            // Logs the value from AppProcessUtils, then suspends for 700 ms and completes with true.
+            // Writes the count that AppProcessUtils killed into the card, then suspends for 700 ms and completes with true.
             @Override
             public final Object invokeSuspend(Object result) {
                 Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -82,7 +82,7 @@ public final class DelayedTaskProvider extends AbstractTask {
                     sb.append(StringDecoder.decode(new byte[]{}, 121));
                     sb.append(pid);
                     sb.append(StringDecoder.decode(new byte[]{}, 204));
-                    DelayedTaskProvider.this.getDefaults().log(sb.toString());
+                    DelayedTaskProvider.this.getDefaults().setDetailText(sb.toString());
                     this.state = 1;
                     if (DelayKt.delay(700L, this) == coroutineSuspended) {
                         return coroutineSuspended;

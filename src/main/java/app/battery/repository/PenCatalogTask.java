@@ -62,7 +62,7 @@ public final class PenCatalogTask extends AbstractTask {
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure(object);
-                        int count = AppProcessUtils.INSTANCE.killBackgroundProcesses();
+                        int count = AppProcessUtils.instance.killBackgroundProcesses();
                         PenCatalogTask.this.getDefaults().setDetailText(StringDecoder.decode(new byte[]{}, 203) + count + StringDecoder2.decode(new byte[]{}, 182) + RangesKt.random(new IntRange(15, 25), Random.Default) + StringDecoder2.decode(new byte[]{}, 221));
                         this.label = 1;
                         if (DelayKt.delay(700L, this) == suspended) return suspended;

@@ -63,8 +63,8 @@ public final class PenPresetProvider extends AbstractTask {
                     kotlin.ResultKt.throwOnFailure(result);
                 } else {
                     kotlin.ResultKt.throwOnFailure(result);
-                    int killedCount = AppProcessUtils.INSTANCE.killBackgroundProcesses();
-                    PenPresetProvider.this.getLogger().log(StringDecoder.decode(new byte[]{}, 42) + killedCount +
+                    int killedCount = AppProcessUtils.instance.killBackgroundProcesses();
+                    PenPresetProvider.this.getDefaults().setDetailText(StringDecoder.decode(new byte[]{}, 42) + killedCount +
                             StringDecoder2.decode(new byte[]{}, 247));
                     this.state = 1;
                     if (DelayKt.delay(700L, this) == outResult) {

@@ -1,0 +1,80 @@
+package app.registry.sweep;
+
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import app.cache3.GuideItem;
+import app.cache3.TaskGroup;
+import app.cache3.TaskStep;
+
+/**
+ * The base of the one-tap cards (app.battery.repository): each card gives its item (createDefaults), its
+ * icon and its task (group); run carries out the task's steps in order, each marked running (2) then
+ * done (3), and answers whether every step succeeded. A card without a task has nothing to run.
+ */
+public abstract class AbstractTask {
+    private GuideItem defaults;
+
+    public abstract GuideItem createDefaults();
+
+    public abstract int iconRes();
+
+    public TaskGroup group() {
+        return null;
+    }
+
+    /** The card's item, made once; the steps write their results into it. */
+    public final GuideItem getDefaults() {
+        if (this.defaults == null) {
+            this.defaults = createDefaults();
+        }
+        return this.defaults;
+    }
+
+    public Object run(Object input, Continuation<? super Boolean> completion) {
+        TaskGroup group = group();
+        if (group == null) {
+            return Boolean.TRUE;
+        }
+        return new StepRunner(group.getSteps(), completion).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** Runs the steps one after the other, resuming after each step that suspends. */
+    static final class StepRunner extends ContinuationImpl {
+        final List<TaskStep> steps;
+        int index;
+        boolean succeeded = true;
+
+        StepRunner(List<TaskStep> steps, Continuation<? super Boolean> completion) {
+            super((Continuation<Object>) completion);
+            this.steps = steps;
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            if (this.index > 0) {
+                ResultKt.throwOnFailure(result);
+                finish(this.steps.get(this.index - 1), result);
+            }
+            while (this.index < this.steps.size()) {
+                TaskStep step = this.steps.get(this.index++);
+                step.setState(2);
+                Object stepResult = step.getBlock().invoke(this);
+                if (stepResult == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return stepResult;
+                }
+                finish(step, stepResult);
+            }
+            return Boolean.valueOf(this.succeeded);
+        }
+
+        private void finish(TaskStep step, Object stepResult) {
+            step.setState(3);
+            this.succeeded &= Boolean.TRUE.equals(stepResult);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.battery.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The memory-boost card: its task kills the background processes, writes the count into the card, then
+ * runs its two pause steps. EntryRegistry, which holds the cards, and the card host (PlayerSessionViewModel)
+ * are not in the tree's build, so the card is run here as they would run it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemoryBoostCardTest {
+    @Test
+    public void boostRunsEveryStepAndWritesTheKilledCount() throws Exception {
+        PenCatalogTask card = new PenCatalogTask();
+        Object succeeded = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, completion) -> card.run(null, completion));
+        assertEquals(Boolean.TRUE, succeeded);
+        // AppProcessUtils' ActivityManager comes from getSystemService("") (a hidden name): null, so its
+        // catch answers the fallback count 3; the hidden texts around it are empty, the random 15..25 follows.
+        String detail = card.getDefaults().description.toString();
+        assertTrue(detail, detail.matches("3(1[5-9]|2[0-5])"));
+    }
+}
