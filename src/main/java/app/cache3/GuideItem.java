@@ -20,6 +20,8 @@ public final class GuideItem {
   public int sortOrder;
   public CharSequence badge;
   public String trackingCode;
+  public CharSequence resultTitle;
+  public CharSequence resultDescription;
 
   public GuideItem(int itemId, String title, CharSequence subtitle, CharSequence description, CharSequence imageUrl, CharSequence iconUrl, CharSequence buttonText, CharSequence buttonUrl, CharSequence actionUrl, boolean visible) {
     super();
@@ -52,6 +54,14 @@ public final class GuideItem {
 
   public final void setDetailText(CharSequence description) {
     this.description = description;
+  }
+
+  public final void setResultTitle(CharSequence resultTitle) {
+    this.resultTitle = resultTitle;
+  }
+
+  public final void setResultDescription(CharSequence resultDescription) {
+    this.resultDescription = resultDescription;
   }
 
   public final CharSequence getImageUrl() {

@@ -55,7 +55,7 @@ public final class TaskProvider extends AbstractTask {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    GuideItem item = TaskProvider.this.guideItem();
+                    GuideItem item = TaskProvider.this.getDefaults();
                     item.setResultTitle(TextDecoder.decode(new byte[]{}, 131));
                     item.setResultDescription(TextDecoder.decode(new byte[]{}, 26));
                     this.label = 1;

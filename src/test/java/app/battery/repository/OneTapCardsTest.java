@@ -11,12 +11,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The memory-boost card: its task kills the background processes, writes the count into the card, then
- * runs its two pause steps. EntryRegistry, which holds the cards, and the card host (PlayerSessionViewModel)
- * are not in the tree's build, so the card is run here as they would run it.
+ * The one-tap cards. EntryRegistry, which holds the cards, and the card host (PlayerSessionViewModel) are
+ * not in the tree's build, so each card is run here as they would run it: its task, step after step.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MemoryBoostCardTest {
+public class OneTapCardsTest {
+    /** The memory-boost card kills the background processes, writes the count into the card, then pauses twice. */
     @Test
     public void boostRunsEveryStepAndWritesTheKilledCount() throws Exception {
         PenCatalogTask card = new PenCatalogTask();
@@ -27,5 +27,17 @@ public class MemoryBoostCardTest {
         // catch answers the fallback count 3; the hidden texts around it are empty, the random 15..25 follows.
         String detail = card.getDefaults().description.toString();
         assertTrue(detail, detail.matches("3(1[5-9]|2[0-5])"));
+    }
+
+    /** The three-step card writes its result texts in its second step. */
+    @Test
+    public void threeStepCardWritesItsResultTexts() throws Exception {
+        TaskProvider card = new TaskProvider();
+        Object succeeded = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, completion) -> card.run(null, completion));
+        assertEquals(Boolean.TRUE, succeeded);
+        // The texts are hidden: they come out empty, but they are written.
+        assertEquals("", card.getDefaults().resultTitle);
+        assertEquals("", card.getDefaults().resultDescription);
     }
 }
