@@ -21,6 +21,14 @@ public final class DelegatingNavigator implements Navigator {
     }
 
     @Override
+    public void navigate(Context context) {
+        Navigator currentNavigator = getCurrentNavigator();
+        if (currentNavigator != null) {
+            currentNavigator.navigate(context);
+        }
+    }
+
+    @Override
     public void navigateBack() {
         Navigator currentNavigator = getCurrentNavigator();
         if (currentNavigator != null) {

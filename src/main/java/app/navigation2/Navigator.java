@@ -13,6 +13,8 @@ public interface Navigator {
 
     void logout(Context context);
 
+    void navigate(Context context);
+
     void navigateBack();
 
     void startActivity(Context context, Intent intent);
