@@ -10,19 +10,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.registry.sweep.AbstractTask;
+
 /**
  * The one-tap cards. EntryRegistry, which holds the cards, and the card host (PlayerSessionViewModel) are
  * not in the tree's build, so each card is run here as they would run it: its task, step after step.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OneTapCardsTest {
+    private static Object run(AbstractTask card) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> card.run(null, completion));
+    }
+
     /** The memory-boost card kills the background processes, writes the count into the card, then pauses twice. */
     @Test
     public void boostRunsEveryStepAndWritesTheKilledCount() throws Exception {
         PenCatalogTask card = new PenCatalogTask();
-        Object succeeded = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, completion) -> card.run(null, completion));
-        assertEquals(Boolean.TRUE, succeeded);
+        assertEquals(Boolean.TRUE, run(card));
         // AppProcessUtils' ActivityManager comes from getSystemService("") (a hidden name): null, so its
         // catch answers the fallback count 3; the hidden texts around it are empty, the random 15..25 follows.
         String detail = card.getDefaults().description.toString();
@@ -33,9 +37,7 @@ public class OneTapCardsTest {
     @Test
     public void threeStepCardWritesItsResultTexts() throws Exception {
         TaskProvider card = new TaskProvider();
-        Object succeeded = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, completion) -> card.run(null, completion));
-        assertEquals(Boolean.TRUE, succeeded);
+        assertEquals(Boolean.TRUE, run(card));
         // The texts are hidden: they come out empty, but they are written.
         assertEquals("", card.getDefaults().resultTitle);
         assertEquals("", card.getDefaults().resultDescription);
