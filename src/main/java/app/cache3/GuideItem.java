@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideItem {
   public final int itemId;
-  public final String title;
+  public String title;
   public final CharSequence subtitle;
   public CharSequence description;
   public CharSequence imageUrl;
@@ -22,6 +22,8 @@ public final class GuideItem {
   public String trackingCode;
   public CharSequence resultTitle;
   public CharSequence resultDescription;
+  public CharSequence message;
+  public CharSequence tip;
 
   public GuideItem(int itemId, String title, CharSequence subtitle, CharSequence description, CharSequence imageUrl, CharSequence iconUrl, CharSequence buttonText, CharSequence buttonUrl, CharSequence actionUrl, boolean visible) {
     super();
@@ -54,6 +56,18 @@ public final class GuideItem {
 
   public final void setDetailText(CharSequence description) {
     this.description = description;
+  }
+
+  public final void setTitle(String title) {
+    this.title = title;
+  }
+
+  public final void setMessage(CharSequence message) {
+    this.message = message;
+  }
+
+  public final void setTip(CharSequence tip) {
+    this.tip = tip;
   }
 
   public final void setResultTitle(CharSequence resultTitle) {

@@ -28,7 +28,7 @@ public final class DelayedTipStep extends SuspendLambda implements Function1<Obj
         switch (this.label) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                AppProcessUtils.INSTANCE.killBackgroundProcesses();
+                AppProcessUtils.instance.killBackgroundProcesses();
                 this.label = 1;
                 if (DelayKt.delay(700L, this) == $result) {
                     return $result;

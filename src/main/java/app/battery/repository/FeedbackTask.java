@@ -33,13 +33,13 @@ import java.util.List;
 
 public final class FeedbackTask extends AbstractTask {
     @Override
-    public int getIconRes() {
+    public int iconRes() {
         return R.drawable.ipe;
     }
 
     // Only non-empty text input shows a tip; anything else yields false.
     @Override
-    public Object handleInput(Object input, Continuation<? super Boolean> continuation) {
+    public Object run(Object input, Continuation<? super Boolean> continuation) {
         String text = input instanceof String ? (String) input : null;
         if (text == null || text.length() == 0) {
             return Boxing.boxBoolean(false);

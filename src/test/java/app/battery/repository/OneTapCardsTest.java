@@ -1,7 +1,12 @@
 package app.battery.repository;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -9,6 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.registry.sweep.AbstractTask;
 
@@ -41,5 +47,30 @@ public class OneTapCardsTest {
         // The texts are hidden: they come out empty, but they are written.
         assertEquals("", card.getDefaults().resultTitle);
         assertEquals("", card.getDefaults().resultDescription);
+    }
+
+    /**
+     * The feedback card answers false without a text; with one it writes a tip on the main thread, where the
+     * tip's hidden colour stops it (Color.parseColor("") reads its first character).
+     */
+    @Test
+    public void feedbackCardWantsATextAndStopsAtItsTipColour() throws Exception {
+        FeedbackTask card = new FeedbackTask();
+        assertEquals(Boolean.FALSE, run(card));
+
+        FutureTask<Object> withText = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, completion) -> card.run("text", completion)));
+        new Thread(withText).start();
+        while (!withText.isDone()) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        try {
+            withText.get();
+            fail();
+        } catch (ExecutionException stop) {
+            assertTrue(stop.getCause() instanceof StringIndexOutOfBoundsException);
+        }
+        assertNull(card.getDefaults().tip);
     }
 }
