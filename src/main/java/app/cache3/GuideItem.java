@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideItem {
   public final int itemId;
-  public final String title;
+  public String title;
   public final CharSequence subtitle;
   public CharSequence description;
   public CharSequence imageUrl;
@@ -20,6 +20,10 @@ public final class GuideItem {
   public int sortOrder;
   public CharSequence badge;
   public String trackingCode;
+  public CharSequence resultTitle;
+  public CharSequence resultDescription;
+  public CharSequence message;
+  public CharSequence tip;
 
   public GuideItem(int itemId, String title, CharSequence subtitle, CharSequence description, CharSequence imageUrl, CharSequence iconUrl, CharSequence buttonText, CharSequence buttonUrl, CharSequence actionUrl, boolean visible) {
     super();
@@ -48,6 +52,30 @@ public final class GuideItem {
 
   public final int getItemId() {
     return this.itemId;
+  }
+
+  public final void setDetailText(CharSequence description) {
+    this.description = description;
+  }
+
+  public final void setTitle(String title) {
+    this.title = title;
+  }
+
+  public final void setMessage(CharSequence message) {
+    this.message = message;
+  }
+
+  public final void setTip(CharSequence tip) {
+    this.tip = tip;
+  }
+
+  public final void setResultTitle(CharSequence resultTitle) {
+    this.resultTitle = resultTitle;
+  }
+
+  public final void setResultDescription(CharSequence resultDescription) {
+    this.resultDescription = resultDescription;
   }
 
   public final CharSequence getImageUrl() {

@@ -1,0 +1,76 @@
+package app.battery.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.registry.sweep.AbstractTask;
+
+/**
+ * The one-tap cards. EntryRegistry, which holds the cards, and the card host (PlayerSessionViewModel) are
+ * not in the tree's build, so each card is run here as they would run it: its task, step after step.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OneTapCardsTest {
+    private static Object run(AbstractTask card) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> card.run(null, completion));
+    }
+
+    /** The memory-boost card kills the background processes, writes the count into the card, then pauses twice. */
+    @Test
+    public void boostRunsEveryStepAndWritesTheKilledCount() throws Exception {
+        PenCatalogTask card = new PenCatalogTask();
+        assertEquals(Boolean.TRUE, run(card));
+        // AppProcessUtils' ActivityManager comes from getSystemService("") (a hidden name): null, so its
+        // catch answers the fallback count 3; the hidden texts around it are empty, the random 15..25 follows.
+        String detail = card.getDefaults().description.toString();
+        assertTrue(detail, detail.matches("3(1[5-9]|2[0-5])"));
+    }
+
+    /** The three-step card writes its result texts in its second step. */
+    @Test
+    public void threeStepCardWritesItsResultTexts() throws Exception {
+        TaskProvider card = new TaskProvider();
+        assertEquals(Boolean.TRUE, run(card));
+        // The texts are hidden: they come out empty, but they are written.
+        assertEquals("", card.getDefaults().resultTitle);
+        assertEquals("", card.getDefaults().resultDescription);
+    }
+
+    /**
+     * The feedback card answers false without a text; with one it writes a tip on the main thread, where the
+     * tip's hidden colour stops it (Color.parseColor("") reads its first character).
+     */
+    @Test
+    public void feedbackCardWantsATextAndStopsAtItsTipColour() throws Exception {
+        FeedbackTask card = new FeedbackTask();
+        assertEquals(Boolean.FALSE, run(card));
+
+        FutureTask<Object> withText = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, completion) -> card.run("text", completion)));
+        new Thread(withText).start();
+        while (!withText.isDone()) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        try {
+            withText.get();
+            fail();
+        } catch (ExecutionException stop) {
+            assertTrue(stop.getCause() instanceof StringIndexOutOfBoundsException);
+        }
+        assertNull(card.getDefaults().tip);
+    }
+}
