@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseDialogFragment {
-    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInitializer<VM>(this));
+    public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelDelegate<VM>(this));
     public T binding;
     public HashMap viewCache;
 
-    public static final class ViewModelInitializer<VM extends BaseViewModel> extends Lambda<VM> implements Function0<VM> {
+    public static final class ViewModelDelegate<VM extends BaseViewModel> extends Lambda<VM> implements Function0<VM> {
         public final BaseFragment<?, VM> this$0;
 
-        public ViewModelInitializer(BaseFragment<?, VM> baseFragment) {
+        public ViewModelDelegate(BaseFragment<?, VM> baseFragment) {
             super(0);
             this.this$0 = baseFragment;
         }
