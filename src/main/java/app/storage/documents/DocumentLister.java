@@ -86,7 +86,11 @@ public final class DocumentLister extends FolderTask {
             return false;
         }
 
-        callback.accept(group);
+        try {
+            callback.accept(group);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
         return true;
     }
 
@@ -167,7 +171,11 @@ public final class DocumentLister extends FolderTask {
                                 Objects.requireNonNull(displayName);
                                 Uri fileUri = subFile.getUri();
                                 MediaRecord localItem = new MediaRecord(lastModified, "", fileSize, fileName, displayName, fileUri);
-                                callback.accept(localItem);
+                                try {
+                                    callback.accept(localItem);
+                                } catch (Throwable thrown) {
+                                    throw sneakyThrow(thrown);
+                                }
                             }
                         }
                     }
@@ -178,5 +186,10 @@ public final class DocumentLister extends FolderTask {
             }
         }
 
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

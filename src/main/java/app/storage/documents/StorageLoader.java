@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base.lifecycle.ComponentHolder;
-import app.core.download.model.HttpStatusException;
+import app.download.model.SessionToken;
 import app.download.model.MediaGroup;
 import app.download.model.MediaItem;
 import app.download.model.MediaRecord;
@@ -116,7 +116,11 @@ public final class StorageLoader extends FolderTask {
                             String folderTitle = file.getName();
                             Intrinsics.checkNotNull(folderTitle);
                             Uri sourceUri = file.getUri();
-                            consumer.accept(new MediaRecord(mediaId, "", lastModified, metadata, folderTitle, sourceUri));
+                            try {
+                                consumer.accept(new MediaRecord(mediaId, "", lastModified, metadata, folderTitle, sourceUri));
+                            } catch (Throwable thrown) {
+                                throw sneakyThrow(thrown);
+                            }
                         }
                     }
                 }
@@ -165,7 +169,7 @@ public final class StorageLoader extends FolderTask {
     @Override
     public boolean load(Consumer<MediaGroup> callback) {
         MediaGroup mediaGroup = new MediaGroup(
-                4, TextDecoder.decode(new byte[]{}, 135), StringDecoder.decode(new byte[]{}, 170), null, 0L, new HttpStatusException(
+                4, TextDecoder.decode(new byte[]{}, 135), StringDecoder.decode(new byte[]{}, 170), null, 0L, new SessionToken(
                 TextDecoder.decode(new byte[]{}, 89), TextDecoder.decode(new byte[]{}, 248)), null, 0, 208, null);
 
         try {
@@ -196,7 +200,11 @@ public final class StorageLoader extends FolderTask {
             return false;
         }
 
-        callback.accept(mediaGroup);
+        try {
+            callback.accept(mediaGroup);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
         return true;
     }
 
@@ -210,4 +218,8 @@ public final class StorageLoader extends FolderTask {
         return true;
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

@@ -19,7 +19,7 @@ import app.docs.scan.FileIndexer;
 import app.docs.scan.FileScanner;
 import app.download.model.MediaGroup;
 import app.download.model.MediaItem;
-import app.music.library.remote.model.CatalogEntry;
+import app.model.entry.ItemRecord;
 import app.search.model.ResultGrouper;
 import app.sync.task.FolderTask;
 import app.log.internal.FileUtils;
@@ -69,7 +69,7 @@ public final class PackageAppLoader extends FolderTask {
          packageNames.add(((PackageInfo) info).packageName);
       }
 
-      List<CatalogEntry> entries = Catalog.Companion.getCatalogHolder().fetch(packageNames);
+      List<ItemRecord> entries = Catalog.companion.getInstance().fetch(packageNames);
       Logger2.warnTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 77),
             (new StringBuilder())
             .append(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 130))
@@ -79,7 +79,7 @@ public final class PackageAppLoader extends FolderTask {
                o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 82));
          return false;
       } else {
-         Map<String, List<CatalogEntry>> grouped = ResultGrouper.INSTANCE.groupWithKeys(packageNames, entries);
+         Map<String, List<ItemRecord>> grouped = ResultGrouper.INSTANCE.groupWithKeys(packageNames, entries);
          FileScanner scanner;
          if (StorageAccessHelper.instance.isAndroid11OrLater()) {
             scanner = new DocumentScanner();
