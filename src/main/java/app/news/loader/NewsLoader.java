@@ -9,13 +9,12 @@ import app.binding4.ExternalCacheManager;
 import app.binding4.FlagHelper;
 import app.config5.AppConfig;
 import app.config5.ConfigStore;
-import ad.placement.codes.EventInfo;
-import com.app.module.common.config.model.ExchangeSwitchMaps;
+import ad.placement.codes.AdConfig;
 import ad.placement.codes.TabConfig;
 import app.feature.content.news.NewsDataSource;
 import app.feature.content.news.NewsService;
-import com.base.lib.res.text.Messages;
-import com.base.lib.util.log.impl.Logger;
+import app.text.codec.EncodedStrings;
+import app.log2.Logger2;
 import app.base.lifecycle.ComponentHolder;
 import com.strings.codec.util.decode.StringDecoder;
 import com.strings.codec.util.decode.TextDecoder;
@@ -54,21 +53,26 @@ public final class NewsLoader implements PageComponent {
       this(config, host, preload, mode, (mask & 0x10) != 0 ? false : fromCache, (mask & 0x20) != 0 ? false : wrapInsets);
    }
 
-   public final ExchangeSwitchMaps getConfig() {
+   public final AdConfig getConfig() {
       AppConfig config = ConfigStore.instance.getConfig();
       return config != null ? config.getMsgConfig() : null;
    }
 
-   public final Observable<Fragment> requestNews(ExchangeSwitchMaps config, boolean fromCache) {
+   public final Observable<Fragment> requestNews(AdConfig config, boolean fromCache) {
       Fragment fragment = null;
       try {
-         BiFunction<Integer, BaseBindingFragment.Companion, Fragment> factory = BaseBindingFragment.StateSwitchMap.getInstance();
+         BiFunction<Integer, PageCacheHolder.PageState, Fragment> factory = PageCacheHolder.INSTANCE.getCache();
          if (factory != null) {
             Integer mode = this.mode ? 0 : 1;
-            BaseBindingFragment.Companion launchParams = new BaseBindingFragment.Companion(config, fromCache, this.fromCache);
-            launchParams.setWrapInsets(wrapInsets);
+            PageCacheHolder.PageState launchParams = new PageCacheHolder.PageState(config, fromCache, this.fromCache);
+            launchParams.setCached(wrapInsets);
             Unit unit = Unit.INSTANCE;
-            fragment = factory.apply(mode, launchParams);
+            try {
+               fragment = factory.apply(mode, launchParams);
+            } catch (Throwable thrown) {
+               // BiFunction.apply declares Throwable; an exception reaches the catch below unchanged.
+               throw sneakyThrow(thrown);
+            }
          }
       } catch (Exception ignored) {}
       if (fragment != null) {
@@ -88,8 +92,8 @@ public final class NewsLoader implements PageComponent {
          CharSequence type = adSource.getType();
          if ((type != null && type.length() != 0 ? 0 : 1) != 0
                && !Intrinsics.areEqual(config.getType(), TextDecoder.decode(new byte[]{}, 81))) {
-            Logger.error(StringDecoder.decode(new byte[]{}, 116) + config.getType() + ']');
-            Observable<Fragment> observable = Observable.error(new IllegalStateException(Messages.instance.getErrorMessage()));
+            Logger2.error(StringDecoder.decode(new byte[]{}, 116) + config.getType() + ']');
+            Observable<Fragment> observable = Observable.error(new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
             Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 116));
             return observable;
          }
@@ -97,36 +101,36 @@ public final class NewsLoader implements PageComponent {
       if (FlagHelper.isSupported(ComponentHolder.instance.getApplication())) {
          FlagHelper.setMode(13);
          String modeStr = TextDecoder.decode(new byte[]{}, 245);
-         Messages messages = Messages.instance;
-         Logger.error(new StringBuilder().append(modeStr).append(messages.getSupportedDetail()).toString());
-         Observable<Fragment> observable = Observable.error(new IllegalStateException(messages.getErrorMessage()));
+         EncodedStrings messages = EncodedStrings.INSTANCE;
+         Logger2.error(new StringBuilder().append(modeStr).append(messages.supportedLabel()).toString());
+         Observable<Fragment> observable = Observable.error(new IllegalStateException(messages.errorMessage()));
          Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 54));
          return observable;
       } else if (FlagHelper.isEnabled()) {
          FlagHelper.disableMode(13);
          String modeStr = StringDecoder.decode(new byte[]{}, 99);
-         Messages messages = Messages.instance;
-         Logger.error(new StringBuilder().append(modeStr).append(messages.getEnabledDetail()).toString());
-         Observable<Fragment> observable = Observable.error(new IllegalStateException(messages.getErrorMessage()));
+         EncodedStrings messages = EncodedStrings.INSTANCE;
+         Logger2.error(new StringBuilder().append(modeStr).append(messages.enabledLabel()).toString());
+         Observable<Fragment> observable = Observable.error(new IllegalStateException(messages.errorMessage()));
          Intrinsics.checkNotNullExpressionValue(observable, TextDecoder.decode(new byte[]{}, 162));
          return observable;
       } else if (FlagHelper.isDisabled()) {
          FlagHelper.enableMode(13);
          String item = TextDecoder.decode(new byte[]{}, 42);
-         Messages messages = Messages.instance;
-         Logger.error(new StringBuilder().append(item).append(messages.getDisabledDetail()).toString());
-         Observable<Fragment> observable = Observable.error(new IllegalStateException(messages.getErrorMessage()));
+         EncodedStrings messages = EncodedStrings.INSTANCE;
+         Logger2.error(new StringBuilder().append(item).append(messages.disabledLabel()).toString());
+         Observable<Fragment> observable = Observable.error(new IllegalStateException(messages.errorMessage()));
          Intrinsics.checkNotNullExpressionValue(observable, TextDecoder.decode(new byte[]{}, 96));
          return observable;
       } else {
-         ExchangeSwitchMaps item = getConfig();
+         AdConfig item = getConfig();
          if (item != null) {
-            CharSequence switchCode = item.getSwitchCode();
+            CharSequence switchCode = item.getSdkType();
             if ((switchCode != null && switchCode.length() != 0 ? 0 : 1) == 0) {
                Observable<Fragment> result;
-               if (item.isNewsSource()) {
-                  result = new NewsFetcher(host, new EventInfo(item), preload).loadNews();
-               } else if (item.isVideoSource()) {
+               if (item.hasSdkType()) {
+                  result = new NewsFetcher(host, item, preload).loadNews();
+               } else if (item.matchesSdkType()) {
                   result = requestNews(item, preload);
                } else {
                   result = requestNews(item, preload);
@@ -141,15 +145,15 @@ public final class NewsLoader implements PageComponent {
             CharSequence sdkCode = adSource.getSdkCode();
             if ((sdkCode != null && sdkCode.length() != 0 ? 0 : 1) == 0
                   || Intrinsics.areEqual(config.getType(), StringDecoder.decode(new byte[]{}, 205))) {
-               Logger.debug(StringDecoder.decode(new byte[]{}, 222));
-               ExchangeSwitchMaps fallback = new ExchangeSwitchMaps();
-               fallback.setSwitchCode(TextDecoder.decode(new byte[]{}, 255));
+               Logger2.debug(StringDecoder.decode(new byte[]{}, 222));
+               AdConfig fallback = new AdConfig();
+               fallback.setSdkType(TextDecoder.decode(new byte[]{}, 255));
                Unit unit = Unit.INSTANCE;
                return requestNews(fallback, preload);
             }
          }
          StringBuilder sb2 = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 146));
-         sb2.append(item != null ? item.getSwitchCode() : null).append(']');
+         sb2.append(item != null ? item.getSdkType() : null).append(']');
          Observable<Fragment> observable = Observable.error(new IllegalStateException(sb2.toString()));
          Intrinsics.checkNotNullExpressionValue(observable, TextDecoder.decode(new byte[]{}, 191));
          return observable;
@@ -158,10 +162,10 @@ public final class NewsLoader implements PageComponent {
 
    public static final class NewsFetcher implements PageComponent {
       public final LifecycleOwner host;
-      public final EventInfo params;
+      public final AdConfig params;
       public final boolean wrapInsets;
 
-      public NewsFetcher(LifecycleOwner host, EventInfo params, boolean wrapInsets) {
+      public NewsFetcher(LifecycleOwner host, AdConfig params, boolean wrapInsets) {
          Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 246));
          Intrinsics.checkNotNullParameter(params, StringDecoder.decode(new byte[]{}, 192));
          this.host = host;
@@ -170,7 +174,7 @@ public final class NewsLoader implements PageComponent {
       }
 
       public Observable<Fragment> loadNews() {
-         Logger.getLogger(StringDecoder.decode(new byte[]{}, 50))
+         Logger2.getLogger(StringDecoder.decode(new byte[]{}, 50))
                .log(TextDecoder.decode(new byte[]{}, 50) + params);
          ARouter router = ARouter.getInstance();
          Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 213));
@@ -188,7 +192,7 @@ public final class NewsLoader implements PageComponent {
          boolean card = ExternalCacheManager.instance.isCacheAvailable();
          newsService.initSdk(application, sdkType, appId, appKey, card);
          NewsDataSource fragment = newsService.getNews(params.getCode(), params.getPrimaryAdSlot(), params.getSecondaryAdSlot(),
-               params.getNewsType(), params.getVideoBase(), params.getVideoBack());
+               params.getListMsg(), params.getVideoBase(), params.getVideoBack());
          fragment.setListener(host);
          Observable observable = fragment.getLiveData();
          if (wrapInsets) {
@@ -203,5 +207,10 @@ public final class NewsLoader implements PageComponent {
          }
          return observable;
       }
+   }
+
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 
-import app.binding4.FlagHelper;
+import ad.placement.codes.AdConfig;
 import app.strings.runtime.codec.impl.StringDecoder;
 
 /**
@@ -22,8 +22,8 @@ public final class PageCacheHolder {
 
   public static final class PageState {
 
-    public PageState(final FlagHelper helper, boolean cached, boolean reload) {
-      Intrinsics.checkNotNullParameter(helper, StringDecoder.decode(new byte[]{}, 251));
+    public PageState(final AdConfig config, boolean cached, boolean reload) {
+      Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 251));
     }
 
     public void setCached(boolean b) {

@@ -10,7 +10,7 @@ import app.log2.Logger2;
 import app.base.lifecycle.ComponentHolder;
 import app.base.lifecycle.StateActivity;
 import app.text.codec.EncodedStrings;
-import app.feature.content.config.StaticMode;
+import app.binding4.FlagHelper;
 import ad.placement.codes.TabConfig.AdSource;
 import app.feature.content.PageRequest;
 import app.feature.content.fragment.ContentPageService;
@@ -61,8 +61,8 @@ public final class PageLoader implements PageComponent {
             return observable;
         }
 
-        if (StaticMode.isSupported(ComponentHolder.instance.getApplication())) {
-            StaticMode.setMode(4);
+        if (FlagHelper.isSupported(ComponentHolder.instance.getApplication())) {
+            FlagHelper.setMode(4);
             Logger2.error(StringDecoder.decode(new byte[]{}, 253) + EncodedStrings.INSTANCE.supportedLabel());
             Observable<Fragment> observable = Observable.error(new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
 
@@ -71,8 +71,8 @@ public final class PageLoader implements PageComponent {
             return observable;
         }
 
-        if (StaticMode.isEnabled()) {
-            StaticMode.disableMode(4);
+        if (FlagHelper.isEnabled()) {
+            FlagHelper.disableMode(4);
             Logger2.error(StringDecoder.decode(new byte[]{}, 75) + EncodedStrings.INSTANCE.enabledLabel());
             Observable<Fragment> observable = Observable.error(new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
 
@@ -81,8 +81,8 @@ public final class PageLoader implements PageComponent {
             return observable;
         }
 
-        if (StaticMode.isDisabled()) {
-            StaticMode.enableMode(4);
+        if (FlagHelper.isDisabled()) {
+            FlagHelper.enableMode(4);
             Logger2.error(StringDecoder.decode(new byte[]{}, 172) + EncodedStrings.INSTANCE.disabledLabel());
             Observable<Fragment> observable = Observable.error(new IllegalStateException(EncodedStrings.INSTANCE.errorMessage()));
 
