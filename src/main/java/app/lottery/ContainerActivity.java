@@ -78,7 +78,7 @@ public final class ContainerActivity extends BaseMvpFragment<ContainerBinding, C
             Fragment fragment = ServiceApiImpl.Companion2.getInstance().createRequest(StringDecoder.decode(new byte[]{}, 249), title);
             Intrinsics.checkNotNull(fragment);
             // 使用工具类把页面显示到容器中
-            NavigationHelper.showFragmentDefault(NavigationHelper.INSTANCE, getSupportFragmentManager(), fragment, getPresenter().container.getId(), null, 8, null);
+            NavigationHelper.showFragment$default(NavigationHelper.INSTANCE, getSupportFragmentManager(), fragment, getPresenter().container.getId(), null, 8, null);
         } catch (Exception e) {
             e.printStackTrace();
             finish();
