@@ -78,10 +78,11 @@ public final class DocumentScanner extends BaseTask {
         return current == root ? null : current;
     }
 
-    // Files count once by name; an empty folder stands as one entry, as in FileIndexer.
+    // As in FileIndexer: every file's size counts, each name stands once, and an empty folder stands as one entry.
     private void collect(DocumentFile folder, String key, ItemRecord record, Map<String, MediaItem> byTitle, long[] total) {
         DocumentFile[] children = folder.listFiles();
         if (children.length == 0) {
+            total[0] += folder.length();
             byTitle.putIfAbsent(String.valueOf(folder.getName()), createRecord(7, 7, key, record.getTag(), folder.getName(),
                     folder.getUri().toString(), folder.length(), folder.getUri()));
         }
