@@ -1,6 +1,6 @@
 package app.feature.cardplugin;
 
-import app.analytics.EventLogger;
+import app.binding4.EventLogger;
 import app.news.loader.PageObservable;
 import app.tab.model.BaseTab;
 import app.text.codec.StringDecoder;

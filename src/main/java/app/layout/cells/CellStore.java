@@ -33,6 +33,11 @@ public final class CellStore {
         StringDecoder.decode(new byte[]{}, 226);
     }
 
+    // The store itself, as the tiles call it (the companion's getInstance).
+    public static CellStore getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final Lazy getInstanceLazy() {
         return instance;
     }

@@ -1,0 +1,46 @@
+package app.feature.cardplugin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.exception.InitException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.layout.cells.CellStore;
+import app.tab.model.BaseTab;
+
+/** The home grid's tiles, in the app started from its manifest: registered in the cell store as the module registrar does. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTilesTest {
+    @Test
+    public void tilesTakeTheirCellsAndTheirPageStopsAtARouter() {
+        CellStore store = CellStore.getInstance();
+        BaseTab[] tiles = {new MarkerTile(), new ColorTile(), new GridTile(), new ShapeTile(), new PenTile(), new TextTile(), new ToolTile()};
+        int[] cells = {100, 1500, 1200, 1700, 1703, 300, 1204};
+        for (BaseTab tile : tiles) {
+            store.register(tile);
+        }
+        for (int i = 0; i < tiles.length; i++) {
+            assertSame(tiles[i], store.getWidget(cells[i]));
+        }
+        // The shape tile's name is its string resource; the others' names are hidden ("").
+        assertEquals("Shape", store.getWidget(1700).getName());
+        // The grid spec is hidden, so no cell holds a stored value and the tiles that check it stay selectable.
+        assertTrue(tiles[0].isSelectable());
+        assertTrue(tiles[3].isSelectable());
+        // Refreshing a cell reports its tile.
+        store.refreshWidget(100);
+        // Its page: the home tabs (TabBadgeManager.resolveItems) take the provider's first page; PageObservable asks
+        // ARouter, which nothing in the tree initialises (PageObservable.java:45).
+        Throwable error = assertThrows(Throwable.class, () -> tiles[4].createProvider().blockingFirst());
+        while (error.getCause() != null) {
+            error = error.getCause();
+        }
+        assertTrue(error instanceof InitException);
+    }
+}
