@@ -1,7 +1,7 @@
 package app.feature.cardplugin;
 
 import ad.placement.codes.RemoteSwitches;
-import app.analytics.EventLogger;
+import app.binding4.EventLogger;
 import app.cache.throttle.RequestThrottle;
 import app.config5.AppConfig;
 import app.config5.ConfigStore;
@@ -40,12 +40,12 @@ public final class BrushTile extends BaseTab {
     public void reportTitle() {
         EventLogger.INSTANCE.setUserId(StringDecoder.decode(new byte[]{}, 227));
         StatsReporter.INSTANCE.report(StringDecoder2.decode(new byte[]{}, 187), StringDecoder2.decode(new byte[]{}, 127));
-        RequestThrottle.recordAccess(StringDecoder2.decode(new byte[]{}, 9));
+        RequestThrottle.INSTANCE.recordAccess(StringDecoder2.decode(new byte[]{}, 9));
     }
 
     @Override
     public boolean isEnabled() {
-        AppConfig config = ConfigStore.INSTANCE.getConfig();
+        AppConfig config = ConfigStore.instance.getConfig();
         if (config != null) {
             RemoteSwitches adConfig = config.getAdConfig();
             if (adConfig != null && adConfig.hasCsy()) return true;

@@ -1,6 +1,6 @@
 package app.feature.cardplugin;
 
-import app.analytics.EventLogger;
+import app.binding4.EventLogger;
 import app.cache.throttle.RequestThrottle;
 import app.feature.stats.StatsReporter;
 import app.news.loader.PageObservable;
@@ -42,6 +42,6 @@ public final class EraserTile extends BaseTab {
     public void reportTitle() {
         EventLogger.INSTANCE.setUserId(StringDecoder.decode(new byte[]{}, 163));
         StatsReporter.INSTANCE.report(StringDecoder2.decode(new byte[]{}, 35), StringDecoder2.decode(new byte[]{}, 173));
-        RequestThrottle.recordAccess(StringDecoder.decode(new byte[]{}, 162));
+        RequestThrottle.INSTANCE.recordAccess(StringDecoder.decode(new byte[]{}, 162));
     }
 }

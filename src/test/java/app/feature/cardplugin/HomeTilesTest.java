@@ -1,6 +1,7 @@
 package app.feature.cardplugin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.cache.throttle.RequestThrottle;
 import app.layout.cells.CellStore;
 import app.tab.model.BaseTab;
 
@@ -20,8 +22,8 @@ public class HomeTilesTest {
     @Test
     public void tilesTakeTheirCellsAndTheirPageStopsAtARouter() {
         CellStore store = CellStore.getInstance();
-        BaseTab[] tiles = {new MarkerTile(), new ColorTile(), new GridTile(), new ShapeTile(), new PenTile(), new TextTile(), new ToolTile()};
-        int[] cells = {100, 1500, 1200, 1700, 1703, 300, 1204};
+        BaseTab[] tiles = {new MarkerTile(), new ColorTile(), new GridTile(), new ShapeTile(), new PenTile(), new TextTile(), new ToolTile(), new BrushTile(), new EraserTile()};
+        int[] cells = {100, 1500, 1200, 1700, 1703, 300, 1204, 200, 600};
         for (BaseTab tile : tiles) {
             store.register(tile);
         }
@@ -33,8 +35,12 @@ public class HomeTilesTest {
         // The grid spec is hidden, so no cell holds a stored value and the tiles that check it stay selectable.
         assertTrue(tiles[0].isSelectable());
         assertTrue(tiles[3].isSelectable());
-        // Refreshing a cell reports its tile.
-        store.refreshWidget(100);
+        // Refreshing a cell reports its tile: the brush tile's report stamps its (hidden) key in the request throttle.
+        RequestThrottle.INSTANCE.getTimestamps().clear();
+        store.refreshWidget(200);
+        assertTrue(RequestThrottle.INSTANCE.getTimestamps().containsKey(""));
+        // The brush tile shows only when the fetched config's switch is on; none was fetched.
+        assertFalse(tiles[7].isEnabled());
         // Its page: the home tabs (TabBadgeManager.resolveItems) take the provider's first page; PageObservable asks
         // ARouter, which nothing in the tree initialises (PageObservable.java:45).
         Throwable error = assertThrows(Throwable.class, () -> tiles[4].createProvider().blockingFirst());
