@@ -84,7 +84,7 @@ public final class BrightnessFragment extends BaseFragment<ListContentBinding, S
             Float[] levels = new Float[6];
             BrightnessSettings brightnessSettings = BrightnessSettings.INSTANCE;
             Context context = BrightnessFragment.this.requireContext();
-            levels[0] = brightnessSettings.getCurrentBrightness(context);
+            levels[0] = brightnessSettings.getSystemBrightness(context);
             levels[1] = 1.6f;
             levels[2] = 1.4f;
             levels[3] = 1.3f;
@@ -118,7 +118,7 @@ public final class BrightnessFragment extends BaseFragment<ListContentBinding, S
             }
 
             public final void onInvoke() {
-                BrightnessSettings.INSTANCE.setOverlayEnabled(false);
+                BrightnessSettings.INSTANCE.setBrightnessOverridden(false);
                 BrightnessFragment.this.setOverlayVisible(false);
             }
 
@@ -150,7 +150,7 @@ public final class BrightnessFragment extends BaseFragment<ListContentBinding, S
             }
         }
         ((ListContentBinding) getBinding()).bottomView.setCallback(new SliderCallback());
-        setOverlayVisible(BrightnessSettings.INSTANCE.isOverlayEnabled());
+        setOverlayVisible(BrightnessSettings.INSTANCE.isBrightnessOverridden());
     }
 
     public final void setOverlayVisible(boolean z) {
@@ -192,12 +192,12 @@ public final class BrightnessFragment extends BaseFragment<ListContentBinding, S
     }
 
     @Override
-    public int getLayoutId19() {
-        return R.layout.fragment_brightness;
+    public int getLayoutRes() {
+        return R.layout.r3_;
     }
 
     @Override
-    public void initData() {
+    public void setupData() {
         SessionStore.INSTANCE.reset();
     }
 
@@ -214,12 +214,12 @@ public final class BrightnessFragment extends BaseFragment<ListContentBinding, S
         Window window = requireActivity.getWindow();
         windowHelper.setLightStatusBar(window, false);
         ListContentBinding listContentBinding = (ListContentBinding) getBinding();
-        TitleBarView titleBar = listContentBinding.titleBar;
+        TitleBarView titleBar = listContentBinding.headerView;
         titleBar.setTitle(StringDecoder.decode(new byte[]{}, 27), R.color.title_text);
-        TitleBarView.setBackIcon$default(titleBar, 0, 1, null);
+        TitleBarView.setBackColorDefault(titleBar, 0, 1, null);
         titleBar.showRightIcon();
         titleBar.setTitleSize(18.0f);
-        TitleBarView.setRightIconStyle$default(titleBar, 0, false, 3, null);
+        TitleBarView.setHeaderBackgroundDefault(titleBar, 0, false, 3, null);
         final class BackClick extends Lambda<Unit> implements Function0<Unit> {
             BackClick() {
                 super(0);
