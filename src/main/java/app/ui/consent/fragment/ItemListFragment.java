@@ -46,8 +46,8 @@ public final class ItemListFragment extends BaseBindingFragment<RecyclerItemBind
   public final void setupViews() {
         RecyclerItemBinding binding = requireBinding();
         ActionRowView contentView = binding.contentView;
-        ActionRowView.setTitleWithDefaults(contentView, StringDecoder.decode(new byte[]{}, 24), 0, 2, null);
-        ActionRowView.setColorWithDefaults(contentView, app.R.color.lb7, false, 2, null);
+        ActionRowView.setTitleDefault(contentView, StringDecoder.decode(new byte[]{}, 24), 0, 2, null);
+        ActionRowView.applyBackgroundDefault(contentView, app.R.color.lb7, false, 2, null);
         final class FinishAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -78,9 +78,9 @@ public final class ItemListFragment extends BaseBindingFragment<RecyclerItemBind
     }
 
     @Override
-    public void initView() {
-        super.initView();
-        BuildersKt.launch(getCoroutineScope(), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadItemsCoroutine(null));
+    public void initViews() {
+        super.initViews();
+        BuildersKt.launch(getNavController(), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadItemsCoroutine(null));
         setupViews();
         setItemClickListener();
         observeApps();
@@ -89,18 +89,18 @@ public final class ItemListFragment extends BaseBindingFragment<RecyclerItemBind
     public final void setItemClickListener() {
         getAdapter().setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+            public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Object item = adapter.getData().get(position);
                 IconLabel appInfo = (IconLabel) item;
                 appInfo.setEnabled(!appInfo.getEnabled());
-                AppListRepository.updateApp(appInfo);
+                AppListRepository.INSTANCE.toggleSelection(appInfo);
                 ItemListFragment.adapterOf(ItemListFragment.this).notifyItemChanged(position);
             }
         });
     }
 
     public final void observeApps() {
-        AppListRepository.getApps().observe(this, new Observer<List<IconLabel>>() {
+        AppListRepository.INSTANCE.getAppListState().observe(this, new Observer<List<IconLabel>>() {
             @Override
             public final void onChanged(List<IconLabel> apps) {
                 ItemListFragment.adapterOf(ItemListFragment.this).setList(apps);

@@ -20,7 +20,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
       throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 18));
     } else {
       ResultKt.throwOnFailure(result);
-      AppListRepository.refreshApps();
+      AppListRepository.INSTANCE.refreshApps();
       return Unit.INSTANCE;
 
     }
