@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.client.app.R;
 
-public class QuadTextBinding extends QuadLabelBinding {
+public class QuadTextBinding extends KcyItemBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

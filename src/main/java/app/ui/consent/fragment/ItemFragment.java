@@ -14,7 +14,7 @@ import java.util.HashMap;
 import app.ui.binding8.KcyItemBinding;
 import app.live.result.BaseIntegerDialogFragment;
 import app.base.lifecycle.DisplayHelper;
-import app.base.lifecycle.res.ResourceUtils;
+import app.ui.util.ResourceAccessor;
 import app.util.strings.TextDecoder;
 
 public final class ItemFragment extends BaseIntegerDialogFragment {
@@ -31,29 +31,29 @@ public final class ItemFragment extends BaseIntegerDialogFragment {
   public final void bindViews() {
     KcyItemBinding binding = this.binding;
     TextView valueText = binding.valueText;
-    valueText.setText(ResourceUtils.getString(app.R.string.app_name) + TextDecoder.decode(new byte[]{}, 36));
+    valueText.setText(ResourceAccessor.INSTANCE.getString(app.R.string.app_name) + TextDecoder.decode(new byte[]{}, 36));
     binding.nameText.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
-        ItemFragment.this.closeDialog();
+        ItemFragment.this.dismissDialog();
       }
     });
     binding.unitText.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View it) {
-                ItemFragment.this.setResult(-1);
-                ItemFragment.this.closeDialog();
+                ItemFragment.this.setResultCode(-1);
+                ItemFragment.this.dismissDialog();
             }
         });
     }
 
     @Override
-    public int getLayoutId() {
+    public int getDialogWidth() {
       return DisplayHelper.INSTANCE.getScreenWidth();
     }
 
   @Override
-  public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+  public KcyItemBinding createBinding(LayoutInflater inflater, ViewGroup container) {
     KcyItemBinding itemBinding = KcyItemBinding.inflate(inflater, container, false);
     this.binding = itemBinding;
     this.bindViews();

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.hcctsye.pwctspen.R;
 
-public abstract class QuadLabelBinding extends ViewDataBinding {
+public abstract class KcyItemBinding extends ViewDataBinding {
 
   public final android.widget.TextView nameText;
 
@@ -17,7 +17,7 @@ public abstract class QuadLabelBinding extends ViewDataBinding {
 
   public final android.widget.TextView unitText;
 
-  public QuadLabelBinding(Object bindingComponent, View view, int localFieldCount,
+  public KcyItemBinding(Object bindingComponent, View view, int localFieldCount,
       android.widget.TextView nameText, android.widget.TextView valueText,
       android.widget.TextView unitText, android.widget.ImageView suggestionIcon) {
     super(bindingComponent, view, localFieldCount);
@@ -26,13 +26,13 @@ public abstract class QuadLabelBinding extends ViewDataBinding {
     this.unitText = unitText;
   }
 
-  public static QuadLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToParent) {
+  public static KcyItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToParent) {
     return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static QuadLabelBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
-    return (QuadLabelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.kcy, root, attachToParent, bindingComponent);
+  public static KcyItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToParent, @androidx.annotation.Nullable Object bindingComponent) {
+    return (KcyItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.kcy, root, attachToParent, bindingComponent);
   }
 
 }
