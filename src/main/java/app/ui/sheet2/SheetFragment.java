@@ -16,7 +16,7 @@ import app.ui.drawable.RoundRectDrawable;
 import app.session.Router;
 import app.core.flow.nav.routing.page.BaseBindingFragment;
 import app.ui.databinding.FrameTextBinding;
-import app.ui.tracking.binding4.AnalyticsTracker;
+import app.binding4.EventLogger;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
@@ -84,7 +84,7 @@ public final class SheetFragment extends BaseIntegerDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        AnalyticsTracker.INSTANCE.setUserId(StringDecoder2.decode(new byte[]{}, 102));
+        EventLogger.INSTANCE.setUserId(StringDecoder2.decode(new byte[]{}, 102));
 
         FrameTextBinding titleBinding = binding19;
         if (titleBinding == null) {
@@ -95,9 +95,9 @@ public final class SheetFragment extends BaseIntegerDialogFragment {
             @Override
             public final void onClick(View it) {
                 SheetFragment.setDismissedByUser(SheetFragment.this, true);
-                AnalyticsTracker.INSTANCE.setUserId(StringDecoder2.decode(new byte[]{}, 117));
+                EventLogger.INSTANCE.setUserId(StringDecoder2.decode(new byte[]{}, 117));
                 setResultCode(-2);
-                closeDialog();
+                dismissDialog();
             }
         });
 
@@ -110,9 +110,9 @@ public final class SheetFragment extends BaseIntegerDialogFragment {
             @Override
             public final void onClick(View it) {
                 SheetFragment.setDismissedByUser(SheetFragment.this, true);
-                AnalyticsTracker.INSTANCE.setUserId(StringDecoder2.decode(new byte[]{}, 141));
+                EventLogger.INSTANCE.setUserId(StringDecoder2.decode(new byte[]{}, 141));
                 setResultCode(-1);
-                closeDialog();
+                dismissDialog();
             }
         });
 
@@ -140,7 +140,7 @@ public final class SheetFragment extends BaseIntegerDialogFragment {
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, 185));
         super.onDismiss(dialog);
         if (!dismissedByUser) {
-            AnalyticsTracker.INSTANCE.setUserId(StringDecoder2.decode(new byte[]{}, 135));
+            EventLogger.INSTANCE.setUserId(StringDecoder2.decode(new byte[]{}, 135));
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.sheet2;
 import androidx.viewpager.widget.ViewPager;
 
 import app.crash.report.LogHelper;
-import app.core.lifecycle.viewmodel.base.StateSwitchMap;
+import app.ui.base.BaseViewModel;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
-public final class TabsController extends StateSwitchMap {
+public final class TabsController extends BaseViewModel {
 
     public static final class Companion {
     }
