@@ -14,7 +14,7 @@ import java.util.HashMap;
 import app.live.result.BaseIntegerDialogFragment;
 import app.ui.drawable.RoundRectDrawable;
 import app.session.Router;
-import app.core.flow.nav.routing.page.BaseBindingFragment;
+import app.sdk.session.route.router.view.PageView;
 import app.ui.databinding.FrameTextBinding;
 import app.binding4.EventLogger;
 import app.util.text.codec.strings.StringDecoder;
@@ -125,7 +125,7 @@ public final class SheetFragment extends BaseIntegerDialogFragment {
         }
         FrameLayout container = containerBinding.container;
         Intrinsics.checkNotNullExpressionValue(container, StringDecoder2.decode(new byte[]{}, 208));
-        Router.createRouteDefault(router, type, BaseBindingFragment.create(container), this, null, 0, 0, NoOpConsumer.INSTANCE, 56, null);
+        Router.createRouteDefault(router, type, PageView.of(container), this, null, 0, 0, NoOpConsumer.INSTANCE, 56, null);
 
     }
 
