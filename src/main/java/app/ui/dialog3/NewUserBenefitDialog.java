@@ -97,7 +97,7 @@ public final class NewUserBenefitDialog extends BaseIntegerDialogFragment {
   public void onActivityCreated(Bundle bundle) {
     super.onActivityCreated(bundle);
     // The show event is logged before music starts and the views are filled.
-    RewardEvents.INSTANCE.onNewUserBenefitShow();
+    RewardEvents.INSTANCE.reportHomeRewardNewPop();
     playBgm();
     DialogNewUserBenefitBinding nubsBind = this.binding;
     // Every binding access re-reads the field and throws UninitializedPropertyAccessException if
@@ -126,7 +126,7 @@ public final class NewUserBenefitDialog extends BaseIntegerDialogFragment {
                 @Override
                 public final Unit invoke(View view) {
                   Intrinsics.checkNotNullParameter(view, "it");
-                  RewardEvents.INSTANCE.onNewUserBenefitClick();
+                  RewardEvents.INSTANCE.reportHomeRewardNewPopGoButtonClick();
                   NewUserBenefitDialog.this.getHomeModel().getMoneyData().setValue("8.8");
                   // The result code is stored before dismissDialog, so it is already set when
                   // dismissal runs.
