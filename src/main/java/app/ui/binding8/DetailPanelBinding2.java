@@ -130,6 +130,11 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void setItemModel(@Nullable DetailViewModel itemModel) {
         this.itemModel = itemModel;
         synchronized (this) {
