@@ -59,7 +59,12 @@ public class ItemInfoBinding2 extends ItemInfoBinding {
     }
 
     @Override
-    public void setViewModel(TokenCreator viewModel) {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setModel(TokenCreator viewModel) {
         // The value is kept in `model`, which `executeBindings` reads back.
         this.model = viewModel;
         synchronized (this) {
@@ -91,7 +96,7 @@ public class ItemInfoBinding2 extends ItemInfoBinding {
         // Example: the flags are 2 after construction, 2 & 3 is nonzero, so the highlight is
         // applied once with false.
         if ((dirtyFlags & 3) != 0) {
-            TextColors.setTextHighlight(this.titleText, isPending);
+            TextColors.setTextHighlight(this.title, isPending);
         }
     }
 
@@ -103,8 +108,8 @@ public class ItemInfoBinding2 extends ItemInfoBinding {
                 , (ImageView) autoSize[2]
                 , (androidx.constraintlayout.widget.ConstraintLayout) autoSize[0]
         );
-        this.titleText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.title.setTag(null);
+        this.itemInfo.setTag(null);
         setRootTag(pin);
         invalidateAll();
     }
