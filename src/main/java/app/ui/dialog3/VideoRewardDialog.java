@@ -83,15 +83,15 @@ public final class VideoRewardDialog extends BaseIntegerDialogFragment {
      * exists leaves it cancelable and without the key listener.
      */
     public final void setupDialog() {
-        Dialog dialog = currentDialog();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        Dialog dialog2 = currentDialog();
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             dialog2.setCanceledOnTouchOutside(false);
         }
-        Dialog dialog3 = currentDialog();
+        Dialog dialog3 = getDialog();
         if (dialog3 != null) {
             dialog3.setOnKeyListener(new BackKeyListener());
         }
@@ -146,7 +146,7 @@ public final class VideoRewardDialog extends BaseIntegerDialogFragment {
         super.onActivityCreated(bundle);
         // Runs first, so the dialog is locked before any view or event work.
         setupDialog();
-        RewardEvents.INSTANCE.onVideoRewardShow();
+        RewardEvents.INSTANCE.reportHomeVideoRedenvelopeRewardPop();
         RandomScore randomScore = RandomScore.INSTANCE;
         // The headline amount comes from clampedRandomScore over the range 8..9 with argument 1.
         // It is only displayed and never stored or posted.
@@ -170,7 +170,7 @@ public final class VideoRewardDialog extends BaseIntegerDialogFragment {
                     @Override
                     public final Unit invoke(View view) {
                         Intrinsics.checkNotNullParameter(view, "it");
-                        RewardEvents.INSTANCE.onVideoRewardClick();
+                        RewardEvents.INSTANCE.reportHomeVideoRedenvelopeReceiveButtonClick();
                         // The -1 path only logs and closes. Unlike the -2 path, it does not touch
                         // moneyData.
                         VideoRewardDialog.this.setResultCode(-1);
@@ -186,7 +186,7 @@ public final class VideoRewardDialog extends BaseIntegerDialogFragment {
                         @Override
                         public final Unit invoke(View view) {
                             Intrinsics.checkNotNullParameter(view, "it");
-                            RewardEvents.INSTANCE.onLittleRewardClick();
+                            RewardEvents.INSTANCE.reportHomeVideoRedenvelopeOnlyButtonClick();
                             // Posts rewardMoney as text, e.g. 0.35f becomes "0.35".
                             VideoRewardDialog.this.getHomeModel().getMoneyData().setValue(String.valueOf(VideoRewardDialog.this.getRewardMoney()));
                             // -2 tells the caller the small immediate reward was taken, as opposed
