@@ -22,8 +22,8 @@ public class HomeTilesTest {
     @Test
     public void tilesTakeTheirCellsAndTheirPageStopsAtARouter() {
         CellStore store = CellStore.getInstance();
-        BaseTab[] tiles = {new MarkerTile(), new ColorTile(), new GridTile(), new ShapeTile(), new PenTile(), new TextTile(), new ToolTile(), new BrushTile(), new EraserTile()};
-        int[] cells = {100, 1500, 1200, 1700, 1703, 300, 1204, 200, 600};
+        BaseTab[] tiles = {new MarkerTile(), new ColorTile(), new GridTile(), new ShapeTile(), new PenTile(), new TextTile(), new ToolTile(), new BrushTile(), new EraserTile(), new AltFeedModule()};
+        int[] cells = {100, 1500, 1200, 1700, 1703, 300, 1204, 200, 600, 802};
         for (BaseTab tile : tiles) {
             store.register(tile);
         }
