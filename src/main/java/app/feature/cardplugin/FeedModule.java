@@ -10,7 +10,7 @@ import app.config3.FeatureConfig;
 import app.binding4.FlagHelper;
 import app.binding4.SessionTracker;
 import app.news.loader.PageObservable;
-import app.feature.home.main.analytics.EventLogger;
+import app.feature.stats.StatsReporter;
 import app.text.codec.strings.decode.SecondaryStringDecoder;
 import app.text.codec.strings.decode.StringDecoder;
 import com.android.client.main.R;
@@ -19,22 +19,22 @@ import io.reactivex.rxjava3.core.Observable;
 
 public final class FeedModule extends MenuPlugin {
     @Override
-    public int getTabId() {
+    public int getPosition() {
         return 800;
     }
 
     @Override
-    public int getIconRes() {
+    public int getResId() {
         return R.drawable.ic_tab_feed;
     }
 
     @Override
-    public boolean isDefaultTab() {
+    public boolean isSelectable() {
         return true;
     }
 
     @Override
-    public Observable<Fragment> createPage() {
+    public Observable<Fragment> createProvider() {
         NavigationHelper navigationHelper = NavigationHelper.instance;
         FeatureConfig feedConfig = (FeatureConfig) navigationHelper.findRoute(StringDecoder.unmask(new byte[]{}, 144));
         if (feedConfig != null) {
@@ -46,7 +46,7 @@ public final class FeedModule extends MenuPlugin {
 
     // Returns false when one of the pending states was handled here instead of opening the tab.
     @Override
-    public boolean canOpen() {
+    public boolean isEnabled() {
         if (SessionTracker.INSTANCE.isLogEnabled()) {
             Logger2.getLogger(StringDecoder.unmask(new byte[]{}, 38)).log(StringDecoder.unmask(new byte[]{}, 216));
         } else if (FlagHelper.isSupported(ComponentHolder.instance.getApplication())) {
@@ -68,8 +68,8 @@ public final class FeedModule extends MenuPlugin {
     }
 
     @Override
-    public void onSelected() {
-        EventLogger.INSTANCE.logEvent(SecondaryStringDecoder.unmask(new byte[]{}, 81), StringDecoder.unmask(new byte[]{}, 76));
+    public void reportTitle() {
+        StatsReporter.INSTANCE.report(SecondaryStringDecoder.unmask(new byte[]{}, 81), StringDecoder.unmask(new byte[]{}, 76));
         RequestThrottle.INSTANCE.recordAccess(StringDecoder.unmask(new byte[]{}, 207));
     }
 }

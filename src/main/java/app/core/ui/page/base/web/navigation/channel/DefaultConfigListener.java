@@ -15,7 +15,7 @@ public final class DefaultConfigListener implements ConfigListener {
      * 此实现不提供页面，调用时抛出异常
      */
     @Override
-    public Fragment createPage(RequestSpec spec) {
+    public Fragment execute(RequestSpec spec) {
         SyncManager.prepare();
         throw new BindingException(63, StringDecoder.decode(new byte[]{}, 120));
     }
