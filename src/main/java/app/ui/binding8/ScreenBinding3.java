@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ScreenBinding3 extends ViewDataBinding {
 
-    public final FrameLayout rootFrame;
+    public final FrameLayout overlayContainer;
     public final TextView titleView;
     public final ImageView iconView;
     public final DaysEventInputView bannerView;
@@ -23,12 +23,13 @@ public abstract class ScreenBinding3 extends ViewDataBinding {
     public final TitleBarView avatarView;
     public final TextView badgeView;
     public final View dividerView;
+    public final ImageView dateButton;
 
     public SyncStateViewModel itemListener;
 
     public ScreenBinding3(Object bindingComponent, View rootView, int fieldCount, FrameLayout rootFrame, TextView titleView, ImageView iconView, DaysEventInputView bannerView, TextView subtitleView, DateCheckLayout footerView, TextView captionView, TitleBarView avatarView, ImageView imageView, TextView badgeView, View dividerView) {
         super(bindingComponent, rootView, fieldCount);
-        this.rootFrame = rootFrame;
+        this.overlayContainer = rootFrame;
         this.titleView = titleView;
         this.iconView = iconView;
         this.bannerView = bannerView;
@@ -38,6 +39,7 @@ public abstract class ScreenBinding3 extends ViewDataBinding {
         this.avatarView = avatarView;
         this.badgeView = badgeView;
         this.dividerView = dividerView;
+        this.dateButton = imageView;
     }
 
     public abstract void onSelect(SyncStateViewModel onSelect);

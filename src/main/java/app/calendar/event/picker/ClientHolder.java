@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.text.codec.strings.StringDecoder;
 import app.core.text.codec.strings.TextDecoder;
-import app.download.model.Callback;
+import app.download.model.ItemConsumer;
 import app.model.mode.ConsentStatus;
 import app.model.mode.Request;
 import app.session.Router;
@@ -22,7 +22,7 @@ import app.traffic.monitor.SyncStateViewModel;
 import app.traffic.monitor.ViewModelProviderFactory;
 import app.ui.base.BaseFragment;
 import app.ui.binding8.ScreenBinding3;
-import app.ui.page.view.PageFrameView;
+import app.sdk.session.route.router.view.PageView;
 import app.ui.title.TitleBarView;
 
 import com.android.days.counter.R;
@@ -92,15 +92,15 @@ public final class ClientHolder
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.fragment_day_count;
     }
 
     @Override
-    public void onCreate() {
+    public void setupData() {
         SessionStore.clearLogs();
         this.getBinding().onSelect(this.getViewModel());
-        this.getViewModel().load();
+        this.getViewModel().restoreVersion();
     }
 
     @Override
@@ -110,20 +110,20 @@ public final class ClientHolder
     }
 
     @Override
-    public void attachToView() {
-        super.attachToView();
+    public void observeState() {
+        super.observeState();
         final ScreenBinding3 binding = this.getBinding();
-        this.getViewModel().getStateLiveData().observe(this, new SummaryObserver<>(binding, this));
+        this.getViewModel().getVersionEvent().observe(this, new SummaryObserver<>(binding, this));
     }
 
     @Override
-    public void init() {
+    public void setupViews() {
         this.showStatusOverlay();
         this.setFullscreen(false);
         final TitleBarView avatarView = this.getBinding().avatarView;
         avatarView.setTitle(StringDecoder.decode(new byte[]{}, 236), R.color.title_color);
-        TitleBarView.hideLeftIcon$default(avatarView, 0, 1, null);
-        TitleBarView.setHeaderBackground$default(avatarView, 0, false, 3, null);
+        TitleBarView.setBackColorDefault(avatarView, 0, 1, null);
+        TitleBarView.setHeaderBackgroundDefault(avatarView, 0, false, 3, null);
         final class FinishAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -139,7 +139,7 @@ public final class ClientHolder
                 super(0);
             }
         }
-        TitleBarView.setClickCallbacks$default(avatarView, new FinishAction(), null, 2, null);
+        TitleBarView.setClickCallbacksDefault(avatarView, new FinishAction(), null, 2, null);
         this.bindClickListeners();
     }
 
@@ -149,7 +149,7 @@ public final class ClientHolder
             @Override
             public final void onClick(View view) {
                 SessionStore.saveRegion(TextDecoder.decode(new byte[]{}, 141));
-                ClientHolder.viewModelOf(ClientHolder.this).setLoading(true);
+                ClientHolder.viewModelOf(ClientHolder.this).setFlag(true);
             }
         });
         final class EventClickHandler extends Lambda implements Function1 {
@@ -160,7 +160,7 @@ public final class ClientHolder
                         ClientHolder.hideKeyboardOf(ClientHolder.this);
                     }
                 } else {
-                    ClientHolder.viewModelOf(ClientHolder.this).setLoading(false);
+                    ClientHolder.viewModelOf(ClientHolder.this).setFlag(false);
                 }
             }
 
@@ -182,11 +182,11 @@ public final class ClientHolder
         Router router = Router.Companion.getInstance();
         String key = StringDecoder.decode(new byte[]{}, 114);
         FrameLayout overlayContainer = this.getBinding().overlayContainer;
-        Router.show$default(router, key, new PageFrameView(overlayContainer), this, null, 0, 0,
-                new Callback<StateValue<Request>>() {
+        Router.show$default(router, key, new PageView(overlayContainer), this, null, 0, 0,
+                new ItemConsumer<StateValue<Request>>() {
             @Override
             public final void accept(StateValue<Request> result) {
-                ConsentStatus status = result.getStatus();
+                ConsentStatus status = result.getState();
                 // 加载成功时显示容器，失败或关闭时隐藏
                 switch (status) {
                     case LOADED:

@@ -18,12 +18,12 @@ public final class DateSelectCallback extends Lambda implements Function1 {
         if (n > -1L) {
             SessionStore.saveRegion(StringDecoder.decode(new byte[]{}, 148));
             final VersionedKey timeModel = new VersionedKey(this.binding.bannerView.getDaysEventName(), n);
-            ClientHolder.viewModelOf(this.holder).setDateKey(timeModel);
+            ClientHolder.viewModelOf(this.holder).saveVersion(timeModel);
         }
         ClientHolder.setOverlayVisibleOf(this.holder, false);
-        ClientHolder.viewModelOf(this.holder).setLoading(false);
-        ClientHolder.bindingOf(this.holder).bannerView.resetEvent();
-        DateCheckLayout.hideDateCheck$default(ClientHolder.bindingOf(this.holder).footerView, false, 1, null);
+        ClientHolder.viewModelOf(this.holder).setFlag(false);
+        ClientHolder.bindingOf(this.holder).bannerView.clearInput();
+        DateCheckLayout.setCheckBoxStateDefault(ClientHolder.bindingOf(this.holder).footerView, false, 1, null);
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class SummaryObserver<T> implements Observer<VersionedKey> {
     @Override
     public final void onChanged(final VersionedKey timeModel) {
         final DateUtils instance = DateUtils.INSTANCE;
-        final String value = String.valueOf(instance.toDays(timeModel.getTimestamp()));
+        final String value = String.valueOf(instance.daysUntil(timeModel.getTimestamp()));
         final TextView subtitleView = this.binding.subtitleView;
         // 超过三位数时缩小字号
         float textSize;
@@ -29,7 +29,7 @@ public final class SummaryObserver<T> implements Observer<VersionedKey> {
         final TextView subtitleView2 = this.binding.subtitleView;
         subtitleView2.setText(value);
         final TextView titleView = this.binding.titleView;
-        titleView.setText(String.valueOf(DateUtils.toDays$default(DateUtils.INSTANCE, timeModel.getTimestamp(), null, 2, null)));
+        titleView.setText(String.valueOf(DateUtils.formatDate$default(DateUtils.INSTANCE, timeModel.getTimestamp(), null, 2, null)));
         final TextView captionView = this.binding.captionView;
         final StringBuilder sb = new StringBuilder();
         sb.append(timeModel.getToken());
