@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.hcctsye.pwctspen.R;
 
 import app.cache3.TaskStep;
-import app.common.adapter.BaseAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 
-public final class StatusAdapter extends BaseAdapter<TaskStep, StatusAdapter.StatusViewHolder> {
+public final class StatusAdapter extends ItemViewBinder<TaskStep, StatusAdapter.StatusViewHolder> {
 
     public final class StatusViewHolder extends RecyclerView.ViewHolder {
         public final TextView statusText;
@@ -55,7 +55,7 @@ public final class StatusAdapter extends BaseAdapter<TaskStep, StatusAdapter.Sta
     }
 
     @Override
-    public void bind(StatusViewHolder statusViewHolder, TaskStep taskStep) {
+    public void onBindViewHolder(StatusViewHolder statusViewHolder, TaskStep taskStep) {
         statusViewHolder.getStatusText().setText(taskStep.getName());
         int state = taskStep.getState();
         // State 3 shows the icon; every other state shows the progress bar.
