@@ -344,6 +344,12 @@ public final class RemoteConfig {
 
         public final String getWeightText() { return this.weight; }
 
+        /** The channel's outNewsSw switch, a number like its weight: on when it isn't 0. */
+        public final boolean isActive() {
+            Integer parsed = StringsKt.toIntOrNull(this.outNewsSwitch);
+            return parsed != null && parsed.intValue() != 0;
+        }
+
         public final boolean hasCloseLabel() {
             String close = this.closeLabel;
             return close != null && close.length() != 0
