@@ -13,7 +13,7 @@ public final class TableConfigurator implements ConfigListener {
     @Override
     public Fragment execute(RequestSpec config) {
         Intrinsics.checkNotNull(config, AltStringDecoder.decode(new byte[]{}, 249));
-        return ActionSheetFragment.Companion.create(false);
+        return ActionSheetFragment.Companion.newInstance(false);
     }
 
     @Override
