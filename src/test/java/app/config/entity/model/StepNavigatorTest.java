@@ -1,7 +1,5 @@
 package app.config.entity.model;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
 import com.alibaba.android.arouter.exception.InitException;
@@ -11,25 +9,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ad.placement.codes.RemoteConfig;
-import app.channel.config.ChannelConfig;
 import app.channel.config.RequestSpec;
 
 /**
- * The routed ad step: StepNavigator configures its channel without transitions or history, logs the step's events
- * and asks ARouter for the step's page, which nothing in the tree initialises (StepNavigator.java:36).
+ * The routed ad step: StepNavigator builds the placement from the request, logs the step's events and asks ARouter
+ * for the step's page; nothing in the tree initialises ARouter (StepNavigator.java:36).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StepNavigatorTest {
     @Test
-    public void navigatorConfiguresTheChannelAndStopsAtTheRouter() {
+    public void navigatorLogsTheStepAndStopsAtTheRouter() {
         StepNavigator navigator = new StepNavigator();
-        ChannelConfig config = new ChannelConfig("name", "label", navigator, new RemoteConfig.Channel());
-        config.setBounds(1, 2, 3, 4);
-        config.setKeepHistory(true);
-        navigator.configure(config);
-        assertEquals(0, config.getLeft() + config.getTop() + config.getRight() + config.getBottom());
-        assertFalse(config.keepHistory);
-
+        // Its configure is ScreenFactory's (ScreenFactoryTest): no transitions, no history.
         assertThrows(InitException.class,
                 () -> navigator.execute(new RequestSpec(new RemoteConfig.Channel(), "query", "extra", false)));
     }
