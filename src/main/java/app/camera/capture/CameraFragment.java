@@ -421,7 +421,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
     }
 
     @Override
-    public void initData() {
+    public void setupData() {
         setupUseCases();
         setupClickListeners();
         FileHelper fileHelper = FileHelper.INSTANCE;
@@ -729,7 +729,11 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
     }
 
     @Override
-    public int getLayoutId() {
+    public void setupViews() {
+    }
+
+    @Override
+    public int getLayoutRes() {
         return com.android.hcctsye.pwctspen.R.layout.gmv;
     }
 
