@@ -26,7 +26,7 @@ public class ManifestActivitiesTest {
             "app.fallback.PassThroughHooks", "app.holder.ShellHolder", "app.legacy.EmptyStateFragment",
             "app.model3.AppBaseConfig", "app.model4.ModelBase", "app.notice.NoticeBase",
             "app.placeholder.PlaceholderActivity", "app.placeholder2.PlaceholderConfig", "app.profile.ProfileScreen",
-            "app.proxy.base.ProxyApplication", "app.proxy.legacy.ProxyActivity", "app.screen.BaseScreen",
+            "app.proxy.base.ProxyApplication", "app.proxy.legacy.ProxyActivity", "app.screen.BaseScreen", "app.search.SearchScreen",
             "app.settings.SettingsScreen", "app.settings5.SettingsPanel", "app.shell.ShellBase", "app.shell2.ShellActivity", "app.shim.NoopTracker",
             "app.storage3.ItemCache", "app.stub.one.EmptyModuleOne", "app.stub.two.EmptyModuleTwo",
             "app.stub.three.EmptyModuleThree", "app.stub.four.EmptyModuleFour", "app.style.ViewStyle",
