@@ -13,6 +13,7 @@ import ad.placement.codes.RemoteConfig;
 import ad.placement.codes.RemoteSwitches;
 import ad.placement.codes.ConfigKey;
 import ad.placement.codes.TabConfig;
+import app.search.data.remote.config.model.SearchConfig;
 
 public final class AppConfig {
     @ConfigKey("a")
@@ -31,6 +32,7 @@ public final class AppConfig {
     private TabConfig logConfig;
     @SerializedName("winMsg")
     private List<NotificationMessage> windowMessages;
+    private SearchConfig searchConfig;
 
     public final Map<String, String> getParams() {
         return this.params;
@@ -58,6 +60,10 @@ public final class AppConfig {
 
     public final PopupConfig getDataConfig() {
         return this.dataConfig;
+    }
+
+    public final SearchConfig getSearchConfig() {
+        return this.searchConfig;
     }
 
     public final RemoteConfig getEventConfig() {
