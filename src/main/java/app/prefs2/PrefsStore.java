@@ -28,6 +28,10 @@ public final class PrefsStore {
     return instanceHolder;
   }
 
+  public static PrefsStore getInstance() {
+    return Companion.getInstance();
+  }
+
   public final int readInt() {
     return this.store.decodeInt(StringDecoder.decode(new byte[]{}, 85), 0);
   }

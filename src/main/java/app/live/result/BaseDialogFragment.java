@@ -134,6 +134,11 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         return presenter.observeByName(fragmentManager, str, this);
     }
 
+    /** Shows the dialog under the tag (its subclasses' name for showForResult, whose result they don't read). */
+    public final void showDialog(FragmentManager fragmentManager, String tag) {
+        showForResult(fragmentManager, tag);
+    }
+
     public void onBound() {
     }
 

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -31,7 +31,7 @@ import app.ui.binding7.LottieBinding;
 import app.gallery.cache.ColoredTextBuilder;
 import app.live.result.BaseIntegerDialogFragment;
 import app.ui.drawable.RoundRectDrawable;
-import app.base.lifecycle.ScreenUtils2;
+import app.base.lifecycle.DisplayHelper;
 import com.util.text.codec.decoder.StringDecoder;
 import com.util.text.codec.decoder.StringDecoder2;
 
@@ -227,7 +227,7 @@ public final class TutorialFragment extends BaseIntegerDialogFragment {
     }
     
     @Override
-    public ViewBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public ViewDataBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[] {}, 16));
         final LottieBinding inflate = LottieBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder2.decode(new byte[] {}, 245));
@@ -243,7 +243,7 @@ public final class TutorialFragment extends BaseIntegerDialogFragment {
     
     @Override
     public int getContentHeight() {
-        return ScreenUtils2.INSTANCE.getScreenHeight();
+        return DisplayHelper.INSTANCE.getScreenHeight();
     }
     
     @Override
@@ -253,7 +253,7 @@ public final class TutorialFragment extends BaseIntegerDialogFragment {
     
     @Override
     public int getDialogWidth() {
-        return ScreenUtils2.INSTANCE.getScreenWidth();
+        return DisplayHelper.INSTANCE.getScreenWidth();
     }
     
     // Shows the dialog only while the stored page index is at most 2.
