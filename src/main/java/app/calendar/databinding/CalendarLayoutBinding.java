@@ -88,4 +88,10 @@ public class CalendarLayoutBinding extends app.calendar.databinding.CalendarPane
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }

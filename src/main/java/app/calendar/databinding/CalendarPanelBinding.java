@@ -6,16 +6,16 @@ public abstract class CalendarPanelBinding extends androidx.databinding.ViewData
 
     public final com.haibin.calendarview.CalendarView calendarView;
 
-    public final android.widget.ImageView backButton;
+    public final android.widget.ImageView todayImage;
 
     public final android.widget.ImageView leftArrow;
 
     public final android.widget.ImageView rightArrow;
 
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView timeIv;
 
     /**
-     * leftArrow, rightArrow and backButton are all ImageView. A subclass that passes them in
+     * leftArrow, rightArrow and todayImage are all ImageView. A subclass that passes them in
      * another order still compiles but fills the wrong fields.
      */
     public CalendarPanelBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -30,7 +30,7 @@ public abstract class CalendarPanelBinding extends androidx.databinding.ViewData
         this.calendarView = calendarView;
         this.leftArrow = leftArrow;
         this.rightArrow = rightArrow;
-        this.titleText = titleText;
-        this.backButton = backButton;
+        this.timeIv = titleText;
+        this.todayImage = backButton;
     }
 }

@@ -72,4 +72,10 @@ public class CalendarSimpleBinding extends app.calendar.databinding.CalendarView
             this.dirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
 }
