@@ -392,6 +392,17 @@ public final class RemoteConfig {
         }
     }
 
+    /** Drops the values parsed from the texts, so that the next read parses them again. */
+    public final void refresh() {
+        this.cachedTimeout = -1L;
+        LazyValue[] parsed = {lazyNetworkTimeout, lazyRetryInterval, lazyConnectTimeout, lazyCacheTtl, lazyPollInterval,
+                lazyReadTimeout, lazyWriteTimeout, lazyMaxRetries, lazyRefreshCount, lazyAnimDuration, lazyRotateInterval,
+                lazySplashTtl};
+        for (LazyValue lazy : parsed) {
+            lazy.value = null;
+        }
+    }
+
     public final String getRefreshCountText() { return this.refreshCountText; }
 
     public final String getPopupStyle() { return this.popupStyle; }

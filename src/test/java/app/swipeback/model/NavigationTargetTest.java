@@ -1,0 +1,46 @@
+package app.swipeback.model;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Parcel;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.config5.AppConfig;
+import app.model.response.ApiResponse;
+import coroutines.state.ClientHolder;
+
+/**
+ * A page's navigation target as the hud's ElementFactory makes it (id 100): its level is the remote config's max
+ * count once a config is published (refreshed first), 5 before; it crosses a Parcel with its id, switch and url, and
+ * its headers carry its message under the hidden key "". Nothing in the build creates one yet (its makers are out).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NavigationTargetTest {
+    @Test
+    public void levelComesFromTheRemoteConfigAndTheTargetCrossesAParcel() {
+        ApplicationProvider.getApplicationContext();
+        assertEquals(5, new NavigationTarget(100, true, "owner").getLevel());
+
+        AppConfig config = new Gson().fromJson("{\"eventConfig\":{\"maxCountText\":\"7\"}}", AppConfig.class);
+        ClientHolder.configEventOf(ClientHolder.Companion.getInstance()).setValue(new ApiResponse<>(0, "", config));
+        NavigationTarget target = new NavigationTarget(100, true, "owner");
+        target.setMessage("hello");
+        assertEquals(7, target.getLevel());
+        assertEquals("hello", target.getHeaders().get(""));
+
+        Parcel parcel = Parcel.obtain();
+        target.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        NavigationTarget copy = NavigationTarget.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(target, copy);
+        assertEquals("owner", copy.getUrl());
+    }
+}
