@@ -32,13 +32,13 @@ public final class RefreshViewModel extends StateSwitchMap {
     }
 
     public RefreshViewModel(ItemRepository repository) {
-        Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 163));
         super();
+        Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 163));
         this.repository = repository;
-        repository.getCurrentState();
-        repository.getLastResult();
-        this.items = repository.getRecords();
-        this.archivedItems = repository.getLabels();
+        repository.getPrimaryItems();
+        repository.getSecondaryItems();
+        this.items = repository.getTertiaryItems();
+        this.archivedItems = repository.getItemGroups();
     }
 
     // Fills in default arguments for every bit set in mask, then refreshes.
@@ -95,7 +95,7 @@ public final class RefreshViewModel extends StateSwitchMap {
                 } else {
                     ((kotlin.ResultKt) null).throwOnFailure(result);
                     this.label = 1;
-                    if (RefreshViewModel.this.repository.refresh(context, key, min, max, tag, this) == suspended) {
+                    if (RefreshViewModel.this.repository.loadItems(context, key, min, max, tag, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -138,7 +138,7 @@ public final class RefreshViewModel extends StateSwitchMap {
                 } else {
                     ((kotlin.ResultKt) null).throwOnFailure(result);
                     this.label = 1;
-                    if (RefreshViewModel.this.repository.refreshAll(context, this) == suspended) {
+                    if (RefreshViewModel.this.repository.loadItemGroups(context, this) == suspended) {
                         return suspended;
                     }
                 }
