@@ -9,12 +9,12 @@ import io.reactivex.rxjava3.core.Observable;
 import app.binding4.EventLogger;
 import app.binding4.FlagHelper;
 import app.binding4.SessionTracker;
-import app.lifecycle.log.AppLog;
-import app.lifecycle.state.SessionState;
-import app.lifecycle.store.StateStore;
-import app.tab.core.TabRegistry;
+import app.base.lifecycle.ComponentHolder;
+import app.file.share.NavigationHelper;
+import app.log2.Logger2;
+import app.news.loader.PageObservable;
+import app.text.codec.EncodedStrings;
 import app.tab.model.BaseTab;
-import app.tab.source.ViewData;
 import app.text.codec.PrimaryDecoder;
 import app.text.codec.SecondaryDecoder;
 
@@ -46,30 +46,30 @@ public class MenuPlugin extends BaseTab {
     }
     
     @Override
-    public void logEvent() {
-        EventLogger.INSTANCE.log(SecondaryDecoder.decode(new byte[]{}, 135));
+    public void reportTitle() {
+        EventLogger.logEvent(SecondaryDecoder.decode(new byte[]{}, 135));
     }
     
     @Override
-    public Observable<Fragment> getFragmentSource() {
-        return new ViewData(PrimaryDecoder.decode(new byte[]{}, 142));
+    public Observable<Fragment> createProvider() {
+        return new PageObservable(PrimaryDecoder.decode(new byte[]{}, 142));
     }
     
     @Override
     public boolean isEnabled() {
         boolean enabled = false;
         if(SessionTracker.instance.isActive()) {
-            AppLog.tag(SecondaryDecoder.decode(new byte[]{}, 101)).write(PrimaryDecoder.decode(new byte[]{}, 173));
-        } else if(FlagHelper.isPrimarySet(StateStore.current.getValue())) {
-            FlagHelper.setPrimary(2);
-            AppLog.info(PrimaryDecoder.decode(new byte[]{}, 140) + SessionState.getPrimaryInfo());
-        } else if(FlagHelper.isSecondarySet()) {
-            FlagHelper.setSecondary(2);
-            AppLog.info(PrimaryDecoder.decode(new byte[]{}, 125) + SessionState.getSecondaryInfo());
-        } else if(FlagHelper.isTertiarySet()) {
-            FlagHelper.setTertiary(2);
-            AppLog.info(PrimaryDecoder.decode(new byte[]{}, 167) + SessionState.getTertiaryInfo());
-        } else enabled = TabRegistry.INSTANCE.lookup(PrimaryDecoder.decode(new byte[]{}, 202)) != null;
+            Logger2.getLogger(SecondaryDecoder.decode(new byte[]{}, 101)).log(PrimaryDecoder.decode(new byte[]{}, 173));
+        } else if(FlagHelper.isSupported(ComponentHolder.instance.getApplication())) {
+            FlagHelper.setMode(2);
+            Logger2.info(PrimaryDecoder.decode(new byte[]{}, 140) + EncodedStrings.decodeString244());
+        } else if(FlagHelper.isEnabled()) {
+            FlagHelper.disableMode(2);
+            Logger2.info(PrimaryDecoder.decode(new byte[]{}, 125) + EncodedStrings.decodeString4());
+        } else if(FlagHelper.isDisabled()) {
+            FlagHelper.enableMode(2);
+            Logger2.info(PrimaryDecoder.decode(new byte[]{}, 167) + EncodedStrings.decodeString68());
+        } else enabled = NavigationHelper.instance.findRoute(PrimaryDecoder.decode(new byte[]{}, 202)) != null;
         return enabled;
     }
 }

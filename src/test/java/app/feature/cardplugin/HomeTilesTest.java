@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.cache.throttle.RequestThrottle;
 import app.layout.cells.CellStore;
+import app.plugin.menu.MenuPlugin;
 import app.tab.model.BaseTab;
 
 /** The home grid's tiles, in the app started from its manifest: registered in the cell store as the module registrar does. */
@@ -22,8 +23,8 @@ public class HomeTilesTest {
     @Test
     public void tilesTakeTheirCellsAndTheirPageStopsAtARouter() {
         CellStore store = CellStore.getInstance();
-        BaseTab[] tiles = {new MarkerTile(), new ColorTile(), new GridTile(), new ShapeTile(), new PenTile(), new TextTile(), new ToolTile(), new BrushTile(), new EraserTile(), new AltFeedModule()};
-        int[] cells = {100, 1500, 1200, 1700, 1703, 300, 1204, 200, 600, 802};
+        BaseTab[] tiles = {new MarkerTile(), new ColorTile(), new GridTile(), new ShapeTile(), new PenTile(), new TextTile(), new ToolTile(), new BrushTile(), new EraserTile(), new AltFeedModule(), new FeedModule(), new MenuPlugin()};
+        int[] cells = {100, 1500, 1200, 1700, 1703, 300, 1204, 200, 600, 802, 800, 4};
         for (BaseTab tile : tiles) {
             store.register(tile);
         }
@@ -48,5 +49,11 @@ public class HomeTilesTest {
             error = error.getCause();
         }
         assertTrue(error instanceof InitException);
+        // The feed tab (cell 800) opens when no pending state is flagged; the menu tab (cell 4) is not selectable, and
+        // with no pending state it asks ARouter for its hidden route, as the feed's page does first (NavigationHelper.java:11).
+        assertTrue(tiles[10].isEnabled());
+        assertFalse(tiles[11].isSelectable());
+        assertThrows(InitException.class, tiles[11]::isEnabled);
+        assertThrows(InitException.class, tiles[10]::createProvider);
     }
 }
