@@ -63,6 +63,10 @@ public final class RequestSpec {
         return query;
     }
 
+    public String getExtra() {
+        return extra;
+    }
+
     /**
      * Constructor with default values.
      */

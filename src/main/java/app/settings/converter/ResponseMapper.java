@@ -14,9 +14,9 @@ public final class ResponseMapper implements ConfigListener {
     public void configure(ChannelConfig configSpec) {
         Intrinsics.checkNotNullParameter(configSpec, StringDecoder2.decode(new byte[]{}, 23));
         configSpec.setLeft(0);
-        configSpec.setMargin(0);
+        configSpec.setRight(0);
         configSpec.setTop(0);
-        configSpec.setOffset(0);
+        configSpec.setBottom(0);
         configSpec.setVisible(true);
         configSpec.setActive(false);
         configSpec.setLocked(true);
@@ -27,12 +27,12 @@ public final class ResponseMapper implements ConfigListener {
     public Fragment execute(RequestSpec requestSpec) {
         Intrinsics.checkNotNullParameter(requestSpec, StringDecoder2.decode(new byte[]{}, 17));
         requestSpec.buildRequest();
-        String query = requestSpec.getSource().getQuery();
+        String query = requestSpec.getQuery();
         if (query == null) {
             query = "";
         }
-        boolean sorted = requestSpec.getSource().isSorted();
-        TaggedPair source = new TaggedPair(query, requestSpec.getSource().getTag(), sorted);
+        boolean sorted = requestSpec.isSorted();
+        TaggedPair source = new TaggedPair(query, requestSpec.getExtra(), sorted);
         return MapFragment.FACTORY.convert(source);
     }
 
