@@ -14,13 +14,13 @@ import app.base.lifecycle.DisplayHelper;
 import app.base.lifecycle.ComponentHolder;
 import app.ui.util3.ViewAnimHelper;
 import app.ui.binding10.BaseToolbarBinding;
-import app.main.core.ui.dialog.BaseDialogFragment;
+import app.countdown.ui.BaseDialogFragment;
 import app.notify.messages.MessageSender;
 import app.animation.fly.AppUtil;
 import app.animation.fly.SpanHelper;
 import app.support.text.codec.impl.StringDecoder;
 import app.support.text.codec.impl.StringDecoder2;
-import common.view.util.ContextUtils;
+import support.util.display.ContextUtils;
 import support.runtime.internal.RuntimeHelper;
 
 public final class RewardFragment extends BaseDialogFragment<BaseToolbarBinding> {
@@ -45,7 +45,7 @@ public final class RewardFragment extends BaseDialogFragment<BaseToolbarBinding>
 
     @Override
     public int getDialogWidth() {
-        return DisplayHelper.INSTANCE.getScreenWidth() - ContextUtils.dpToPx(ComponentHolder.getApplication(), 74);
+        return DisplayHelper.INSTANCE.getScreenWidth() - ContextUtils.dpToPx(ComponentHolder.INSTANCE.getApplication(), 74);
     }
 
     public final void showAmount(float amount) {
@@ -70,7 +70,7 @@ public final class RewardFragment extends BaseDialogFragment<BaseToolbarBinding>
                         bindingOf(RewardFragment.this).actionButton
                                 .getText());
                 MessageSender.INSTANCE.sendActionClick();
-                RewardFragment.this.closeDialog();
+                RewardFragment.this.dismissDialog();
             }
         });
     }
@@ -91,7 +91,7 @@ public final class RewardFragment extends BaseDialogFragment<BaseToolbarBinding>
             @Override
             public final void onClick(View view) {
                 MessageSender.INSTANCE.sendCloseClick();
-                RewardFragment.this.closeDialog();
+                RewardFragment.this.dismissDialog();
             }
         });
         requireBinding().contentView.setMMoney(this.currentAmount);
