@@ -35,4 +35,9 @@ public final class SpanHelper {
         }
         return spannable;
     }
+
+    /** The text with each occurrence of {@code target} in {@code color}, at {@code sizeDp} dp. */
+    public final CharSequence highlightText(CharSequence text, String target, int sizeDp, int color) {
+        return highlightStyled(text, target, sizeDp, color, false);
+    }
 }

@@ -26,7 +26,7 @@ import app.base.lifecycle.ComponentHolder;
 import app.base.lifecycle.DisplayHelper;
 import app.playback.SliderValue;
 import app.ui.binding10.PrintPageBinding;
-import app.main.core.ui.dialog.BaseDialogFragment;
+import app.countdown.ui.BaseDialogFragment;
 import app.ui.util3.ViewAnimHelper;
 import app.animation.fly.SpanHelper;
 import app.animation.core.AnimationEvent;
@@ -36,7 +36,7 @@ import app.animation.core.LifecycleAnimation;
 import app.util.text.codec.runtime.StringDecoder;
 import app.util.text.codec.runtime.TextDecoder;
 
-import toolkit.android.content.ContextUtils;
+import support.util.display.ContextUtils;
 
 public final class MoneyFragment extends BaseDialogFragment<PrintPageBinding> {
    public int maxValue;
@@ -70,7 +70,7 @@ public final class MoneyFragment extends BaseDialogFragment<PrintPageBinding> {
 
    @Override
    public int getDialogWidth() {
-      return DisplayHelper.INSTANCE.getScreenWidth() - ContextUtils.getDimensionPixelSize(ComponentHolder.getApplication(), 74);
+      return DisplayHelper.INSTANCE.getScreenWidth() - ContextUtils.dpToPx(ComponentHolder.INSTANCE.getApplication(), 74);
    }
 
    @Override
@@ -84,7 +84,7 @@ public final class MoneyFragment extends BaseDialogFragment<PrintPageBinding> {
    @Override
    public void onStop() {
       super.onStop();
-      this.requireBinding().content.release();
+      this.requireBinding().content.cancelAnimation();
    }
 
    public final void bindRate(float value) {
@@ -92,7 +92,7 @@ public final class MoneyFragment extends BaseDialogFragment<PrintPageBinding> {
          TextView titleText = this.requireBinding().titleText;
          titleText.setText(StringDecoder.decode(new byte[]{}, 63));
       } else {
-         String formatted = SliderValue.getInstance().formatValue(value);
+         String formatted = SliderValue.Companion.getInstance().formatValue(value);
          TextView titleText = this.requireBinding().titleText;
          titleText.setText(SpanHelper.INSTANCE.highlightText(StringDecoder.decode(new byte[]{}, 184) + formatted, formatted, 15, Color.parseColor(StringDecoder.decode(new byte[]{}, 46))));
       }
@@ -120,8 +120,8 @@ public final class MoneyFragment extends BaseDialogFragment<PrintPageBinding> {
       this.requireBinding().button.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            MoneyFragment.this.setResult(-2);
-            MoneyFragment.this.closeDialog();
+            MoneyFragment.this.setResultCode(-2);
+            MoneyFragment.this.dismissDialog();
          }
       });
    }
@@ -137,8 +137,8 @@ public final class MoneyFragment extends BaseDialogFragment<PrintPageBinding> {
       this.requireBinding().imageButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            MoneyFragment.this.setResult(-2);
-            MoneyFragment.this.closeDialog();
+            MoneyFragment.this.setResultCode(-2);
+            MoneyFragment.this.dismissDialog();
          }
       });
       AppCompatButton button = this.requireBinding().button;

@@ -13,28 +13,38 @@ import org.robolectric.RobolectricTestRunner;
 
 import android.view.InflateException;
 
+import androidx.fragment.app.DialogFragment;
+
 import app.timer.ScreenTimeActivity;
 import app.ui.progress.MoneyProgressView;
 
 /**
- * The reward-target dialog: its host (P17's WalletFragment.showProgressDialog) is out of the compile list, so it is
- * shown over a manifest screen.
+ * The amount dialogs. The reward-target dialog's host (P17's WalletFragment.showProgressDialog) is out of the
+ * compile list, and the money/rate dialog is routed under a hidden path (ARouter's build("") refuses it), so each
+ * is shown over a manifest screen. Their layouts (ly0, if4) hold a MoneyProgressView, which gets no binding for its
+ * progress_item from DataBindingUtil (no mapper binds it) and stops there (MoneyProgressView.java:112).
  */
 @RunWith(RobolectricTestRunner.class)
-public class RewardFragmentTest {
+public class AmountDialogsTest {
     @Test
-    public void dialogInflatesItsToolbarLayoutAndStopsInItsProgressView() {
+    public void rewardDialogInflatesItsToolbarLayoutAndStopsInItsProgressView() {
+        assertStopsInProgressView(new RewardFragment());
+    }
+
+    @Test
+    public void moneyDialogInflatesItsPrintPageLayoutAndStopsInItsProgressView() {
+        assertStopsInProgressView(new MoneyFragment());
+    }
+
+    private static void assertStopsInProgressView(DialogFragment dialog) {
         ScreenTimeActivity activity = Robolectric.buildActivity(ScreenTimeActivity.class).setup().get();
-        RewardFragment dialog = new RewardFragment();
-        // Its view is BaseToolbarBinding's layout ly0, which holds a MoneyProgressView; that view gets no binding
-        // for its progress_item from DataBindingUtil (no mapper binds it), and stops (MoneyProgressView.java:112).
         InflateException stop = assertThrows(InflateException.class,
                 () -> activity.getSupportFragmentManager().beginTransaction().add(dialog, null).commitNow());
         boolean fromDialog = false;
         Throwable cause = stop;
         while (true) {
             fromDialog |= Arrays.stream(cause.getStackTrace()).anyMatch(e -> e.getClassName()
-                    .equals(RewardFragment.class.getName()) && e.getMethodName().equals("inflateBinding"));
+                    .equals(dialog.getClass().getName()) && e.getMethodName().equals("inflateBinding"));
             if (cause.getCause() == null) {
                 break;
             }
