@@ -1,0 +1,59 @@
+package app.payment.amount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import android.view.InflateException;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.timer.ScreenTimeActivity;
+import app.ui.progress.MoneyProgressView;
+
+/**
+ * The amount dialogs. The reward-target dialog's host (P17's WalletFragment.showProgressDialog) is out of the
+ * compile list, and the money/rate dialog is routed under a hidden path (ARouter's build("") refuses it), so each
+ * is shown over a manifest screen. Their layouts (ly0, if4) hold a MoneyProgressView, which gets no binding for its
+ * progress_item from DataBindingUtil (no mapper binds it) and stops there (MoneyProgressView.java:112).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AmountDialogsTest {
+    @Test
+    public void rewardDialogInflatesItsToolbarLayoutAndStopsInItsProgressView() {
+        assertStopsInProgressView(new RewardFragment());
+    }
+
+    @Test
+    public void moneyDialogInflatesItsPrintPageLayoutAndStopsInItsProgressView() {
+        assertStopsInProgressView(new MoneyFragment());
+    }
+
+    private static void assertStopsInProgressView(DialogFragment dialog) {
+        ScreenTimeActivity activity = Robolectric.buildActivity(ScreenTimeActivity.class).setup().get();
+        InflateException stop = assertThrows(InflateException.class,
+                () -> activity.getSupportFragmentManager().beginTransaction().add(dialog, null).commitNow());
+        boolean fromDialog = false;
+        Throwable cause = stop;
+        while (true) {
+            fromDialog |= Arrays.stream(cause.getStackTrace()).anyMatch(e -> e.getClassName()
+                    .equals(dialog.getClass().getName()) && e.getMethodName().equals("inflateBinding"));
+            if (cause.getCause() == null) {
+                break;
+            }
+            cause = cause.getCause();
+        }
+        assertTrue(cause instanceof NullPointerException);
+        StackTraceElement top = cause.getStackTrace()[0];
+        assertEquals(MoneyProgressView.class.getName(), top.getClassName());
+        assertEquals("initBinding", top.getMethodName());
+        assertTrue(fromDialog);
+    }
+}
