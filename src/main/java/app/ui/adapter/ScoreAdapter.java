@@ -18,7 +18,7 @@ import app.core.text.codec.strings.SecondaryStringDecoder;
 import app.core.text.codec.strings.StringDecoder;
 import app.net.model.Version;
 import app.ui.base.BaseAdapter;
-import app.ui.binding8.ProgressItemBinding;
+import app.ui.binding8.ProgressItemBinding2;
 import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class ScoreAdapter extends BaseAdapter<Version> {
@@ -50,49 +50,49 @@ public final class ScoreAdapter extends BaseAdapter<Version> {
         return (score < 0) ? StringDecoder.decode(new byte[]{}, 244) : (0 <= score && 30 >= score) ? StringDecoder.decode(new byte[]{}, 99) : (31 <= score && 50 >= score) ? StringDecoder.decode(new byte[]{}, 85) : (51 <= score && 100 >= score) ? SecondaryStringDecoder.decode(new byte[]{}, 117) : (101 <= score && 200 >= score) ? SecondaryStringDecoder.decode(new byte[]{}, 143) : (201 <= score && 500 >= score) ? StringDecoder.decode(new byte[]{}, 66) : StringDecoder.decode(new byte[]{}, 75);
     }
 
-    public final class ScoreViewHolder extends BaseViewHolder<Version, ProgressItemBinding> {
+    public final class ScoreViewHolder extends BaseViewHolder2<Version, ProgressItemBinding2> {
 
         public ScoreViewHolder(View view) {
             super(view);
         }
 
         public final void showLoading() {
-            TextView label = ((ProgressItemBinding) this.getBinding()).label;
+            TextView label = ((ProgressItemBinding2) this.getBinding()).label;
             label.setVisibility(4);
-            ProgressBar progressBar = ((ProgressItemBinding) this.getBinding()).progressBar;
+            ProgressBar progressBar = ((ProgressItemBinding2) this.getBinding()).progressBar;
             progressBar.setVisibility(0);
-            TextView startIcon = ((ProgressItemBinding) this.getBinding()).startIcon;
+            TextView startIcon = ((ProgressItemBinding2) this.getBinding()).startIcon;
             startIcon.setText(StringDecoder.decode(new byte[]{}, 240));
             Sdk27PropertiesKt.setTextColor(startIcon, ResourcesCompat.getColor(startIcon.getResources(), R.color.oks, null));
         }
 
         public final void showPending(Version item) {
             if (ScoreAdapter.this.getShowScores()) {
-                TextView label = ((ProgressItemBinding) this.getBinding()).label;
+                TextView label = ((ProgressItemBinding2) this.getBinding()).label;
                 label.setText(SecondaryStringDecoder.decode(new byte[]{}, 65));
                 label.setVisibility(0);
                 Sdk27PropertiesKt.setTextColor(label, colorForScore(item.getRank(), label));
             } else {
-                TextView label = ((ProgressItemBinding) this.getBinding()).label;
+                TextView label = ((ProgressItemBinding2) this.getBinding()).label;
                 label.setVisibility(8);
             }
-            ProgressBar progressBar = ((ProgressItemBinding) this.getBinding()).progressBar;
+            ProgressBar progressBar = ((ProgressItemBinding2) this.getBinding()).progressBar;
             progressBar.setVisibility(8);
-            TextView startIcon = ((ProgressItemBinding) this.getBinding()).startIcon;
+            TextView startIcon = ((ProgressItemBinding2) this.getBinding()).startIcon;
             startIcon.setText(StringDecoder.decode(new byte[]{}, 55));
             Sdk27PropertiesKt.setTextColor(startIcon, ResourcesCompat.getColor(startIcon.getResources(), R.color.oie, null));
             startIcon.setVisibility(0);
         }
 
         public final void showScore(Version item) {
-            TextView label = ((ProgressItemBinding) this.getBinding()).label;
+            TextView label = ((ProgressItemBinding2) this.getBinding()).label;
             label.setText(labelForScore(item.getRank()));
             label.setVisibility(0);
             Sdk27PropertiesKt.setTextColor(label, colorForScore(item.getRank(), label));
             label.setBackground(null);
-            ProgressBar progressBar = ((ProgressItemBinding) this.getBinding()).progressBar;
+            ProgressBar progressBar = ((ProgressItemBinding2) this.getBinding()).progressBar;
             progressBar.setVisibility(8);
-            TextView startIcon = ((ProgressItemBinding) this.getBinding()).startIcon;
+            TextView startIcon = ((ProgressItemBinding2) this.getBinding()).startIcon;
             startIcon.setText(String.valueOf(item.getRank()));
             Sdk27PropertiesKt.setTextColor(startIcon, ResourcesCompat.getColor(startIcon.getResources(), R.color.oks, null));
             startIcon.setVisibility(0);
@@ -100,9 +100,9 @@ public final class ScoreAdapter extends BaseAdapter<Version> {
 
         @Override
         public void bind(Version item) {
-            ImageView imageView = ((ProgressItemBinding) this.getBinding()).imageView;
+            ImageView imageView = ((ProgressItemBinding2) this.getBinding()).imageView;
             Sdk27PropertiesKt.setImageResource(imageView, item.getMajor());
-            TextView endIcon = ((ProgressItemBinding) this.getBinding()).endIcon;
+            TextView endIcon = ((ProgressItemBinding2) this.getBinding()).endIcon;
             endIcon.setText(item.getName());
 
             if (!ScoreAdapter.this.getShowScores()) {
