@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -10,12 +11,15 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.consent.bridge.ConsentMessageHandler;
+import app.lottery.ContainerActivity;
+import app.splash.SplashActivity;
 
 /** The route tables as ARouter's LogisticsCenter reads them: a root names its groups, a group its routes. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +40,19 @@ public class RouteTablesTest {
         Map<String, RouteMeta> providers = new HashMap<>();
         new ARouter$$Providers$$towfree().loadInto(providers);
         assertSame(ConsentMessageHandler.class, providers.get("").getDestination());
+    }
+
+    @Test
+    public void splashGroupsHiddenPathsLeaveOneRouteWhoseHostStopsAtItsLayout() {
+        Map<String, RouteMeta> atlas = new HashMap<>();
+        new ARouter$$Group$$hoonl().loadInto(atlas);
+        // Both paths are hidden (""): the splash screen's route takes the container's place.
+        assertEquals(1, atlas.size());
+        assertEquals(RouteType.ACTIVITY, atlas.get("").getType());
+        assertSame(SplashActivity.class, atlas.get("").getDestination());
+
+        // The container, started from the manifest: BaseMvpFragment.initPresenter's DataBindingUtil.setContentView
+        // finds no mapper for its layout, and the binding's not-null check stops it (app/ui/base/BaseMvpFragment.java:60).
+        assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(ContainerActivity.class).create());
     }
 }
