@@ -44,7 +44,7 @@ import app.animation.fly.ExchangeAction;
 import app.animation.fly.ExchangeStateHolder;
 import app.animation.fly.FlyAnimationHelper;
 import app.animation.fly.LottieOverlay;
-import app.animation.fly.SpanHelper;
+import app.ui.util.SpanStyler;
 import app.animation.fly.Tracer;
 import app.callback.dispatch.ToastHelper;
 import app.notify.messages.MessageSender;
@@ -321,7 +321,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
     public final void setCountLabel(int count) {
         String valueOf = String.valueOf(count);
         TextView textView = requireBinding().captionView;
-        textView.setText(SpanHelper.INSTANCE.highlightAll(StringCodec.decode(new byte[]{}, 96) + valueOf + "", new String[]{valueOf}, Color.parseColor(StringDecoder.decode(new byte[]{}, 113)), true));
+        textView.setText(SpanStyler.INSTANCE.applyColorAndBold(StringCodec.decode(new byte[]{}, 96) + valueOf + "", new String[]{valueOf}, Color.parseColor(StringDecoder.decode(new byte[]{}, 113)), true));
     }
 
     public static final void setCountLabelOf(DashboardFragment dashboardFragment, int i) {
@@ -336,7 +336,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
         } else {
             String valueOf = String.valueOf(pendingCount);
             TextView textView2 = requireBinding().subtitleView;
-            textView2.setText(SpanHelper.INSTANCE.highlightAll(StringDecoder.decode(new byte[]{}, 156) + valueOf + StringDecoder.decode(new byte[]{}, 222), new String[]{valueOf}, Color.parseColor(StringCodec.decode(new byte[]{}, 172)), true));
+            textView2.setText(SpanStyler.INSTANCE.applyColorAndBold(StringDecoder.decode(new byte[]{}, 156) + valueOf + StringDecoder.decode(new byte[]{}, 222), new String[]{valueOf}, Color.parseColor(StringCodec.decode(new byte[]{}, 172)), true));
         }
     }
 
@@ -347,7 +347,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
     public final void setTotalCount(int count) {
         String valueOf = String.valueOf(count);
         TextView textView = requireBinding().titleView;
-        textView.setText(SpanHelper.INSTANCE.highlightAll(StringDecoder.decode(new byte[]{}, 27) + valueOf + "", new String[]{valueOf}, Color.parseColor(StringCodec.decode(new byte[]{}, 101)), true));
+        textView.setText(SpanStyler.INSTANCE.applyColorAndBold(StringDecoder.decode(new byte[]{}, 27) + valueOf + "", new String[]{valueOf}, Color.parseColor(StringCodec.decode(new byte[]{}, 101)), true));
     }
 
     public static final void setTotalCountOf(DashboardFragment dashboardFragment, int i) {

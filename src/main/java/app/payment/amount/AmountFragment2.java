@@ -34,7 +34,7 @@ import app.main.core.feature.dialog.BaseDialogFragment;
 import app.callback.dispatch.ToastHelper;
 import app.notify.messages.MessageSender;
 import app.animation.fly.ExchangeStateHolder;
-import app.animation.fly.SpanHelper;
+import app.ui.util.SpanStyler;
 import app.main.core.feature.util.TextResolver;
 import app.animation.fly.Tracer;
 import app.model.mode.ConsentStatus;
@@ -132,9 +132,9 @@ public final class AmountFragment2 extends BaseDialogFragment<PenItemBinding> {
         String sb2 = sb.toString();
         TextView textView = requireBinding().subtitleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 0));
-        SpanHelper spanHelper = SpanHelper.INSTANCE;
+        SpanStyler spanHelper = SpanStyler.INSTANCE;
         int parseColor = Color.parseColor(StringDecoder2.decode(new byte[]{}, 177));
-        textView.setText(spanHelper.highlightStyled(sb2, format, 63, parseColor, false));
+        textView.setText(spanHelper.applySizeColorBold(sb2, format, 63, parseColor, false));
     }
 
     public final void showRange(float f, float f2) {
@@ -153,7 +153,7 @@ public final class AmountFragment2 extends BaseDialogFragment<PenItemBinding> {
         String sb2 = sb.toString();
         TextView textView = requireBinding().durationView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 59));
-        textView.setText(SpanHelper.INSTANCE.highlightAllPlain(sb2, new String[]{format, valueOf}, Color.parseColor(StringDecoder.decode(new byte[]{}, 13))));
+        textView.setText(SpanStyler.INSTANCE.applyColor(sb2, new String[]{format, valueOf}, Color.parseColor(StringDecoder.decode(new byte[]{}, 13))));
     }
 
     @Override

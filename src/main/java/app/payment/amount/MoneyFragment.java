@@ -28,7 +28,7 @@ import app.playback.SliderValue;
 import app.ui.binding10.PrintPageBinding;
 import app.countdown.ui.BaseDialogFragment;
 import app.ui.util3.ViewAnimHelper;
-import app.animation.fly.SpanHelper;
+import app.ui.util.SpanStyler;
 import app.animation.core.AnimationEvent;
 import app.animation.core.AnimationFactory;
 import app.animation.core.AnimationType;
@@ -94,7 +94,7 @@ public final class MoneyFragment extends BaseDialogFragment<PrintPageBinding> {
       } else {
          String formatted = SliderValue.Companion.getInstance().formatValue(value);
          TextView titleText = this.requireBinding().titleText;
-         titleText.setText(SpanHelper.INSTANCE.highlightText(StringDecoder.decode(new byte[]{}, 184) + formatted, formatted, 15, Color.parseColor(StringDecoder.decode(new byte[]{}, 46))));
+         titleText.setText(SpanStyler.INSTANCE.applySizeColorBold(StringDecoder.decode(new byte[]{}, 184) + formatted, formatted, 15, Color.parseColor(StringDecoder.decode(new byte[]{}, 46)), false));
       }
 
    }
@@ -157,7 +157,7 @@ public final class MoneyFragment extends BaseDialogFragment<PrintPageBinding> {
                public final void onChanged(AnimationEvent event) {
                   if (event.isStarted()) {
                      TextView valueText = MoneyFragment.access$getBinding(MoneyFragment.this).valueText;
-                     valueText.setText(SpanHelper.INSTANCE.highlightStyled(event.getTag() + "", event.getTag(), 53, Color.parseColor(TextDecoder.decode(new byte[]{}, 235)), false));
+                     valueText.setText(SpanStyler.INSTANCE.applySizeColorBold(event.getTag() + "", event.getTag(), 53, Color.parseColor(TextDecoder.decode(new byte[]{}, 235)), false));
                   }
 
                }

@@ -17,7 +17,7 @@ import app.ui.binding10.BaseToolbarBinding;
 import app.countdown.ui.BaseDialogFragment;
 import app.notify.messages.MessageSender;
 import app.animation.fly.AppUtil;
-import app.animation.fly.SpanHelper;
+import app.ui.util.SpanStyler;
 import app.support.text.codec.impl.StringDecoder;
 import app.support.text.codec.impl.StringDecoder2;
 import support.util.display.ContextUtils;
@@ -51,7 +51,7 @@ public final class RewardFragment extends BaseDialogFragment<BaseToolbarBinding>
     public final void showAmount(float amount) {
         String amountStr = String.valueOf((int) amount);
         String content = StringDecoder.decode(new byte[]{}, 171) + amountStr + StringDecoder.decode(new byte[]{}, 160);
-        requireBinding().titleView.setText(SpanHelper.INSTANCE.highlightStyled(content, amountStr, 63, Color.parseColor(StringDecoder.decode(new byte[]{}, 40)), false));
+        requireBinding().titleView.setText(SpanStyler.INSTANCE.applySizeColorBold(content, amountStr, 63, Color.parseColor(StringDecoder.decode(new byte[]{}, 40)), false));
     }
 
     public final void updateActionButton(float currentAmount, float maxAmount) {
