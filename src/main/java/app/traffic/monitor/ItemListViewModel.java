@@ -11,7 +11,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.traffic.common.ui.base.StateSwitchMap;
+import app.core.ui.base.viewmodel.StateSwitchMap;
 import app.model.entity.Record;
 import app.data.repository.ItemRepository;
 import app.util.text.codec.impl.StringDecoder;
