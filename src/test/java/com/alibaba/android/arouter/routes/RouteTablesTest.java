@@ -4,6 +4,7 @@ package com.alibaba.android.arouter.routes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -17,7 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashMap;
 import java.util.Map;
 
+import androidx.fragment.app.Fragment;
+
 import app.consent.bridge.ConsentMessageHandler;
+import app.payment.amount.RewardFragment;
+import app.ui.itemlist.ItemListFragment;
 import app.lottery.ContainerActivity;
 import app.splash.SplashActivity;
 
@@ -54,5 +59,23 @@ public class RouteTablesTest {
         // The container, started from the manifest: BaseMvpFragment.initPresenter's DataBindingUtil.setContentView
         // finds no mapper for its layout, and the binding's not-null check stops it (app/ui/base/BaseMvpFragment.java:60).
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(ContainerActivity.class).create());
+    }
+
+    @Test
+    public void fragmentGroupsHandOnFragmentsThatARouterCanMake() throws Exception {
+        Map<String, RouteMeta> atlas = new HashMap<>();
+        new ARouter$$Group$$ovfc().loadInto(atlas);
+        new ARouter$$Group$$qlggpzq().loadInto(atlas);
+        // Both hidden paths are "": the later group's route stands.
+        assertEquals(1, atlas.size());
+        RouteMeta meta = atlas.get("");
+        assertEquals(RouteType.FRAGMENT, meta.getType());
+        assertSame(ItemListFragment.class, meta.getDestination());
+        // ARouter makes a fragment route's target through its no-argument constructor.
+        assertTrue(meta.getDestination().getConstructor().newInstance() instanceof Fragment);
+
+        atlas.clear();
+        new ARouter$$Group$$ovfc().loadInto(atlas);
+        assertSame(RewardFragment.class, atlas.get("").getDestination());
     }
 }
