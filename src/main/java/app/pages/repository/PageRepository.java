@@ -1,8 +1,7 @@
 package app.pages.repository;
 
-import app.base.arch.common.log.core.AppLog;
-import app.base.arch.common.storage.kv.KeyValueEntity;
-import app.base.arch.common.storage.kv.dao.KeyValueDao;
+import app.log2.Logger2;
+import app.cache.room.pages.PageEntity;
 import app.cache.room.pages.KeyValueStore;
 import app.base.lifecycle.StateActivity;
 import app.ui.list.data.Resource;
@@ -175,8 +174,8 @@ public final class PageRepository extends ResourceViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(null));
     }
 
-    public final AppLog.Logger getLogger() {
-        AppLog.Logger logger = AppLog.tag(StringDecoder.decode(new byte[]{}, 242));
+    public final Logger2.TagLogger getLogger() {
+        Logger2.TagLogger logger = Logger2.getLogger(StringDecoder.decode(new byte[]{}, 242));
         return logger;
     }
 
@@ -210,7 +209,7 @@ public final class PageRepository extends ResourceViewModel {
                 str2 = str;
             }
             stringPrefs.putString(str2 == null ? StringDecoder.decode(new byte[]{}, 121) : str2);
-            multiScreenActivity.showFragment(oooOOOo.o00OoO.o00OooOO(str));
+            multiScreenActivity.showFragment(WebPageFragment.Companion.newInstance(str));
         }
     }
 
@@ -279,7 +278,7 @@ public final class PageRepository extends ResourceViewModel {
                         } else {
                             ResultKt.throwOnFailure(result);
                             key = MessageDecoder.decode(new byte[]{}, 81);
-                            KeyValueDao dao = KeyValueStore.getDao();
+                            KeyValueStore.Coroutines dao = KeyValueStore.instance.getCoroutines();
                             continuation.repository = this;
                             continuation.key = key;
                             continuation.label = 1;
@@ -289,12 +288,12 @@ public final class PageRepository extends ResourceViewModel {
                             }
                             repository = this;
                         }
-                        KeyValueEntity entry = (KeyValueEntity) result;
+                        PageEntity entry = (PageEntity) result;
                         if (entry != null) {
-                            long updatedAt = entry.getUpdatedAt();
+                            long updatedAt = entry.getSize();
                             // cached words older than an hour are fetched again
                             boolean stale = Math.abs(System.currentTimeMillis() - updatedAt) > TimeUnit.HOURS.toMillis(1L);
-                            cached = new kotlin.Pair<>(o00OoO.o00OooOO.o00OooOO.o00OooOO.o00O0oOo(entry.getValue(),
+                            cached = new kotlin.Pair<>(o00OoO.o00OooOO.o00OooOO.o00OooOO.o00O0oOo(entry.getPath(),
                                     SearchRequest.class), stale);
                         } else {
                             cached = new kotlin.Pair<>(null, true);
@@ -304,7 +303,7 @@ public final class PageRepository extends ResourceViewModel {
                             break fetch;
                         }
                         try {
-                            Observable request = HotspotApiHolder.getService().fetchTopWords();
+                            Observable request = HotspotApiHolder.INSTANCE.getApi().fetchHotWords();
                             continuation.repository = repository;
                             continuation.key = key;
                             continuation.cached = cached;
@@ -334,7 +333,7 @@ public final class PageRepository extends ResourceViewModel {
                             new PageSyncContinuation(pages, null, repository, continuation, key));
                     break fallback;
                 }
-                repository.getLogger().error(error, MessageDecoder.decode(new byte[]{}, 171));
+                repository.getLogger().errorFormattedThrowable(error, MessageDecoder.decode(new byte[]{}, 171));
                 pages = CollectionsKt.emptyList();
             }
             // an empty server answer falls back to the cached words

@@ -1,6 +1,5 @@
 package app.pages.repository;
 
-import app.base.arch.common.storage.kv.dao.KeyValueDao;
 import app.cache.room.pages.KeyValueStore;
 import app.text.codec.runtime.impl.StringDecoder;
 
@@ -31,8 +30,8 @@ public final class PageSyncContinuation extends SuspendLambda implements Functio
             }
         } else {
             ResultKt.throwOnFailure(object);
-            KeyValueDao dao = KeyValueStore.getDao();
-            String json = o00OoO.o00OooOO.o00OooOO.o00OooOO.o00OooOO().oo0Oooo(list);
+            KeyValueStore.Coroutines dao = KeyValueStore.instance.getCoroutines();
+            String json = o00OoO.o00OooOO.o00OooOO.o00OooOO.o00OooOO().toJson(list);
             this.label = 1;
             Object stored = dao.putValue(key, json, this);
             if (stored != suspended) {

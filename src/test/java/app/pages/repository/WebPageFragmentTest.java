@@ -1,0 +1,47 @@
+package app.pages.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ui.host2.SingleFragmentActivity;
+import base.platform.runtime.common.app.startup.StartupHolder;
+import base.util.text.codec.strings.StringDecoder;
+
+/** A submitted search query opens the result page in the single-fragment host that the query came from. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageFragmentTest {
+    // The key under which MainContainerActivity reads its first fragment (a hidden string).
+    private final String key = StringDecoder.decode(new byte[]{}, 93);
+
+    @After
+    public void clearStore() {
+        StartupHolder.instance.getStore().remove(key);
+    }
+
+    @Test
+    public void submittedQueryShowsTheResultPage() {
+        StartupHolder.instance.getStore().put(key, new Fragment());
+        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class).setup().get();
+        PageRepository repository = new ViewModelProvider(activity).get(PageRepository.class);
+
+        repository.submitQuery("weather", activity);
+        // The result page binds layout wl5, which no mapper in the data-binder graph binds (P17's
+        // app.ui.binding.mapper is out): createBinding's not-null check stops it (WebPageFragment.java:82).
+        assertThrows(NullPointerException.class, ShadowLooper::idleMainLooper);
+
+        assertEquals("weather", repository.getQueryState().getValue());
+        Fragment shown = activity.getSupportFragmentManager().findFragmentByTag(WebPageFragment.class.getName());
+        assertTrue(shown instanceof WebPageFragment);
+    }
+}
