@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,17 +20,10 @@ import base.util.text.codec.strings.StringDecoder;
 /** A submitted search query opens the result page in the single-fragment host that the query came from. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageFragmentTest {
-    // The key under which MainContainerActivity reads its first fragment (a hidden string).
-    private final String key = StringDecoder.decode(new byte[]{}, 93);
-
-    @After
-    public void clearStore() {
-        StartupHolder.instance.getStore().remove(key);
-    }
-
     @Test
     public void submittedQueryShowsTheResultPage() {
-        StartupHolder.instance.getStore().put(key, new Fragment());
+        // MainContainerActivity reads its first fragment under a hidden key ("").
+        StartupHolder.instance.getStore().put(StringDecoder.decode(new byte[]{}, 93), new Fragment());
         SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class).setup().get();
         PageRepository repository = new ViewModelProvider(activity).get(PageRepository.class);
 
