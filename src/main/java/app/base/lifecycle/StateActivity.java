@@ -2,6 +2,7 @@ package app.base.lifecycle;
 
 import android.os.Bundle;
 
+import app.common.core.ui.base.screen.ScreenHost;
 import app.ui.list.data.LifecycleStateHolder;
 import app.util.text.codec.internal.StringDecoder2;
 
@@ -10,7 +11,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class StateActivity extends BaseActivity implements ScopeMarker {
+public abstract class StateActivity extends BaseActivity implements ScopeMarker, ScreenHost {
 
     public final Lazy scopeLazy = LazyKt.lazy(new Function0<LifecycleStateHolder>() {
         @Override

@@ -41,7 +41,7 @@ import app.state.StateValue;
 import app.model.mode.ConsentStatus;
 import app.model.mode.Request;
 import app.model.mode.StateListener;
-import app.sdk.consent.core.route.view.ConsentViewModel;
+import app.core.sdk.feature.page.view.ConsentViewModel;
 import app.download.model.ItemConsumer;
 import app.ui.pages.item.PageHeaderItem;
 import app.session.sync.ClickDebounce;
@@ -92,7 +92,7 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
 
 
     @Override
-    public PromoBinding createView(LayoutInflater inflater, ViewGroup container) {
+    public PromoBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.unmask(new byte[0], 151));
         PromoBinding materialCardView = PromoBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(materialCardView, StringDecoder.unmask(new byte[0], 23));
@@ -119,7 +119,7 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
         }
         String str = EncodedStrings.INSTANCE.getScreenEventName();
         AdPlacementConfig adPlacementConfig = this.params;
-        Map<String, String> headers = adPlacementConfig != null ? adPlacementConfig.getHeaders() : null;
+        Map<String, String> headers = adPlacementConfig != null ? adPlacementConfig.toMap() : null;
         if (headers == null) {
             headers = MapsKt.emptyMap();
         }
@@ -256,7 +256,7 @@ public final class PromoFragment extends BaseBindingFragment<PromoBinding> {
                     host.getRoot().warnMessage(COMPANION.getTag() + " " + encodedStrings.getCancelMessage() + " ");
                     StateListener listener4 = PromoFragment.getListener(PromoFragment.this);
                     if (listener4 != null) {
-                        listener4.onCancel();
+                        listener4.onCancelled();
                     }
                     PromoFragment.dismissSelf(PromoFragment.this);
                     break;

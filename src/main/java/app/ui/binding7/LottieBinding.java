@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import app.feature.ui.databinding.LookupBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.android.hcctsye.pwctspen.R;
@@ -14,7 +14,7 @@ import com.android.hcctsye.pwctspen.R;
  * The Lottie tutorial dialog's binding (model/enummap TutorialFragment), layout guide_tutorial: its two page groups,
  * the animation, three texts and the closing panel. It binds no variables, so it looks its views up itself.
  */
-public class LottieBinding extends ViewDataBinding {
+public class LottieBinding extends LookupBinding {
     public final View mRoot;
     public final View mGroupOne;
     public final View mGroupTwo;
@@ -25,7 +25,7 @@ public class LottieBinding extends ViewDataBinding {
     public final View mLayout;
 
     public LottieBinding(View root) {
-        super((Object) null, root, 0);
+        super(root);
         this.mRoot = root;
         this.mGroupOne = root.findViewById(R.id.tutorial_group_one);
         this.mGroupTwo = root.findViewById(R.id.tutorial_group_two);
@@ -38,28 +38,5 @@ public class LottieBinding extends ViewDataBinding {
 
     public static LottieBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return new LottieBinding(inflater.inflate(R.layout.guide_tutorial, root, attachToRoot));
-    }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

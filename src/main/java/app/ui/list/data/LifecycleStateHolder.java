@@ -16,7 +16,21 @@ import io.reactivex.rxjava3.core.ObservableTransformer;
 import androidx.lifecycle.LifecycleEventObserver;
 import app.lifecycle.observer.LifecycleHelper;
 
-public final class LifecycleStateHolder implements io.reactivex.rxjava3.disposables.Disposable {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class LifecycleStateHolder implements io.reactivex.rxjava3.disposables.Disposable, CoroutineScope {
+
+    /** The owner's coroutines (its pages launch on getScope()): cancelled when the owner is destroyed. */
+    public volatile Job job = SupervisorKt.SupervisorJob(null);
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return job.plus(Dispatchers.getMain());
+    }
 
     public final AtomicBoolean started = new AtomicBoolean(false);
 
@@ -30,10 +44,12 @@ public final class LifecycleStateHolder implements io.reactivex.rxjava3.disposab
     @Override
     public void dispose() {
         if (started.compareAndSet(false, true)) startedFlow.set(true);
+        job.cancel((java.util.concurrent.CancellationException) null);
     }
 
     public final void stop() {
         if (started.compareAndSet(true, false)) startedFlow.set(false);
+        if (job.isCancelled()) job = SupervisorKt.SupervisorJob(null);
     }
 
     @Override
