@@ -30,7 +30,7 @@ import app.base.lifecycle.DisplayHelper;
 import app.base.lifecycle.ComponentHolder;
 import app.ui.util3.ViewAnimHelper;
 import app.ui.binding10.PenItemBinding;
-import app.main.core.feature.dialog.BaseDialogFragment;
+import app.countdown.ui.BaseDialogFragment;
 import app.callback.dispatch.ToastHelper;
 import app.notify.messages.MessageSender;
 import app.animation.fly.ExchangeStateHolder;
@@ -40,7 +40,7 @@ import app.animation.fly.Tracer;
 import app.model.mode.ConsentStatus;
 import app.protect.text.codec.impl.StringDecoder;
 import app.protect.text.codec.impl.StringDecoder2;
-import shared.ui.util.ContextUtils;
+import support.util.display.ContextUtils;
 
 public final class AmountFragment2 extends BaseDialogFragment<PenItemBinding> {
     public HashMap viewCache;
@@ -110,7 +110,7 @@ public final class AmountFragment2 extends BaseDialogFragment<PenItemBinding> {
             @Override
             public final void onClick(View view) {
                 MessageSender.INSTANCE.sendCloseClicked();
-                AmountFragment2.this.confirm();
+                AmountFragment2.this.dismissDialog();
             }
         });
         AppCompatButton appCompatButton = requireBinding().titleView;
@@ -174,7 +174,7 @@ public final class AmountFragment2 extends BaseDialogFragment<PenItemBinding> {
 
     @Override
     public int getDialogWidth() {
-        return DisplayHelper.INSTANCE.getScreenWidth() - ContextUtils.dpToPx(ComponentHolder.getApplication(), 74);
+        return DisplayHelper.INSTANCE.getScreenWidth() - ContextUtils.dpToPx(ComponentHolder.INSTANCE.getApplication(), 74);
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class AmountFragment2 extends BaseDialogFragment<PenItemBinding> {
     @Override
     public void onStop() {
         super.onStop();
-        requireBinding().pageView.stop();
+        requireBinding().pageView.cancelAnimation();
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class AmountFragment2 extends BaseDialogFragment<PenItemBinding> {
                 dismissDialog();
                 break;
             case ERROR: {
-                Tracer tracer = Tracer.INSTANCE;
+                Tracer tracer = Tracer.instance;
                 String string = getString(R.string.x3a);
                 Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 146));
                 Tracer.logEvent$default(tracer, string, requireBinding().playButton, false, 4, null);

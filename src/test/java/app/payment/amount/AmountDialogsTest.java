@@ -20,8 +20,9 @@ import app.ui.progress.MoneyProgressView;
 
 /**
  * The amount dialogs. The reward-target dialog's host (P17's WalletFragment.showProgressDialog) is out of the
- * compile list, and the money/rate dialog is routed under a hidden path (ARouter's build("") refuses it), so each
- * is shown over a manifest screen. Their layouts (ly0, if4) hold a MoneyProgressView, which gets no binding for its
+ * compile list, the money/rate dialog is routed under a hidden path (ARouter's build("") refuses it), and nothing in
+ * the tree opens the withdraw-progress dialog (AmountFragment2), so each is shown over a manifest screen. Their
+ * layouts (ly0, if4, b3x) hold a MoneyProgressView, which gets no binding for its
  * progress_item from DataBindingUtil (no mapper binds it) and stops there (MoneyProgressView.java:112).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,11 @@ public class AmountDialogsTest {
     @Test
     public void moneyDialogInflatesItsPrintPageLayoutAndStopsInItsProgressView() {
         assertStopsInProgressView(new MoneyFragment());
+    }
+
+    @Test
+    public void amountDialogInflatesItsPenItemLayoutAndStopsInItsProgressView() {
+        assertStopsInProgressView(new AmountFragment2());
     }
 
     private static void assertStopsInProgressView(DialogFragment dialog) {
