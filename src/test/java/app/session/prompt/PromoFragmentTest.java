@@ -21,13 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import ad.placement.codes.AdPlacementConfig;
+import kotlin.sequences.SequencesKt;
 import app.model.mode.StateListener;
 
 /**
  * The promo container page, made as its Companion makes it and shown in a plain host (nothing in the tree shows it).
- * It widens itself to the screen, waits a second, asks the placement router for its entry in its frame, and closes
- * its screen on the close image. The router's stand-in answers every placement as not granted (DENIED), a state the
- * page leaves alone: no listener call, and the page stays until it is closed.
+ * It widens itself to the screen, waits a second on its scope, asks the placement router for its entry in its frame
+ * (the coroutine then ends), and closes its screen on the close image. The router's stand-in answers every placement
+ * as not granted (DENIED), a state the page leaves alone: no listener call, and the page stays until it is closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromoFragmentTest {
@@ -64,7 +65,9 @@ public class PromoFragmentTest {
 
         View root = page.requireBinding().getRoot();
         assertEquals(host.getResources().getDisplayMetrics().widthPixels, root.getLayoutParams().width);
+        assertEquals(1, SequencesKt.count(page.getScope().job.getChildren()));
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(0, SequencesKt.count(page.getScope().job.getChildren()));
         assertTrue(listener.calls.isEmpty());
         assertSame(page, host.getSupportFragmentManager().findFragmentById(android.R.id.content));
         assertFalse(host.isFinishing());
