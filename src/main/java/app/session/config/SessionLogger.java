@@ -9,7 +9,7 @@ public final class SessionLogger {
     public static final SessionLogger instance = new SessionLogger();
     public static final Logger2.TagLogger logger = Logger2.getLogger(StringDecoder.decode(new byte[]{}, 40));
 
-    public final void log(String label, String data) {
+    public static void log(String label, String data) {
         Intrinsics.checkNotNullParameter(label,
                 StringDecoder.decode(new byte[]{}, 85));
         Intrinsics.checkNotNullParameter(data,
