@@ -32,7 +32,7 @@ public final class OptionsFragment extends ItemListFragment {
     public ListItemBinding binding;
 
     @Override
-    public ViewDataBinding createView(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.unmask(new byte[]{}, 212));
         ListItemBinding inflatedBinding = ListItemBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, StringDecoder2.unmask(new byte[]{}, 13));
@@ -133,7 +133,7 @@ public final class OptionsFragment extends ItemListFragment {
 
         @Override
         public Object computeResult(AppConfig config, RemoteConfig input, Continuation<? super CharSequence> continuation) {
-            ElapsedClock elapsedTimeRecord = TimeSync.companion.startSync().getFallbackRecord();
+            ElapsedClock elapsedTimeRecord = TimeSync.companion.getInstance().getFallbackRecord();
             return String.valueOf(elapsedTimeRecord != null ? elapsedTimeRecord.toString() : null);
         }
     }
@@ -173,7 +173,7 @@ public final class OptionsFragment extends ItemListFragment {
         public abstract F resolveItem(AppConfig config);
 
         @Override
-        public Object execute(Continuation<? super CharSequence> continuation) {
+        public Object loadTitle(Continuation<? super CharSequence> continuation) {
             return runQuery(this, continuation);
         }
 

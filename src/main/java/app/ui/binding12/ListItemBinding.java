@@ -1,11 +1,16 @@
 package app.ui.binding12;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.client.app.R;
 
 /** The base of CheckItemBinding: the row's check box, its container and its list. */
 public abstract class ListItemBinding extends ViewDataBinding {
@@ -19,5 +24,10 @@ public abstract class ListItemBinding extends ViewDataBinding {
         this.checkBox = checkBox;
         this.container = container;
         this.recyclerView = recyclerView;
+    }
+
+    public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ListItemBinding) inflateInternal(inflater, R.layout.check_item, root, attachToRoot,
+                DataBindingUtil.getDefaultComponent());
     }
 }
