@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function0;
 
-import app.common.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.data.sync.core.local.dao.PageRecord;
 
-public final class AdapterFactory extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
+public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {
@@ -15,9 +15,9 @@ public final class AdapterFactory extends Lambda<ItemAdapter> implements Functio
     }
 
     @Override
-    public final ItemAdapter invoke() {
-        ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7, null);
-        itemAdapter.register(Reflection.getOrCreateKotlinClass(PageRecord.class), new PageItemBinder());
+    public final MultiTypeAdapter invoke() {
+        MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
+        itemAdapter.register(PageRecord.class, new PageItemBinder());
         return itemAdapter;
     }
 }

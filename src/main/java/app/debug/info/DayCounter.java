@@ -3,7 +3,7 @@ package app.debug.info;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.log.internal.TimedValue;
-import app.base.util.core.support.log.Logger;
+import app.log2.Logger2;
 import app.binding4.SessionTracker;
 import app.common.text.encoding.strings.StringDecoder;
 import app.common.text.encoding.strings.StringDecoder2;
@@ -36,7 +36,7 @@ public final class DayCounter {
         }
         if (currentTime > installTime) {
             int count = daysBetween(installTime, currentTime);
-            Logger.debug(StringDecoder.unmask(new byte[]{}, 79) + count);
+            Logger2.debug(StringDecoder.unmask(new byte[]{}, 79) + count);
             return count > 0 ? count : 0;
         }
         return 0;

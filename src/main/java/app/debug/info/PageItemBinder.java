@@ -14,9 +14,9 @@ import com.android.appkit.main.R;
 import app.data.sync.core.local.dao.PageRecord;
 import app.common.text.encoding.strings.StringDecoder;
 import app.common.text.encoding.strings.StringDecoder2;
-import app.ui.adapter.BaseAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 
-public final class ItemAdapter extends BaseAdapter<PageRecord, ItemAdapter.ItemViewHolder> {
+public final class PageItemBinder extends ItemViewBinder<PageRecord, PageItemBinder.ItemViewHolder> {
     public final class ItemViewHolder extends RecyclerView.ViewHolder {
         public final TextView label;
 
@@ -34,7 +34,7 @@ public final class ItemAdapter extends BaseAdapter<PageRecord, ItemAdapter.ItemV
     }
 
     @Override
-    public void bindViewHolder(ItemViewHolder viewHolder, PageRecord listItem) {
+    public void onBindViewHolder(ItemViewHolder viewHolder, PageRecord listItem) {
         Intrinsics.checkNotNullParameter(viewHolder, StringDecoder.unmask(new byte[]{}, 57));
         Intrinsics.checkNotNullParameter(listItem, StringDecoder2.unmask(new byte[]{}, 231));
         viewHolder.getLabel().setText(listItem.getTime());
