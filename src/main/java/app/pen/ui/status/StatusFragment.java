@@ -24,7 +24,7 @@ import app.download.model.ApiResult;
 import app.download.model.ItemConsumer;
 import app.ui.binding4.ProgressBinding;
 import app.session.timer.TimeModeDialog;
-import app.pen.util.helper.NavigationHelper;
+import app.crash.report.NavigationHelper;
 import app.crash.report.LogHelper;
 import app.session.sync.ClickDebounce;
 import app.binding4.EventLogger;
@@ -47,7 +47,7 @@ public final class StatusFragment extends BaseFragment<ProgressBinding, StatusVi
     }
 
     public final AdConfig getCurrentState() {
-        AppConfig appConfigInstance = ConfigStore.Companion.getConfig();
+        AppConfig appConfigInstance = ConfigStore.instance.getConfig();
         return appConfigInstance != null ? appConfigInstance.getMsgConfig() : null;
     }
 
@@ -84,14 +84,14 @@ public final class StatusFragment extends BaseFragment<ProgressBinding, StatusVi
     }
 
     public final void loadData() {
-        LogHelper.logDebug(StringDecoder.decode(new byte[]{}, 203), StringDecoder2.decode(new byte[]{}, 247) + getStatusKey());
+        LogHelper.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 203), StringDecoder2.decode(new byte[]{}, 247) + getStatusKey());
         showProgress();
         StatusViewModel viewModel = getViewModel();
         FragmentActivity requireActivity = requireActivity();
         viewModel.loadStatus(requireActivity, getStatusKey(), new ItemConsumer<ApiResult<Fragment>>() {
             @Override
             public final void accept(ApiResult<Fragment> result) {
-                LogHelper.logDebug(StringDecoder2.decode(new byte[]{}, 169), StringDecoder2.decode(new byte[]{}, 249) + result);
+                LogHelper.INSTANCE.logDebug(StringDecoder2.decode(new byte[]{}, 169), StringDecoder2.decode(new byte[]{}, 249) + result);
                 StatusFragment statusFragment = StatusFragment.this;
                 StatusFragment.dispatchResult(statusFragment, result);
             }
@@ -105,7 +105,7 @@ public final class StatusFragment extends BaseFragment<ProgressBinding, StatusVi
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             FrameLayout infoView = getBinding().infoView;
-            NavigationHelper.showFragmentDefaults(navigationHelper, childFragmentManager, data, infoView.getId(), null, 8, null);
+            NavigationHelper.showFragment$default(navigationHelper, childFragmentManager, data, infoView.getId(), null, 8, null);
             return;
         }
         showProgress();

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.guard.text.codec.impl.StringDecoder2;
-import app.pen.core.mvvm.base.StateSwitchMap;
+import app.core.ui.base.viewmodel.StateSwitchMap;
 import app.download.model.ApiResult;
 import app.download.model.ItemConsumer;
 import app.events.ServiceApiImpl;
