@@ -2,7 +2,6 @@ package app.pen.countdown;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.net.model.Version;
@@ -16,7 +15,7 @@ public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Fu
         ScoreAdapter scoreAdapter = new ScoreAdapter();
         scoreAdapter.setShowScores(true);
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(Version.class), scoreAdapter);
+        adapter.register(Version.class, scoreAdapter);
         return adapter;
     }
 

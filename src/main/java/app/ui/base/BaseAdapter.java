@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseAdapter<T> extends ItemClickListener<T, RecyclerView.ViewHolder> {
     @Override
-    public void bindItem(RecyclerView.ViewHolder holder, T t) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, T t) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder2.decode(new byte[]{}, 218));
         BaseViewHolder2 baseViewHolder2 = (BaseViewHolder2) holder;
         baseViewHolder2.bind(t);
@@ -23,10 +23,6 @@ public abstract class BaseAdapter<T> extends ItemClickListener<T, RecyclerView.V
     /** The listener that hears clicks on the items. */
     public final ClickHandler<T> getClickHandler() {
         return getListener();
-    }
-
-    public final BaseAdapter<T> getAdapter() {
-        return this;
     }
 
     public static abstract class BaseViewHolder2<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {

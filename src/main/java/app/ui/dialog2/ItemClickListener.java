@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.recycler.BaseAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 
-public abstract class ItemClickListener<T, V extends RecyclerView.ViewHolder> extends BaseAdapter<T, V> {
+public abstract class ItemClickListener<T, V extends RecyclerView.ViewHolder> extends ItemViewBinder<T, V> {
     public ClickHandler<T> listener;
 
     public interface ClickHandler<T> {

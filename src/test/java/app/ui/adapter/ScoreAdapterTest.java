@@ -18,7 +18,10 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
+import com.drakeet.multitype.MultiTypeAdapter;
+
 import app.net.model.Version;
+import app.pen.countdown.AdapterFactory;
 
 /** The score rows: each score range has its colour; a row stops where its holder binds layout np_. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +46,12 @@ public class ScoreAdapterTest {
 
     @Test
     public void rowStopsAtItsBinding() {
-        ScoreAdapter adapter = new ScoreAdapter();
-        adapter.setShowScores(true);
+        // The countdown result list's adapter (P08's AdapterFactory): a MultiType adapter with ScoreAdapter, scores shown, for Version rows.
+        MultiTypeAdapter adapter = AdapterFactory.INSTANCE.invoke();
         adapter.setItems(Collections.singletonList(new Version(0, "app", "a", 42)));
         // BaseViewHolder2's DataBindingUtil.bind: no mapper in the root mapper's graph takes tag layout/np__0.
         IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
-                () -> adapter.onCreateViewHolder(new FrameLayout(context), 0));
+                () -> adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0)));
         assertEquals("View is not a binding layout. Tag: layout/np__0", stop.getMessage());
     }
 }
