@@ -25,11 +25,11 @@ public final class DetailFragment extends BaseFragment<DetailItemBinding, Lottie
     }
 
     @Override
-    public void initData() {
+    public void setupData() {
     }
 
     @Override
-    public void initView() {
+    public void setupViews() {
         TextView textView = this.getBinding().detailText;
         textView.setText(this.getViewModel().getRenderSettings().getName());
         textView = this.getBinding().titleText;
@@ -45,8 +45,8 @@ public final class DetailFragment extends BaseFragment<DetailItemBinding, Lottie
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.fragment_detail;
+    public int getLayoutRes() {
+        return R.layout.r5b;
     }
 
     @Override

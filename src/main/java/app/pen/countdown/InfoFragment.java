@@ -25,11 +25,11 @@ public final class InfoFragment extends BaseFragment<TextImageBinding, LottieAni
     }
 
     @Override
-    public void initData() {
+    public void setupData() {
     }
 
     @Override
-    public void initView() {
+    public void setupViews() {
         TextView textView = this.getBinding().detailText;
         textView.setText(this.getViewModel().getRenderSettings().getName());
         textView = this.getBinding().titleText;
@@ -45,7 +45,7 @@ public final class InfoFragment extends BaseFragment<TextImageBinding, LottieAni
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.fragment_info;
     }
 

@@ -36,7 +36,7 @@ public final class PenListFragment extends BaseFragment<ListBindingBase, LottieA
     }
 
     @Override
-    public void initData() {
+    public void setupData() {
         StorageCleanupBase page = this.getViewModel().getCompositionOrThrow();
         if (page instanceof PenPanelFragment) {
             this.items = ((PenPanelFragment) page).getItems();
@@ -45,11 +45,11 @@ public final class PenListFragment extends BaseFragment<ListBindingBase, LottieA
     }
 
     @Override
-    public void initView() {
-        RecyclerView recyclerView = this.getBinding().recyclerView;
+    public void setupViews() {
+        RecyclerView recyclerView = this.getBinding().itemList;
         recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         final Lazy<MultiTypeAdapter> adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
-        recyclerView = this.getBinding().recyclerView;
+        recyclerView = this.getBinding().itemList;
         recyclerView.setAdapter(adapter.getValue());
         List<Version> items = this.items;
         if (items != null && !items.isEmpty()) {
@@ -71,8 +71,8 @@ public final class PenListFragment extends BaseFragment<ListBindingBase, LottieA
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.fragment_pen_list;
+    public int getLayoutRes() {
+        return R.layout.rj2;
     }
 
     @Override
