@@ -17,8 +17,8 @@ import app.cache.engine.StorageCleanupBase;
 import app.cache.engine.AppSettingsProvider;
 import app.ui.list.ItemPanelFragment;
 import app.pen.countdown.StatusFragment;
-import app.core.toggle.download.ProgressFragment;
-import app.core.navigation.fragment.NavigationHelper;
+import app.progress.steps.ProgressFragment;
+import app.crash.report.NavigationHelper;
 import app.ui.util.SpanStyler;
 import app.text.codec.string.decode.StringDecoder;
 import app.text.codec.string.decode.TextDecoder;
@@ -48,11 +48,11 @@ public final class BannerPanel extends StorageCleanupBase {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 24));
         Intrinsics.checkNotNullParameter(container, TextDecoder.decode(new byte[]{}, 84));
         Intrinsics.checkNotNullParameter(consumer, TextDecoder.decode(new byte[]{}, 168));
-        ProgressFragment fragment = ProgressFragment.Companion.newInstance(consumer);
+        ProgressFragment fragment = ProgressFragment.Companion.create(consumer);
         NavigationHelper navigator = NavigationHelper.INSTANCE;
         FragmentManager localFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(localFragmentManager, StringDecoder.decode(new byte[]{}, 170));
-        NavigationHelper.showFragmentDefault(navigator, localFragmentManager, fragment, container.getId(), null, 8, null);
+        NavigationHelper.showFragment$default(navigator, localFragmentManager, fragment, container.getId(), null, 8, null);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class BannerPanel extends StorageCleanupBase {
             NavigationHelper navigator = NavigationHelper.INSTANCE;
             FragmentManager localFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(localFragmentManager, TextDecoder.decode(new byte[]{}, 94));
-            NavigationHelper.showFragmentDefault(navigator, localFragmentManager, panel, container.getId(), null, 8, null);
+            NavigationHelper.showFragment$default(navigator, localFragmentManager, panel, container.getId(), null, 8, null);
         } else {
             super.addFragment(activity, container, data);
         }
@@ -107,13 +107,13 @@ public final class BannerPanel extends StorageCleanupBase {
             NavigationHelper navigator = NavigationHelper.INSTANCE;
             FragmentManager localFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(localFragmentManager, StringDecoder.decode(new byte[]{}, 44));
-            NavigationHelper.showFragmentDefault(navigator, localFragmentManager, overlay, container.getId(), null, 8, null);
+            NavigationHelper.showFragment$default(navigator, localFragmentManager, overlay, container.getId(), null, 8, null);
         } else {
             ItemPanelFragment overlay2 = new ItemPanelFragment();
             NavigationHelper navigator2 = NavigationHelper.INSTANCE;
             FragmentManager localFragmentManager2 = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(localFragmentManager2, StringDecoder.decode(new byte[]{}, 194));
-            NavigationHelper.showFragmentDefault(navigator2, localFragmentManager2, overlay2, container.getId(), null, 8, null);
+            NavigationHelper.showFragment$default(navigator2, localFragmentManager2, overlay2, container.getId(), null, 8, null);
         }
     }
 }

@@ -17,7 +17,7 @@ import app.download.model.PagedResult;
 import app.search.model.ThumbnailLoader;
 import app.search.item.ItemFactory;
 import app.client.core.paging.cache.PageCache;
-import app.core.media.task.CoroutineManager;
+import app.asset.util.BackgroundLauncher;
 import app.session.sync.RouteNavigator;
 import app.secure.strings.codec.impl.StringDecoder;
 import app.secure.strings.codec.impl.TextDecoder;
@@ -69,7 +69,7 @@ public class ButtonListBinding extends StorageCleanupBase {
         final Ref.LongRef countRef = new Ref.LongRef();
         countRef.element = 0L;
 
-        CoroutineManager.INSTANCE.launch(new SizeLoader(sizeRef, countRef, onDone, null));
+        BackgroundLauncher.INSTANCE.launch(new SizeLoader(sizeRef, countRef, onDone, null));
     }
 
     @Override

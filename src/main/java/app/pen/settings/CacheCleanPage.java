@@ -11,12 +11,12 @@ import app.pen.data.result.ScanResult;
 import app.pen.data.scan.ScanRequest;
 import app.pen.data.scan.engine.FileScanner;
 import app.pen.data.scan.request.ScanRequestFactory;
-import app.pen.data.task.TaskRunner;
+import app.asset.util.BackgroundLauncher;
 import app.net.model.CacheEntry;
 import app.net.model.ItemType;
 import app.cache.engine.StorageCleanupBase;
 import app.pen.feature.tool.task.TaskConfig;
-import app.databinding.layout.NavigationHelper;
+import app.session.sync.RouteNavigator;
 import app.util.common.text.format.style.SizeFormatter;
 import app.ui.util.SpanStyler;
 
@@ -55,7 +55,7 @@ public class CacheCleanPage
       {
         if (granted)
         {
-          NavigationHelper.navigate(context, StringVault.decode(new byte[]{}, 198), PostcardIntSetter.INSTANCE);
+          RouteNavigator.navigate(context, StringVault.decode(new byte[]{}, 198), PostcardIntSetter.INSTANCE);
           StorageCleanupBase.complete$default(CacheCleanPage.this, null, 1, null);
         }
         return Unit.INSTANCE;
@@ -153,7 +153,7 @@ public class CacheCleanPage
         return ((ScanTask) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
       }
     }
-    TaskRunner.INSTANCE.launch(new ScanTask(null));
+    BackgroundLauncher.INSTANCE.launch(new ScanTask(null));
   }
   
   @Override

@@ -62,7 +62,7 @@ public final class PenPanelFragment extends StorageCleanupBase {
     public void replaceFragment(FragmentActivity activity, ViewGroup root, FragmentData block) {
         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        NavigationHelper.replace$default(navigationHelper, supportFragmentManager, new PenListFragment(), root.getId(), null, 8, null);
+        NavigationHelper.showFragment$default(navigationHelper, supportFragmentManager, new PenListFragment(), root.getId(), null, 8, null);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class PenPanelFragment extends StorageCleanupBase {
         LoadingFragment loadingFragment = LoadingFragment.Companion.newInstance(listener);
         NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        NavigationHelper.replace$default(navigationHelper, supportFragmentManager, loadingFragment, root.getId(), null, 8, null);
+        NavigationHelper.showFragment$default(navigationHelper, supportFragmentManager, loadingFragment, root.getId(), null, 8, null);
     }
 
     @Override // app.cache.engine.StorageCleanupBase

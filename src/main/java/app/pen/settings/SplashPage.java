@@ -8,8 +8,8 @@ import app.ui.util.AppLogger;
 import app.net.model.CacheEntry;
 import app.pen.feature.tool.AccessManager;
 import app.cache.engine.StorageCleanupBase;
-import app.databinding.layout.NavigationHelper;
-import app.routing.core.launcher.api.Router;
+import app.session.sync.RouteNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import lib.route.service.FeatureService;
 
 public class SplashPage
@@ -32,7 +32,7 @@ public class SplashPage
   {
     boolean granted = AccessManager.Companion.getInstance().getChecker()
         .isGranted(context);
-    AppLogger.INSTANCE.d(StringVault.decode(new byte[]{}, 49),
+    AppLogger.INSTANCE.logInfo(StringVault.decode(new byte[]{}, 49),
         StringVault.decode(new byte[]{}, 138) + granted);
   }
   
@@ -51,10 +51,10 @@ public class SplashPage
   {
     try
     {
-      Router router = Router.getInstance();
+      ARouter router = ARouter.getInstance();
       Object target = router.build(StringTable.decode(new byte[]{}, 93)).navigation();
       if (target instanceof FeatureService) {
-        NavigationHelper.open(context, StringVault.decode(new byte[]{}, 71));
+        RouteNavigator.open(context, StringVault.decode(new byte[]{}, 71));
       } else {
         logAccessState(context);
       }

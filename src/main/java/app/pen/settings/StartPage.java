@@ -8,7 +8,7 @@ import app.ui.util.SpanStyler;
 import app.net.model.CacheEntry;
 import app.net.model.ItemType;
 import app.cache.engine.StorageCleanupBase;
-import app.core.router.nav.Navigator;
+import app.session.sync.RouteNavigator;
 import app.core.scan.file.ScanFilter;
 import app.core.scan.file.filter.FilterFactory;
 import app.core.scan.file.scanner.FileScanner;
@@ -62,7 +62,7 @@ public class StartPage extends StorageCleanupBase {
         final class PermissionCallback extends Lambda implements Function1 {
             public final void onConfirmed(boolean granted) {
                 if (granted) {
-                    Navigator.navigate(context,
+                    RouteNavigator.navigate(context,
                             EncodedTexts.decode(new byte[]{}, 170),
                             ExtraIntSetter.INSTANCE);
                     StorageCleanupBase.finishAction(StartPage.this, null, 1, null);

@@ -25,23 +25,23 @@ public final class PenPanelFragment extends BaseFragment<FramePanelBinding, PenP
   public HashMap viewCache;
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutRes() {
     return R.layout.n2h;
   }
 
   @Override
-  public void onInitialize() {
+  public void setupData() {
   }
 
   @Override
-  public PenPanelConfigurator createConfigurator() {
+  public PenPanelConfigurator createViewModel() {
     ViewModel viewModel = new ViewModelProvider(this).get(PenPanelConfigurator.class);
     Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[] {}, 232));
     return (PenPanelConfigurator)viewModel;
   }
 
   @Override
-  public void addChildFragments() {
+  public void setupViews() {
     DialFragment dialFragment = new DialFragment();
     NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
     FragmentManager childFragmentManager = getChildFragmentManager();
@@ -49,13 +49,13 @@ public final class PenPanelFragment extends BaseFragment<FramePanelBinding, PenP
     FrameLayout rightFrame = ((FramePanelBinding)this.getBinding()).rightFrame;
     Intrinsics.checkNotNullExpressionValue(rightFrame, StringDecoder.decode(new byte[] {}, 218));
     // 8 is the default-argument mask
-    NavigationHelper.showFragmentWithAnim(navigationHelper, childFragmentManager, dialFragment, rightFrame.getId(), null, 8, null);
+    NavigationHelper.showFragment$default(navigationHelper, childFragmentManager, dialFragment, rightFrame.getId(), null, 8, null);
     PenListFragment penListFragment = new PenListFragment();
     FragmentManager childFragmentManager1 = getChildFragmentManager();
     Intrinsics.checkNotNullExpressionValue(childFragmentManager1, StringDecoder.decode(new byte[] {}, 224));
     FrameLayout leftFrame = ((FramePanelBinding)this.getBinding()).leftFrame;
     Intrinsics.checkNotNullExpressionValue(leftFrame, StringDecoder.decode(new byte[] {}, 95));
-    NavigationHelper.showFragmentWithAnim(navigationHelper, childFragmentManager1, penListFragment, leftFrame.getId(), null, 8, null);
+    NavigationHelper.showFragment$default(navigationHelper, childFragmentManager1, penListFragment, leftFrame.getId(), null, 8, null);
   }
 
   @Override
