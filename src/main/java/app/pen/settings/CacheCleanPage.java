@@ -17,7 +17,7 @@ import app.net.model.ItemType;
 import app.cache.engine.StorageCleanupBase;
 import app.pen.feature.tool.task.TaskConfig;
 import app.session.sync.RouteNavigator;
-import app.util.common.text.format.style.SizeFormatter;
+import app.log.internal.FileUtils;
 import app.ui.util.SpanStyler;
 
 import java.util.ArrayList;
@@ -122,8 +122,8 @@ public class CacheCleanPage
         if (totalSize.element <= 1024000L) {
           CacheCleanPage.this.setDone(true);
         }
-        SizeFormatter formatter = SizeFormatter.INSTANCE;
-        String sizeText = formatter.formatValue(totalSize.element) + formatter.formatUnit(totalSize.element);
+        FileUtils formatter = FileUtils.INSTANCE;
+        String sizeText = formatter.formatSizeShort(totalSize.element) + formatter.getSizeUnit(totalSize.element);
         CacheCleanPage.this.cacheSize = totalSize.element;
         CacheCleanPage.this.title = sizeText;
         CacheCleanPage.this.getItemView().setSubtitle(SpanStyler.INSTANCE.highlight(totalSize.element == 0L
