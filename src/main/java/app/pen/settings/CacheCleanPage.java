@@ -11,13 +11,13 @@ import app.pen.data.result.ScanResult;
 import app.pen.data.scan.ScanRequest;
 import app.pen.data.scan.engine.FileScanner;
 import app.pen.data.scan.request.ScanRequestFactory;
-import app.pen.data.task.TaskRunner;
+import app.asset.util.BackgroundLauncher;
 import app.net.model.CacheEntry;
 import app.net.model.ItemType;
 import app.cache.engine.StorageCleanupBase;
 import app.pen.feature.tool.task.TaskConfig;
-import app.databinding.layout.NavigationHelper;
-import app.util.common.text.format.style.SizeFormatter;
+import app.session.sync.RouteNavigator;
+import app.log.internal.FileUtils;
 import app.ui.util.SpanStyler;
 
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ public class CacheCleanPage
       {
         if (granted)
         {
-          NavigationHelper.navigate(context, StringVault.decode(new byte[]{}, 198), PostcardIntSetter.INSTANCE);
+          RouteNavigator.navigate(context, StringVault.decode(new byte[]{}, 198), PostcardIntSetter.INSTANCE);
           StorageCleanupBase.complete$default(CacheCleanPage.this, null, 1, null);
         }
         return Unit.INSTANCE;
@@ -122,8 +122,8 @@ public class CacheCleanPage
         if (totalSize.element <= 1024000L) {
           CacheCleanPage.this.setDone(true);
         }
-        SizeFormatter formatter = SizeFormatter.INSTANCE;
-        String sizeText = formatter.formatValue(totalSize.element) + formatter.formatUnit(totalSize.element);
+        FileUtils formatter = FileUtils.INSTANCE;
+        String sizeText = formatter.formatSizeShort(totalSize.element) + formatter.getSizeUnit(totalSize.element);
         CacheCleanPage.this.cacheSize = totalSize.element;
         CacheCleanPage.this.title = sizeText;
         CacheCleanPage.this.getItemView().setSubtitle(SpanStyler.INSTANCE.highlight(totalSize.element == 0L
@@ -153,7 +153,7 @@ public class CacheCleanPage
         return ((ScanTask) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
       }
     }
-    TaskRunner.INSTANCE.launch(new ScanTask(null));
+    BackgroundLauncher.INSTANCE.launch(new ScanTask(null));
   }
   
   @Override
