@@ -197,6 +197,26 @@ public final class AdPlacementConfig implements Serializable {
         return this.platform;
     }
 
+    /** The channel's title, which the scene pages keep as their path. */
+    public final String getPath() {
+        return this.region;
+    }
+
+    /** The request's extra text. */
+    public final String getMessage() {
+        return this.suffix;
+    }
+
+    /** The parsed entries, each key to its value. */
+    public final Map<String, String> getHeaders() {
+        ensureInitialized();
+        Map<String, String> headers = new HashMap<>();
+        for (Entry entry : this.entryMap.values()) {
+            headers.put(entry.getKey(), entry.getValue());
+        }
+        return headers;
+    }
+
     public final Map<String, String> toMap() {
         return MapsKt.mapOf(TuplesKt.to(
                 o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 252), getCacheKey()));

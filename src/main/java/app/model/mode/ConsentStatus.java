@@ -26,5 +26,7 @@ public enum ConsentStatus {
     LOADED,
     DENIED_FOREVER,
     TIMEOUT,
-    RETRY
+    RETRY,
+    DISMISSED,
+    SKIPPED
 }

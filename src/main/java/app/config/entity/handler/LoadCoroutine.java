@@ -38,7 +38,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
             ResultKt.throwOnFailure(result);
             TaskQueue taskQueue = this.queue;
             this.label = 1;
-            if (taskQueue.execute(this) == suspended) {
+            if (taskQueue.drain(this) == suspended) {
                 return suspended;
             }
         } else if (i != 1) {

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.log2.Logger2;
 import app.startup5.TaskQueue;
@@ -28,21 +29,21 @@ import app.flow.coroutines.CacheFactory;
 import app.core.main.main.main.StringCodec;
 import app.core.main.main.main.StringDecoder;
 import app.ui.binding11.FrameItemBinding;
-import app.feature.core.model.core.EventTracker;
+import app.binding4.EventLogger;
 import app.swipeback.model.NavigationTarget;
-import app.feature.ui.core.app.LabelMapper;
+import app.config5.KeyLookup;
 import app.permission.request.PermissionRequester;
-import app.sdk.common.api.Callback;
+import app.download.model.ItemConsumer;
 import app.session.Router;
-import app.sdk.common.flow.main.model.RouteEvent;
-import app.sdk.common.flow.main.model.ui.RouteInfo;
-import app.sdk.common.flow.main.model.ui.RouteStatus;
-import app.sdk.common.flow.main.page.PageViewFactory;
+import app.state.StateValue;
+import app.model.mode.Request;
+import app.model.mode.ConsentStatus;
+import app.sdk.session.route.router.view.PageView;
 
 public final class PagerFragment extends BaseBindingFragment<FrameItemBinding> {
 
     public static final Companion Companion = new Companion();
-    public Callback<Integer> resultCallback;
+    public ItemConsumer<Integer> resultCallback;
     public HashMap viewCache;
     public NavigationTarget params;
     public int pageIndex;
@@ -68,7 +69,7 @@ public final class PagerFragment extends BaseBindingFragment<FrameItemBinding> {
         public Companion() {
         }
 
-        public final PagerFragment newInstance(NavigationTarget navigationTarget, Callback<Integer> callback) {
+        public final PagerFragment newInstance(NavigationTarget navigationTarget, ItemConsumer<Integer> callback) {
             Bundle bundle = new Bundle();
             bundle.putParcelable(StringCodec.decode(new byte[]{}, 115), navigationTarget);
             PagerFragment pagerFragment = new PagerFragment();
@@ -96,12 +97,12 @@ public final class PagerFragment extends BaseBindingFragment<FrameItemBinding> {
             label = navigationTarget4.getName();
         }
         if (label != null) {
-            return LabelMapper.map(label);
+            return KeyLookup.INSTANCE.resolve(label);
         }
         return null;
     }
 
-    public final void loadPage(int i, boolean z, Callback<Boolean> callback) {
+    public final void loadPage(int i, boolean z, ItemConsumer<Boolean> callback) {
         String pageLabel = getPageLabel(i);
         Logger2.TagLogger logger = getLogger();
         logger.warnMessage(StringCodec.decode(new byte[]{}, 110) + i + StringDecoder.decode(new byte[]{}, 213) + pageLabel);
@@ -114,31 +115,31 @@ public final class PagerFragment extends BaseBindingFragment<FrameItemBinding> {
         } else {
             Router router = Router.Companion.getInstance();
             FrameLayout container = ((FrameItemBinding) requireBinding()).container;
-            Router.createRouteDefault(router, pageLabel, PageViewFactory.create(container), requireActivity(), null, 0, 0,
-                    new Callback<RouteEvent<RouteInfo>>() {
+            Router.createRouteDefault(router, pageLabel, PageView.of(container), requireActivity(), null, 0, 0,
+                    new ItemConsumer<StateValue<Request>>() {
                 @Override
-                public final void accept(RouteEvent<RouteInfo> event) {
+                public final void accept(StateValue<Request> event) {
                     PagerFragment.this.getLogger()
                             .warnMessage(StringCodec.decode(new byte[]{}, 229) + PagerFragment.this.getTag()
                             + StringDecoder.decode(new byte[]{}, 56) + event);
-                    RouteStatus status = event.getStatus();
+                    ConsentStatus status = event.getState();
                     switch (status) {
                         case SHOWN:
                             // Counts the pages that were actually shown; reported back on destroy.
                             PagerFragment.this.pageIndex = PagerFragment.this.pageIndex + 1;
-                            EventTracker.track(PagerFragment.this.params.getTrackingKey(),
+                            EventLogger.logEvent(PagerFragment.this.params.getUrl(),
                                     MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 254),
                                     StringDecoder.decode(new byte[]{}, 0) + PagerFragment.this.getTag()
                                     + StringCodec.decode(new byte[]{}, 63))));
                             break;
                         case CLICKED:
-                            EventTracker.track(PagerFragment.this.params.getTrackingKey(),
+                            EventLogger.logEvent(PagerFragment.this.params.getUrl(),
                                     MapsKt.mapOf(TuplesKt.to(StringCodec.decode(new byte[]{}, 157),
                                     StringCodec.decode(new byte[]{}, 43) + PagerFragment.this.getTag()
                                     + StringDecoder.decode(new byte[]{}, 10))));
                             break;
                         case DISMISSED:
-                            EventTracker.track(PagerFragment.this.params.getTrackingKey(),
+                            EventLogger.logEvent(PagerFragment.this.params.getUrl(),
                                     MapsKt.mapOf(TuplesKt.to(StringCodec.decode(new byte[]{}, 139),
                                     StringDecoder.decode(new byte[]{}, 11) + PagerFragment.this.getTag()
                                     + StringCodec.decode(new byte[]{}, 153))));
@@ -157,7 +158,7 @@ public final class PagerFragment extends BaseBindingFragment<FrameItemBinding> {
     }
 
     @Override
-    public FrameItemBinding createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public FrameItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         FrameItemBinding binding = FrameItemBinding.inflate(layoutInflater, viewGroup, false);
         return binding;
     }
@@ -184,8 +185,8 @@ public final class PagerFragment extends BaseBindingFragment<FrameItemBinding> {
             return;
         }
         this.params = navigationTarget;
-        TaskQueue.Factory factory = TaskQueue.FACTORY;
-        CoroutineScope scope = getScope();
+        TaskQueue.TaskQueueFactory factory = TaskQueue.FACTORY;
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         TaskQueue create = factory.create();
         create.setOnIdle(new Runnable() {
             @Override
@@ -197,7 +198,7 @@ public final class PagerFragment extends BaseBindingFragment<FrameItemBinding> {
         // First step: wait a moment, then report done.
         final class DelayedStep extends Lambda implements Function1 {
             public final void load(Continuation<? super Boolean> continuation) {
-                BuildersKt.launch(PagerFragment.this.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedLoadCoroutine(continuation, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(PagerFragment.this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedLoadCoroutine(continuation, null));
             }
 
             @Override
@@ -282,7 +283,7 @@ public final class PagerFragment extends BaseBindingFragment<FrameItemBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Callback<Integer> callback = this.resultCallback;
+        ItemConsumer<Integer> callback = this.resultCallback;
         if (callback != null) {
             callback.accept(Integer.valueOf(this.pageIndex));
         }

@@ -17,17 +17,17 @@ public final class SessionConfigurator implements ConfigListener {
     public Fragment execute(RequestSpec config) {
         Intrinsics.checkNotNull(config, AltStringDecoder.decode(new byte[]{}, 46));
         AdPlacementConfig sourceParams = config.buildRequest();
-        boolean success = config.getSource().getSource();
+        boolean success = config.getSource().isActive();
         NavigationTarget fragmentParams = new NavigationTarget(
                 100,
                 success,
                 config.getQuery()
         );
 
-        fragmentParams.setSubtitle(sourceParams.getString(1));
-        fragmentParams.setTitle(sourceParams.getString(2));
-        fragmentParams.setLabel(sourceParams.getString(3));
-        fragmentParams.setName(sourceParams.getString(4));
+        fragmentParams.setSubtitle(sourceParams.getKey(1));
+        fragmentParams.setTitle(sourceParams.getKey(2));
+        fragmentParams.setLabel(sourceParams.getKey(3));
+        fragmentParams.setName(sourceParams.getKey(4));
 
         fragmentParams.setPath(sourceParams.getPath());
 
@@ -37,8 +37,8 @@ public final class SessionConfigurator implements ConfigListener {
 
         fragmentParams.setVisible(config.isSorted());
 
-        return StateSwitchMap.wrapper
-                .wrap(
+        return PagerFragment.Companion
+                .newInstance(
                         fragmentParams,
                         NoOpConsumer.INSTANCE
                 );

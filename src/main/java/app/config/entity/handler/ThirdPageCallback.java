@@ -2,9 +2,9 @@ package app.config.entity.handler;
 
 import kotlin.coroutines.Continuation;
 
-import app.sdk.common.api.Callback;
+import app.download.model.ItemConsumer;
 
-public final class ThirdPageCallback<T> implements Callback<Boolean> {
+public final class ThirdPageCallback<T> implements ItemConsumer<Boolean> {
 
     public final Continuation continuation;
 
@@ -13,7 +13,7 @@ public final class ThirdPageCallback<T> implements Callback<Boolean> {
     }
 
     // The step counts as finished whatever the page reported.
-    @Override // app.sdk.common.api.Callback
+    @Override // app.download.model.ItemConsumer
     public final void accept(Boolean bool) {
         Continuation con = this.continuation;
         Boolean result = Boolean.TRUE;
