@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 import app.channel.config.ChannelConfig;
 import app.channel.config.RequestSpec;
 import app.channel.listener.ConfigListener;
-import app.sdk.enummap.LottieProgressFragment;
+import app.model.enummap.TutorialFragment;
 import app.text.codec.strings.decode.StringDecoder;
 
 public final class ListConfigurator implements ConfigListener {
     @Override
     public Fragment execute(RequestSpec config) {
         Intrinsics.checkNotNull(config, StringDecoder.decode(new byte[]{}, 158));
-        return LottieProgressFragment.Companion.create();
+        return TutorialFragment.Companion.newInstance();
     }
 
     @Override
