@@ -23,6 +23,10 @@ public final class TaskInfo {
         return this.dpId;
     }
 
+    public final String getName() {
+        return this.taskId;
+    }
+
     public final String getModel() {
         return this.model;
     }

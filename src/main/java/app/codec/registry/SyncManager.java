@@ -2,7 +2,7 @@ package app.codec.registry;
 
 import androidx.lifecycle.Observer;
 
-import com.google.common.util.concurrent.ListenableFuture;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.guava.ListenableFutureKt;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
@@ -57,10 +57,10 @@ public final class SyncManager {
                 if (config == null) {
                     return;
                 }
-                PopupConfig popupConfig = config.getPopupConfig();
+                PopupConfig popupConfig = config.getDataConfig();
                 List<TaskInfo> tasks;
                 if (popupConfig != null) {
-                    tasks = popupConfig.getTasks();
+                    tasks = popupConfig.getItems();
                 } else {
                     tasks = null;
                 }
@@ -82,7 +82,7 @@ public final class SyncManager {
         return pendingItems;
     }
 
-    public static final ListenableFuture accessStoredValue(SyncManager syncManager, TaskInfo taskInfo) {
+    public static final Single accessStoredValue(SyncManager syncManager, TaskInfo taskInfo) {
         return syncManager.loadStoredValue(taskInfo);
     }
 
@@ -104,9 +104,9 @@ public final class SyncManager {
         throw null;
     }
 
-    public final ListenableFuture<Long> loadStoredValue(TaskInfo item) {
-        return KeyValueStore.instance.getAsync()
-                .getLong(KeyValueStore.buildKey(cacheKey, item.getName(), null, 4, null), 0L);
+    public final Single<Long> loadStoredValue(TaskInfo item) {
+        return KeyValueStore.instance.getAsyncApi()
+                .getLongAsync(KeyValueStore.buildKey$default(cacheKey, item.getName(), null, 4, null), 0L);
     }
 
     // Re-checks the given tasks against their stored values and queues the ones that are due again
@@ -191,12 +191,12 @@ public final class SyncManager {
                     }
                     item = (TaskInfo) iterator.next();
                     threshold = ClientHolder.Companion.getInstance().expiryMillis();
-                    ListenableFuture<Long> future = SyncManager.accessStoredValue(SyncManager.instance, item);
+                    Single<Long> future = SyncManager.accessStoredValue(SyncManager.instance, item);
                     continuation.currentItem = item;
                     continuation.iterator = iterator;
                     continuation.threshold = threshold;
                     continuation.state = 1;
-                    result = ListenableFutureKt.await(future, continuation);
+                    result = RxAwaitKt.await(future, continuation);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -219,12 +219,12 @@ public final class SyncManager {
                     }
                     item = (TaskInfo) iterator.next();
                     threshold = ClientHolder.Companion.getInstance().expiryMillis();
-                    ListenableFuture<Long> future = SyncManager.accessStoredValue(SyncManager.instance, item);
+                    Single<Long> future = SyncManager.accessStoredValue(SyncManager.instance, item);
                     continuation.currentItem = item;
                     continuation.iterator = iterator;
                     continuation.threshold = threshold;
                     continuation.state = 1;
-                    result = ListenableFutureKt.await(future, continuation);
+                    result = RxAwaitKt.await(future, continuation);
                 } while (result != suspended);
                 return suspended;
             }
@@ -296,7 +296,7 @@ public final class SyncManager {
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((SyncRunContinuation) create(scope, (Continuation) completion))
+                    return ((SyncRunContinuation) (Object) create(scope, (Continuation) completion))
                             .invokeSuspend(Unit.INSTANCE);
                 }
             }
