@@ -58,6 +58,10 @@ public final class IpLocation {
 		return this.district;
 	}
 
+	public final String getIp() {
+		return this.ip;
+	}
+
 	@Override
 	public boolean equals(Object other) {
 		if (this == other) {

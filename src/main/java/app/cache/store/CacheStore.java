@@ -68,7 +68,7 @@ public final class CacheStore {
     }
 
     public final Observable<WeatherResult> loadAndCache(String location, String lang, String cacheKey) {
-        Observable<WeatherResult> observable = getClient().fetch(location, lang).map(ResultUnwrapper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new CacheSaver<>(cacheKey)).doOnError(FailureLogger.INSTANCE);
+        Observable<WeatherResult> observable = getClient().fetchDaily(location, lang).map(ResultUnwrapper.INSTANCE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext(new CacheSaver<>(cacheKey)).doOnError(FailureLogger.INSTANCE);
 
         return observable;
     }

@@ -12,7 +12,7 @@ public final class ItemConsumer<T> implements Consumer<LocationInfo> {
 
     @Override
     public final void accept(LocationInfo value) {
-        CityPickerSubscriber.sendCityEvent(value.getCity());
+        CityPickerSubscriber.sendCityEvent(value.getDisplayName());
 
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(KeyValueStore.instance.getAsyncApi().putObjectAsync(StringDecoder.decode(new byte[]{}, 193), value), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, ItemConsumerFunction.INSTANCE);
     }

@@ -18,13 +18,13 @@ public final class PageRequestMapper<T, R> implements Function<Resource<IpLocati
             IpLocation data = resource.getData();
             if (data != null) {
                 IpLocation location = data;
-                SyncManager.INSTANCE.getBus().info(StringDecoder.decode(new byte[]{}, 8) + location.getAddress().getCity() + StringDecoder2.decode(new byte[]{}, 105) + location.getAddress().getAdcode());
+                SyncManager.INSTANCE.getBus().info(StringDecoder.decode(new byte[]{}, 8) + location.getCity() + StringDecoder2.decode(new byte[]{}, 105) + location.getAdcode());
                 LocationInfo locationInfo = new LocationInfo();
-                locationInfo.setName(SyncManager.INSTANCE.shortenKey(location.getName()));
-                locationInfo.setLatitude(location.getLatitude());
-                locationInfo.setLongitude(location.getLongitude());
-                locationInfo.setAdcode(String.valueOf(location.getAddress().getAdcode()));
-                locationInfo.setDistrict(String.valueOf(location.getAddress().getCity()));
+                locationInfo.setName(SyncManager.INSTANCE.shortenKey(location.getDistrict()));
+                locationInfo.setLatitude(String.valueOf(location.getLatLng().getFirst()));
+                locationInfo.setLongitude(String.valueOf(location.getLatLng().getSecond()));
+                locationInfo.setAdcode(String.valueOf(location.getAdcode()));
+                locationInfo.setDistrict(String.valueOf(location.getCity()));
                 KeyValueStore.instance.putString(StringDecoder.decode(new byte[]{}, 242), location.getIp());
                 return io.reactivex.rxjava3.core.Flowable.just(locationInfo);
             }

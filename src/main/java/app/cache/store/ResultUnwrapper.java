@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.functions.Function;
 
 import app.weather.api.model.ApiListResponse;
-import app.weather.api.model.ApiResponse;
+import app.weather.api.model.DailyItem;
 import app.weather.api.model.WeatherResult;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
@@ -16,15 +16,15 @@ public final class ResultUnwrapper<T, R> implements Function<ApiListResponse<Wea
 
     @Override
     public final WeatherResult apply(ApiListResponse<WeatherResult> apiListResponse) {
-        boolean valid = Intrinsics.areEqual(apiListResponse.getCode(), StringDecoder.decode(new byte[]{}, 27));
+        boolean valid = Intrinsics.areEqual(apiListResponse.getStatus(), StringDecoder.decode(new byte[]{}, 27));
 
         if (valid) {
-            ApiResponse<WeatherResult> response = apiListResponse.getResponse();
+            DailyItem<WeatherResult> response = apiListResponse.getResult();
 
             String status = null;
 
             if (response != null) {
-                WeatherResult result = response.getResult();
+                WeatherResult result = response.getDaily();
                 if (result != null) {
                     status = result.getStatus();
                 }
@@ -43,9 +43,9 @@ public final class ResultUnwrapper<T, R> implements Function<ApiListResponse<Wea
             throw new RuntimeException();
         }
 
-        Object body = apiListResponse.getResponse();
+        Object body = apiListResponse.getResult();
         Intrinsics.checkNotNull(body);
-        WeatherResult value = (WeatherResult) ((ApiResponse) body).getResult();
+        WeatherResult value = (WeatherResult) ((DailyItem) body).getDaily();
 
         return value;
     }
