@@ -1,4 +1,4 @@
-package database;
+package wellatec;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -18,7 +18,7 @@ import app.cache.dao.PageDaoContract;
 import app.util.text.codec.strings.StringDecoder;
 import app.util.text.codec.strings.StringDecoder2;
 
-public final class PhraseDatabase_Impl extends PhraseDatabase {
+public final class AppDatabase_Impl extends AppDatabase {
 
     private volatile PageDaoContract _phraseDao;
 
@@ -65,13 +65,13 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
 
             @Override
             public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                PhraseDatabase_Impl.this.mDatabase = db;
-                PhraseDatabase_Impl.this.internalInitInvalidationTracker(db);
-                List<RoomDatabase.Callback> list = PhraseDatabase_Impl.this.mCallbacks;
+                AppDatabase_Impl.this.mDatabase = db;
+                AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+                List<? extends RoomDatabase.Callback> list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size=list.size();
                     for (int i= 0;i<size ;i++ ){
-                        PhraseDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
             }
@@ -83,22 +83,22 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
                 db.execSQL(StringDecoder.decode(new byte[] {},39));
                 db.execSQL(StringDecoder.decode(new byte[] {},124));
                 db.execSQL(StringDecoder2.decode(new byte[] {},250));
-                List<RoomDatabase.Callback> list = PhraseDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size=list.size();
                     for (int i= 0;i<size ;i++ ){
-                        PhraseDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
             public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                List<RoomDatabase.Callback> list = PhraseDatabase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = AppDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size=list.size();
                     for (int i= 0;i<size ;i++ ){
-                        PhraseDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
             }
@@ -175,9 +175,9 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         if (this._phraseDao != null) {
             return this._phraseDao;
         }
-        synchronized (PhraseDatabase_Impl.this) {
+        synchronized (AppDatabase_Impl.this) {
             if (this._phraseDao == null) {
-                this._phraseDao = new PageDao(PhraseDatabase_Impl.this);
+                this._phraseDao = new PageDao(AppDatabase_Impl.this);
             }
             return this._phraseDao;
         }
