@@ -25,10 +25,6 @@ public abstract class BaseAdapter<T> extends ItemClickListener<T, RecyclerView.V
         return getListener();
     }
 
-    public final BaseAdapter<T> getAdapter() {
-        return this;
-    }
-
     public static abstract class BaseViewHolder2<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
         public final DB binding;
 

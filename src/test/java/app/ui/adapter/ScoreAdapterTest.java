@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.drakeet.multitype.MultiTypeAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,10 +47,11 @@ public class ScoreAdapterTest {
     public void rowStopsAtItsBinding() {
         ScoreAdapter adapter = new ScoreAdapter();
         adapter.setShowScores(true);
-        adapter.setItems(Collections.singletonList(new Version(0, "app", "a", 42)));
+        MultiTypeAdapter rows = new MultiTypeAdapter(Collections.singletonList(new Version(0, "app", "a", 42)));
+        rows.register(Version.class, adapter);
         // BaseViewHolder2's DataBindingUtil.bind: no mapper in the root mapper's graph takes tag layout/np__0.
         IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
-                () -> adapter.onCreateViewHolder(new FrameLayout(context), 0));
+                () -> rows.onCreateViewHolder(new FrameLayout(context), rows.getItemViewType(0)));
         assertEquals("View is not a binding layout. Tag: layout/np__0", stop.getMessage());
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hcctsye.pwctspen.R;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ import java.util.List;
 
 import app.ui.holder.BaseViewHolder2;
 
-/** UI kit: a click adapter binds its items and hands itself and the clicked position to its item listener. */
+/** UI kit: a click adapter, registered in a MultiTypeAdapter, binds its items and hands itself and the clicked position to its item listener. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseClickAdapterTest {
     @Test
@@ -44,11 +45,13 @@ public class BaseClickAdapterTest {
             clicks.add(callback);
             clicks.add(position);
         });
+        MultiTypeAdapter rows = new MultiTypeAdapter();
+        rows.register(String.class, adapter);
+        rows.setItems(List.of("first", "second"));
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
-        list.setAdapter(adapter);
+        list.setAdapter(rows);
         activity.setContentView(list);
-        adapter.setItems(List.of("first", "second"));
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
