@@ -6,7 +6,6 @@ import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
 public final class PresenterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
 
@@ -14,7 +13,7 @@ public final class PresenterFactory extends Lambda<MultiTypeAdapter> implements 
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         BannerAdapter bannerAdapter = new BannerAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(PageRef.class), bannerAdapter);
+        adapter.register(PageRef.class, bannerAdapter);
         return adapter;
     }
 
