@@ -42,8 +42,8 @@ public final class PageListFragment extends BaseFragment<DualTextBinding, ItemLo
   }
 
   @java.lang.Override
-  public void observeList() {
-    super.observeList();
+  public void observeState() {
+    super.observeState();
     ((ItemLoader) getViewModel()).getItems().observe(getViewLifecycleOwner(), new Observer() {
       public final void onChanged(List<KeyValue> it) {
         TextView textView = PageListFragment.bindingOf(PageListFragment.this).subtitleText;
@@ -127,11 +127,11 @@ public final class PageListFragment extends BaseFragment<DualTextBinding, ItemLo
   }
 
   @java.lang.Override
-  public void initData() {
+  public void setupData() {
   }
 
   @java.lang.Override
-  public int getLayoutId() {
+  public int getLayoutRes() {
     return R.layout.fragment_page_list;
   }
 
