@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.drakeet.multitype.MultiTypeAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,8 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
-
-import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.net.model.Version;
 import app.pen.countdown.AdapterFactory;
