@@ -12,11 +12,11 @@ import java.util.HashMap;
 
 import app.startup5.TaskQueue;
 import app.ui.base.BaseFragment;
-import app.ui.base.core.component.StateSwitchMap;
-import app.ui.common.callback.Callback;
+import app.ui.base.BaseViewModel;
+import app.download.model.ItemConsumer;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseListFragment<T extends ViewDataBinding, VM extends StateSwitchMap> extends BaseFragment<T, VM> {
+public abstract class BaseListFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<T, VM> {
    public HashMap cache14;
 
    @Override
@@ -28,11 +28,11 @@ public abstract class BaseListFragment<T extends ViewDataBinding, VM extends Sta
 
    }
 
-   public abstract void observeDone(Callback<Boolean> callback);
+   public abstract void observeDone(ItemConsumer<Boolean> callback);
 
-   public abstract void observeError(Callback<Boolean> callback);
+   public abstract void observeError(ItemConsumer<Boolean> callback);
 
-   public abstract void observeLoading(Callback<Boolean> callback);
+   public abstract void observeLoading(ItemConsumer<Boolean> callback);
 
    @Override
    public void onDestroyView() {
@@ -42,10 +42,15 @@ public abstract class BaseListFragment<T extends ViewDataBinding, VM extends Sta
 
    public abstract void setLoading(boolean loading);
 
-   // Runs the loading, done and error steps one after another in the fragment's scope.
+   // The base's data step (restoreViewState calls it) starts the load steps.
    @Override
+   public void setupData() {
+      this.startLoading();
+   }
+
+   // Runs the loading, done and error steps one after another in the fragment's scope.
    public void startLoading() {
-      CoroutineScope scope = this.getScope();
+      CoroutineScope scope = this.getNavController();
       TaskQueue taskQueue = TaskQueue.FACTORY.create();
       taskQueue.setOnDone(new Runnable() {
          @Override

@@ -3,9 +3,9 @@ package ui.fragment;
 import kotlin.coroutines.Continuation;
 import kotlin.Result;
 
-import app.ui.common.callback.Callback;
+import app.download.model.ItemConsumer;
 
-public final class CompleteConsumer<T> implements Callback<Boolean> {
+public final class CompleteConsumer<T> implements ItemConsumer<Boolean> {
    public final Continuation continuation;
 
    public CompleteConsumer(Continuation continuation) {

@@ -39,7 +39,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
          ResultKt.throwOnFailure(result);
          TaskQueue queue = this.taskQueue;
          this.label = 1;
-         if (queue.runAll((Continuation)this) == suspended) {
+         if (queue.drain((Continuation)this) == suspended) {
             return suspended;
          }
          break;

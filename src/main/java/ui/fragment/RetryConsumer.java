@@ -3,9 +3,9 @@ package ui.fragment;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
-import app.ui.common.callback.Callback;
+import app.download.model.ItemConsumer;
 
-public final class RetryConsumer<T> implements Callback<Boolean> {
+public final class RetryConsumer<T> implements ItemConsumer<Boolean> {
    public final Continuation continuation;
 
    public RetryConsumer(Continuation continuation) {
