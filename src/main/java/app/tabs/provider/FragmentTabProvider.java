@@ -13,7 +13,7 @@ import app.net.model.ItemType;
 import app.notification.cleaner.AppListRepository;
 import app.ui.fragment2.AnimatedFragment;
 import app.ui.consent.fragment.ConsentFragment;
-import app.core.navigation.fragment.NavigationHelper;
+import app.crash.report.NavigationHelper;
 import app.download.model.ItemConsumer;
 import app.ui.util.SpanStyler;
 import app.text.codec.core.impl.StringDecoder;

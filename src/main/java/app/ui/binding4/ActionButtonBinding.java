@@ -11,7 +11,6 @@ import com.android.hcctsye.pwctspen.R;
 
 import panel.PanelView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -20,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ActionButtonBinding extends AbstractActionButtonBinding {
 
-    public static final BindingMapping sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
 

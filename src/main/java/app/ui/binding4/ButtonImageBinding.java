@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.android.hcctsye.pwctspen.R;
 
-import views.CustomView;
+import widget.AppVideoView;
 
 /**
- * Binds a layout with a Button, an ImageView and a CustomView. There are no expressions, so
+ * Binds a layout with a Button, an ImageView and an AppVideoView. There are no expressions, so
  * executeBindings only clears flags.
  */
 public class ButtonImageBinding extends ButtonImageBinding2 {
@@ -43,7 +43,7 @@ public class ButtonImageBinding extends ButtonImageBinding2 {
     public ButtonImageBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slots are passed in superclass order: 3, 2, 1. The casts must match the layout's view
         // types.
-        super(bindingComponent, view, 0, (Button) objArr[3], (ImageView) objArr[2], (CustomView) objArr[1]);
+        super(bindingComponent, view, 0, (Button) objArr[3], (ImageView) objArr[2], (AppVideoView) objArr[1]);
         this.rootLayout = (ConstraintLayout) objArr[0];
         this.rootLayout.setTag(null);
         setRootTag(view);

@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -18,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class ImageTextBinding extends BaseBinding {
 
-    public static final BindingMapping sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     // runtime

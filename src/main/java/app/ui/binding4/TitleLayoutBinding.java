@@ -21,7 +21,6 @@ import app.widget4.AutoSizeTextView;
 
 import content.ContentLayout;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -30,7 +29,7 @@ import androidx.databinding.DataBindingComponent;
  */
 public class TitleLayoutBinding extends AbstractTitleLayoutBinding {
 
-    public static final BindingMapping sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
 
