@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.hcctsye.pwctspen.R;
 
-import app.reftitle.RefTitleIds;
+import app.databinding2.IdRes;
 
 import app.gesture.TouchInterceptLayout;
 
@@ -39,8 +39,8 @@ public class TitleLayoutBinding extends AbstractTitleLayoutBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids
         // start at slot 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(RefTitleIds.ref_title_status, 1);
-        sViewsWithIds.put(RefTitleIds.ref_title_layout, 2);
+        sViewsWithIds.put(IdRes.ref_title_status, 1);
+        sViewsWithIds.put(IdRes.ref_title_layout, 2);
         sViewsWithIds.put(R.id.k94, 3);
         sViewsWithIds.put(R.id.gew, 4);
         sViewsWithIds.put(R.id.g1g, 5);

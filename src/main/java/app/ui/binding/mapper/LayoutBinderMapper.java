@@ -74,4 +74,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
         return null;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }
