@@ -22,28 +22,28 @@ public final class ItemPanelFragment extends BaseFragment<SingleTextBinding, Lot
     public HashMap viewCache;
 
     @Override
-    public LottieAnimationController createPresenter() {
+    public LottieAnimationController createViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(LottieAnimationController.class);
         return (LottieAnimationController) viewModel;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.fragment_item_panel;
     }
 
     @Override
-    public void onInitialize() {
+    public void setupViews() {
     }
 
     @Override
-    public void bindData() {
+    public void setupData() {
         List<Integer> ids = getViewModel().getState().getIds();
         final Integer selectedId = (ids != null ? ids.get(0) : null);
         String str = selectedId != null ? getViewModel().getState().getLabel(selectedId.intValue()) : null;
         SingleTextBinding singleTextBinding = (SingleTextBinding) getBinding();
-        singleTextBinding.labelText.setText(str);
-        ((SingleTextBinding) getBinding()).labelText.setOnClickListener(new View.OnClickListener() {
+        singleTextBinding.txtLabel.setText(str);
+        ((SingleTextBinding) getBinding()).txtLabel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Integer num3 = selectedId;

@@ -22,22 +22,22 @@ public final class PanelFragment extends BaseFragment<FrameBinding5, LottieAnima
     public HashMap viewCache;
 
     @Override
-    public LottieAnimationController createPresenter() {
+    public LottieAnimationController createViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(LottieAnimationController.class);
         return (LottieAnimationController) viewModel;
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.fragment_panel;
     }
 
     @Override
-    public void onInitialize() {
+    public void setupViews() {
     }
 
     @Override
-    public void bindData() {
+    public void setupData() {
         loadFragment();
     }
 
