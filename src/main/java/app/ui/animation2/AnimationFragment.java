@@ -103,7 +103,7 @@ public final class AnimationFragment extends BaseListFragment<LottieCardBinding,
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 41));
-            NavigationHelper.showFragmentWithAnim$default(navigationHelper, childFragmentManager, new PageListFragment(), R.id.e1m, null, 8, null);
+            NavigationHelper.showFragment$default(navigationHelper, childFragmentManager, new PageListFragment(), R.id.e1m, null, 8, null);
         }else {
             View view = getBinding().statusText;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 199));
@@ -182,7 +182,7 @@ public final class AnimationFragment extends BaseListFragment<LottieCardBinding,
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.zsy;
     }
 

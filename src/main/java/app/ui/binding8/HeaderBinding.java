@@ -6,16 +6,16 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class HeaderBinding extends ViewDataBinding {
-    public final TextView firstTextView;
-    public final TextView secondTextView;
+    public final TextView titleView;
+    public final TextView messageView;
 
     /**
-     * The first TextView becomes firstTextView and the second becomes secondTextView; subclasses
-     * must pass them in that order.
+     * The first TextView becomes titleView and the second messageView (AnimationFragment reads them under
+     * these names); subclasses must pass them in that order.
      */
     public HeaderBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
         super(obj, view, i);
-        this.firstTextView = textView;
-        this.secondTextView = textView2;
+        this.titleView = textView;
+        this.messageView = textView2;
     }
 }
