@@ -6,15 +6,15 @@ import kotlin.collections.CollectionsKt;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import app.base.adapter.ItemFactory;
-import app.base.adapter.DefaultItemFactory;
-import app.base.adapter.ItemAdapter;
+import com.drakeet.multitype.Types;
+import com.drakeet.multitype.MutableTypes;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 /**
  * 列表适配器
  * 根据列表变化自动提交更新
  */
-public final class ItemListAdapter2 extends ItemAdapter {
+public final class ItemListAdapter2 extends MultiTypeAdapter {
 
     public final androidx.recyclerview.widget.AsyncListDiffer.ListListener<Object> observer = new androidx.recyclerview.widget.AsyncListDiffer.ListListener<Object>() {
         @Override
@@ -27,7 +27,7 @@ public final class ItemListAdapter2 extends ItemAdapter {
 
     public androidx.recyclerview.widget.AsyncListDiffer<Object> liveData;
 
-    public ItemListAdapter2(int viewType, ItemFactory itemFactory, DiffUtil.ItemCallback<Object> config) {
+    public ItemListAdapter2(int viewType, Types itemFactory, DiffUtil.ItemCallback<Object> config) {
         super(CollectionsKt.emptyList(), viewType, itemFactory);
         Intrinsics.checkNotNullParameter(itemFactory, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 138));
         Intrinsics.checkNotNullParameter(config, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 80));
@@ -39,8 +39,8 @@ public final class ItemListAdapter2 extends ItemAdapter {
     }
 
 
-    public ItemListAdapter2(int viewType, ItemFactory itemFactory, DiffUtil.ItemCallback config, int defaultsMask, DefaultConstructorMarker marker) {
-        this((defaultsMask & 1) != 0 ? 0 : viewType, (defaultsMask & 2) != 0 ? new DefaultItemFactory((defaultsMask & 1) != 0 ? 0 : viewType, null, 2, null) : itemFactory, (defaultsMask & 4) != 0 ? new DefaultItemCallback() : config);
+    public ItemListAdapter2(int viewType, Types itemFactory, DiffUtil.ItemCallback config, int defaultsMask, DefaultConstructorMarker marker) {
+        this((defaultsMask & 1) != 0 ? 0 : viewType, (defaultsMask & 2) != 0 ? new MutableTypes((defaultsMask & 1) != 0 ? 0 : viewType, new java.util.ArrayList<>()) : itemFactory, (defaultsMask & 4) != 0 ? new ObjectItemCallback() : config);
     }
 
     public final void onListsChanged(java.util.List<? extends Object> previousList, java.util.List<? extends Object> currentList) {
@@ -71,7 +71,6 @@ public final class ItemListAdapter2 extends ItemAdapter {
         differ.submitList((java.util.List<Object>) list);
     }
 
-    @Override
     public void submitList(java.util.List<? extends Object> list) {
         Intrinsics.checkNotNullParameter(list, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 157));
         setItems(list);
