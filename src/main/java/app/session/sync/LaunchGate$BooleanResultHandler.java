@@ -1,6 +1,6 @@
 package app.session.sync;
 
-import app.base.core.common.prefs.store.PrefsStore;
+import app.cache.room.pages.PrefsStore;
 import app.binding4.EventLogger;
 import app.download.model.ItemConsumer;
 import app.text.codec.core.strings.StringDecoder;
@@ -25,7 +25,7 @@ public final class LaunchGate$BooleanResultHandler extends Lambda implements Fun
         EventLogger.logEvent(StringUnpacker.decode(new byte[]{}, 99),
                 MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 45),
                         StringDecoder.decode(new byte[]{}, 33))));
-        PrefsStore.INSTANCE.putBoolean(StringUnpacker.decode(new byte[]{}, 148), true);
+        PrefsStore.instance.putBoolean(StringUnpacker.decode(new byte[]{}, 148), true);
 
         onResult.accept(result);
     }

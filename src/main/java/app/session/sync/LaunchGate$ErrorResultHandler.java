@@ -1,6 +1,6 @@
 package app.session.sync;
 
-import app.base.core.common.prefs.store.PrefsStore;
+import app.cache.room.pages.PrefsStore;
 import app.binding4.EventLogger;
 import app.download.model.ItemConsumer;
 import app.text.codec.core.strings.StringDecoder;
@@ -27,7 +27,7 @@ public final class LaunchGate$ErrorResultHandler extends Lambda implements Funct
         EventLogger.logEvent(StringUnpacker.decode(new byte[]{}, 107),
                 MapsKt.mapOf(TuplesKt.to(StringUnpacker.decode(new byte[]{}, 150),
                         StringUnpacker.decode(new byte[]{}, 3))));
-        PrefsStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 204), false);
+        PrefsStore.instance.putBoolean(StringDecoder.decode(new byte[]{}, 204), false);
         this.onResult.accept(Boolean.FALSE);
     }
 

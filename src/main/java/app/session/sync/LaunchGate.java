@@ -3,10 +3,10 @@ package app.session.sync;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import app.base.core.common.dialog.ResultDialogFragment;
-import app.base.core.common.log.output.AppLog;
-import app.base.core.common.prefs.store.PrefsStore;
+import app.log2.Logger2;
+import app.cache.room.pages.PrefsStore;
 import app.permissions.request.PermissionRequestBuilder;
-import app.platform.services.account.session.AccountSession;
+import app.user.store.UserInfoStore;
 import app.binding4.EventLogger;
 import app.platform.services.analytics.config.FeatureConfig;
 import app.platform.services.analytics.config.checks.EligibilityCheck;
@@ -61,7 +61,7 @@ public final class LaunchGate {
             return;
         }
         if (AppEnvironment.isConfigured()
-                && PrefsStore.INSTANCE.getBoolean(StringUnpacker.decode(new byte[]{}, 107), false)) {
+                && PrefsStore.instance.getBoolean(StringUnpacker.decode(new byte[]{}, 107), false)) {
             onDone.accept(Boolean.TRUE);
             return;
         }
@@ -95,7 +95,7 @@ public final class LaunchGate {
      * and the counter is still zero; otherwise reports true right away.
      */
     public final void runStartupCheck(FragmentActivity activity, ItemConsumer<Boolean> onResult) {
-        if (AccountSession.INSTANCE.getCurrentAccount() != null) {
+        if (UserInfoStore.INSTANCE.getUserInfo() != null) {
             FeatureConfig config = ConfigRepository.Companion.getInstance().getFeatureConfig();
             if (config != null && !config.isEnabled()) {
                 log().debug(StringUnpacker.decode(new byte[]{}, 169));
@@ -110,7 +110,7 @@ public final class LaunchGate {
                     if (count <= 0L) {
                         IntroDialog dialog = new IntroDialog();
                         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                        dialog.showAndAwait(fragmentManager, StringUnpacker.decode(new byte[]{}, 101))
+                        dialog.showForResult(fragmentManager, StringUnpacker.decode(new byte[]{}, 101))
                                 .subscribe(new LaunchGate$IntResultHandler(onResult)::invoke);
                         return;
                     }
@@ -143,7 +143,7 @@ public final class LaunchGate {
             EventLogger.logEvent(StringDecoder.decode(new byte[]{}, 210),
                     MapsKt.mapOf(TuplesKt.to(StringUnpacker.decode(new byte[]{}, 229),
                             StringUnpacker.decode(new byte[]{}, 239))));
-            PrefsStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 13), true);
+            PrefsStore.instance.putBoolean(StringDecoder.decode(new byte[]{}, 13), true);
             onDone.accept(Boolean.TRUE);
             return;
         }
@@ -181,8 +181,8 @@ public final class LaunchGate {
         result.subscribe(new LaunchGate$ActivityResultHandler(onResult)::invoke);
     }
 
-    public final AppLog.Printer log() {
-        AppLog.Printer printer = AppLog.tag(StringDecoder.decode(new byte[]{}, 123));
+    public final Logger2.TagLogger log() {
+        Logger2.TagLogger printer = Logger2.getLogger(StringDecoder.decode(new byte[]{}, 123));
         return printer;
     }
 }
