@@ -31,9 +31,9 @@ import java.util.Objects;
 import app.download.model.ItemConsumer;
 import app.session.Router;
 import app.state.StateValue;
-import app.core.common.route.base.state.result.LoadStatus;
+import app.model.mode.ConsentStatus;
 import app.model.mode.Request;
-import app.core.common.route.base.target.ViewTarget;
+import app.sdk.session.route.router.view.PageView;
 import app.data.local.db.entity.MediaItem;
 import app.ui.binding7.TextGridBinding;
 import app.media.queue.loader.ItemTaskFactory;
@@ -113,10 +113,10 @@ public final class StatusFragment extends BaseIntegerDialogFragment {
                 }
         }
 
-        this.binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.lastText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                StatusFragment.this.closeDialog();
+                StatusFragment.this.dismissDialog();
             }
         });
         this.binding.secondText.setOnClickListener(new View.OnClickListener() {
@@ -134,7 +134,7 @@ public final class StatusFragment extends BaseIntegerDialogFragment {
                     current.onCancel();
                 }
 
-                StatusFragment.this.closeDialog();
+                StatusFragment.this.dismissDialog();
             }
         });
         int count = this.items.size();
@@ -153,10 +153,10 @@ public final class StatusFragment extends BaseIntegerDialogFragment {
         String route = StringDecoder.decode(new byte[]{}, 217);
         FrameLayout frameLayout = this.binding.frameLayout;
         // 48 and null are the mask and marker of the default-arguments call
-        Router.load(router, route, ViewTarget.of(frameLayout), this, new DefaultSwipeCallback(), 0, 0, new ItemConsumer<StateValue<Request>>() {
+        Router.load(router, route, PageView.of(frameLayout), this, new DefaultSwipeCallback(), 0, 0, new ItemConsumer<StateValue<Request>>() {
             @Override
             public final void accept(StateValue<Request> value) {
-                LoadStatus status = value.getState();
+                ConsentStatus status = value.getState();
                 switch (status) {
                     case LOADED: {
                         View container = StatusFragment.getBinding(StatusFragment.this).frameLayout;
@@ -280,7 +280,7 @@ public final class StatusFragment extends BaseIntegerDialogFragment {
                                         current.onConfirm();
                                     }
 
-                                    StatusFragment.this.closeDialog();
+                                    StatusFragment.this.dismissDialog();
                                     return Unit.INSTANCE;
                                 default:
                                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 81));
