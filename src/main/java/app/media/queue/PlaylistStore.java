@@ -10,6 +10,7 @@ import app.data.local.db.entity.MediaItem;
 /**
  * The media items picked for a task, watched as one list: an item is picked or dropped by a click,
  * a whole group at once, and dropped once its task is queued.
+ * Changed on the main thread, as LiveData's setValue asks.
  */
 public final class PlaylistStore {
     private static final PlaylistStore STORE = new PlaylistStore();
@@ -27,28 +28,28 @@ public final class PlaylistStore {
         return playlist;
     }
 
-    public synchronized void clickItem(MediaItem item) {
+    public void clickItem(MediaItem item) {
         List<MediaItem> items = playlist.copy();
         if (!items.remove(item)) {
             items.add(item);
         }
-        playlist.postValue(items);
+        playlist.setValue(items);
     }
 
     /** Adds the group's items that are not picked yet, or drops them all when {@code remove}. */
-    public synchronized void mergeItems(List<MediaItem> group, boolean remove) {
+    public void mergeItems(List<MediaItem> group, boolean remove) {
         List<MediaItem> items = playlist.copy();
         items.removeAll(group);
         if (!remove) {
             items.addAll(group);
         }
-        playlist.postValue(items);
+        playlist.setValue(items);
     }
 
-    public synchronized void removeItem(MediaItem item) {
+    public void removeItem(MediaItem item) {
         List<MediaItem> items = playlist.copy();
         items.remove(item);
-        playlist.postValue(items);
+        playlist.setValue(items);
     }
 
     /** The picked items. */

@@ -226,7 +226,7 @@ public final class MulOf extends BaseMvpActivity<PagerBinding, ListViewModel> {
                             case 0:
                                 ResultKt.throwOnFailure(result);
                                 MediaItem removed = items.get(currentPosition);
-                                PlaylistStore.getInstance().removeItem(removed);
+                                PlaylistStore.getStore().removeItem(removed);
                                 EventBus eventBus = EventBus.getDefault();
                                 eventBus.post(new FlagState(true));
                                 showDialog(StringDecoder.decode(new byte[]{}, 235), NoOpConfirm.INSTANCE, NoOpCancel.INSTANCE);
@@ -263,7 +263,7 @@ public final class MulOf extends BaseMvpActivity<PagerBinding, ListViewModel> {
 
                     public final void execute() {
                         MediaItem item = items.get(currentPosition);
-                        PlaylistStore.getInstance().removeItem(item);
+                        PlaylistStore.getStore().removeItem(item);
                     }
 
                     @Override
