@@ -1,6 +1,6 @@
 package app.cart.viewmodel;
 
-import com.app.base.ui.state.StateSwitchMap;
+import app.core.ui.base.viewmodel.StateSwitchMap;
 
 public final class SwitchMapSupport extends StateSwitchMap {
 
