@@ -80,6 +80,16 @@ public final class Label {
         this.query = query;
     }
 
+    /** The label's key, its name (labels are equal by name): the picker tracks it. */
+    public final String getKey() {
+        return name;
+    }
+
+    /** Where the label leads, its query: the picker hands on only labels that have one. */
+    public final String getTarget() {
+        return query;
+    }
+
     public final boolean queryContainsToken() {
         return StringsKt.startsWith(query, StringDecoder.decode(new byte[]{}, 21), false);
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.live.result.BaseIntegerDialogFragment;
 import app.ui.drawable.SolidRectDrawable;
-import app.list.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.main.common.list.ItemBinder;
 import app.ui.util.DisplayUtil;
 import app.main.stats.event.Tracker;
@@ -41,11 +41,11 @@ public final class ItemListFragment extends BaseIntegerDialogFragment {
     public RecyclerConstraintBinding binding;
 
     public ItemListFragment() {
-        final class AdapterInitializer extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
+        final class AdapterInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
             @Override
-            public final ItemAdapter invoke() {
+            public final MultiTypeAdapter invoke() {
                 // all constructor arguments left at their defaults
-                final ItemAdapter adapter = new ItemAdapter(null, 0, null, 7, null);
+                final MultiTypeAdapter adapter = new MultiTypeAdapter();
                 final ItemBinder binder = new LabelBinder();
                 binder.setOnItemClickListener(new ItemBinder.OnItemClickListener<Label>() {
                     @Override
@@ -135,7 +135,7 @@ public final class ItemListFragment extends BaseIntegerDialogFragment {
     }
 
     @Override
-    public ViewBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public ViewDataBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringCipher.decode(new byte[]{}, 75));
         final RecyclerConstraintBinding inflate = RecyclerConstraintBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringCipher.decode(new byte[]{}, 39));
@@ -167,8 +167,8 @@ public final class ItemListFragment extends BaseIntegerDialogFragment {
         this.itemClickListener = itemClickListener;
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter)this.adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter)this.adapterLazy.getValue();
     }
 
     @Override
