@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.core.common.audio.sound.SoundIds;
-import app.ui.main.feature.home.guide.page.popup.AnchorPopup;
+import com.zyyoona7.popup.EasyPopup;
 import app.ui.media.player.SoundPlayer;
 
 public final class ToggleClickListener implements View.OnClickListener {
-    public final AnchorPopup popup;
+    public final EasyPopup popup;
     public final ImageView anchorView;
 
-    public ToggleClickListener(AnchorPopup anchorPopup, ImageView imageView) {
+    public ToggleClickListener(EasyPopup anchorPopup, ImageView imageView) {
         popup = anchorPopup;
         anchorView = imageView;
     }

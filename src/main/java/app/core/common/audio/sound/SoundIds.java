@@ -1,0 +1,23 @@
+package app.core.common.audio.sound;
+
+import com.android.app.main.R;
+
+/** The app's short sounds, as raw resources that SoundPlayer plays (silent placeholders). */
+public final class SoundIds {
+    public static final SoundIds INSTANCE = new SoundIds();
+
+    private SoundIds() {
+    }
+
+    public final int getOpenSound() {
+        return R.raw.sound_popup_open;
+    }
+
+    public final int getCloseSound() {
+        return R.raw.sound_popup_close;
+    }
+
+    public final int getDismissSound() {
+        return R.raw.sound_popup_dismiss;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.media.player;
+
+import android.media.MediaPlayer;
+
+import app.base.lifecycle.ComponentHolder;
+
+/** Plays the app's short sounds (SoundIds), each once, releasing its player when it ends. */
+public final class SoundPlayer {
+    public static final Companion Companion = new Companion();
+    private static final SoundPlayer instance = new SoundPlayer();
+
+    public final void play(int soundRes) {
+        MediaPlayer player = MediaPlayer.create(ComponentHolder.instance.getApplication(), soundRes);
+        if (player == null) {
+            return;
+        }
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer finished) {
+                finished.release();
+            }
+        });
+        player.start();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final SoundPlayer getInstance() {
+            return instance;
+        }
+    }
+}
