@@ -25,9 +25,8 @@ import java.util.Map;
 import com.android.app.main.R;
 import app.download.model.ApiResult;
 import app.download.model.ItemConsumer;
-import com.app.core.session.route.RouteService;
 import app.session.Router;
-import com.app.core.session.route.view.AdView;
+import app.sdk.session.route.router.view.PageView;
 import app.crash.report.NavigationHelper;
 import app.crash.report.LogHelper;
 import com.app.feature.main.binding.DetailBinding;
@@ -51,7 +50,7 @@ public final class DetailFragment extends BaseFragment<DetailBinding, CartViewMo
 
 
     @Override
-    public void observeData() {
+    public void setupData() {
         getViewModel().refresh();
         getViewModel().getItems().observe(getViewLifecycleOwner(), new Observer<List<Object>>() {
 
@@ -112,7 +111,7 @@ public final class DetailFragment extends BaseFragment<DetailBinding, CartViewMo
             }
         });
 
-        StringPrefs.putTwoStrings(this.penKey, Router.getInstance().hasRoute(this.penKey) ? StringUnmasker.decode(new byte[]{}, 117) : StringDecoder.decode(new byte[]{}, 80));
+        StringPrefs.INSTANCE.putTwoStrings(this.penKey, Router.getInstance().hasRoute(this.penKey) ? StringUnmasker.decode(new byte[]{}, 117) : StringDecoder.decode(new byte[]{}, 80));
     }
 
 
@@ -139,13 +138,13 @@ public final class DetailFragment extends BaseFragment<DetailBinding, CartViewMo
     }
 
     public final void loadPen() {
-        LogHelper.logDebug(StringDecoder.decode(new byte[]{}, 69), StringDecoder.decode(new byte[]{}, 126) + this.getRequestTag());
+        LogHelper.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 69), StringDecoder.decode(new byte[]{}, 126) + this.getRequestTag());
         this.showLoading();
         this.getViewModel().fetchItemDetails(this.requireActivity(), this.getRequestTag(), new ItemConsumer<ApiResult<Fragment>>() {
 
             @Override
             public final void accept(ApiResult<Fragment> result) {
-                LogHelper.logDebug(StringUnmasker.decode(new byte[]{}, 239), StringUnmasker.decode(new byte[]{}, 38) + result);
+                LogHelper.INSTANCE.logDebug(StringUnmasker.decode(new byte[]{}, 239), StringUnmasker.decode(new byte[]{}, 38) + result);
                 showResult(result);
             }
         });
@@ -249,7 +248,7 @@ public final class DetailFragment extends BaseFragment<DetailBinding, CartViewMo
     }
 
     @Override
-    public void initViews() {
+    public void setupViews() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false) {
 
             @Override
@@ -277,7 +276,7 @@ public final class DetailFragment extends BaseFragment<DetailBinding, CartViewMo
     }
 
     public final void loadAd(String fqPenName, ViewGroup location, Function0<Unit> onFailure, Function0<Unit> onSuccess) {
-        RouteService.createRouteDefault$default(Router.getInstance(), fqPenName, new AdView(location), this, null, 0, 0, new ConsentCallback<>(onSuccess, onFailure), 56, null);
+        Router.createRouteDefault(Router.getInstance(), fqPenName, new PageView(location), this, null, 0, 0, new ConsentCallback<>(onSuccess, onFailure), 56, null);
     }
 
     public final String getPenKey() {
@@ -285,7 +284,7 @@ public final class DetailFragment extends BaseFragment<DetailBinding, CartViewMo
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.fragment_detail;
     }
 
