@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
-import app.anim.overlay.AnimationOverlay;
+import app.lottie.overlay.AnimationOverlay;
 import app.ads.lifecycle.BatteryMonitor;
 import app.base.lifecycle.BaseBindingFragment;
 import app.binding4.EventLogger;
@@ -55,7 +55,7 @@ public final class ResultFragment extends BaseBindingFragment<CardControlsBindin
     }
 
     @Override
-    public CardControlsBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public CardControlsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 140));
         CardControlsBinding inflate = CardControlsBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 231));
@@ -81,7 +81,7 @@ public final class ResultFragment extends BaseBindingFragment<CardControlsBindin
             Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.decode(new byte[]{}, 90));
             titleText.setText(dealwithMeasure);
         }
-        requireBinding().iconImage.setImageResource(getViewModel().requireInfo().getIcon());
+        requireBinding().iconImage.setImageResource(getViewModel().requireInfo().iconRes());
         TextView subtitleText = requireBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(subtitleText, StringDecoder2.decode(new byte[]{}, 39));
         subtitleText.setText(getViewModel().requireInfo().getResult().getTitle());
@@ -110,17 +110,17 @@ public final class ResultFragment extends BaseBindingFragment<CardControlsBindin
                     Intrinsics.checkParameterIsNotNull(v, StringDecoder.decode(new byte[]{}, 195));
                     v.removeOnLayoutChangeListener(this);
                     if (ResultFragment.this.isVisible()) {
-                        ResultFragment.this.anchorView = AnimationOverlay.anchorOverlay$default(ResultFragment.this.getPresenter(), ResultFragment.this.requireBinding().contentLayout, ResultFragment.this.requireBinding().primaryButton, 0, 0, 130.0f, 12, null);
+                        ResultFragment.this.anchorView = ResultFragment.this.getPresenter().attachOverlay(ResultFragment.this.requireBinding().contentLayout, ResultFragment.this.requireBinding().primaryButton, 0, 0, 130.0f);
                     }
                 }
             });
         } else if (isVisible()) {
-            this.anchorView = AnimationOverlay.anchorOverlay$default(getPresenter(), requireBinding().contentLayout, requireBinding().primaryButton, 0, 0, 130.0f, 12, null);
+            this.anchorView = getPresenter().attachOverlay(requireBinding().contentLayout, requireBinding().primaryButton, 0, 0, 130.0f);
         }
     }
 
     public final void bindPercentScore(CharSequence text) {
-        int percent = BatteryMonitor.INSTANCE.getState().getPercent();
+        int percent = BatteryMonitor.INSTANCE.getState().getLevel();
         StringBuilder message = new StringBuilder().append(text).append(percent).append('%');
         SpannableString spannableString = new SpannableString(message.toString());
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder2.decode(new byte[]{}, 54))), text.length(), message.length(), 33);
@@ -234,7 +234,7 @@ public final class ResultFragment extends BaseBindingFragment<CardControlsBindin
 
         @Override
         public final AnimationOverlay invoke() {
-            return new AnimationOverlay(R.raw.f24, true, ResultFragment.this);
+            return new AnimationOverlay(R.raw.f24, null, true);
         }
     }
 

@@ -28,7 +28,7 @@ import app.base.lifecycle.BaseBindingFragment;
 import app.text.codec.EncodedStrings;
 import app.codec.strings.decode.impl.StringDecoder2;
 import app.binding4.EventLogger;
-import app.anim.overlay.AnimationOverlay;
+import app.lottie.overlay.AnimationOverlay;
 import app.ui.binding11.AbstractCardBinding;
 import app.cache3.AppInfo;
 import app.player.session.PlayerSessionViewModel;
@@ -45,7 +45,7 @@ public final class PreviewFragment extends BaseBindingFragment<AbstractCardBindi
     public final Lazy<AnimationOverlay> overlayLazy = LazyKt.lazy(new Function0<AnimationOverlay>() {
         @Override
         public final AnimationOverlay invoke() {
-            return new AnimationOverlay(R.raw.f24, true, PreviewFragment.this);
+            return new AnimationOverlay(R.raw.f24, null, true);
         }
     });
     public final Lazy<PlayerSessionViewModel> viewModelLazy;
@@ -86,7 +86,7 @@ public final class PreviewFragment extends BaseBindingFragment<AbstractCardBindi
     }
 
     @Override
-    public AbstractCardBinding createView(LayoutInflater inflater, ViewGroup parent) {
+    public AbstractCardBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         AbstractCardBinding abstractCardBindingInflate = AbstractCardBinding.inflate(inflater, parent, false);
         return abstractCardBindingInflate;
     }
@@ -128,14 +128,14 @@ public final class PreviewFragment extends BaseBindingFragment<AbstractCardBindi
                         AnimationOverlay animationOverlay = previewFragment.getAnimationOverlay();
                         ConstraintLayout constraintLayout = previewFragment.requireBinding().container;
                         Button button3 = previewFragment.requireBinding().button;
-                        previewFragment.overlayView = AnimationOverlay.showAt$default(animationOverlay, constraintLayout, button3, 0, 0, 130.0f, 12, null);
+                        previewFragment.overlayView = animationOverlay.attachOverlay(constraintLayout, button3, 0, 0, 130.0f);
                     }
                 }
             });
         } else if (isVisible()) {
             AnimationOverlay animationOverlay = getAnimationOverlay();
             ConstraintLayout constraintLayout = requireBinding().container;
-            this.overlayView = AnimationOverlay.showAt$default(animationOverlay, constraintLayout, button2, 0, 0, 130.0f, 12, null);
+            this.overlayView = animationOverlay.attachOverlay(constraintLayout, button2, 0, 0, 130.0f);
         }
     }
 
