@@ -15,7 +15,7 @@ import com.android.client.app.R;
 import app.log.internal.FileUtils;
 import app.session.sync.ClickDebounce;
 import app.ui.dialog2.ItemClickListener;
-import app.ui.base.core.component.BaseAdapter;
+import app.ui.base.BaseAdapter;
 import app.net.model.SessionToken;
 import app.ui.binding8.ImageTextBinding4;
 import app.protect.strings.codec.impl.StringDecoder;
@@ -33,8 +33,8 @@ public final class PageItemAdapter extends BaseAdapter<SessionToken> {
 
    public final class PageItemViewHolder extends BaseAdapter.BaseViewHolder2<SessionToken, ImageTextBinding4> implements View.OnClickListener {
       public PageItemViewHolder(View view) {
-         Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 178));
          super(view);
+         Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 178));
          ClickDebounce.setClickListener(view, (View.OnClickListener)this);
          ImageView leftImage = ((ImageTextBinding4)this.getBinding()).leftImage;
          Intrinsics.checkNotNullExpressionValue(leftImage, StringDecoder.decode(new byte[]{}, 19));
@@ -53,10 +53,10 @@ public final class PageItemAdapter extends BaseAdapter<SessionToken> {
       @Override
       public void onClick(View view) {
          Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 8));
-         ItemClickListener.ClickHandler<SessionToken> handler = PageItemAdapter.this.getItemClickListener();
+         ItemClickListener.ClickHandler<SessionToken> handler = PageItemAdapter.this.getClickHandler();
          if (handler != null) {
             int position = this.getLayoutPosition();
-            Object item = PageItemAdapter.this.getSession().getItems().get(position);
+            Object item = PageItemAdapter.this.getAdapter().getItems().get(position);
             if (item != null) {
                handler.onItemClick(view, position, (SessionToken)item);
             } else {
