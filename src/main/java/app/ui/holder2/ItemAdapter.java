@@ -18,11 +18,11 @@ import java.util.List;
 import com.android.media.viewer.R;
 import app.session.sync.ClickDebounce;
 import app.ui.binding7.CoordinatorBinding2;
-import com.app.base.adapter.list.BaseAdapter;
+import app.ui.base.BaseAdapter;
 import app.data.local.db.entity.MediaItem;
 import app.media.queue.PlaylistStore;
 import app.ui.dialog2.ItemClickListener;
-import app.gallery.cache.NumberFormatter;
+import app.gallery.cache.CacheFileUtils;
 import com.bumptech.glide.Glide;
 import com.guard.text.codec.runtime.StringDecoder;
 import com.guard.text.codec.runtime.TextDecoder;
@@ -61,10 +61,10 @@ public final class ItemAdapter extends BaseAdapter<MediaItem> {
 
             public final void handle(View view) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 29));
-                ItemClickListener itemClickListener = ItemAdapter.this.getItemClickListener();
+                ItemClickListener.ClickHandler itemClickListener = ItemAdapter.this.getClickHandler();
                 if (itemClickListener != null) {
                     int layoutPosition = ItemViewHolder.this.getLayoutPosition();
-                    Object obj = ItemAdapter.this.getData().getItems().get(layoutPosition);
+                    Object obj = ItemAdapter.this.getAdapter().getItems().get(layoutPosition);
                     if (obj == null) {
                         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 228));
                     }
@@ -96,7 +96,7 @@ public final class ItemAdapter extends BaseAdapter<MediaItem> {
                 ItemAdapter.OnItemClickListener clickListener = ItemAdapter.this.getClickListener();
                 if (clickListener != null) {
                     int layoutPosition = ItemViewHolder.this.getLayoutPosition();
-                    Object obj = ItemAdapter.this.getData().getItems().get(layoutPosition);
+                    Object obj = ItemAdapter.this.getAdapter().getItems().get(layoutPosition);
                     if (obj != null) {
                         clickListener.onItemClick(view, layoutPosition, (MediaItem) obj);
                         return;
@@ -130,7 +130,7 @@ public final class ItemAdapter extends BaseAdapter<MediaItem> {
                 timestamp.longValue();
                 TextView textView = ((CoordinatorBinding2) getBinding()).titleText;
                 Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 50));
-                textView.setText(String.valueOf(NumberFormatter.daysSince(item.getTimestamp())) + StringDecoder.decode(new byte[]{}, 206));
+                textView.setText(String.valueOf(new CacheFileUtils().daysSince(item.getTimestamp())) + StringDecoder.decode(new byte[]{}, 206));
             }
             Glide.with(((CoordinatorBinding2) getBinding()).iconImage).asBitmap().load(item.getTitle()).into(((CoordinatorBinding2) getBinding()).iconImage);
             if (Intrinsics.areEqual(item.getLabel(), TextDecoder.decode(new byte[]{}, 50))) {
