@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.app.core.R;
 import com.app.collect.adapter.ItemAdapter;
-import com.app.collect.data.model.CollectItem;
-import com.app.collect.databinding.FragmentCollectBinding;
+import app.data.local.db.entity.MediaItem;
+import app.ui.binding7.RecyclerBinding2;
 import app.media.queue.PlaylistStore;
-import com.app.collect.viewmodel.CollectViewModel;
+import app.data.repository.ListViewModel;
 import com.app.common.base.fragment.BaseBindingFragment;
-import app.ui.dialog2.ClickHandler;
-import com.app.common.util.DensityUtil;
-import com.app.common.util.ResourceUtil;
+import app.ui.dialog2.ItemClickListener.ClickHandler;
+import app.ui.util.DisplayUtil;
+import app.ui.util.ResourceAccessor;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.runtime.text.strings.decode.StringDecoder;
 import com.runtime.text.strings.decode.TextDecoder;
@@ -38,15 +38,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class CollectFragment extends BaseBindingFragment<FragmentCollectBinding, CollectViewModel> {
+public final class CollectFragment extends BaseBindingFragment<RecyclerBinding2, ListViewModel> {
     public static final Companion Companion2 = new Companion(null);
 
     public final MultiTypeAdapter adapter = new MultiTypeAdapter();
     public boolean allSelected;
     public HashMap viewCache;
     public String keyword;
-    public final List<CollectItem> items = new ArrayList<>();
-    public final ArrayList<CollectItem> selectedItems = new ArrayList<>();
+    public final List<MediaItem> items = new ArrayList<>();
+    public final ArrayList<MediaItem> selectedItems = new ArrayList<>();
     static {
         StringDecoder.decode(new byte[]{}, 32);
     }
@@ -54,7 +54,7 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
     public final void initItemDecoration() {
         RecyclerView recyclerView = getBinding().recyclerView;
         DividerItemDecoration decoration = new DividerItemDecoration(requireActivity(), 0);
-        SolidRectDrawable drawable = new SolidRectDrawable(DensityUtil.INSTANCE.dpToPx(8.0f));
+        SolidRectDrawable drawable = new SolidRectDrawable(DisplayUtil.INSTANCE.dpToPx(8.0f));
         Unit unit = Unit.INSTANCE;
         decoration.setDrawable(drawable);
         recyclerView.addItemDecoration(decoration);
@@ -83,8 +83,8 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
     }
 
     @Override
-    public CollectViewModel createViewModel() {
-        return (CollectViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CollectViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityFactoryProvider(this)).getValue();
+    public ListViewModel createViewModel() {
+        return (ListViewModel) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ListViewModel.class), new ActivityViewModelStoreProvider(this), new ActivityFactoryProvider(this)).getValue();
     }
 
     @Override
@@ -103,11 +103,11 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
                 if (CollectFragment.isAllSelected(CollectFragment.this)) {
                     ImageView iconImage = CollectFragment.getBinding(CollectFragment.this).iconImage;
                     Intrinsics.checkNotNullExpressionValue(iconImage, StringDecoder.decode(new byte[]{}, 146));
-                    iconImage.setBackground(ResourceUtil.INSTANCE.getDrawable(R.drawable.ic_select_all_on));
+                    iconImage.setBackground(ResourceAccessor.INSTANCE.getDrawable(R.drawable.ic_select_all_on));
                 } else {
                     ImageView iconImage = CollectFragment.getBinding(CollectFragment.this).iconImage;
                     Intrinsics.checkNotNullExpressionValue(iconImage, TextDecoder.decode(new byte[]{}, 115));
-                    iconImage.setBackground(ResourceUtil.INSTANCE.getDrawable(R.drawable.ic_select_all_off));
+                    iconImage.setBackground(ResourceAccessor.INSTANCE.getDrawable(R.drawable.ic_select_all_off));
                 }
                 PlaylistStore.getStore().mergeItems(CollectFragment.getItems(CollectFragment.this), !CollectFragment.isAllSelected(CollectFragment.this));
             }
@@ -129,12 +129,12 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
     }
 
     public final void observeData() {
-        CollectViewModel viewModel = getViewModel();
+        ListViewModel viewModel = getViewModel();
         String str = this.keyword;
         if (str != null) {
-            viewModel.getItemsFor(str).observe(requireActivity(), new Observer<List<? extends CollectItem>>() {
+            viewModel.getItemsFor(str).observe(requireActivity(), new Observer<List<? extends MediaItem>>() {
                 @Override
-                public final void onChanged(List<? extends CollectItem> list) {
+                public final void onChanged(List<? extends MediaItem> list) {
                     CollectFragment.getItems(CollectFragment.this).clear();
                     List items = CollectFragment.getItems(CollectFragment.this);
                     Intrinsics.checkNotNullExpressionValue(list, StringDecoder.decode(new byte[]{}, 20));
@@ -175,14 +175,14 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
                     CollectFragment.getAdapter(CollectFragment.this).notifyDataSetChanged();
                 }
             });
-            PlaylistStore.getStore().getPlaylist().observe(this, new Observer<List<? extends CollectItem>>() {
+            PlaylistStore.getStore().getPlaylist().observe(this, new Observer<List<? extends MediaItem>>() {
                 @Override
-                public final void onChanged(List<? extends CollectItem> list) {
+                public final void onChanged(List<? extends MediaItem> list) {
                     CollectFragment.getSelectedItems(CollectFragment.this).clear();
                     CollectFragment.getSelectedItems(CollectFragment.this).addAll(list);
                     // Count the shown items of this keyword that are already selected
                     int i = 0;
-                    for (CollectItem item : (List<CollectItem>) CollectFragment.getItems(CollectFragment.this)) {
+                    for (MediaItem item : (List<MediaItem>) CollectFragment.getItems(CollectFragment.this)) {
                         if (list.contains(item) && Intrinsics.areEqual(item.getLabel(), CollectFragment.getKeyword(CollectFragment.this)) && Intrinsics.areEqual(item.getLabel(), CollectFragment.getKeyword(CollectFragment.this))) {
                             i++;
                         }
@@ -193,12 +193,12 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
                     if (i == CollectFragment.getItems(CollectFragment.this).size() && !CollectFragment.isAllSelected(CollectFragment.this) && !CollectFragment.getItems(CollectFragment.this).isEmpty()) {
                         ImageView iconImage = CollectFragment.getBinding(CollectFragment.this).iconImage;
                         Intrinsics.checkNotNullExpressionValue(iconImage, TextDecoder.decode(new byte[]{}, 181));
-                        iconImage.setBackground(ResourceUtil.INSTANCE.getDrawable(R.drawable.ic_select_all_on));
+                        iconImage.setBackground(ResourceAccessor.INSTANCE.getDrawable(R.drawable.ic_select_all_on));
                         CollectFragment.setAllSelected(CollectFragment.this, true);
                     } else if (i != CollectFragment.getItems(CollectFragment.this).size() && CollectFragment.isAllSelected(CollectFragment.this)) {
                         ImageView iconImage2 = CollectFragment.getBinding(CollectFragment.this).iconImage;
                         Intrinsics.checkNotNullExpressionValue(iconImage2, StringDecoder.decode(new byte[]{}, 145));
-                        iconImage2.setBackground(ResourceUtil.INSTANCE.getDrawable(R.drawable.ic_select_all_off));
+                        iconImage2.setBackground(ResourceAccessor.INSTANCE.getDrawable(R.drawable.ic_select_all_off));
                         CollectFragment.setAllSelected(CollectFragment.this, false);
                     }
                     CollectFragment.getAdapter(CollectFragment.this).notifyDataSetChanged();
@@ -212,11 +212,11 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
 
     public final void setupRecyclerView() {
         MultiTypeAdapter baseAdapter = this.adapter;
-        KClass kClass = Reflection.getOrCreateKotlinClass(CollectItem.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(MediaItem.class);
         ItemAdapter itemAdapter = new ItemAdapter();
-        itemAdapter.setItemClickHandler(new ClickHandler<CollectItem>() {
+        itemAdapter.setListener(new ClickHandler<MediaItem>() {
             @Override
-            public void onItemClick(View view, int i, CollectItem item) {
+            public void onItemClick(View view, int i, MediaItem item) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 99));
                 Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[]{}, 181));
                 Bundle bundle = new Bundle();
@@ -227,7 +227,7 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
         });
         itemAdapter.setClickListener(new ItemClickListener());
         Unit unit = Unit.INSTANCE;
-        baseAdapter.register(kClass, itemAdapter);
+        baseAdapter.register(MediaItem.class, itemAdapter);
         GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 3);
         RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 81));
@@ -256,7 +256,7 @@ public final class CollectFragment extends BaseBindingFragment<FragmentCollectBi
         }
     }
 
-    public static final FragmentCollectBinding getBinding(CollectFragment fragment) {
+    public static final RecyclerBinding2 getBinding(CollectFragment fragment) {
         return fragment.getBinding();
     }
 

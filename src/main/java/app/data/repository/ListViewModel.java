@@ -25,7 +25,7 @@ public final class ListViewModel extends StateSwitchMap {
         this.archivedItems = repository.getPinnedItems();
     }
 
-    public final LiveData<List<MediaItem>> contains(String key) {
+    public final LiveData<List<MediaItem>> getItemsFor(String key) {
         Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 50));
         if (key.equals(StringDecoder2.decode(new byte[]{}, 222))) {
             return this.archivedItems;

@@ -1,4 +1,4 @@
-package app.ui.holder2;
+package com.app.collect.adapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
