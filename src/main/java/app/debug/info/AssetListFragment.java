@@ -36,7 +36,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;
 
-public final class AssetListFragment extends BaseListFragment {
+public final class AssetListFragment extends ItemListFragment {
    public static final AssetListFragment.Companion Companion = new AssetListFragment.Companion(null);
    public HashMap findViewCache;
    public FragmentAssetListBinding binding;
@@ -151,7 +151,7 @@ public final class AssetListFragment extends BaseListFragment {
    }
 
    @Override
-   public Object loadRows(Continuation<? super ArrayList<BaseListFragment.Row>> continuation) {
+   public Object loadItems(Continuation<? super ArrayList<ItemListFragment.ListItem>> continuation) {
       // Keeps the local state while the provider entries are loaded in withContext
       final class LoadRowsContinuation extends ContinuationImpl {
          public Object savedActivity;
@@ -169,7 +169,7 @@ public final class AssetListFragment extends BaseListFragment {
          public final Object invokeSuspend(Object result) {
             this.result = result;
             label |= 0x80000000;
-            return AssetListFragment.this.loadRows(this);
+            return AssetListFragment.this.loadItems(this);
          }
       }
 
@@ -315,7 +315,7 @@ public final class AssetListFragment extends BaseListFragment {
    }
 
    @Override
-   public void clearFindViewByIdCache() {
+   public void clearViewCache() {
       HashMap findViewCache = this.findViewCache;
       if (findViewCache != null) {
          findViewCache.clear();
@@ -326,16 +326,16 @@ public final class AssetListFragment extends BaseListFragment {
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      this.clearFindViewByIdCache();
+      this.clearViewCache();
    }
 
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
 
-   public static final class SuffixAssetItem extends BaseListFragment.Item {
+   public static final class SuffixAssetItem extends ItemListFragment.AsyncListItem {
       @Override
-      public Object loadValue(Continuation<? super CharSequence> continuation) {
+      public Object loadTitle(Continuation<? super CharSequence> continuation) {
          int dash = StringsKt.lastIndexOf(this.getTitle(), '-', StringsKt.getLastIndex(this.getTitle()), false);
          if (dash != -1) {
             CharSequence prefix = this.getTitle().subSequence(0, dash);
@@ -350,35 +350,35 @@ public final class AssetListFragment extends BaseListFragment {
       }
 
       public SuffixAssetItem(CharSequence title) {
-         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 192));
          super(title);
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 192));
       }
    }
 
-   public static final class ResourceAssetItem extends BaseListFragment.Item {
+   public static final class ResourceAssetItem extends ItemListFragment.AsyncListItem {
       public final DetailsProvider provider;
       public final String key;
 
       @Override
-      public Object loadValue(Continuation<? super CharSequence> continuation) {
+      public Object loadTitle(Continuation<? super CharSequence> continuation) {
          return this.provider.getText(this.key);
       }
 
       public ResourceAssetItem(CharSequence title, DetailsProvider provider, String key) {
+         super(title);
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 131));
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(provider, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 178));
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 221));
-         super(title);
          this.provider = provider;
          this.key = key;
       }
    }
 
-   public static final class StringResourceAssetItem extends BaseListFragment.Item {
+   public static final class StringResourceAssetItem extends ItemListFragment.AsyncListItem {
       public final Context context;
 
       @Override
-      public Object loadValue(Continuation<? super CharSequence> continuation) {
+      public Object loadTitle(Continuation<? super CharSequence> continuation) {
          int identifier = this.context.getResources().getIdentifier(this.getTitle().toString(), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 34), this.context.getPackageName());
          String string;
          if (identifier != 0) {
@@ -392,9 +392,9 @@ public final class AssetListFragment extends BaseListFragment {
       }
 
       public StringResourceAssetItem(Context context, String name) {
+         super(name);
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 170));
          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 199));
-         super(name);
          this.context = context;
       }
    }

@@ -167,8 +167,8 @@ public final class DebugInfoFragment extends ItemListFragment {
     }
 
     @Override
-    public Object loadItems(Continuation<? super ArrayList<ItemListFragment.Item>> continuation) {
-        ArrayList<ItemListFragment.Item> arrayList = new ArrayList<>(16);
+    public Object loadItems(Continuation<? super ArrayList<ItemListFragment.ListItem>> continuation) {
+        ArrayList<ItemListFragment.ListItem> arrayList = new ArrayList<>(16);
         addItem(arrayList, new NetworkInfoItem());
         addItem(arrayList, new ScreenInfoItem());
         addItem(arrayList, new AppVersionItem());

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.live.result.BaseIntegerDialogFragment;
 import app.data.sync.core.local.dao.DatabaseProvider;
 import app.data.sync.core.local.dao.PageRecord;
@@ -62,7 +62,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
         }
     }
 
-    public static final ItemAdapter access$getAdapter(PageListFragment pageListFragment) {
+    public static final MultiTypeAdapter access$getAdapter(PageListFragment pageListFragment) {
         return pageListFragment.getAdapter();
     }
 
@@ -87,7 +87,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 121));
         RecyclerItemBinding recyclerItemBindingInflate = RecyclerItemBinding.inflate(inflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(recyclerItemBindingInflate, StringCodec.decode(new byte[]{}, 207));
@@ -252,11 +252,11 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
                 return ((LoadPagesTask) create(completion, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPagesTask(null));
+        BuildersKt.launch(getFragmentScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPagesTask(null));
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapter$delegate.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapter$delegate.getValue();
     }
 
     @Override
