@@ -19,26 +19,26 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.collection.ArrayMap;
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.common.function.Callback;
-import app.core.common.support.base.access.state.AccessResult;
-import app.core.common.support.base.config.RemoteConfig;
-import app.core.service.access.gate.AccessGate;
-import app.core.ui.feature.analytics.EventTracker;
+import app.download.model.ItemConsumer;
+import app.model.mode.ConsentStatus;
+import app.config5.ConfigReader;
+import app.permission.request.PermissionRequester;
+import app.storage.mmkv.StringPrefs;
 import app.core.ui.feature.databinding.DialogPermissionBinding;
 import app.core.ui.feature.dialog.permission.observer.ObservedDialog;
 import app.core.ui.feature.dialog.permission.observer.flow.PermissionFlow;
 import app.core.ui.feature.dialog.permission.observer.registry.DialogRegistry;
-import app.core.ui.feature.permission.PermissionHelper;
-import app.core.util.log.AppLog;
+import app.brightness2.BrightnessController;
+import app.log2.Logger2;
 import app.crypto.strings.codec.impl.StringDecoder;
 import app.crypto.strings.codec.impl.StringVault;
-import app.live.result.BaseDialogFragment;
-import app.lib.android.common.util.cache.memory.MemoryCache;
-import app.lib.android.common.util.display.ScreenUtils;
+import app.live.result.BaseIntegerDialogFragment;
+import app.framework.base.core.common.jobs.ObjectCache;
+import app.base.lifecycle.DisplayHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import toolkit.ui.metrics.DensityUtils;
+import org.jetbrains.anko.DimensionsKt;
 
-public final class PermissionDialogFragment extends BaseDialogFragment implements ObservedDialog {
+public final class PermissionDialogFragment extends BaseIntegerDialogFragment implements ObservedDialog {
     public boolean granted;
     public int fromType;
     public HashMap viewCache;
@@ -61,9 +61,9 @@ public final class PermissionDialogFragment extends BaseDialogFragment implement
                 new ActivityResultCallback<ActivityResult>() {
             @Override
             public final void onActivityResult(ActivityResult result) {
-                PermissionHelper helper = PermissionHelper.INSTANCE;
+                BrightnessController helper = BrightnessController.INSTANCE;
                 Context context = PermissionDialogFragment.this.requireContext();
-                if (helper.hasPermission(context)) {
+                if (helper.canWriteSettings(context)) {
                     PermissionDialogFragment.access$onPermissionGranted(PermissionDialogFragment.this);
                 }
             }
@@ -110,25 +110,25 @@ public final class PermissionDialogFragment extends BaseDialogFragment implement
     // Screen width minus a 76dp margin.
     @Override
     public int getDialogWidth() {
-        int screenWidth = ScreenUtils.INSTANCE.getScreenWidth();
+        int screenWidth = DisplayHelper.INSTANCE.getScreenWidth();
         Context context = getContext();
-        return screenWidth - (context != null ? DensityUtils.dp2px(context, 76) : 76);
+        return screenWidth - (context != null ? DimensionsKt.dip(context, 76) : 76);
     }
 
     @Override
-    public Dialog buildDialog(Bundle bundle) {
-        Dialog dialog = super.buildDialog(bundle);
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog dialog = super.onCreateDialog(bundle);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         return dialog;
     }
 
     public final void onPermissionGranted() {
-        AppLog.log(StringDecoder.decode(new byte[]{}, 159));
+        Logger2.log(StringDecoder.decode(new byte[]{}, 159));
         PermissionFlow.notifyGranted();
-        PermissionHelper helper = PermissionHelper.INSTANCE;
+        BrightnessController helper = BrightnessController.INSTANCE;
         Context context = requireContext();
-        helper.onGranted(context, fromType);
+        helper.setBrightnessLevel(context, fromType);
         dismissDialog();
     }
 
@@ -144,36 +144,36 @@ public final class PermissionDialogFragment extends BaseDialogFragment implement
     }
 
     public final void onConfirmClick() {
-        EventTracker tracker = EventTracker.INSTANCE;
-        tracker.setProperty(StringVault.decode(new byte[]{}, 198),
-                RemoteConfig.getInstance()
-                .getBoolean(StringDecoder.decode(new byte[]{}, 142))
+        StringPrefs tracker = StringPrefs.INSTANCE;
+        tracker.putValuePair(StringVault.decode(new byte[]{}, 198),
+                ConfigReader.instance
+                .getBoolean(StringDecoder.decode(new byte[]{}, 142), false)
                 ? StringDecoder.decode(new byte[]{}, 102)
                 : StringDecoder.decode(new byte[]{}, 94));
         if (mode == 1) {
-            tracker.logPrimaryEvent(StringVault.decode(new byte[]{}, 55),
+            tracker.putStringRaw(StringVault.decode(new byte[]{}, 55),
                     StringVault.decode(new byte[]{}, 163));
         } else {
-            tracker.logSecondaryEvent(StringVault.decode(new byte[]{}, 166),
+            tracker.putKeyValue(StringVault.decode(new byte[]{}, 166),
                     StringDecoder.decode(new byte[]{}, 35));
         }
-        AccessGate gate = AccessGate.INSTANCE;
+        PermissionRequester gate = PermissionRequester.INSTANCE;
         Context context = requireContext();
-        gate.check(context,
+        gate.requestPermission(context,
                 StringDecoder.decode(new byte[]{}, 124),
-                new Callback<AccessResult>() {
+                new ItemConsumer<ConsentStatus>() {
             @Override
-            public final void accept(AccessResult result) {
+            public final void accept(ConsentStatus result) {
                 if (result != null) {
                     switch (result) {
-                        case ALLOWED:
+                        case GRANTED:
                             {
                                 PermissionDialogFragment.access$setAccepted$p(PermissionDialogFragment.this, true);
-                                PermissionHelper helper = PermissionHelper.INSTANCE;
+                                BrightnessController helper = BrightnessController.INSTANCE;
                                 Context context = PermissionDialogFragment.this.requireContext();
-                                if (!helper.hasPermission(context)) {
+                                if (!helper.canWriteSettings(context)) {
                                     FragmentActivity activity = PermissionDialogFragment.this.requireActivity();
-                                    helper.requestPermission(activity, PermissionDialogFragment.access$getPermissionLauncher$p(PermissionDialogFragment.this));
+                                    helper.openWriteSettings(activity, PermissionDialogFragment.access$getPermissionLauncher$p(PermissionDialogFragment.this)::launch);
                                 } else {
                                     PermissionDialogFragment.access$setGranted$p(PermissionDialogFragment.this, true);
                                     PermissionDialogFragment.access$onPermissionGranted(PermissionDialogFragment.this);
@@ -193,31 +193,31 @@ public final class PermissionDialogFragment extends BaseDialogFragment implement
                                         : StringVault.decode(new byte[]{}, 225)
                                         : StringVault.decode(new byte[]{}, 220));
                                 if (PermissionDialogFragment.this.getMode() == 1) {
-                                    EventTracker.INSTANCE.logPrimaryParams(params);
+                                    StringPrefs.INSTANCE.putStringMap(params);
                                     break;
                                 }
-                                EventTracker.INSTANCE.logSecondaryParams(params);
+                                StringPrefs.INSTANCE.putStringEntries(params);
                                 break;
                             }
                         case DENIED:
-                            AppLog.log(StringVault.decode(new byte[]{}, 67));
+                            Logger2.log(StringVault.decode(new byte[]{}, 67));
                             PermissionDialogFragment.access$cancel(PermissionDialogFragment.this);
                             break;
                         case CLOSED:
                             if (PermissionDialogFragment.access$getAccepted$p(PermissionDialogFragment.this)) {
                                 if (!PermissionDialogFragment.access$getGranted$p(PermissionDialogFragment.this)) {
-                                    PermissionHelper helper = PermissionHelper.INSTANCE;
+                                    BrightnessController helper = BrightnessController.INSTANCE;
                                     Context context = PermissionDialogFragment.this.requireContext();
-                                    if (!helper.hasPermission(context)) {
+                                    if (!helper.canWriteSettings(context)) {
                                         FragmentActivity activity = PermissionDialogFragment.this.requireActivity();
-                                        helper.requestPermission(activity, PermissionDialogFragment.access$getPermissionLauncher$p(PermissionDialogFragment.this));
+                                        helper.openWriteSettings(activity, PermissionDialogFragment.access$getPermissionLauncher$p(PermissionDialogFragment.this)::launch);
                                         break;
                                     }
                                     PermissionDialogFragment.access$onPermissionGranted(PermissionDialogFragment.this);
                                 }
                                 break;
                             }
-                            AppLog.log(StringDecoder.decode(new byte[]{}, 216));
+                            Logger2.log(StringDecoder.decode(new byte[]{}, 216));
                             PermissionDialogFragment.this.dismissDialog();
                             break;
                         default:
@@ -229,7 +229,7 @@ public final class PermissionDialogFragment extends BaseDialogFragment implement
     }
 
     @Override
-    public Drawable getWindowBackground() {
+    public Drawable getBackgroundDrawable() {
         return new ColorDrawable(0);
     }
 
@@ -245,10 +245,10 @@ public final class PermissionDialogFragment extends BaseDialogFragment implement
             @Override
             public final void onClick(View view) {
                 if (PermissionDialogFragment.this.getMode() == 1) {
-                    EventTracker.INSTANCE.logPrimaryEvent(StringDecoder.decode(new byte[]{}, 57),
+                    StringPrefs.INSTANCE.putStringRaw(StringDecoder.decode(new byte[]{}, 57),
                             StringDecoder.decode(new byte[]{}, 233));
                 } else {
-                    EventTracker.INSTANCE.logSecondaryEvent(StringDecoder.decode(new byte[]{}, 178),
+                    StringPrefs.INSTANCE.putKeyValue(StringDecoder.decode(new byte[]{}, 178),
                             StringVault.decode(new byte[]{},
                             27));
                 }
@@ -269,17 +269,17 @@ public final class PermissionDialogFragment extends BaseDialogFragment implement
 
     public final void initData() {
         DialogRegistry.register(this);
-        AccessGate.preload$default(AccessGate.INSTANCE,
+        PermissionRequester.observePackage$default(PermissionRequester.INSTANCE,
                 StringVault.decode(new byte[]{}, 215), null, 2, null);
-        Object cached = MemoryCache.getInstance()
+        Object cached = ObjectCache.getInstance()
                 .get(StringDecoder.decode(new byte[]{}, 99));
         Integer integer = (Integer) (cached instanceof Integer ? cached : null);
         fromType = integer != null ? integer.intValue() : 0;
         if (mode == 1) {
-            EventTracker.INSTANCE.logPrimaryEvent(StringDecoder.decode(new byte[]{}, 138),
+            StringPrefs.INSTANCE.putStringRaw(StringDecoder.decode(new byte[]{}, 138),
                     StringDecoder.decode(new byte[]{}, 114));
         } else {
-            EventTracker.INSTANCE.logSecondaryEvent(StringDecoder.decode(new byte[]{}, 194),
+            StringPrefs.INSTANCE.putKeyValue(StringDecoder.decode(new byte[]{}, 194),
                     StringVault.decode(new byte[]{}, 198));
         }
     }

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding4.EventLogger;
-import app.live.result.BaseDialogFragment;
+import app.live.result.BaseIntegerDialogFragment;
 import app.base.lifecycle.ComponentHolder;
 import app.base.lifecycle.DisplayHelper;
 import app.ui.binding4.TimeModeDialogBinding;
@@ -41,16 +41,15 @@ import app.res.holder.ResourceHolder;
 import app.storage.mmkv.StringPrefs;
 import app.main.common.core.prefs.local.LocalPrefs;
 import app.session.timer.core.TimerListener;
-import app.main.common.core.ui.dialog.timer.countdown.CountdownTimer;
-import app.main.common.core.ui.dialog.timer.countdown.TimerHost;
-import app.main.common.core.ui.dialog.timer.registry.TimerRegistry;
+import app.session.timer.core.ListenerRegistry;
+import app.session.timer.core.TimerManager;
 import app.hotspot.ui.FontScaleView;
 import app.hotspot.ui.TimeHintView;
 import app.session.sync.ClickDebounce;
 import app.text.codec.decode.KeyedStringDecoder;
 import app.text.codec.decode.StringDecoder;
 
-public final class TimeModeDialog extends BaseDialogFragment implements TimerListener, TimerHost {
+public final class TimeModeDialog extends BaseIntegerDialogFragment implements TimerListener, TimerManager.LifecycleTimerObserver {
 
     public static final Companion Companion = new Companion();
 
@@ -90,9 +89,9 @@ public final class TimeModeDialog extends BaseDialogFragment implements TimerLis
                 Context context = TimeModeDialog.this.requireContext();
                 if (BrightnessController.INSTANCE.canWriteSettings(context)) {
                     TimeModeDialog.this.setMode(TimeModeDialog.this.selectedIndex);
-                    StringPrefs.INSTANCE.putDefault(KeyedStringDecoder.decode(new byte[]{}, 78), StringDecoder.decode(new byte[]{}, 249));
+                    StringPrefs.INSTANCE.putStringRaw(KeyedStringDecoder.decode(new byte[]{}, 78), StringDecoder.decode(new byte[]{}, 249));
                 } else {
-                    StringPrefs.INSTANCE.putDefault(StringDecoder.decode(new byte[]{}, 192), StringDecoder.decode(new byte[]{}, 68));
+                    StringPrefs.INSTANCE.putStringRaw(StringDecoder.decode(new byte[]{}, 192), StringDecoder.decode(new byte[]{}, 68));
                 }
             }
         });
@@ -123,7 +122,7 @@ public final class TimeModeDialog extends BaseDialogFragment implements TimerLis
         timeModeDialogBinding.container.removeAllViews();
         // Mode 0 shows the font scale preview, other modes show the countdown hint.
         if (this.mode != 0) {
-            CountdownTimer.start(this);
+            TimerManager.INSTANCE.addObserver(this);
             TextView titleView = timeModeDialogBinding.titleView;
             titleView.setText(KeyedStringDecoder.decode(new byte[]{}, 60));
             Button confirmButton = timeModeDialogBinding.confirmButton;
@@ -140,16 +139,16 @@ public final class TimeModeDialog extends BaseDialogFragment implements TimerLis
     }
 
     public final void setMode(int i) {
-        applyLevel(i);
-        closeDialog();
+        setData(i);
+        dismissDialog();
     }
 
     public final void setupListeners() {
-        TimerRegistry.register(this);
+        ListenerRegistry.INSTANCE.addListener(this);
         if (this.mode == 1) {
-            StringPrefs.INSTANCE.putSecondary(KeyedStringDecoder.decode(new byte[]{}, 82), KeyedStringDecoder.decode(new byte[]{}, 155));
+            StringPrefs.INSTANCE.putKeyValue(KeyedStringDecoder.decode(new byte[]{}, 82), KeyedStringDecoder.decode(new byte[]{}, 155));
         } else {
-            StringPrefs.INSTANCE.putDefault(KeyedStringDecoder.decode(new byte[]{}, 252), StringDecoder.decode(new byte[]{}, 221));
+            StringPrefs.INSTANCE.putStringRaw(KeyedStringDecoder.decode(new byte[]{}, 252), StringDecoder.decode(new byte[]{}, 221));
         }
         refreshContent();
         TimeModeDialogBinding timeModeDialogBinding = this.binding;
@@ -227,11 +226,11 @@ public final class TimeModeDialog extends BaseDialogFragment implements TimerLis
                     label = StringDecoder.decode(new byte[]{}, 160);
                 }
                 if (TimeModeDialog.this.getMode() == 0) {
-                    StringPrefs.INSTANCE.putDefault(KeyedStringDecoder.decode(new byte[]{}, 238), label);
-                    StringPrefs.INSTANCE.putDefault(KeyedStringDecoder.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 78));
+                    StringPrefs.INSTANCE.putStringRaw(KeyedStringDecoder.decode(new byte[]{}, 238), label);
+                    StringPrefs.INSTANCE.putStringRaw(KeyedStringDecoder.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 78));
                 } else {
-                    StringPrefs.INSTANCE.putSecondary(StringDecoder.decode(new byte[]{}, 146), label);
-                    StringPrefs.INSTANCE.putSecondary(StringDecoder.decode(new byte[]{}, 65), StringDecoder.decode(new byte[]{}, 61));
+                    StringPrefs.INSTANCE.putKeyValue(StringDecoder.decode(new byte[]{}, 146), label);
+                    StringPrefs.INSTANCE.putKeyValue(StringDecoder.decode(new byte[]{}, 65), StringDecoder.decode(new byte[]{}, 61));
                 }
                 BrightnessController brightnessController2 = BrightnessController.INSTANCE;
                 Context requireContext2 = TimeModeDialog.this.requireContext();
@@ -239,7 +238,7 @@ public final class TimeModeDialog extends BaseDialogFragment implements TimerLis
                     TimeModeDialog.this.setMode(TimeModeDialog.this.selectedIndex);
                     return;
                 }
-                brightnessController2.openWriteSettings(TimeModeDialog.this.requireActivity(), TimeModeDialog.this.settingsLauncher);
+                brightnessController2.openWriteSettings(TimeModeDialog.this.requireActivity(), TimeModeDialog.this.settingsLauncher::launch);
             }
         });
         TimeModeDialogBinding timeModeDialogBinding5 = this.binding;
@@ -247,9 +246,9 @@ public final class TimeModeDialog extends BaseDialogFragment implements TimerLis
             @Override
             public final void onClick(View view) {
                 if (TimeModeDialog.this.getMode() == 0) {
-                    StringPrefs.INSTANCE.putDefault(StringDecoder.decode(new byte[]{}, 8), StringDecoder.decode(new byte[]{}, 246));
+                    StringPrefs.INSTANCE.putStringRaw(StringDecoder.decode(new byte[]{}, 8), StringDecoder.decode(new byte[]{}, 246));
                 } else {
-                    StringPrefs.INSTANCE.putSecondary(KeyedStringDecoder.decode(new byte[]{}, 154), KeyedStringDecoder.decode(new byte[]{}, 119));
+                    StringPrefs.INSTANCE.putKeyValue(KeyedStringDecoder.decode(new byte[]{}, 154), KeyedStringDecoder.decode(new byte[]{}, 119));
                 }
                 if (TimeModeDialog.this.getMode() == 1) {
                     BrightnessController brightnessController = BrightnessController.INSTANCE;
@@ -258,7 +257,7 @@ public final class TimeModeDialog extends BaseDialogFragment implements TimerLis
                         brightnessController.setBrightnessLevel(componentHolder.getApplication(), 0);
                     }
                 }
-                TimeModeDialog.this.closeDialog();
+                TimeModeDialog.this.dismissDialog();
             }
         });
     }
@@ -271,13 +270,13 @@ public final class TimeModeDialog extends BaseDialogFragment implements TimerLis
     }
 
     @Override
-    public androidx.lifecycle.Lifecycle getTimerLifecycle() {
-        return TimerHost.DefaultImpls.getTimerLifecycle(this);
+    public androidx.lifecycle.Lifecycle getLifecycle2() {
+        return TimerManager.LifecycleTimerObserver.DefaultImpls.getLifecycle2(this);
     }
 
     @Override
-    public void releaseTimer() {
-        TimerHost.DefaultImpls.releaseTimer(this);
+    public void onTimeout() {
+        TimerManager.LifecycleTimerObserver.DefaultImpls.onTimeout(this);
     }
 
     @Override
@@ -303,7 +302,7 @@ public final class TimeModeDialog extends BaseDialogFragment implements TimerLis
 
     @Override
     public void onTick(long j) {
-        getHintView().setLastTimeHint(NumberText.formatTime(j));
+        getHintView().setLastTimeHint(NumberText.toText(j));
         getHintView().setWarnHint(KeyedStringDecoder.decode(new byte[]{}, 49));
         if (j == 0L) {
             getHintView().setWarnHint(KeyedStringDecoder.decode(new byte[]{}, 103));
@@ -336,8 +335,8 @@ public final class TimeModeDialog extends BaseDialogFragment implements TimerLis
     public void onDestroyView() {
         super.onDestroyView();
         EventLogger.INSTANCE.setUserId(KeyedStringDecoder.decode(new byte[]{}, 70));
-        TimerRegistry.unregister(this);
-        CountdownTimer.stop(this);
+        ListenerRegistry.INSTANCE.removeListener(this);
+        TimerManager.INSTANCE.removeObserver(this);
         clearViewCache();
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.base.lib.core.util.storage.KeyValueStore;
+import app.lifecycle.KeyValueStore;
 import app.text.codec.decode.StringDecoder;
 
 public final class ValueConsumer<T> implements Consumer<Integer> {

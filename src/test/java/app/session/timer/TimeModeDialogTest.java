@@ -1,0 +1,70 @@
+package app.session.timer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.core.ui.feature.dialog.permission.observer.flow.PermissionFlow;
+import app.core.ui.feature.dialog.permission.observer.registry.DialogRegistry;
+import app.hotspot.ui.FontScaleView;
+import app.session.timer.core.ListenerRegistry;
+
+/**
+ * The level dialog (TimeModeDialog) and the special-permission dialog that its result opens (ValueConsumer), shown
+ * from a plain host as P08's StatusFragment shows them (its close icon: mode 0).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TimeModeDialogTest {
+    private static FragmentManager host() {
+        return Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
+    }
+
+    /** Mode 0 registers for ticks, then stops at the font preview, whose binding no data-binding mapper makes. */
+    @Test
+    public void levelDialogStopsAtTheFontPreviewBinding() {
+        FragmentManager fragments = host();
+        TimeModeDialog[] shown = new TimeModeDialog[1];
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> {
+            shown[0] = TimeModeDialog.Companion.show(fragments, 0);
+            ShadowLooper.idleMainLooper();
+        });
+        StackTraceElement top = stop.getStackTrace()[0];
+        assertEquals(FontScaleView.class.getName() + ".setTextFontScale",
+                top.getClassName() + "." + top.getMethodName());
+        assertTrue(ListenerRegistry.listeners.contains(shown[0]));
+        assertNull(shown[0].getFontView().binding);
+        assertEquals(0, shown[0].binding.container.getChildCount());
+    }
+
+    /**
+     * A chosen level opens the permission dialog; its confirm asks the ad gate, whose stand-in never grants, so the
+     * dialog cancels (result 0). The level dialog that 0 reopens stands under the same hidden tag ("") as the
+     * permission dialog, still shown at that moment, so the result holder takes it as shown and drops it.
+     */
+    @Test
+    public void refusedPermissionCancelsAndTheReopenMeetsTheHiddenTag() {
+        FragmentManager fragments = host();
+        new ValueConsumer<Integer>(1, fragments).accept(2);
+        ShadowLooper.idleMainLooper();
+        PermissionDialogFragment permission = (PermissionDialogFragment) fragments.getFragments().get(0);
+        assertEquals(1, permission.getMode());
+        assertTrue(DialogRegistry.dialogs.contains(permission));
+
+        permission.binding.btnConfirm.performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(PermissionFlow.granted);
+        assertTrue(DialogRegistry.dialogs.isEmpty());
+        assertTrue(fragments.getFragments().isEmpty());
+    }
+}
