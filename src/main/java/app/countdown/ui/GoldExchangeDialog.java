@@ -31,7 +31,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import common.display.metrics.ContextUtils;
+import support.util.display.ContextUtils;
 
 import app.base.lifecycle.DisplayHelper;
 import app.base.lifecycle.LifecycleTaskQueue;
@@ -40,8 +40,8 @@ import app.countdown.ui.ExchangeBinding;
 import app.animation.fly.ExchangeAction;
 import app.animation.fly.ExchangeStateHolder;
 import app.animation.fly.LottieOverlay;
-import app.animation.fly.PathResolver;
 import app.animation.fly.Tracer;
+import app.main.core.feature.util.TextResolver;
 import app.callback.dispatch.ToastHelper;
 import app.notify.messages.MessageSender;
 import app.playback.SliderValue;
@@ -118,7 +118,7 @@ public final class GoldExchangeDialog extends BaseDialogFragment<ExchangeBinding
         requireBinding().skipView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                GoldExchangeDialog.this.setResult(-2);
+                GoldExchangeDialog.this.setResultCode(-2);
                 GoldExchangeDialog.this.dismissDialog();
             }
         });
@@ -148,13 +148,13 @@ public final class GoldExchangeDialog extends BaseDialogFragment<ExchangeBinding
                 LottieOverlay overlay = GoldExchangeDialog.viewModelOf(GoldExchangeDialog.this);
                 ConstraintLayout rootLayout = GoldExchangeDialog.this.requireBinding().rootLayout;
                 AppCompatButton appCompatButton = GoldExchangeDialog.this.requireBinding().exchangeButton;
-                LottieOverlay.playFlyAnimation$default(overlay, rootLayout, appCompatButton, left, top, 0.0f, 16, null);
+                LottieOverlay.playFlyAnimationWithDefaults(overlay, rootLayout, appCompatButton, left, top, 0.0f, 16, null);
             }
         });
         Button button = requireBinding().exchangeButton;
-        PathResolver pathResolver = PathResolver.INSTANCE;
+        TextResolver textResolver = TextResolver.INSTANCE;
         String string = getString(R.string.exchange_button_text);
-        button.setText(pathResolver.resolvePath(string));
+        button.setText(textResolver.resolve(string));
         AppCompatButton appCompatButton2 = requireBinding().exchangeButton;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ViewAnimHelper.animateView$default(appCompatButton2, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14, null);
@@ -221,12 +221,12 @@ public final class GoldExchangeDialog extends BaseDialogFragment<ExchangeBinding
                 this.handler.post(new Runnable() {
                     @Override
                     public final void run() {
-                        GoldExchangeDialog.this.setResult(-2);
+                        GoldExchangeDialog.this.setResultCode(-2);
                         GoldExchangeDialog.this.dismissDialog();
                     }
                 });
             } else if (i == 4) {
-                Tracer tracer = Tracer.INSTANCE;
+                Tracer tracer = Tracer.instance;
                 String it = getString(R.string.exchange_tip_text);
                 Tracer.logEvent$default(tracer, it, requireBinding().exchangeButton, false, 4, null);
             }
@@ -284,7 +284,7 @@ public final class GoldExchangeDialog extends BaseDialogFragment<ExchangeBinding
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = findDialog();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -292,7 +292,7 @@ public final class GoldExchangeDialog extends BaseDialogFragment<ExchangeBinding
                 window.setLayout(instance.getScreenWidth(), instance.getScreenHeight());
             }
         }
-        Dialog dialog2 = findDialog();
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
