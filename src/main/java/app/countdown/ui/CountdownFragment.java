@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.base.lifecycle.LifecycleTaskQueue;
 import app.animation.fly.ExchangeStateHolder;
-import app.animation.fly.PathResolver;
+import app.main.core.feature.util.TextResolver;
 import app.animation.fly.Tracer;
 import app.ui.binding10.LottieItemBinding;
 import app.callback.dispatch.ToastHelper;
@@ -40,11 +40,11 @@ public final class CountdownFragment extends BaseDialogFragment<LottieItemBindin
     }
 
     public final void showPageNumber(int number) {
-        SpannableString pageText = new SpannableString(PathResolver.INSTANCE.resolvePath(StringDecoder.decode(new byte[]{}, 217) + number + ""));
+        SpannableString pageText = new SpannableString(TextResolver.INSTANCE.resolve(StringDecoder.decode(new byte[]{}, 217) + number + ""));
         int decimalPos = StringsKt.lastIndexOf(pageText, StringCipher.decode(new byte[]{}, 13), StringsKt.getLastIndex(pageText), false);
         // Enlarges the single character that follows the separator
         pageText.setSpan(new AbsoluteSizeSpan(54, true), decimalPos + 1, decimalPos + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        getBinding().subtitleText.setText(pageText);
+        requireBinding().subtitleText.setText(pageText);
     }
 
     public final void setupViews() {
@@ -52,18 +52,18 @@ public final class CountdownFragment extends BaseDialogFragment<LottieItemBindin
         pageNumber = arguments != null ? arguments.getInt(StringDecoder.decode(new byte[]{}, 99), 5) : 5;
         startCountdown(4L);
 
-        getBinding().animationView.setOnClickListener(view -> {
+        requireBinding().animationView.setOnClickListener(view -> {
             MessageSender.INSTANCE.sendClickMessage();
-            getBinding().animationView.setEnabled(false);
+            requireBinding().animationView.setEnabled(false);
             ToastHelper.INSTANCE.loadData(StringDecoder.decode(new byte[]{}, 176), getChildFragmentManager(), status -> {
                 presenter2.post(() -> handleEvent(status));
                 return Unit.INSTANCE;
             });
         });
 
-        getBinding().titleText.setOnClickListener(view -> {
+        requireBinding().titleText.setOnClickListener(view -> {
             setResultCode(-2);
-            close();
+            dismissDialog();
         });
 
         showPageNumber(pageNumber);
@@ -81,11 +81,11 @@ public final class CountdownFragment extends BaseDialogFragment<LottieItemBindin
                 break;
             case SUCCESS:
                 setResultCode(-1);
-                close();
+                dismissDialog();
                 break;
             case FAILED: {
                 String text = getString(R.string.x3a);
-                Tracer.showMessage(Tracer.INSTANCE, text, getBinding().titleText, false, 4, null);
+                Tracer.logEvent$default(Tracer.instance, text, requireBinding().titleText, false, 4, null);
                 break;
             }
             default:
@@ -127,7 +127,7 @@ public final class CountdownFragment extends BaseDialogFragment<LottieItemBindin
             // The close button appears on the last tick
             disposables.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(ticks, rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, tick -> {
                 if (tick != null && tick.longValue() == seconds - 1L) {
-                    getBinding().titleText.setVisibility(View.VISIBLE);
+                    requireBinding().titleText.setVisibility(View.VISIBLE);
                 }
                 return Unit.INSTANCE;
             }));
