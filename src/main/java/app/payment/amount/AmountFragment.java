@@ -32,17 +32,17 @@ import app.playback.SliderValue;
 import app.callback.dispatch.ToastHelper;
 import app.animation.fly.ActionType;
 import app.animation.fly.ExchangeStateHolder;
-import app.wallet.client.ui.common.FlyAnimator;
-import app.wallet.client.ui.common.RichText;
-import app.wallet.client.ui.common.TextSpans;
+import app.animation.fly.LottieOverlay;
+import app.main.core.feature.util.TextResolver;
+import app.ui.util.SpanStyler;
 import app.animation.fly.Tracer;
 import app.ui.binding10.AmountBinding;
-import app.wallet.client.ui.payment.BaseDialogFragment;
+import app.countdown.ui.BaseDialogFragment;
 import app.notify.messages.MessageSender;
 
 import com.android.wallet.main.R;
 
-import common.ui.size.ContextUtils;
+import support.util.display.ContextUtils;
 
 public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
    public HashMap viewCache;
@@ -58,8 +58,8 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
       TextDecoder.decode(new byte[]{}, 38);
    }
 
-   public final FlyAnimator getFlyAnimator() {
-      return (FlyAnimator)this.flyAnimator.getValue();
+   public final LottieOverlay getFlyAnimator() {
+      return (LottieOverlay)this.flyAnimator.getValue();
    }
 
    @Override
@@ -95,7 +95,7 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
          ExchangeStateHolder.INSTANCE.withCurrentType((Function1)AmountFragment.ActionHandler.instance);
       }
 
-      this.multiplier = SliderValue.Companion.getInstance().getMultiplier();
+      this.multiplier = SliderValue.Companion.getInstance().getStepCount();
       ConstraintLayout rootLayout = this.requireBinding().rootLayout;
       rootLayout.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
          @Override
@@ -104,14 +104,14 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
             ImageView icon = AmountFragment.this.requireBinding().iconView;
             int halfWidth = icon.getWidth() / 2;
             FragmentActivity activity = AmountFragment.this.requireActivity();
-            int offsetX = halfWidth - ContextUtils.dp2px(activity, 40);
+            int offsetX = halfWidth - ContextUtils.dpToPx(activity, 40);
             FragmentActivity currentActivity = AmountFragment.this.requireActivity();
-            int offsetY = ContextUtils.dp2px(currentActivity, 10);
-            FlyAnimator animator = AmountFragment.this.getFlyAnimator();
+            int offsetY = ContextUtils.dpToPx(currentActivity, 10);
+            LottieOverlay animator = AmountFragment.this.getFlyAnimator();
             ConstraintLayout root = AmountFragment.this.requireBinding().rootLayout;
             AppCompatImageView iconView = AmountFragment.this.requireBinding().iconView;
             // Default-argument bridge: mask 16 leaves the float argument at its default.
-            FlyAnimator.animate$default(animator, root, iconView, offsetX, offsetY, 0.0F, 16, null);
+            LottieOverlay.playFlyAnimationWithDefaults(animator, root, iconView, offsetX, offsetY, 0.0F, 16, null);
          }
       });
       this.requireBinding().payButton.setOnClickListener(new View.OnClickListener() {
@@ -165,9 +165,9 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
          showBadge = false;
       }
 
-      this.setBadge(showBadge, SliderValue.Companion.getInstance().formatPrice(this.amount * (float)2));
+      this.setBadge(showBadge, SliderValue.Companion.getInstance().formatValue(this.amount * (float)2));
       this.updatePrice(false);
-      this.setSubtitle(SliderValue.Companion.getInstance().getBalanceText());
+      this.setSubtitle(SliderValue.Companion.getInstance().getFormattedValue());
       this.requireBinding().iconView.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
@@ -191,13 +191,13 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
                      float total = AmountFragment.this.amount * (float)AmountFragment.this.multiplier;
                      AmountFragment.this.updatePrice(true);
                      AmountFragment owner = AmountFragment.this;
-                     owner.setSubtitle(SliderValue.Companion.getInstance().getBalanceText());
-                     SliderValue.Companion.getInstance().setAmount(total);
+                     owner.setSubtitle(SliderValue.Companion.getInstance().getFormattedValue());
+                     SliderValue.Companion.getInstance().addDelta(total);
                      break;
                   case 2:
                      Tracer tracer = Tracer.instance;
                      String message = AmountFragment.this.getString(R.string.reward_not_ready);
-                     Tracer.showTip$default(tracer, message, AmountFragment.this.requireBinding().iconView, false, 4, null);
+                     Tracer.logEvent$default(tracer, message, AmountFragment.this.requireBinding().iconView, false, 4, null);
                      break;
                   default:
                      break;
@@ -226,7 +226,7 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
 
    @Override
    public void onDestroyView() {
-      this.requireBinding().payButton.release();
+      this.requireBinding().payButton.cancelTimer();
       super.onDestroyView();
       this.clearViewCache();
    }
@@ -244,7 +244,7 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
          this.requireBinding().badgeText.setCompoundDrawables(null, null, null, null);
       } else {
          badgeText = this.requireBinding().badgeText;
-         badgeText.setText(RichText.INSTANCE.parse(TextDecoder.decode(new byte[]{}, 170)));
+         badgeText.setText(TextResolver.INSTANCE.resolve(TextDecoder.decode(new byte[]{}, 170)));
       }
 
    }
@@ -260,10 +260,10 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
          price = this.amount;
       }
 
-      String formatted = value.formatPrice(price);
+      String formatted = value.formatValue(price);
       String shownPrice = formatted;
       if (withMultiplier) {
-         shownPrice = SliderValue.Companion.getInstance().formatPrice(this.amount * (float)this.multiplier);
+         shownPrice = SliderValue.Companion.getInstance().formatValue(this.amount * (float)this.multiplier);
       }
 
       View multiplierView = this.requireBinding().multiplierText;
@@ -294,7 +294,7 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
 
       String fullText = new StringBuilder().append(prefix).append(shownPrice).append('\u5143').toString();
       TextView amountText = this.requireBinding().amountText;
-      amountText.setText(TextSpans.INSTANCE.highlight(fullText, shownPrice, 39, Color.parseColor(TextDecrypter.decrypt(new byte[]{}, 107)), false));
+      amountText.setText(SpanStyler.INSTANCE.applySizeColorBold(fullText, shownPrice, 39, Color.parseColor(TextDecrypter.decrypt(new byte[]{}, 107)), false));
    }
 
    public static final class ResetHandler extends Lambda implements Function1 {
@@ -320,12 +320,12 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
       }
    }
 
-   public static final class DefaultStateProvider extends Lambda<FlyAnimator> implements Function0<FlyAnimator> {
+   public static final class DefaultStateProvider extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
       public static final AmountFragment.DefaultStateProvider instance;
 
       @Override
-      public final FlyAnimator invoke() {
-         return new FlyAnimator(0, false, 3, null);
+      public final LottieOverlay invoke() {
+         return new LottieOverlay(0, false, 3, null);
       }
 
       public DefaultStateProvider() {

@@ -13,13 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import app.countdown.ResendCountdownView;
 import com.android.hcctsye.pwctspen.R;
 
-/** The amount dialog's views (layout f9y): the pay button, the icon, the balance and badge texts. */
+/** The amount dialog's views (layout f9y): the pay button, the icon, the amount, multiplier, balance and badge texts, the banner container. */
 public abstract class AmountBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
     public final ResendCountdownView payButton;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView badgeText;
     public final AppCompatTextView subtitleText;
+    public final FrameLayout container;
+    public final AppCompatTextView amountText;
+    public final AppCompatTextView multiplierText;
 
     public AmountBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout view0, CardView view1, AppCompatImageView iconView, AppCompatTextView view3, ResendCountdownView payButton, ConstraintLayout rootLayout, AppCompatImageView view6, AppCompatTextView view7, AppCompatTextView badgeText, AppCompatTextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
@@ -28,6 +31,9 @@ public abstract class AmountBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.badgeText = badgeText;
         this.subtitleText = subtitleText;
+        this.container = view0;
+        this.amountText = view3;
+        this.multiplierText = view7;
     }
 
     public static AmountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

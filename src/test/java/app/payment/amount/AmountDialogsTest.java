@@ -1,6 +1,7 @@
 package app.payment.amount;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,9 @@ import android.view.InflateException;
 
 import androidx.fragment.app.DialogFragment;
 
+import kotlin.UninitializedPropertyAccessException;
+
+import app.countdown.ui.BaseDialogFragment;
 import app.timer.ScreenTimeActivity;
 import app.ui.progress.MoneyProgressView;
 
@@ -23,7 +27,9 @@ import app.ui.progress.MoneyProgressView;
  * compile list, the money/rate dialog is routed under a hidden path (ARouter's build("") refuses it), and nothing in
  * the tree opens the withdraw-progress dialog (AmountFragment2), so each is shown over a manifest screen. Their
  * layouts (ly0, if4, b3x) hold a MoneyProgressView, which gets no binding for its
- * progress_item from DataBindingUtil (no mapper binds it) and stops there (MoneyProgressView.java:112).
+ * progress_item from DataBindingUtil (no mapper binds it) and stops there (MoneyProgressView.java:112). The
+ * cash-reward dialog (AmountFragment, routed under a hidden path too) binds layout f9y, which no mapper in the root
+ * data-binder mapper's graph binds, so its base stops (BaseDialogFragment.java:73).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AmountDialogsTest {
@@ -40,6 +46,17 @@ public class AmountDialogsTest {
     @Test
     public void amountDialogInflatesItsPenItemLayoutAndStopsInItsProgressView() {
         assertStopsInProgressView(new AmountFragment2());
+    }
+
+    @Test
+    public void cashRewardDialogStopsWhereItsLayoutGetsNoBinding() {
+        ScreenTimeActivity activity = Robolectric.buildActivity(ScreenTimeActivity.class).setup().get();
+        AmountFragment dialog = new AmountFragment();
+        UninitializedPropertyAccessException stop = assertThrows(UninitializedPropertyAccessException.class,
+                () -> activity.getSupportFragmentManager().beginTransaction().add(dialog, null).commitNow());
+        assertEquals(BaseDialogFragment.class.getName(), stop.getStackTrace()[0].getClassName());
+        assertEquals("createBinding", stop.getStackTrace()[0].getMethodName());
+        assertNull(dialog.binding);
     }
 
     private static void assertStopsInProgressView(DialogFragment dialog) {
