@@ -16,7 +16,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import widgets.gold.GoldAdapter;
 
 import app.main.core.ui.databinding.CountdownGoldBinding;
 import app.notify.messages.MessageSender;
@@ -33,8 +32,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import com.android.rewards.app.R;
 
-public final class CountdownGoldFragment extends BaseBindingFragment<CountdownGoldBinding> {
-    public static final Factory factory = new Factory();
+public final class CountdownGoldFragment extends BaseDialogFragment<CountdownGoldBinding> {
+    public static final Factory Companion = new Factory();
     public float goldAmount;
     public CompositeDisposable countdownDisposable;
     public HashMap viewCache48;
@@ -101,14 +100,14 @@ public final class CountdownGoldFragment extends BaseBindingFragment<CountdownGo
             @Override
             public final void onClick(View view) {
                 CountdownGoldFragment.this.setResultCode(-2);
-                CountdownGoldFragment.this.close();
+                CountdownGoldFragment.this.dismissDialog();
             }
         });
         requireBinding().closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CountdownGoldFragment.this.setResultCode(-2);
-                CountdownGoldFragment.this.close();
+                CountdownGoldFragment.this.dismissDialog();
             }
         });
         requireBinding().goldView.setGoldNum(this.goldAmount);
@@ -124,7 +123,7 @@ public final class CountdownGoldFragment extends BaseBindingFragment<CountdownGo
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        GoldAdapter.bind(requireBinding().goldView, this);
+        androidx.lifecycle.ViewTreeLifecycleOwner.set(requireBinding().goldView, this);
         setupViews();
     }
 
