@@ -33,7 +33,7 @@ import app.animation.fly.LottieOverlay;
 import app.callback.dispatch.ToastHelper;
 import app.notify.messages.MessageSender;
 import com.android.hcctsye.pwctspen.R;
-import common.ui.util.ContextUtils;
+import support.util.display.ContextUtils;
 import org.jetbrains.anko.Sdk27PropertiesKt;
 
 /**
@@ -76,7 +76,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
   public void onActivityCreated(Bundle bundle) {
     super.onActivityCreated(bundle);
     MessageSender.INSTANCE.reportDialogOpened();
-    ViewTreeLifecycleOwner.set(binding().searchBar, this);
+    ViewTreeLifecycleOwner.set(requireBinding().searchBar, this);
     initViews();
   }
 
@@ -97,25 +97,25 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
         StringDecoder2.decode(new byte[]{}, 129), 0.0f) : 0.0f;
     SpannableString spannableString = new SpannableString("+" + goldAmount + "");
     spannableString.setSpan(new AbsoluteSizeSpan(20, true), StringsKt.lastIndexOf(spannableString, StringDecoder.decode(new byte[]{}, 44), StringsKt.getLastIndex(spannableString), false), spannableString.length(), 33);
-    TextView textView = binding().subtitleText;
+    TextView textView = requireBinding().subtitleText;
     Intrinsics.checkNotNullExpressionValue(textView,
         StringDecoder2.decode(new byte[]{}, 216));
     textView.setText(spannableString);
-    binding().titleText.setOnClickListener(new View.OnClickListener() {
+    requireBinding().titleText.setOnClickListener(new View.OnClickListener() {
       @Override 
       public final void onClick(View view) {
-        setDialogResult(-2);
+        setResultCode(-2);
         dismissDialog();
       }
     });
-    binding().button.setOnClickListener(new View.OnClickListener() {
+    requireBinding().button.setOnClickListener(new View.OnClickListener() {
       @Override 
       public final void onClick(View view) {
-        setDialogResult(-2);
+        setResultCode(-2);
         dismissDialog();
       }
     });
-    Button button = binding().button;
+    Button button = requireBinding().button;
     Intrinsics.checkNotNullExpressionValue(button,
         StringDecoder.decode(new byte[]{}, 47));
     button.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -124,28 +124,28 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
         Intrinsics.checkParameterIsNotNull(view,
             StringDecoder2.decode(new byte[]{}, 244));
         view.removeOnLayoutChangeListener(this);
-        Button button2 = binding().button;
+        Button button2 = requireBinding().button;
         Intrinsics.checkNotNullExpressionValue(button2,
             StringDecoder2.decode(new byte[]{}, 56));
         int width = button2.getWidth() / 2;
         androidx.fragment.app.FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, StringDecoder2.decode(new byte[]{}, 211));
-        int dp = width - ContextUtils.dp(activity, 40);
+        int dp = width - ContextUtils.dpToPx(activity, 40);
         androidx.fragment.app.FragmentActivity activity2 = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity2, StringDecoder2.decode(new byte[]{}, 251));
-        int dp2 = ContextUtils.dp(activity2, 10);
+        int dp2 = ContextUtils.dpToPx(activity2, 10);
         LottieOverlay viewModel = getViewModel(GoldRewardFragment.this);
-        ConstraintLayout constraintLayout = binding().rootLayout;
+        ConstraintLayout constraintLayout = requireBinding().rootLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder2.decode(new byte[]{}, 235));
-        AppCompatButton appCompatButton = binding().button;
+        AppCompatButton appCompatButton = requireBinding().button;
         Intrinsics.checkNotNullExpressionValue(appCompatButton,
             StringDecoder2.decode(new byte[]{}, 241));
-        LottieOverlay.playFlyAnimation$default(viewModel, constraintLayout, appCompatButton, dp, dp2, 0.0f, 16, null);
+        LottieOverlay.playFlyAnimationWithDefaults(viewModel, constraintLayout, appCompatButton, dp, dp2, 0.0f, 16, null);
       }
     });
     ToastHelper toastHelper = ToastHelper.INSTANCE;
     String decode = StringDecoder.decode(new byte[]{}, 98);
-    FrameLayout frameLayout = binding().contentFrame;
+    FrameLayout frameLayout = requireBinding().contentFrame;
     Intrinsics.checkNotNullExpressionValue(frameLayout,
         StringDecoder.decode(new byte[]{}, 78));
     final class AdStatusCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -166,7 +166,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
       }
     }
     ToastHelper.showPopup$default(toastHelper, decode, frameLayout, this, null, new AdStatusCallback(), 8, null);
-    binding().searchBar.setGoldNum(goldAmount);
+    requireBinding().searchBar.setGoldNum(goldAmount);
     startCountdown(4L);
   }
 
@@ -216,18 +216,18 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
       // Called once per second with the elapsed tick count.
       final class CountdownTick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
         public final void invoke(Long tick) {
-          TextView textView = binding().titleText;
+          TextView textView = requireBinding().titleText;
           Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 31));
           Intrinsics.checkNotNullExpressionValue(tick, StringDecoder2.decode(new byte[]{}, 73));
           textView.setText(String.valueOf((seconds - tick.longValue()) - 1));
           if (tick.longValue() == seconds - 1) {
-            TextView textView2 = binding().titleText;
+            TextView textView2 = requireBinding().titleText;
             Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder2.decode(new byte[]{}, 177));
             textView2.setEnabled(true);
-            TextView textView3 = binding().titleText;
+            TextView textView3 = requireBinding().titleText;
             Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 170));
             textView3.setText("");
-            AppCompatTextView appCompatTextView = binding().titleText;
+            AppCompatTextView appCompatTextView = requireBinding().titleText;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView,
                 StringDecoder.decode(new byte[]{}, 250));
             Sdk27PropertiesKt.setBackgroundResource(appCompatTextView, R.drawable.xhl);
