@@ -39,27 +39,26 @@ import kotlinx.coroutines.Job;
 
 import app.binding4.SessionTracker;
 import app.base.lifecycle.ComponentHolder;
-import app.base.util.core.log.writer.Logger;
+import app.log2.Logger2;
 import app.animation.fly.ExchangeAction;
 import app.animation.fly.ExchangeStateHolder;
-import app.animation.fly.FlyAnimationHelper;
+import app.animation.fly.FlyAnimator;
 import app.animation.fly.LottieOverlay;
 import app.ui.util.SpanStyler;
 import app.animation.fly.Tracer;
 import app.callback.dispatch.ToastHelper;
 import app.notify.messages.MessageSender;
-import app.pager.core.common.session.LaunchState;
-import app.pager.core.common.wallet.data.repo.WalletRepository;
+import app.playback.SliderValue;
 import app.ui.lazy.LazyFragment;
 import app.ui.adapter5.ClickableItemAdapter;
 import app.ui.adapter5.TextItemAdapter;
 import app.layout.binding.BasePanelBinding;
-import app.pager.core.ui.model.GridItem;
+import app.layout.model.Ticket;
 import app.layout.model.PageLayout;
 import app.layout.model.Pair;
-import app.pager.core.ui.model.Progress;
+import app.layout.model.Measurement;
 import app.layout.model.Record;
-import app.pager.core.ui.model.Summary;
+import app.layout.model.Tick;
 import app.model.mode.ConsentStatus;
 import app.text.crypt.core.strings.StringCodec;
 import app.text.crypt.core.strings.StringDecoder;
@@ -118,7 +117,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
                     recyclerView2.setAdapter(DashboardFragment.access$getHistoryAdapter$p(DashboardFragment.this));
                     ClickableItemAdapter clickableItemAdapter = DashboardFragment.access$getHistoryAdapter$p(DashboardFragment.this);
                     if (clickableItemAdapter != null) {
-                        clickableItemAdapter.setOnItemClickListener(new ItemClickHandler());
+                        clickableItemAdapter.setListener(new ItemClickHandler());
                     }
                 } else {
                     ClickableItemAdapter clickableItemAdapter = DashboardFragment.access$getHistoryAdapter$p(DashboardFragment.this);
@@ -132,18 +131,18 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
         getViewModel().getQueueState().observe(getViewLifecycleOwner(), new Observer<Pair>() {
             @Override
             public final void onChanged(Pair pair) {
-                Summary summary = pair.getSummary();
-                DashboardFragment.setCountLabelOf(DashboardFragment.this, summary.getCount());
-                Progress progress = pair.getProgress();
-                int remaining = progress.getTarget() > progress.getDone() ? progress.getTarget() - progress.getDone() : 0;
+                Tick summary = pair.getTick();
+                DashboardFragment.setCountLabelOf(DashboardFragment.this, summary.getSeconds());
+                Measurement progress = pair.getMeasurement();
+                int remaining = progress.getWidth() > progress.getHeight() ? progress.getWidth() - progress.getHeight() : 0;
                 DashboardFragment.setTotalCountOf(DashboardFragment.this, remaining);
-                DashboardFragment.setPendingCountOf(DashboardFragment.this, 5 - progress.getUsed());
+                DashboardFragment.setPendingCountOf(DashboardFragment.this, 5 - progress.getWeight());
             }
         });
         getViewModel().getResultState().observe(getViewLifecycleOwner(), new Observer<Record>() {
             @Override
             public final void onChanged(Record record) {
-                Number number = record.getChangedIndex();
+                Number number = record.getCount();
                 if (number != null) {
                     int intValue = number.intValue();
                     RecyclerView.Adapter adapter = DashboardFragment.access$getItemsAdapter$p(DashboardFragment.this);
@@ -159,15 +158,15 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
                 DashboardFragment.resetStateOf(DashboardFragment.this);
                 if (integer == null || integer.intValue() != 1) {
                     if (integer != null && integer.intValue() == 2) {
-                        FlyAnimationHelper.INSTANCE.flyCoins(DashboardFragment.this.requireBinding().coinView,
+                        FlyAnimator.instance.animateRepeated(DashboardFragment.this.requireBinding().coinView,
                                 DashboardFragment.this.requireBinding().rewardView,
-                                DashboardFragment.this.requireBinding().navigationBar.getBalanceView(), 5, null);
+                                DashboardFragment.this.requireBinding().navigationBar.getGoldBar(), 5, null);
                     }
                 } else {
                     View view = DashboardFragment.findHighlightTargetOf(DashboardFragment.this);
-                    FlyAnimationHelper.INSTANCE.flyCoins(DashboardFragment.this.requireBinding().coinView,
+                    FlyAnimator.instance.animateRepeated(DashboardFragment.this.requireBinding().coinView,
                             view,
-                            DashboardFragment.this.requireBinding().navigationBar.getBalanceView(), 5, null);
+                            DashboardFragment.this.requireBinding().navigationBar.getGoldBar(), 5, null);
                 }
             }
         });
@@ -186,13 +185,13 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
     }
 
     public final View findHighlightTarget() {
-        GridItem pickNextItem = getViewModel().pickNextItem();
+        Ticket pickNextItem = getViewModel().pickNextItem();
         View view = null;
         if (pickNextItem != null) {
             ClickableItemAdapter clickableItemAdapter = this.historyAdapter;
             if (clickableItemAdapter != null) {
                 RecyclerView recyclerView = requireBinding().topList;
-                view = clickableItemAdapter.getIconAt(recyclerView, pickNextItem.getPosition());
+                view = clickableItemAdapter.getIconAt(recyclerView, pickNextItem.getSerial());
             }
         }
         return view;
@@ -215,13 +214,13 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
         if (findHighlightTarget != null) {
             LottieOverlay lottieOverlay = getLottieOverlay();
             ConstraintLayout constraintLayout = requireBinding().constraintRoot;
-            this.highlightView = LottieOverlay.playFlyAnimation$default(lottieOverlay, constraintLayout, findHighlightTarget, 0, 0, 0.0f, 28, null);
-            GridItem pickNextItem = getViewModel().pickNextItem();
+            this.highlightView = LottieOverlay.playFlyAnimationWithDefaults(lottieOverlay, constraintLayout, findHighlightTarget, 0, 0, 0.0f, 28, null);
+            Ticket pickNextItem = getViewModel().pickNextItem();
             if (pickNextItem != null) {
-                pickNextItem.setHighlighted(true);
+                pickNextItem.setActive(true);
                 RecyclerView.Adapter adapter = this.historyAdapter;
                 if (adapter != null) {
-                    adapter.notifyItemChanged(pickNextItem.getPosition());
+                    adapter.notifyItemChanged(pickNextItem.getSerial());
                 }
             }
         }
@@ -233,7 +232,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
 
     public final class ItemClickHandler implements ClickableItemAdapter.OnItemClickListener {
         @Override
-        public void onItemClick(View view, int i, GridItem item) {
+        public void onItemClick(View view, int i, Ticket item) {
             if (!DashboardFragment.isLoggedInOf(DashboardFragment.this)) {
                 Context requireContext = DashboardFragment.this.requireContext();
                 String string = DashboardFragment.this.getString(R.string.item_click_unavailable);
@@ -253,7 +252,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
     }
 
     public final boolean isLoggedIn() {
-        return LaunchState.INSTANCE.isFirstLaunch();
+        return SessionTracker.isFirstLaunch();
     }
 
     public final class EventCallback extends Lambda<Unit> implements Function1<ConsentStatus, Unit> {
@@ -280,7 +279,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
     }
 
     public final void setupToolbar() {
-        WalletRepository.getInstance().getBalance().observe(this, new Observer<Float>() {
+        SliderValue.Companion.getInstance().getValueState().observe(this, new Observer<Float>() {
             @Override
             public final void onChanged(Float f) {
                 WalletToolbar navigationBar = DashboardFragment.this.requireBinding().navigationBar;
@@ -289,8 +288,8 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
         });
         requireBinding().navigationBar.setToolbarListener(new WalletToolbar.ToolbarListener() {
             @Override
-            public void onActionClick() {
-                LocalBroadcastManager.getInstance(ComponentHolder.getApplication())
+            public void onGoldClick() {
+                LocalBroadcastManager.getInstance(ComponentHolder.INSTANCE.getApplication())
                         .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 56)));
             }
 
@@ -308,7 +307,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);
         }
-        this.refreshJob = BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetCoroutine(null));
+        this.refreshJob = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetCoroutine(null));
     }
 
     public final void resetState() {
@@ -442,7 +441,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
 
     @Override
     public void loadData() {
-        Logger.warnTagged(StringDecoder.decode(new byte[]{}, 102), StringDecoder.decode(new byte[]{}, 101));
+        Logger2.warnTagged(StringDecoder.decode(new byte[]{}, 102), StringDecoder.decode(new byte[]{}, 101));
         setupRecyclers();
         setupToolbar();
         observeViewModel();

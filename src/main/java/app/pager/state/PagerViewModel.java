@@ -26,14 +26,14 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui.base2.StateViewModel;
 import app.grid.items.ItemGrid;
 import app.grid.items.PageTransition;
-import app.grid.provider.PrimaryProvider;
+import app.phrase.api.PhraseRepository;
 import app.layout.model.Measurement;
 import app.layout.model.PageLayout;
 import app.layout.model.Pair;
 import app.layout.model.Record;
 import app.layout.model.Tick;
 import app.layout.model.Ticket;
-import app.countdown.ui.Countdown;
+import app.ui.main.countdown.dialog.DisplayMode;
 import app.log2.Logger2;
 import app.asset.util.AppContextHolder;
 import app.notify.messages.MessageSender;
@@ -108,7 +108,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
     }
 
     public final void collectPages() {
-        StateViewModel.launchDefault(this, null, null, new CollectCoroutine(null), 3, null);
+        StateViewModel.launchSafelyDefault(this, null, null, new CollectCoroutine(null), 3, null);
     }
 
     private final class CollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -136,7 +136,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
                 ItemGrid repository = PagerViewModel.this.getRepository();
                 this.target = target;
                 this.label = 1;
-                Object awaited = repository.awaitItem(this);
+                Object awaited = repository.awaitSummary(this);
                 if (awaited == suspended) {
                     return suspended;
                 }
@@ -158,7 +158,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
     }
 
     public final void launchCollector() {
-        StateViewModel.launchDefault(this, null, null, new LaunchCoroutine(null), 3, null);
+        StateViewModel.launchSafelyDefault(this, null, null, new LaunchCoroutine(null), 3, null);
     }
 
     private final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -182,12 +182,12 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                PagerViewModel.this.getRepository().getSecondaryProvider().reset();
+                PagerViewModel.this.getRepository().getSecondaryProvider().clearCache();
                 target = PagerViewModel.this.getQueueState();
                 ItemGrid repository = PagerViewModel.this.getRepository();
                 this.target = target;
                 this.label = 1;
-                Object fetched = repository.fetchItem(this);
+                Object fetched = repository.fetchPair(this);
                 if (fetched == suspended) {
                     return suspended;
                 }
@@ -211,7 +211,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
     public final Ticket pickNextItem() {
         PageLayout page = (PageLayout) this.pageState.getValue();
         if (page != null) {
-            Iterator<Ticket> it = page.getElements().iterator();
+            Iterator<Ticket> it = page.getHistory().iterator();
             while (it.hasNext()) {
                 Object element = it.next();
                 Ticket ticket = (Ticket) element;
@@ -240,7 +240,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         Record item = itemAt(page);
         item.setLabel(entry.getOwner());
         this.resultState.postValue(item);
-        StateViewModel.launchDefault(this, null, null, new ProcessCoroutine(item, entry, activity, null), 3, null);
+        StateViewModel.launchSafelyDefault(this, null, null, new ProcessCoroutine(item, entry, activity, null), 3, null);
     }
 
     // Verifies the item against the chosen ticket, then records the outcome and shows the transition.
@@ -269,11 +269,11 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
             } else {
                 ResultKt.throwOnFailure(result);
                 ItemGrid repository = PagerViewModel.this.getRepository();
-                PrimaryProvider provider = repository.getPrimaryProvider();
+                PhraseRepository provider = repository.getPrimaryProvider();
                 String name = item.getName();
                 String owner = entry.getOwner();
                 this.label = 1;
-                result = provider.verify(name, owner, this);
+                result = provider.fetchRemote(name, owner, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -331,9 +331,9 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
                 tick.setSeconds(tick.getSeconds() + 1);
             }
             ItemGrid repository = getRepository();
-            repository.getSecondaryProvider().recordMeasurement(pair.getMeasurement());
+            repository.getSecondaryProvider().saveSettings(pair.getMeasurement());
             ItemGrid repository2 = getRepository();
-            repository2.getSecondaryProvider().recordTick(pair.getTick());
+            repository2.getSecondaryProvider().saveProgress(pair.getTick());
             this.queueState.postValue(pair);
         }
     }
@@ -342,7 +342,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
         Pair entry = (Pair) this.queueState.getValue();
         if (entry != null) {
             entry.getMeasurement().setWeight(0);
-            StateViewModel.launchDefault(this, null, null, new EnqueueCoroutine(entry, null), 3, null);
+            StateViewModel.launchSafelyDefault(this, null, null, new EnqueueCoroutine(entry, null), 3, null);
             this.running = false;
             getStore().showNow(activity);
         }
@@ -365,7 +365,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
             }
             ResultKt.throwOnFailure(result);
             ItemGrid repository = PagerViewModel.this.getRepository();
-            repository.getSecondaryProvider().recordMeasurement(entry.getMeasurement());
+            repository.getSecondaryProvider().saveSettings(entry.getMeasurement());
             PagerViewModel.this.getQueueState().postValue(entry);
             return Unit.INSTANCE;
         }
@@ -382,14 +382,14 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
     }
 
     @Override
-    public void onCountdownProgress(float countdown, int item, Countdown fragment) {
+    public void onTransitionStart(float countdown, int item, DisplayMode fragment) {
         Logger2.warnTagged(StringDecoder.decode(new byte[]{}, 195), StringDecoder2.decode(new byte[]{}, 183) + countdown + StringDecoder2.decode(new byte[]{}, 123) + item + StringDecoder2.decode(new byte[]{}, 133) + fragment);
     }
 
     @Override
     public void onProgress(float progress) {
         Logger2.warnTagged(StringDecoder.decode(new byte[]{}, 176), StringDecoder2.decode(new byte[]{}, 187) + this.running + StringDecoder.decode(new byte[]{}, 19) + progress);
-        StateViewModel.launchDefault(this, null, null, new TickCoroutine(progress, null), 3, null);
+        StateViewModel.launchSafelyDefault(this, null, null, new TickCoroutine(progress, null), 3, null);
     }
 
     // Publishes the count state and waits 300 ms, then reloads the pages and advances the tick while running.
