@@ -26,11 +26,11 @@ import app.search.item.ItemFactory;
 import app.net.model.Action;
 import app.net.model.ActionGroup;
 import app.storage.usage.PairLogger;
-import app.ui.base.BaseFragment;
+import app.ui.base.BaseViewModel;
 import app.text.codec.core.impl.StringDecoder;
 import app.text.codec.core.impl.TextDecoder;
 
-public final class PageBundle extends BaseFragment {
+public final class PageBundle extends BaseViewModel {
     public long totalSize;
     public List<MediaItem> pages;
     public final MutableLiveData<Long> totalSizeState = new MutableLiveData<>();
@@ -94,7 +94,7 @@ public final class PageBundle extends BaseFragment {
                         objectRef.element = new PagedResult(null, 0L, null, 7, null);
                         objectRef2 = new Ref.ObjectRef();
                         objectRef2.element = new PagedResult(null, 0L, null, 7, null);
-                        PageCache instance = PageCache.holder.getInstance();
+                        PageCache instance = PageCache.Companion.getInstance();
                         ThumbnailLoader createLoader$default = ItemFactory.createLoader$default(ItemFactory.INSTANCE, null, 1, null);
                         ItemsSetter itemsSetter = new ItemsSetter(objectRef);
                         this.items = arrayList;
@@ -130,7 +130,7 @@ public final class PageBundle extends BaseFragment {
                 // The second fetch starts once the first one has finished.
                 switch (pageType) {
                     case 1:
-                        instance2 = PageCache.holder.getInstance();
+                        instance2 = PageCache.Companion.getInstance();
                         createLoader$default2 = ItemFactory.createAltLoader$default(ItemFactory.INSTANCE, null, 1, null);
                         itemsSetterAlt = new ItemsSetterAlt(objectRef2);
                         this.items = arrayList;
@@ -214,7 +214,7 @@ public final class PageBundle extends BaseFragment {
                 }
 
                 List pages1 = pagesOfType(PageBundle.this, 1);
-                PageCache.bindPage$default(PageCache.holder.getInstance(), 1, pages1, null, null, 12, null);
+                PageCache.bindPage$default(PageCache.Companion.getInstance(), 1, pages1, null, null, 12, null);
                 return Boxing.boxBoolean(true);
             }
 
@@ -258,7 +258,7 @@ public final class PageBundle extends BaseFragment {
                 }
 
                 List pages1 = pagesOfType(PageBundle.this, 4);
-                PageCache.bindPage$default(PageCache.holder.getInstance(), 1, pages1, null, null, 12, null);
+                PageCache.bindPage$default(PageCache.Companion.getInstance(), 1, pages1, null, null, 12, null);
                 return Boxing.boxBoolean(true);
             }
 
@@ -302,7 +302,7 @@ public final class PageBundle extends BaseFragment {
                 }
 
                 List pages1 = pagesOfType(PageBundle.this, 0);
-                PageCache.bindPage$default(PageCache.holder.getInstance(), 1, pages1, null, null, 12, null);
+                PageCache.bindPage$default(PageCache.Companion.getInstance(), 1, pages1, null, null, 12, null);
                 return Boxing.boxBoolean(true);
             }
 

@@ -61,7 +61,7 @@ public final class TimerFragment
     }
 
     @Override
-    public int getLayoutId29() {
+    public int getLayoutRes() {
         return R.layout.fragment_timer;
     }
 
@@ -76,9 +76,9 @@ public final class TimerFragment
     }
 
     @Override
-    public void onViewCreated5() {
-        super.onViewCreated5();
-        getViewModel().getTotalSizeState().observe(getViewLifecycleOwner(), size -> {
+    public void initViews() {
+        super.initViews();
+        getPageBundle().getTotalSizeState().observe(getViewLifecycleOwner(), size -> {
             TextView subtitleText = bindingOf(this).subtitleText;
             Intrinsics.checkNotNullExpressionValue(subtitleText, StringDecoder.decode(new byte[]{}, 15));
             Intrinsics.checkNotNullExpressionValue(size, StringDecoder.decode(new byte[]{}, 175));
@@ -101,14 +101,14 @@ public final class TimerFragment
         View titleText = ((LottieListBinding) getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(titleText, StringCodec.decode(new byte[]{}, 223));
         titleText.setVisibility(8);
-        if (getViewModel().createLoadTasks() != null) {
+        if (getPageBundle().createLoadTasks() != null) {
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringCodec.decode(new byte[]{}, 163));
             NavigationHelper.showFragment$default(navigationHelper, childFragmentManager, new PageListFragment(),
                     R.id.fragment_container, null, 8, null);
         }
-        LottieAnimationController controller = getController();
+        LottieAnimationController controller = getViewModel();
         LottieAnimationView animationView = ((LottieListBinding) getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringCodec.decode(new byte[]{}, 164));
         controller.playFromCache(animationView, consumer);
@@ -121,7 +121,7 @@ public final class TimerFragment
         String key = StringCodec.decode(new byte[]{}, 31);
         Object value = store.getCache().get(key);
         List list = (List) (!(value instanceof List) ? null : value);
-        getViewModel().setPages(list);
+        getPageBundle().setPages(list);
         super.startLoading();
     }
 
@@ -139,26 +139,26 @@ public final class TimerFragment
         Intrinsics.checkNotNullExpressionValue(titleText, StringCodec.decode(new byte[]{}, 62));
         titleText.setVisibility(8);
         updateSubtitle();
-        LottieAnimationController controller = getController();
+        LottieAnimationController controller = getViewModel();
         LottieAnimationView animationView = ((LottieListBinding) getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 111));
         controller.showError(animationView, consumer);
     }
 
     @Override
-    public void setupToolbar() {
+    public void setupViews() {
         setupHeader();
-        LinearLayout container = ((LottieListBinding) getBinding()).detail.container;
+        LinearLayout container = ((LottieListBinding) getBinding()).detail.contentLayout;
         Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 173));
         Sdk27PropertiesKt.setBackgroundResource(container, android.R.color.transparent);
         Toolbar toolbar = ((LottieListBinding) getBinding()).detail.toolbar;
-        toolbar.setTitle(getController().getRenderSettings().getPath());
+        toolbar.setTitle(getViewModel().getRenderSettings().getPath());
         toolbar.setNavigationIcon(null);
     }
 
     public final void updateSubtitle() {
-        String shortSizeText = FileUtils.instance.formatSizeShort(getViewModel().getTotalSize()) + FileUtils.instance.getSizeUnit(getViewModel().getTotalSize());
-        CacheEntry cacheEntry = getController().getRenderSettings();
+        String shortSizeText = FileUtils.instance.formatSizeShort(getPageBundle().getTotalSize()) + FileUtils.instance.getSizeUnit(getPageBundle().getTotalSize());
+        CacheEntry cacheEntry = getViewModel().getRenderSettings();
         AppSettingsProvider.AppSettings appSettingsProvider = AppSettingsProvider.settings;
         cacheEntry.setDescription((appSettingsProvider.getFlags().isOffline() || appSettingsProvider.getFlags().isMetered())
                 ? (StringCodec.decode(new byte[]{}, 169) + shortSizeText + StringCodec.decode(new byte[]{}, 111))
@@ -177,12 +177,12 @@ public final class TimerFragment
         View titleText = ((LottieListBinding) getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(titleText, StringCodec.decode(new byte[]{}, 160));
         titleText.setVisibility(0);
-        LottieAnimationController controller = getController();
+        LottieAnimationController controller = getViewModel();
         LottieAnimationView animationView = ((LottieListBinding) getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 52));
         controller.playLooped(animationView, consumer);
-        ActionGroup actions = getViewModel().createLoadTasks();
-        ((LottieAnimationController) getController()).runFrameLoop(actions, new Consumer3<Integer, Integer, Boolean>() {
+        ActionGroup actions = getPageBundle().createLoadTasks();
+        ((LottieAnimationController) getViewModel()).runFrameLoop(actions, new Consumer3<Integer, Integer, Boolean>() {
             @Override
             public final void accept(final Integer loadingStepsTimes, final Integer worker, final Boolean hasMore) {
                 // The last step has been reached
@@ -208,17 +208,17 @@ public final class TimerFragment
     /** Sets the header text and shows or hides the header's error line from the completion state. */
     public final void setupHeader() {
         SpannableString contentText = SpanStyler.INSTANCE.colorKeywords(StringCodec.decode(new byte[]{}, 121), new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 81)));
-        TextView headerText = ((LottieListBinding) getBinding()).header.text;
+        TextView headerText = ((LottieListBinding) getBinding()).header.titleView;
         Intrinsics.checkNotNullExpressionValue(headerText, StringDecoder.decode(new byte[]{}, 97));
         headerText.setText(contentText);
-        getController().getCompletionState().observe(this, isVisible -> {
+        getViewModel().getCompletionState().observe(this, isVisible -> {
             Intrinsics.checkNotNullExpressionValue(isVisible, StringCodec.decode(new byte[]{}, 49));
             if (isVisible) {
-                TextView errorText = bindingOf(this).header.errorText;
+                TextView errorText = bindingOf(this).header.messageView;
                 Intrinsics.checkNotNullExpressionValue(errorText, StringCodec.decode(new byte[]{}, 39));
                 errorText.setVisibility(0);
             } else {
-                TextView errorText = bindingOf(this).header.errorText;
+                TextView errorText = bindingOf(this).header.messageView;
                 Intrinsics.checkNotNullExpressionValue(errorText, StringDecoder.decode(new byte[]{}, 149));
                 if (errorText.getVisibility() == 0) {
                     ViewDataBinding header = bindingOf(this).header;
@@ -231,7 +231,7 @@ public final class TimerFragment
         });
     }
 
-    public final PageBundle getViewModel() {
+    public final PageBundle getPageBundle() {
         return (PageBundle) this.viewModel.getValue();
     }
 
@@ -267,7 +267,7 @@ public final class TimerFragment
     }
 
     public static final /* synthetic */ LottieAnimationController viewModelOf(TimerFragment fragment) {
-        return fragment.getController();
+        return fragment.getViewModel();
     }
 
     public static final /* synthetic */ void setCallback(TimerFragment fragment, ItemConsumer consumer) {
