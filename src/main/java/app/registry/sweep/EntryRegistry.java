@@ -2,8 +2,8 @@ package app.registry.sweep;
 
 import kotlinx.coroutines.Job;
 
-import app.async.task.scope.TaskLauncher;
-import app.anim.host.AnimationHost.LoggerRegistry;
+import app.asset.util.BackgroundLauncher;
+import app.anim.host.AnimationHost;
 import app.cache3.GuideItem;
 import app.battery.repository.BatteryRepository;
 import app.battery.repository.CacheCleaner;
@@ -159,14 +159,14 @@ public final class EntryRegistry {
         long nowMs = System.currentTimeMillis() - lastSweepTime;
         // Sweep only after more than five minutes.
         boolean tooLong = nowMs > 300000L;
-        LoggerRegistry.getInstance().log(StringDecoder.decode(new byte[]{}, 199) + nowMs + StringDecoder2.decode(new byte[]{}, 74) + tooLong);
+        AnimationHost.getRoot().log(StringDecoder.decode(new byte[]{}, 199) + nowMs + StringDecoder2.decode(new byte[]{}, 74) + tooLong);
 
         if (tooLong) {
             Job pending = sweepJob;
             if (pending != null) {
                 pending.cancel((java.util.concurrent.CancellationException) null);
             }
-            sweepJob = TaskLauncher.INSTANCE.launch(new IdleSweepCoroutine((Continuation) null));
+            sweepJob = BackgroundLauncher.INSTANCE.launch(new IdleSweepCoroutine((Continuation) null));
         }
     }
 
