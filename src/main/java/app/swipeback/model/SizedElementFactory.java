@@ -43,14 +43,14 @@ public final class SizedElementFactory implements ConfigListener {
 
     @Override
     public void configure(ChannelConfig config) {
-        config.setMarginLeft(0);
-        config.setMarginTop(0);
-        config.setMarginRight(0);
-        config.setMarginBottom(0);
-        config.setCancelable(true);
-        config.setDimEnabled(false);
-        config.setCancelableOnTouchOutside(true);
-        config.setGravity(17);
+        config.setLeft(0);
+        config.setTop(0);
+        config.setRight(0);
+        config.setBottom(0);
+        config.setVisible(true);
+        config.setActive(false);
+        config.setLocked(true);
+        config.setScale(17);
     }
 
     /**
@@ -71,14 +71,14 @@ public final class SizedElementFactory implements ConfigListener {
                 if (!str.equals(SecondaryStringDecoder.decode(new byte[]{}, 171))) {
                     return -1;
                 }
-                return EntryRegistry.getInstance().getSelectedId();
+                return EntryRegistry.INSTANCE.getInstance().getSelectedId();
             case -108843002:
                 return !str.equals(StringDecoder.decode(new byte[]{}, 255)) ? -1 : 26;
             case 117724:
                 if (!str.equals(StringDecoder.decode(new byte[]{}, 24))) {
                     return -1;
                 }
-                return EntryRegistry.getInstance().getSelectedId();
+                return EntryRegistry.INSTANCE.getInstance().getSelectedId();
             case 3649301:
                 if (!str.equals(SecondaryStringDecoder.decode(new byte[]{}, 232))) {
                     return -1;
@@ -106,7 +106,7 @@ public final class SizedElementFactory implements ConfigListener {
                     return -1;
                 }
                 id = DeviceState.Companion.getInstance().getLevel() / 10;
-                EntryRegistry.getInstance().select(17);
+                EntryRegistry.INSTANCE.getInstance().select(17);
                 return 17;
             default:
                 return -1;
