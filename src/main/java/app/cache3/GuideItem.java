@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GuideItem {
   public final int itemId;
   public String title;
-  public final CharSequence subtitle;
+  public CharSequence subtitle;
   public CharSequence description;
   public CharSequence imageUrl;
   public CharSequence iconUrl;
@@ -24,6 +24,8 @@ public final class GuideItem {
   public CharSequence resultDescription;
   public CharSequence message;
   public CharSequence tip;
+  public int level;
+  public CharSequence actionText;
 
   public GuideItem(int itemId, String title, CharSequence subtitle, CharSequence description, CharSequence imageUrl, CharSequence iconUrl, CharSequence buttonText, CharSequence buttonUrl, CharSequence actionUrl, boolean visible) {
     super();
@@ -60,6 +62,18 @@ public final class GuideItem {
 
   public final void setTitle(String title) {
     this.title = title;
+  }
+
+  public final void setSubtitle(CharSequence subtitle) {
+    this.subtitle = subtitle;
+  }
+
+  public final void setLevel(int level) {
+    this.level = level;
+  }
+
+  public final void setActionText(CharSequence actionText) {
+    this.actionText = actionText;
   }
 
   public final void setMessage(CharSequence message) {

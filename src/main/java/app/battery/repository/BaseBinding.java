@@ -25,7 +25,7 @@ import app.cache3.TaskStep;
 import app.download.model.MediaGroup;
 import app.log.internal.FileUtils;
 import app.ui.util.SpanStyler;
-import app.battery.repository.ExpiryManager;
+import app.registry.sweep.AbstractTask;
 import app.support.text.codec.strings.StringCipher;
 import app.support.text.codec.strings.StringDecoder;
 import app.sync.task.FolderTask;
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BaseBinding extends ExpiryManager {
+public final class BaseBinding extends AbstractTask {
    public final Lazy store$delegate;
    public final List<MediaGroup> entries;
    public long totalSize;

@@ -51,7 +51,7 @@ public final class PageSelector extends AbstractTask {
 
     @Override
     public Fragment pipeBoth(Consumer3<Fragment, Boolean, Boolean> poolHolder) {
-        return PreviewFragment.Companion.create(poolHolder);
+        return PreviewFragment.Companion.newInstance(poolHolder);
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class PageSelector extends AbstractTask {
 
         @Override
         public final Object invoke(Object invoke, Object object) {
-            return ((SelectMatching) create(invoke, (Continuation) object)).invokeSuspend(Unit.INSTANCE);
+            return ((SelectMatching) (Object) create(invoke, (Continuation) object)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -175,7 +175,7 @@ public final class PageSelector extends AbstractTask {
 
         @Override
         public final Object invoke(Object invoke, Object object) {
-            return ((FlushSelection) create(invoke, (Continuation) object)).invokeSuspend(Unit.INSTANCE);
+            return ((FlushSelection) (Object) create(invoke, (Continuation) object)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -187,7 +187,7 @@ public final class PageSelector extends AbstractTask {
                     AppInfo pkInfo = (AppInfo) getPendingRef(PageSelector.this).get();
 
                     long valid = 0L;
-                    if (pkInfo != null && FileUtils.instance.isValidPath(pkInfo.getClassName())) {
+                    if (pkInfo != null && FileUtils.instance.isExistingFilePath(pkInfo.getClassName())) {
                         valid = 0L + pkInfo.getLastUpdateTime();
                     }
                     getPendingRef(PageSelector.this).set(null);
@@ -226,7 +226,7 @@ public final class PageSelector extends AbstractTask {
 
         @Override
         public final Object invoke(Object invoke) {
-            return ((FlushThenDelay) create((Continuation) invoke)).invokeSuspend(Unit.INSTANCE);
+            return ((FlushThenDelay) (Object) create((Continuation) invoke)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -274,7 +274,7 @@ public final class PageSelector extends AbstractTask {
 
         @Override
         public final Object invoke(Object invoke) {
-            return ((DelayRefresh) create((Continuation) invoke)).invokeSuspend(Unit.INSTANCE);
+            return ((DelayRefresh) (Object) create((Continuation) invoke)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -315,7 +315,7 @@ public final class PageSelector extends AbstractTask {
 
         @Override
         public final Object invoke(Object invoke) {
-            return ((DelayAction) create((Continuation) invoke)).invokeSuspend(Unit.INSTANCE);
+            return ((DelayAction) (Object) create((Continuation) invoke)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -7,9 +7,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import androidx.fragment.app.Fragment;
+
 import app.cache3.GuideItem;
 import app.cache3.TaskGroup;
 import app.cache3.TaskStep;
+import app.download.model.Consumer3;
 
 /**
  * The base of the one-tap cards (app.battery.repository): each card gives its item (createDefaults), its
@@ -24,6 +27,16 @@ public abstract class AbstractTask {
     public abstract int iconRes();
 
     public TaskGroup group() {
+        return null;
+    }
+
+    /** Whether the card applies to the given state; a card that tells nothing else always does. */
+    public boolean accepts(Object state) {
+        return true;
+    }
+
+    /** The page a card shows for its run; the callback is handed that page and two flags. None by default. */
+    public Fragment pipeBoth(Consumer3<Fragment, Boolean, Boolean> callback) {
         return null;
     }
 
