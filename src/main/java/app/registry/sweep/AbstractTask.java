@@ -24,7 +24,10 @@ public abstract class AbstractTask {
 
     public abstract GuideItem createDefaults();
 
-    public abstract int iconRes();
+    /** The card's icon; the cards that name none (ExpiryManager, PageSelector) show none. */
+    public int iconRes() {
+        return 0;
+    }
 
     public TaskGroup group() {
         return null;
