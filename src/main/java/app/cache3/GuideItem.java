@@ -64,6 +64,14 @@ public final class GuideItem {
     this.title = title;
   }
 
+  public final String getTitle() {
+    return this.title;
+  }
+
+  public final CharSequence getSubtitle() {
+    return this.subtitle;
+  }
+
   public final void setSubtitle(CharSequence subtitle) {
     this.subtitle = subtitle;
   }

@@ -51,7 +51,7 @@ public final class PageSelector extends AbstractTask {
 
     @Override
     public Fragment pipeBoth(Consumer3<Fragment, Boolean, Boolean> poolHolder) {
-        return PreviewFragment.Companion.newInstance(poolHolder);
+        return PreviewFragment.INSTANCE.newInstance(poolHolder);
     }
 
     @Override
