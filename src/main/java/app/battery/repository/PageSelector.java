@@ -108,7 +108,7 @@ public final class PageSelector extends AbstractTask {
                     boolean valid = false;
                     if (pkInfo != null) {
                         pendingItem.set(pkInfo);
-                        getReporter().append(pkInfo.getPackageName() +
+                        getDefaults().setDetailText(pkInfo.getPackageName() +
                                 StringVault.decode(new byte[]{}, 175));
                         valid = true;
                     }
@@ -196,9 +196,9 @@ public final class PageSelector extends AbstractTask {
                     String cpls = StringVault.decode(new byte[]{}, 75) +
                             replACplusCreSBuilderPlain + StringVault.decode(new byte[]{}, 19);
 
-                    getReporter().setStatus(StringVault.decode(new byte[]{}, 154));
+                    getDefaults().setResultTitle(StringVault.decode(new byte[]{}, 154));
 
-                    getReporter().setStyledStatus(SpanStyler.INSTANCE.colorKeywords(cpls,
+                    getDefaults().setResultDescription(SpanStyler.INSTANCE.colorKeywords(cpls,
                             new String[]{replACplusCreSBuilderPlain},
                             Color.parseColor(StringTable.decode(new byte[]{}, 200))));
                 }
