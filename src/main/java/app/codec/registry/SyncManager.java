@@ -78,6 +78,10 @@ public final class SyncManager {
         });
     }
 
+    // Called by DefaultConfigListener: loading the class registers its config observer (the static block above).
+    public static void prepare() {
+    }
+
     public static final LinkedList accessPendingItems(SyncManager syncManager) {
         return pendingItems;
     }
