@@ -472,6 +472,9 @@ public final class RemoteConfig {
 
     public final String getTimeoutText() { return this.timeoutText; }
 
+    // The frequency-capping rule (SyncConfig's): a minimum count and an interval, or the seconds between two shows.
+    public final String getFooterValue() { return this.footerValue; }
+
     public final String getAdUnitId() { return this.adUnitId; }
 
     public final String getBannerLabel() { return this.bannerLabel; }

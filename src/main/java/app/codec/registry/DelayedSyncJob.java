@@ -35,7 +35,7 @@ public final class DelayedSyncJob extends SuspendLambda implements Function2<Obj
         } else {
             ResultKt.throwOnFailure($result);
             Single future = KeyValueStore.instance.getAsyncApi()
-                    .putInt(val$key, 0);
+                    .putIntAsync(val$key, 0);
             this.label = 1;
             if (kotlinx.coroutines.rx3.RxAwaitKt.await(future, this) == suspended) {
                 return suspended;

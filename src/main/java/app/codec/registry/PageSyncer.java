@@ -103,7 +103,7 @@ public final class PageSyncer {
                 count = Boxing.boxInt(0);
             } else {
                 Single future = KeyValueStore.instance.getAsyncApi()
-                        .getDatabase(key, 0);
+                        .getIntAsync(key, 0);
                 continuation.L$0 = key;
                 continuation.label = 1;
                 $result = kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation);
@@ -114,7 +114,7 @@ public final class PageSyncer {
             }
         }
         Single future = KeyValueStore.instance.getAsyncApi()
-                .putInt(key, count.intValue() + 1);
+                .putIntAsync(key, count.intValue() + 1);
         continuation.L$0 = null;
         continuation.label = 2;
         if (kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation) == suspended) {
@@ -190,7 +190,7 @@ public final class PageSyncer {
                     }
                     return allowed;
                 }
-            }).orElse(Boxing.boxBoolean(true));
+            }).defaultIfEmpty(Boxing.boxBoolean(true));
             Intrinsics.checkNotNullExpressionValue(future, StringDecoder.unmask(new byte[]{}, 212));
             continuation.label = 1;
             $result = kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation);
@@ -260,8 +260,8 @@ public final class PageSyncer {
             if ((key != null && key.length() != 0 ? 0 : 1) != 0) {
                 return Boxing.boxBoolean(true);
             }
-            Single future = KeyValueStore.instance.getAsyncApi().getEntity(key)
-                    .withDefault(new PageEntity("", null, 0, 0L, 0L, 0L, 62,
+            Single future = KeyValueStore.instance.getAsyncApi().getEntityAsync(key)
+                    .defaultIfEmpty(new PageEntity("", null, 0, 0L, 0L, 0L, 62,
                     null));
             Intrinsics.checkNotNullExpressionValue(future, StringUnmasker.unmask(new byte[]{}, 19));
             continuation.L$0 = this;
@@ -275,10 +275,10 @@ public final class PageSyncer {
             self = this;
         }
         PageEntity entity = (PageEntity) $result;
-        long updatedAt = entity.getUpdatedAt();
+        long updatedAt = entity.getSize();
         int count;
         if (entity.getSize() != 0L) {
-            count = entity.getOffset();
+            count = entity.getFlag();
         } else {
             count = 0;
         }
@@ -696,9 +696,9 @@ public final class PageSyncer {
         public long getCooldownSeconds() {
             AppConfig config = ConfigStore.instance.getConfig();
             if (config != null) {
-                RemoteConfig pageRange = config.getPageRange();
+                RemoteConfig pageRange = config.getEventConfig();
                 if (pageRange != null) {
-                    return pageRange.getOperationTimeout();
+                    return pageRange.getTimeoutSeconds();
                 }
             }
             return 60L;
@@ -780,7 +780,7 @@ public final class PageSyncer {
             if ((key != null && key.length() != 0 ? 0 : 1) != 0) {
                 return Boxing.boxInt(0);
             }
-            return Boxing.boxInt(KeyValueStore.instance.getCount(self.getTotalCountKey(),
+            return Boxing.boxInt(KeyValueStore.instance.getInt(self.getTotalCountKey(),
                     0));
         }
 
@@ -816,7 +816,7 @@ public final class PageSyncer {
                     time = System.currentTimeMillis();
                 }
                 Single future = KeyValueStore.instance.getAsyncApi()
-                        .putLong(self.getTimeKey(), time);
+                        .putLongAsync(self.getTimeKey(), time);
                 continuation.J$0 = time;
                 continuation.label = 1;
                 if (kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation) == suspended) {
@@ -854,7 +854,7 @@ public final class PageSyncer {
                     return Boxing.boxLong(0L);
                 }
                 Single future = KeyValueStore.instance.getAsyncApi()
-                        .getLong(self.getTimeKey(), 0L);
+                        .getLongAsync(self.getTimeKey(), 0L);
                 continuation.label = 1;
                 $result = kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation);
                 if ($result == suspended) {
@@ -871,7 +871,7 @@ public final class PageSyncer {
             if ((key != null && key.length() != 0 ? 0 : 1) != 0) {
                 return Boxing.boxInt(0);
             }
-            return Boxing.boxInt(KeyValueStore.instance.getCount(self.getIntervalCountKey(),
+            return Boxing.boxInt(KeyValueStore.instance.getInt(self.getIntervalCountKey(),
                     0));
         }
 
@@ -880,7 +880,7 @@ public final class PageSyncer {
             if ((key != null && key.length() != 0 ? 0 : 1) != 0) {
                 return Boxing.boxInt(0);
             }
-            KeyValueStore.instance.setCount(self.getTotalCountKey(), count);
+            KeyValueStore.instance.putInt(self.getTotalCountKey(), count);
             return Boxing.boxInt(count);
         }
 
@@ -913,7 +913,7 @@ public final class PageSyncer {
                     return Boxing.boxInt(0);
                 }
                 Single future = KeyValueStore.instance.getAsyncApi()
-                        .putInt(self.getIntervalCountKey(), count);
+                        .putIntAsync(self.getIntervalCountKey(), count);
                 continuation.I$0 = count;
                 continuation.label = 1;
                 if (kotlinx.coroutines.rx3.RxAwaitKt.await(future, continuation) == suspended) {

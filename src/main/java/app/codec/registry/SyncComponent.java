@@ -1,6 +1,6 @@
 package app.codec.registry;
 
-import app.sdk.usage.Marker;
+import app.model.Marker;
 
 public final class SyncComponent implements Marker {
 }

@@ -5,13 +5,13 @@ import app.config5.AppConfig;
 import app.config5.ConfigStore;
 
 public final class SyncConfig extends PageSyncer.SettingsBase {
-    @Override // app.codec.registry.PageSyncer.SettingsBase
-    public String getTag() {
+    @Override // app.codec.registry.PageSyncer.SyncSettings
+    public String getRule() {
         AppConfig config = ConfigStore.instance.getConfig();
         if (config != null) {
-            RemoteConfig remoteConfig = config.getRemoteConfig();
+            RemoteConfig remoteConfig = config.getEventConfig();
             if (remoteConfig != null) {
-                String tag = remoteConfig.getTag();
+                String tag = remoteConfig.getFooterValue();
                 if (tag != null) {
                     return tag;
                 }
@@ -20,13 +20,13 @@ public final class SyncConfig extends PageSyncer.SettingsBase {
         return "";
     }
 
-    @Override // app.codec.registry.PageSyncer.SettingsBase
-    public int getMaxPages() {
+    @Override // app.codec.registry.PageSyncer.SyncSettings
+    public int getDailyLimit() {
         AppConfig config = ConfigStore.instance.getConfig();
         if (config != null) {
-            RemoteConfig remoteConfig = config.getRemoteConfig();
+            RemoteConfig remoteConfig = config.getEventConfig();
             if (remoteConfig != null) {
-                return remoteConfig.getMaxPages();
+                return remoteConfig.getMaxRetries();
             }
         }
         return 50;
