@@ -16,27 +16,27 @@ import app.common.text.encoded.strings.StringSource;
 import app.weather.api.model.ValueBox;
 import app.weather.api.model.WeatherResult;
 import app.forecast.AirQualityReport;
-import app.weather.core.data.forecast.AirQualityStats;
-import app.weather.core.data.forecast.CarWashingIndex;
-import app.weather.core.data.forecast.CarWashingItem;
-import app.weather.core.data.forecast.ColdRiskIndex;
-import app.weather.core.data.forecast.ColdRiskItem;
-import app.weather.core.data.forecast.ComfortIndex;
-import app.weather.core.data.forecast.ComfortItem;
-import app.weather.core.data.forecast.DressingIndex;
-import app.weather.core.data.forecast.DressingItem;
+import app.forecast.SunTimeList;
+import app.forecast.IndexEntry;
+import app.forecast.DatedRecord;
+import app.forecast.ForecastDetail;
+import app.forecast.DateRecord;
+import app.forecast.ForecastBrief;
+import app.forecast.DatedInfo;
+import app.forecast.IndexDescriptor;
+import app.forecast.DatedNote;
 import app.forecast.GenericStats;
-import app.weather.core.data.forecast.HumidityStats;
+import app.forecast.FloatStats;
 import app.forecast.LifeIndexReport;
 import app.forecast.RegionalValue;
 import app.forecast.Strings;
+import app.forecast.DatedSummary;
 import app.forecast.SunTimes;
-import app.weather.core.data.forecast.SunTimesBase;
-import app.weather.core.data.forecast.TemperatureStats;
-import app.weather.core.data.forecast.UltravioletIndex;
-import app.weather.core.data.forecast.UltravioletItem;
+import app.forecast.FloatSummary;
+import app.forecast.ForecastItem;
+import app.forecast.DatedDetail;
 import app.forecast.Wind;
-import app.weather.core.data.forecast.WindStats;
+import app.forecast.ObjectStats;
 
 public final class TimelineBuilder {
     public final SimpleDateFormat parseFormat;
@@ -62,14 +62,14 @@ public final class TimelineBuilder {
         ArrayList<WeatherInfo> nightItems = new ArrayList<>(size);
         ArrayList<WeatherInfo> dayItems = new ArrayList<>(size);
         timeline.setItems(items);
-        timeline.setNightItems(nightItems);
-        timeline.setDayItems(dayItems);
+        timeline.setItems2(nightItems);
+        timeline.setAlerts(dayItems);
         for (int index = 0; index < size; index++) {
             items.add(buildEntry(source, index));
             nightItems.add(buildAltEntry(source, true, index));
             dayItems.add(buildAltEntry(source, false, index));
         }
-        timeline.setSource(source);
+        timeline.setValue(source);
         return timeline;
     }
 
@@ -80,38 +80,38 @@ public final class TimelineBuilder {
     public final WeatherInfo buildEntry(WeatherResult source, int index) {
         try {
             WeatherInfo entry = new WeatherInfo();
-            List<TemperatureStats> temperatures = source.getTemperature();
+            List<FloatSummary> temperatures = source.getTemperature();
             Intrinsics.checkNotNull(temperatures);
-            GenericStats temperatureStats = (TemperatureStats) temperatures.get(index);
+            GenericStats temperatureStats = (FloatSummary) temperatures.get(index);
             Object max = temperatureStats.getMax();
             Intrinsics.checkNotNull(max);
-            entry.setMaxTemperature(MathKt.roundToInt(((Number) max).floatValue()));
+            entry.setTempLevel(MathKt.roundToInt(((Number) max).floatValue()));
             Object min = temperatureStats.getMin();
             Intrinsics.checkNotNull(min);
-            entry.setMinTemperature(MathKt.roundToInt(((Number) min).floatValue()));
-            entry.setMaxTemperatureText(formatNumber(entry.getMaxTemperature()));
-            entry.setMinTemperatureText(formatNumber(entry.getMinTemperature()));
-            List<WindStats> winds = source.getWind();
+            entry.setTempLowLevel(MathKt.roundToInt(((Number) min).floatValue()));
+            entry.setTempHigh(formatNumber(entry.getTempLevel()));
+            entry.setTempLow(formatNumber(entry.getTempLowLevel()));
+            List<ObjectStats> winds = source.getWind();
             Intrinsics.checkNotNull(winds);
-            GenericStats windStats = (WindStats) winds.get(index);
+            GenericStats windStats = (ObjectStats) winds.get(index);
             Object wind = windStats.getAvg();
             Intrinsics.checkNotNull(wind);
             float speed = ((Wind) wind).getSpeed();
             DayLabelFormatter formatter = DayLabelFormatter.INSTANCE;
-            entry.setWindLevel(formatter.windLevel(speed));
-            entry.setWindDescription(formatter.windDescription(speed));
+            entry.setWindLevel(formatter.toBeaufortIndex(speed));
+            entry.setWindClass(formatter.describeBeaufort(speed));
             Object windForDirection = windStats.getAvg();
             Intrinsics.checkNotNull(windForDirection);
-            entry.setWindDirection(formatter.windDirection(((Wind) windForDirection).getDirection()));
+            entry.setWindDirection(formatter.describeWindDirection(((Wind) windForDirection).getDirection()));
             AirQualityReport airQuality = source.getAirQuality();
             if (airQuality != null) {
-                List<AirQualityStats> aqis = airQuality.getAqiList();
+                List<SunTimeList> aqis = airQuality.getAqiList();
                 if (aqis != null) {
                     Intrinsics.checkNotNull(aqis);
                     Object aqi = aqis.get(index).getAvg();
                     Intrinsics.checkNotNull(aqi);
-                    entry.setAqi(MathKt.roundToInt(((RegionalValue) aqi).getChina()));
-                    entry.setAqiDescription(formatter.aqiDescription(entry.getAqi()));
+                    entry.setAqiLevel(MathKt.roundToInt(((RegionalValue) aqi).getChina()));
+                    entry.setAqi(formatter.describeAirQuality(entry.getAqiLevel()));
                 }
             }
             List<ValueBox<String>> skycons = source.getSkycon();
@@ -119,96 +119,96 @@ public final class TimelineBuilder {
             ValueBox<String> skycon = skycons.get(index);
             Date date;
             synchronized (this.parseFormat) {
-                date = this.parseFormat.parse(skycon.getText());
+                date = this.parseFormat.parse(skycon.getDate());
             }
-            entry.setDate(date);
+            entry.setUpdateTime(date);
             String dateText;
             synchronized (displayFormat) {
-                dateText = displayFormat.format(entry.getDate());
+                dateText = displayFormat.format(entry.getUpdateTime());
             }
             Intrinsics.checkNotNullExpressionValue(dateText, StringSource.get(new byte[]{}, 70));
             entry.setDateText(dateText);
             Calendar calendar = Calendar.getInstance();
             Intrinsics.checkNotNullExpressionValue(calendar, StringPool.get(new byte[]{}, 22));
-            Date entryDate = entry.getDate();
+            Date entryDate = entry.getUpdateTime();
             Intrinsics.checkNotNull(entryDate);
             calendar.setTimeInMillis(entryDate.getTime());
             Unit unit = Unit.INSTANCE;
             entry.setCalendar(calendar);
             Object value = skycon.getValue();
             Intrinsics.checkNotNull(value);
-            entry.setSkycon((CharSequence) value);
+            entry.setWeatherCode((String) value);
             Strings.Decoder decoder = Strings.DECODER;
             Object valueForText = skycon.getValue();
             Intrinsics.checkNotNull(valueForText);
-            entry.setSkyconText(decoder.decode((String) valueForText));
-            List<SunTimes> sunTimesList = source.getAstro();
+            entry.setWeatherDesc(decoder.decode((String) valueForText));
+            List<DatedSummary> sunTimesList = source.getAstro();
             Intrinsics.checkNotNull(sunTimesList);
-            SunTimesBase sunTimes = (SunTimes) sunTimesList.get(index);
+            SunTimes sunTimes = (DatedSummary) sunTimesList.get(index);
             if (sunTimes != null) {
-                entry.setSunrise(sunTimes.getSunrise().getText());
-                entry.setSunset(sunTimes.getSunset().getText());
+                entry.setSunrise(sunTimes.getSunrise().getTime());
+                entry.setSunset(sunTimes.getSunset().getTime());
             }
             LifeIndexReport ultravioletReport = source.getLifeIndex();
             String ultraviolet;
-            List<UltravioletItem> ultravioletList;
-            UltravioletIndex ultravioletIndex;
+            List<DatedDetail> ultravioletList;
+            ForecastItem ultravioletIndex;
             if (ultravioletReport == null || (ultravioletList = ultravioletReport.getUltraviolet()) == null
-                    || (ultravioletIndex = (UltravioletItem) ultravioletList.get(index)) == null
+                    || (ultravioletIndex = (DatedDetail) ultravioletList.get(index)) == null
                     || (ultraviolet = ultravioletIndex.getDesc()) == null) {
                 ultraviolet = "";
             }
-            entry.setUltraviolet(ultraviolet);
+            entry.setUvIndex(ultraviolet);
             LifeIndexReport comfortReport = source.getLifeIndex();
             String comfort;
-            List<ComfortItem> comfortList;
-            ComfortIndex comfortIndex;
+            List<DatedInfo> comfortList;
+            ForecastBrief comfortIndex;
             if (comfortReport == null || (comfortList = comfortReport.getComfort()) == null
-                    || (comfortIndex = (ComfortItem) comfortList.get(index)) == null
+                    || (comfortIndex = (DatedInfo) comfortList.get(index)) == null
                     || (comfort = comfortIndex.getDesc()) == null) {
                 comfort = "";
             }
-            entry.setComfort(comfort);
+            entry.setLifeIndex(comfort);
             LifeIndexReport coldRiskReport = source.getLifeIndex();
             String coldRisk;
-            List<ColdRiskItem> coldRiskList;
-            ColdRiskIndex coldRiskIndex;
+            List<DateRecord> coldRiskList;
+            ForecastDetail coldRiskIndex;
             if (coldRiskReport == null || (coldRiskList = coldRiskReport.getColdRisk()) == null
-                    || (coldRiskIndex = (ColdRiskItem) coldRiskList.get(index)) == null
+                    || (coldRiskIndex = (DateRecord) coldRiskList.get(index)) == null
                     || (coldRisk = coldRiskIndex.getDesc()) == null) {
                 coldRisk = "";
             }
-            entry.setColdRisk(coldRisk);
+            entry.setColdIndex(coldRisk);
             LifeIndexReport dressingReport = source.getLifeIndex();
             String dressing;
-            List<DressingItem> dressingList;
-            DressingIndex dressingIndex;
+            List<DatedNote> dressingList;
+            IndexDescriptor dressingIndex;
             if (dressingReport == null || (dressingList = dressingReport.getDressing()) == null
-                    || (dressingIndex = (DressingItem) dressingList.get(index)) == null
+                    || (dressingIndex = (DatedNote) dressingList.get(index)) == null
                     || (dressing = dressingIndex.getDescription()) == null) {
                 dressing = "";
             }
-            entry.setDressing(dressing);
+            entry.setDressingIndex(dressing);
             LifeIndexReport carWashingReport = source.getLifeIndex();
             String carWashing;
-            List<CarWashingItem> carWashingList;
-            CarWashingIndex carWashingIndex;
+            List<DatedRecord> carWashingList;
+            IndexEntry carWashingIndex;
             if (carWashingReport == null || (carWashingList = carWashingReport.getCarWashing()) == null
-                    || (carWashingIndex = (CarWashingItem) carWashingList.get(index)) == null
+                    || (carWashingIndex = (DatedRecord) carWashingList.get(index)) == null
                     || (carWashing = carWashingIndex.getDescription()) == null) {
                 carWashing = "";
             }
-            entry.setCarWashing(carWashing);
+            entry.setRemark(carWashing);
             // The first three days get fixed labels, later ones keep the entry's own label
-            entry.setDayLabel(index != 0
+            entry.setDayText(index != 0
                     ? index != 1
-                    ? index != 2 ? entry.getDayLabel()
+                    ? index != 2 ? entry.getDayText()
                     : StringSource.get(new byte[]{}, 83)
                     : StringPool.get(new byte[]{}, 77)
                     : StringSource.get(new byte[]{}, 50));
-            List<HumidityStats> humidities = source.getHumidity();
+            List<FloatStats> humidities = source.getHumidity();
             if (humidities != null) {
-                GenericStats humidityStats = (HumidityStats) humidities.get(index);
+                GenericStats humidityStats = (FloatStats) humidities.get(index);
                 if (humidityStats != null) {
                     Number humidity = (Float) humidityStats.getAvg();
                     if (humidity != null) {
@@ -228,34 +228,34 @@ public final class TimelineBuilder {
         try {
             List<ValueBox<String>> skycons;
             if (night) {
-                skycons = source.getNightSkycon();
+                skycons = source.getSkycon20h32h();
                 Intrinsics.checkNotNull(skycons);
             } else {
-                skycons = source.getDaySkycon();
+                skycons = source.getSkycon08h20h();
                 Intrinsics.checkNotNull(skycons);
             }
             WeatherInfo entry = new WeatherInfo();
             ValueBox<String> skycon = skycons.get(index);
-            entry.setDateText(skycon.getText());
+            entry.setDateText(skycon.getDate());
             Date date;
             synchronized (this.parseFormat) {
-                date = this.parseFormat.parse(skycon.getText());
+                date = this.parseFormat.parse(skycon.getDate());
             }
-            entry.setDate(date);
+            entry.setUpdateTime(date);
             Calendar calendar = Calendar.getInstance();
             Intrinsics.checkNotNullExpressionValue(calendar, StringSource.get(new byte[]{}, 11));
-            Date entryDate = entry.getDate();
+            Date entryDate = entry.getUpdateTime();
             Intrinsics.checkNotNull(entryDate);
             calendar.setTimeInMillis(entryDate.getTime());
             Unit unit = Unit.INSTANCE;
             entry.setCalendar(calendar);
             Object value = skycon.getValue();
             Intrinsics.checkNotNull(value);
-            entry.setSkycon((CharSequence) value);
+            entry.setWeatherCode((String) value);
             Strings.Decoder decoder = Strings.DECODER;
             Object valueForText = skycon.getValue();
             Intrinsics.checkNotNull(valueForText);
-            entry.setSkyconText(decoder.decode((String) valueForText));
+            entry.setWeatherDesc(decoder.decode((String) valueForText));
             return entry;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -101,6 +101,14 @@ public final class WeatherInfo {
 	
 	public transient String formattedTime = "";
 
+	public final int getTempLevel() { return tempLevel; }
+
+	public final void setTempLevel(int value) { tempLevel = value; }
+
+	public final CharSequence getDayText() { return dayText; }
+
+	public final void setDayText(CharSequence value) { dayText = value; }
+
 	public final int getTempLowLevel() { return tempLowLevel; }
 
 	public final void setTempLowLevel(int value) { tempLowLevel = value; }
