@@ -14,7 +14,7 @@ public final class ViewConfigurator implements ConfigListener {
     @Override
     public Fragment execute(RequestSpec config) {
         Intrinsics.checkNotNull(config, StringDecoder.decode(new byte[]{}, 15));
-        return GuideFragment.Companion.create();
+        return GuideFragment.Companion.newInstance();
     }
 
     @Override
