@@ -7,6 +7,7 @@ import app.pen.settings.BannerPanel;
 import app.pen.settings.ButtonListBinding;
 import app.pen.settings.CacheCleanPage;
 import app.pen.settings.DefaultPanel;
+import app.pen.settings.MenuConfig;
 import app.pen.settings.NarrationScreen;
 import app.pen.settings.PenConfigProvider;
 import app.pen.settings.PenConfigProvider2;
@@ -65,6 +66,7 @@ public final class AppSettingsProvider {
         register(new ButtonListBinding());
         register(new PenPanelFragment());
         register(new PenPageSettings());
+        register(new MenuConfig());
     }
 
     public static AppSettingsProvider getInstance() {

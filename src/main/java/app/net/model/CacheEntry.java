@@ -120,6 +120,21 @@ public final class CacheEntry {
         this.title = title;
     }
 
+    /* The result pages read the tool item under these names: the freed size its value holds, its label the path
+       (as StorageCleanupBase.getLabel reads it), its weight the comment. */
+
+    public final String getSizeValue() {
+        return this.value;
+    }
+
+    public final String getLabel() {
+        return this.path;
+    }
+
+    public final String getWeight() {
+        return this.comment;
+    }
+
     public final CharSequence getNote() {
         return this.note;
     }

@@ -116,7 +116,7 @@ public final class StatusFragment extends BaseFragment<ScreenBinding, LottieAnim
         return (AnimationOverlay) this.presenterLazy.getValue();
     }
 
-    public final CountdownTimer getViewModel() {
+    public final CountdownTimer getTimer() {
         return (CountdownTimer) this.viewModelLazy.getValue();
     }
 
@@ -126,14 +126,14 @@ public final class StatusFragment extends BaseFragment<ScreenBinding, LottieAnim
         ViewGroup viewGroup = getBinding().statusLayout;
         Intrinsics.checkNotNullExpressionValue(viewGroup, StringDecoder.decode(new byte[]{}, 138));
         viewGroup.setVisibility(0);
-        List<Integer> entryIds = getPresenter().getEntryConfig().getEntryIds();
+        List<Integer> entryIds = getViewModel().getEntryConfig().getEntryIds();
         if (entryIds != null) {
             entryId = entryIds.get(0);
         } else {
             entryId = null;
         }
         if (entryId != null) {
-            entryTitle = getPresenter().getEntryConfig().getEntryTitle(entryId.intValue());
+            entryTitle = getViewModel().getEntryConfig().getEntryTitle(entryId.intValue());
         } else {
             entryTitle = null;
         }
@@ -194,9 +194,9 @@ public final class StatusFragment extends BaseFragment<ScreenBinding, LottieAnim
     }
 
     public final void updateInfoTexts() {
-        String formatMedium = getViewModel().formatMedium();
-        String formatLarge = getViewModel().formatLarge();
-        String formatSmall = getViewModel().formatSmall();
+        String formatMedium = getTimer().formatMedium();
+        String formatLarge = getTimer().formatLarge();
+        String formatSmall = getTimer().formatSmall();
         TextView textView = getBinding().mediumInfoText;
         Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 251));
         textView.setText(TextDecoder.decode(new byte[]{}, 4) + formatMedium);
@@ -209,7 +209,7 @@ public final class StatusFragment extends BaseFragment<ScreenBinding, LottieAnim
     }
 
     public final void updateLevelText() {
-        String formatLevel = formatLevel(getViewModel().getScale());
+        String formatLevel = formatLevel(getTimer().getScale());
         TextView textView = getBinding().levelText;
         Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 213));
         textView.setText(StringDecoder.decode(new byte[]{}, 141) + formatLevel + TextDecoder.decode(new byte[]{}, 231));
@@ -232,7 +232,7 @@ public final class StatusFragment extends BaseFragment<ScreenBinding, LottieAnim
     }
 
     @Override
-    public LottieAnimationController createPresenter() {
+    public LottieAnimationController createViewModel() {
         ViewModelProvider viewModelProvider = new ViewModelProvider(requireActivity(), new ViewModelFactory());
         ViewModel viewModel = viewModelProvider.get(LottieAnimationController.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 111));
@@ -240,17 +240,17 @@ public final class StatusFragment extends BaseFragment<ScreenBinding, LottieAnim
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return com.android.workspace.app.R.layout.bes;
     }
 
     @Override
-    public void observeData() {
-        CountdownTimer viewModel = getViewModel();
-        Long valueOf = Long.valueOf(getPresenter().getResult().getSizeValue().toString());
+    public void setupViews() {
+        CountdownTimer viewModel = getTimer();
+        Long valueOf = Long.valueOf(getViewModel().getResult().getSizeValue().toString());
         Intrinsics.checkNotNullExpressionValue(valueOf, StringDecoder.decode(new byte[]{}, 142));
         viewModel.setScale(valueOf.longValue());
-        getViewModel().getLiveSeconds().observe(this, new Observer<Long>() {
+        getTimer().getLiveSeconds().observe(this, new Observer<Long>() {
             @Override
             public final void onChanged(Long l) {
                 FileUtils fileUtils = FileUtils.instance;
@@ -272,9 +272,9 @@ public final class StatusFragment extends BaseFragment<ScreenBinding, LottieAnim
     }
 
     @Override
-    public void refreshData() {
+    public void setupData() {
         SessionStore.INSTANCE.clearDownloads();
-        CharSequence label = getPresenter().getResult().getLabel();
+        CharSequence label = getViewModel().getResult().getLabel();
         String title = StringDecoder.decode(new byte[]{}, 170);
         if (!Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 16), label)) {
             title = label.toString() + TextDecoder.decode(new byte[]{}, 110);
@@ -282,8 +282,8 @@ public final class StatusFragment extends BaseFragment<ScreenBinding, LottieAnim
         TextView textView = getBinding().headerText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 38));
         textView.setText(title);
-        updateTimeText(getViewModel().getScale());
-        showFormattedValue(getViewModel().getScale());
+        updateTimeText(getTimer().getScale());
+        showFormattedValue(getTimer().getScale());
         updateInfoTexts();
         updateLevelText();
         if (AppSettingsProvider.Companion.getInstance().isEntryEnabled() && !SessionTracker.INSTANCE.isLogEnabled()) {

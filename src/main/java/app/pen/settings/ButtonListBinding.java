@@ -134,7 +134,7 @@ public class ButtonListBinding extends StorageCleanupBase {
                 continuation,
                 StringDecoder.decode(new byte[]{}, 229)
             );
-            return new SizeLoader(sizeRef, countRef, onDone, continuation);
+            return (Continuation<Unit>) (Continuation) new SizeLoader(sizeRef, countRef, onDone, continuation);
         }
 
         @Override
@@ -145,7 +145,7 @@ public class ButtonListBinding extends StorageCleanupBase {
                     ResultKt.throwOnFailure(obj);
                     // 获取单例实例
                     final PageCache pageCache = PageCache.Companion.getInstance();
-                    final ThumbnailLoader thumbnailLoader = ItemFactory.create$default(ItemFactory.INSTANCE, null, true, 1, null);
+                    final ThumbnailLoader thumbnailLoader = ItemFactory.buildExpandedDefault(ItemFactory.INSTANCE, null, true, 1, null);
 
                     // 每页结果累加大小和条目数
                     class PageCallback extends Lambda implements Function1 {
@@ -176,7 +176,7 @@ public class ButtonListBinding extends StorageCleanupBase {
 
                     final PageCallback PageCallback = new PageCallback();
                     this.label = 1;
-                    if (PageCache.fetch$default(
+                    if (PageCache.fetchPage$default(
                         pageCache,
                         thumbnailLoader,
                         null,
@@ -231,7 +231,7 @@ public class ButtonListBinding extends StorageCleanupBase {
 
         @Override // kotlin.jvm.functions.Function1
         public Object invoke(Object obj) {
-            return ((SizeLoader) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+            return ((SizeLoader) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -5,17 +5,17 @@ import android.graphics.Color;
 
 import app.common.text.codec.strings.StringTable;
 import app.common.text.codec.strings.StringVault;
-import app.pen.data.result.ScanFile;
-import app.pen.data.result.ScanGroup;
-import app.pen.data.result.ScanResult;
-import app.pen.data.scan.ScanRequest;
-import app.pen.data.scan.engine.FileScanner;
-import app.pen.data.scan.request.ScanRequestFactory;
+import app.client.core.paging.cache.PageCache;
+import app.download.model.MediaGroup;
+import app.download.model.MediaItem;
+import app.download.model.PagedResult;
+import app.search.item.ItemFactory;
+import app.search.model.ThumbnailLoader;
 import app.asset.util.BackgroundLauncher;
 import app.net.model.CacheEntry;
 import app.net.model.ItemType;
 import app.cache.engine.StorageCleanupBase;
-import app.pen.feature.tool.task.TaskConfig;
+import app.core.clean.ui.item.config.SettingsManager;
 import app.session.sync.RouteNavigator;
 import app.log.internal.FileUtils;
 import app.ui.util.SpanStyler;
@@ -92,19 +92,19 @@ public class CacheCleanPage
         else
         {
           ResultKt.throwOnFailure(result);
-          FileScanner scanner = FileScanner.Companion.getInstance();
-          ScanRequest request = ScanRequestFactory.build$default(ScanRequestFactory.INSTANCE, null, true, 1, null);
-          Function1<ScanResult, Unit> onResult = new Function1<ScanResult, Unit>()
+          PageCache scanner = PageCache.Companion.getInstance();
+          ThumbnailLoader request = ItemFactory.buildGridDefault(ItemFactory.INSTANCE, null, true, 1, null);
+          Function1<PagedResult, Unit> onResult = new Function1<PagedResult, Unit>()
           {
             @Override
-            public Unit invoke(ScanResult scanResult)
+            public Unit invoke(PagedResult scanResult)
             {
-              totalSize.element += scanResult.getTotalSize();
-              Iterable groups = scanResult.getGroups();
+              totalSize.element += scanResult.getPosition();
+              Iterable groups = scanResult.getItems();
               if (groups != null) {
-                for (ScanGroup group : (Iterable<ScanGroup>) groups)
+                for (MediaGroup group : (Iterable<MediaGroup>) groups)
                 {
-                  List<ScanFile> files = group.getFiles();
+                  List<MediaItem> files = group.getItems();
                   fileCount.element += files != null ? files.size() : 0;
                 }
               }
@@ -112,7 +112,7 @@ public class CacheCleanPage
             }
           };
           label = 1;
-          if (FileScanner.scan$default(scanner, request, null, onResult, this, 2, null) == suspended) {
+          if (PageCache.fetchPage$default(scanner, request, null, onResult, this, 2, null) == suspended) {
             return suspended;
           }
         }
@@ -126,11 +126,11 @@ public class CacheCleanPage
         String sizeText = formatter.formatSizeShort(totalSize.element) + formatter.getSizeUnit(totalSize.element);
         CacheCleanPage.this.cacheSize = totalSize.element;
         CacheCleanPage.this.title = sizeText;
-        CacheCleanPage.this.getItemView().setSubtitle(SpanStyler.INSTANCE.highlight(totalSize.element == 0L
+        CacheCleanPage.this.getItemView().setTitle(SpanStyler.INSTANCE.highlight(totalSize.element == 0L
             ? StringVault.decode(new byte[]{}, 68)
             : StringVault.decode(new byte[]{}, 193) + sizeText + StringTable.decode(new byte[]{}, 34),
             String.valueOf(sizeText), 30, Color.parseColor(StringTable.decode(new byte[]{}, 147)), true));
-        CacheCleanPage.this.getItemView().setDetail(TaskConfig.Companion.getInstance().isRestricted()
+        CacheCleanPage.this.getItemView().setDescription(SettingsManager.getInstance().isEnabled()
             ? StringTable.decode(new byte[]{}, 106)
             : CacheCleanPage.super.formatDescription(totalSize.element, fileCount.element));
         return onFinished != null ? onFinished.invoke() : null;

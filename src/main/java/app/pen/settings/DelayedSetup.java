@@ -23,7 +23,7 @@ public final class DelayedSetup extends SuspendLambda implements Function1<Objec
         switch (this.label) {
             case 0: 
                 ResultKt.throwOnFailure($result);
-                PageCache.getInstance().clean(ItemFactory.create$default(ItemFactory.Companion, null, 1, null), ConfigureCallback.instance);
+                PageCache.Companion.getInstance().subscribe(ItemFactory.buildSingleDefault(ItemFactory.INSTANCE, null, 1, null), ConfigureCallback.instance);
                 this.label = 1;
                 if (DelayKt.delay(700L, this) == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;

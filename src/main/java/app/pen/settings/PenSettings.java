@@ -140,8 +140,8 @@ public final class PenSettings extends StorageCleanupBase {
                 case 0:
                     ResultKt.throwOnFailure(result);
 
-                    PageCache.getInstance().update(
-                            ItemFactory.createStyleItem(ItemFactory.INSTANCE, null, 1, null),
+                    PageCache.Companion.getInstance().subscribe(
+                            ItemFactory.buildCollectionDefault(ItemFactory.INSTANCE, null, 1, null),
                             PenStyleSetter.INSTANCE
                     );
 
@@ -204,8 +204,8 @@ public final class PenSettings extends StorageCleanupBase {
                 case 0:
                     ResultKt.throwOnFailure(result);
 
-                    PageCache.getInstance().update(
-                            ItemFactory.createWidthItem(ItemFactory.INSTANCE, null, 1, null),
+                    PageCache.Companion.getInstance().subscribe(
+                            ItemFactory.buildFooterDefault(ItemFactory.INSTANCE, null, 1, null),
                             PenWidthSetter.INSTANCE
                     );
 

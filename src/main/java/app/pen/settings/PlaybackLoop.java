@@ -47,7 +47,7 @@ public final class PlaybackLoop extends SuspendLambda implements Function2<Objec
         } else {
             ResultKt.throwOnFailure($result);
             if (NarrationScreen.getPages(this.job.$target) == null) {
-                NarrationScreen.setPages(this.job.$target, ItemFactory.create$default(ItemFactory.Companion, null, 1, null));
+                NarrationScreen.setPages(this.job.$target, ItemFactory.buildSingleDefault(ItemFactory.INSTANCE, null, 1, null));
             }
             pages = new Ref.ObjectRef<>();
             pages.element = new PagedResult(null, 0L, null, 7, null);

@@ -137,11 +137,11 @@ public class StartPage extends StorageCleanupBase {
                     StartPage.this.setHidden(true);
                 }
                 FileUtils sizeFormatter = FileUtils.instance;
-                String subTitle = sizeFormatter.formatNumber(sizeHolder.element) + sizeFormatter.formatUnit(sizeHolder.element);
+                String subTitle = sizeFormatter.formatSizeShort(sizeHolder.element) + sizeFormatter.getSizeUnit(sizeHolder.element);
                 StartPage.setTotalBytes(StartPage.this, sizeHolder.element);
                 StartPage.setTitle(StartPage.this, subTitle);
                 StartPage.this.getSubtitleHolder()
-                        .update(SpanStyler.INSTANCE.styleKeyword(sizeHolder.element
+                        .setTitle(SpanStyler.INSTANCE.styleKeyword(sizeHolder.element
                         == 0L
                         ? EncodedStrings.decode(new byte[]{}, 87)
                         : EncodedStrings.decode(new byte[]{}, 151) + subTitle

@@ -12,6 +12,19 @@ import androidx.databinding.ViewDataBinding;
 /** The base of MainScreenBinding2: keeps its root layout; the other views come in the layout's order. */
 public abstract class ScreenBinding extends ViewDataBinding {
     public final LinearLayout rootLayout;
+    /* The views that the clean result screen (app.pen.countdown.StatusFragment) reads; nothing tells which slot
+       each one takes, so they take the layout's ConstraintLayouts and TextViews in order. */
+    public final ConstraintLayout statusLayout;
+    public final ConstraintLayout anchorLayout;
+    public final TextView actionText;
+    public final TextView formattedValueText;
+    public final TextView headerText;
+    public final TextView largeInfoText;
+    public final TextView levelText;
+    public final TextView liveValueText;
+    public final TextView mediumInfoText;
+    public final TextView smallInfoText;
+    public final TextView timeText;
 
     public ScreenBinding(Object bindingComponent, View root, int localFieldCount,
             CardView view1, ConstraintLayout view2, CardView view3, TextView view4, CardView view5, ConstraintLayout view6,
@@ -21,5 +34,16 @@ public abstract class ScreenBinding extends ViewDataBinding {
             TextView view24, TextView view25, TextView view26, TextView view27) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
+        this.statusLayout = view8;
+        this.anchorLayout = view6;
+        this.actionText = view4;
+        this.formattedValueText = view15;
+        this.headerText = view16;
+        this.largeInfoText = view17;
+        this.levelText = view18;
+        this.liveValueText = view19;
+        this.mediumInfoText = view20;
+        this.smallInfoText = view21;
+        this.timeText = view22;
     }
 }

@@ -12,7 +12,7 @@ import app.net.model.CacheEntry;
 import app.net.model.FragmentData;
 import app.net.model.IntPair;
 import app.net.model.RequestKey;
-import app.core.feature.pages.bundle.TimerFragment;
+import app.pages.bundle.TimerFragment;
 import app.ui.list.IntroFragment;
 import app.core.feature.pages.ui.flow.register.RegisterMainFragment;
 import app.crash.report.NavigationHelper;
