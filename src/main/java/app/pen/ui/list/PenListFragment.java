@@ -30,7 +30,7 @@ import app.download.model2.DownloadItem;
 import app.download.model2.ItemList;
 import app.ui.adapter3.StatusAdapter;
 import app.flashlight.camera.CameraTorch;
-import app.util.log.Logger;
+import app.log2.Logger2;
 import app.cache.room.pages.PrefsStore;
 
 public final class PenListFragment extends BaseFragment<ContentListBinding, ActionHandler> {
@@ -55,7 +55,7 @@ public final class PenListFragment extends BaseFragment<ContentListBinding, Acti
             public final MultiTypeAdapter invoke() {
                 final MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
                 ItemClickListener statusAdapter = new StatusAdapter();
-                statusAdapter.setClickHandler(new ItemClickListener.ClickHandler<DownloadItem>() {
+                statusAdapter.setListener(new ItemClickListener.ClickHandler<DownloadItem>() {
                     @Override
                     public void onItemClick(View view, int position, DownloadItem item) {
                         Intrinsics.checkNotNullParameter(view, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 121));
@@ -95,7 +95,7 @@ public final class PenListFragment extends BaseFragment<ContentListBinding, Acti
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this.itemCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -107,14 +107,13 @@ public final class PenListFragment extends BaseFragment<ContentListBinding, Acti
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return com.android.hcctsye.pwctspen.R.layout.b81;
     }
 
     @Override
-    public void observeData() {
-        super.observeData();
-        Logger.INSTANCE.logError(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 108),
+    public void setupData() {
+        Logger2.logError(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 108),
                 o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 143) + this);
         getViewModel().getPendingItems().observe(getViewLifecycleOwner(), new Observer<ItemList>() {
             @Override
@@ -134,16 +133,15 @@ public final class PenListFragment extends BaseFragment<ContentListBinding, Acti
     }
 
     @Override
-    public void initData() {
-        Logger.INSTANCE.logError(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 125),
+    public void initViews() {
+        Logger2.logError(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 125),
                 o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 170) + this);
     }
 
     @Override
     public void setupViews() {
-        PrefsStore.instance.get(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 83), false);
-        Logger logger = Logger.INSTANCE;
-        logger.logError(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 233),
+        PrefsStore.instance.getBoolean(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 83), false);
+        Logger2.logError(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 233),
                 o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 44) + this);
         final CameraTorch cameraTorch = CameraTorch.instance;
         cameraTorch.initCameraManager();
@@ -169,7 +167,7 @@ public final class PenListFragment extends BaseFragment<ContentListBinding, Acti
         super.onDestroyView();
         CameraTorch.instance.turnOff();
         getAdapter().notifyDataSetChanged();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @Override

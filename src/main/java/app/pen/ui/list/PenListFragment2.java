@@ -32,7 +32,7 @@ import app.ui.adapter3.StatusAdapter;
 import app.download.model2.DownloadItem;
 import app.download.model2.ItemList;
 import app.log2.Logger2;
-import app.cache.engine.core.CacheEngine;
+import app.cache2.PageCache;
 import app.util.strings.StringDecoder;
 import app.util.strings.StringDecoder2;
 
@@ -51,16 +51,16 @@ public final class PenListFragment2 extends BaseFragment<ContentListBinding, Act
             final MultiTypeAdapter adapter = new MultiTypeAdapter();
             ItemClickListener adapter2 = new StatusAdapter();
 
-            adapter2.setClickHandler(new ItemClickListener.ClickHandler<DownloadItem>() {
+            adapter2.setListener(new ItemClickListener.ClickHandler<DownloadItem>() {
                 @Override
                 public void onItemClick(View view, int i, DownloadItem item) {
                     Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[0], 209));
                     Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[0], 136));
-                    ActionHandler viewModel = PenListFragment2.this.getViewModel2();
+                    ActionHandler viewModel = PenListFragment2.this.getViewModel();
                     Context requireContext = PenListFragment2.this.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[0], 177));
                     viewModel.handleItem(requireContext, item);
-                    PenListFragment2.this.getViewModel2().onItemClick(adapter, i, item);
+                    PenListFragment2.this.getViewModel().handleClick(adapter, i, item);
                 }
             });
             Unit unit = Unit.INSTANCE;
@@ -73,10 +73,9 @@ public final class PenListFragment2 extends BaseFragment<ContentListBinding, Act
     }
 
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
+    public void setupData() {
         Logger2.logError(StringDecoder.decode(new byte[0], 156), StringDecoder.decode(new byte[0], 64) + this);
-        ((ActionHandler) getViewModel2()).getPendingItems().observe(getViewLifecycleOwner(), new Observer<ItemList>() {
+        ((ActionHandler) getViewModel()).getPendingItems().observe(getViewLifecycleOwner(), new Observer<ItemList>() {
             @Override
             public final void onChanged(ItemList it) {
                 PenListFragment2 penListFragment2 = PenListFragment2.this;
@@ -94,17 +93,18 @@ public final class PenListFragment2 extends BaseFragment<ContentListBinding, Act
     }
 
     @Override
-    public void onPause3() {
+    public void onPause() {
+        super.onPause();
         Logger2.logError(StringDecoder.decode(new byte[0], 242), StringDecoder2.decode(new byte[0], 33) + this);
     }
 
     @Override
     public void setupViews() {
         Logger2.logError(StringDecoder.decode(new byte[0], 182), StringDecoder.decode(new byte[0], 95) + this);
-        CacheEngine.getInstance().clear();
+        PageCache.Companion.fetchInstance().clearAll();
         CameraTorch.instance.initCameraManager();
         CameraTorch.instance.setTorchOn(false);
-        ((ContentListBinding) getBinding()).contentView.background.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 214)));
+        ((ContentListBinding) getBinding()).contentView.contentLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 214)));
         Toolbar toolbar = ((ContentListBinding) getBinding()).contentView.toolbar;
         toolbar.setTitle(StringDecoder.decode(new byte[0], 127));
 
@@ -148,7 +148,7 @@ public final class PenListFragment2 extends BaseFragment<ContentListBinding, Act
     }
 
     @Override
-    public int getLayoutId24() {
+    public int getLayoutRes() {
         return R.layout.b81;
     }
 
