@@ -90,7 +90,7 @@ public final class RemoteConfig {
     @ConfigKey("y")
     private String skipFlag = StringDecoder.decode(new byte[]{}, 18);
     @ConfigKey("z")
-    private String retryLimitText = StringDecoder.decode(new byte[]{}, 212);
+    private String closeText = StringDecoder.decode(new byte[]{}, 212);
     @ConfigKey("a1")
     private String headerFlag = StringDecoder.decode(new byte[]{}, 70);
     @ConfigKey("b1")
@@ -424,6 +424,10 @@ public final class RemoteConfig {
     public final List<Channel> getListItems() { return this.listItems; }
 
     public final String getPromptText() { return this.promptText; }
+
+    public final String getFallbackText() { return this.fallbackText; }
+
+    public final String getCloseText() { return this.closeText; }
 
     public final List<Channel> getFloatingAds() { return this.floatingAds; }
 

@@ -29,7 +29,7 @@ public final class CachedProvider extends SyncTask {
         RemoteConfig event;
         List<Channel> list;
         AppConfig config = ConfigStore.instance.getConfig();
-        if (config == null || (event = config.getEventConfig()) == null || (list = event.getJumpLinks()) == null) {
+        if (config == null || (event = config.getEventConfig()) == null || (list = event.getNativeAds()) == null) {
             list = CollectionsKt.emptyList();
         }
         return list;

@@ -29,7 +29,7 @@ public final class FavoriteAppProvider extends SyncTask {
         if (config != null) {
             RemoteConfig remoteConfig = config.getEventConfig();
             if (remoteConfig != null) {
-                List<RemoteConfig.Channel> styles = remoteConfig.getTaPointStyles();
+                List<RemoteConfig.Channel> styles = remoteConfig.getPointStyles();
                 return styles != null ? styles : CollectionsKt.emptyList();
             }
         }

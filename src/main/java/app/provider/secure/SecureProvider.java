@@ -32,7 +32,7 @@ public final class SecureProvider extends SyncTask {
         RemoteConfig event;
         List<Channel> list;
         AppConfig config = ConfigStore.instance.getConfig();
-        if (config == null || (event = config.getEventConfig()) == null || (list = event.getHomeBanners()) == null) {
+        if (config == null || (event = config.getEventConfig()) == null || (list = event.getBannerAds()) == null) {
             list = CollectionsKt.emptyList();
         }
         return list;
