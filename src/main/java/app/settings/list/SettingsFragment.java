@@ -17,12 +17,12 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import app.base.core.kit.data.store.AppStorage;
-import app.base.core.kit.data.store.SaveResult;
-import app.base.core.kit.ui.adapter.BaseBindingAdapter;
+import app.cache.room.pages.KeyValueStore;
+import app.cache.room.pages.PageEntity;
+import app.ui.list.adapter.InflatingListAdapter;
 import app.ui.list.adapter.BindingViewHolder;
-import app.base.core.kit.ui.fragment.BaseBindingFragment;
-import app.base.core.kit.util.log.Logger;
+import app.base.lifecycle.BaseBindingFragment;
+import app.log2.Logger2;
 import app.lifecycle.ActivityTracker;
 import app.binding4.EventLogger;
 import app.binding4.SessionTracker;
@@ -31,7 +31,7 @@ import app.web.chooser.PageRouter;
 import app.ui.binding6.BarrierImageBinding;
 import app.ui.binding6.RecyclerTextBinding;
 import app.crash.report.ErrorReportHelper;
-import app.module.main.settings.flags.state.FeatureFlag;
+import app.config.flags.FeatureFlags;
 import app.module.main.variant.codes.FlavorAlpha;
 import app.module.main.variant.codes.FlavorBeta;
 import app.module.main.variant.codes.FlavorDelta;
@@ -96,15 +96,15 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
     }
 
     public final void setupSwitchClick(final BarrierImageBinding itemBinding) {
-        itemBinding.switchLayout.setOnClickListener(new View.OnClickListener() {
+        itemBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 SettingsFragment fragment = SettingsFragment.this;
                 fragment.saveSwitchState(!SettingsFragment.access$isSwitchEnabled(fragment));
                 if (SettingsFragment.access$isSwitchEnabled(SettingsFragment.this)) {
-                    itemBinding.switchIcon.setBackgroundResource(R.drawable.k_y);
+                    itemBinding.icon.setBackgroundResource(R.drawable.k_y);
                 } else {
-                    itemBinding.switchIcon.setBackgroundResource(R.drawable.vmh);
+                    itemBinding.icon.setBackgroundResource(R.drawable.vmh);
                 }
             }
         });
@@ -125,20 +125,20 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
 
     public final void observeSwitchState(final BarrierImageBinding itemBinding) {
         Intrinsics.checkNotNullParameter(itemBinding, AltStringDecoder.decode(new byte[]{}, 248));
-        Single<Boolean> single = AppStorage.INSTANCE.getSettings()
-                .getBoolean(AltStringDecoder.decode(new byte[]{}, 118), true)
+        Single<Boolean> single = KeyValueStore.instance.getAsyncApi()
+                .getBooleanAsync(AltStringDecoder.decode(new byte[]{}, 118), true)
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 99));
         final class SwitchStateCallback extends Lambda implements Function1 {
             public final void onStateLoaded(Boolean enabled) {
-                Logger.debug(AltStringDecoder.decode(new byte[]{}, 149) + enabled);
+                Logger2.debug(AltStringDecoder.decode(new byte[]{}, 149) + enabled);
                 SettingsFragment fragment = SettingsFragment.this;
                 Intrinsics.checkNotNullExpressionValue(enabled, AltStringDecoder.decode(new byte[]{}, 189));
                 SettingsFragment.access$setSwitchEnabled(fragment, enabled);
                 if (enabled) {
-                    itemBinding.switchIcon.setBackgroundResource(R.drawable.vmh);
+                    itemBinding.icon.setBackgroundResource(R.drawable.vmh);
                 } else {
-                    itemBinding.switchIcon.setBackgroundResource(R.drawable.k_y);
+                    itemBinding.icon.setBackgroundResource(R.drawable.k_y);
                 }
             }
 
@@ -156,19 +156,19 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
     }
 
     public final void saveSwitchState(final boolean enabled) {
-        Single<SaveResult> single = AppStorage.INSTANCE.getSettings()
-                .putBoolean(StringDecoder.decode(new byte[]{}, 36), enabled)
+        Single<PageEntity> single = KeyValueStore.instance.getAsyncApi()
+                .putBooleanAsync(StringDecoder.decode(new byte[]{}, 36), enabled)
                 .observeOn(AndroidSchedulers.mainThread());
         Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 200));
         final class SwitchSaveCallback extends Lambda implements Function1 {
-            public final void onSaved(SaveResult result) {
-                Logger.debug(StringDecoder.decode(new byte[]{}, 124) + enabled);
+            public final void onSaved(PageEntity result) {
+                Logger2.debug(StringDecoder.decode(new byte[]{}, 124) + enabled);
                 SettingsFragment.access$setSwitchEnabled(SettingsFragment.this, enabled);
             }
 
             @Override
             public Object invoke(Object value) {
-                onSaved((SaveResult) value);
+                onSaved((PageEntity) value);
                 return Unit.INSTANCE;
             }
 
@@ -190,7 +190,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
         versionItem.setSummary("" + tracker.getCachedAppVersion());
         Unit unit = Unit.INSTANCE;
         list.add(versionItem);
-        if (FeatureFlag.isFlagSet() && !tracker.isLogEnabled()) {
+        if (FeatureFlags.INSTANCE.isEnabled() && !tracker.isLogEnabled()) {
             Boolean flag = (Boolean) tracker.getSettingsFlag().getValue();
             if (flag != null) {
                 flag.booleanValue();
@@ -212,16 +212,16 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
         if ((variantLabel.length() > 0 ? 1 : 0) != 0) {
             ListItem header = new ListItem(4, AltStringDecoder.decode(new byte[]{}, 14), 2, IdleRunnable.INSTANCE);
             header.setSummary(variantLabel);
-            getBinding().setHeaderItem(header);
+            requireBinding().setItem(header);
         }
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 133));
         androidx.recyclerview.widget.ListAdapter adapter = new SettingsAdapter(context);
-        RecyclerView recyclerView = ((RecyclerTextBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((RecyclerTextBinding) requireBinding()).list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 16));
         Context layoutContext = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
-        RecyclerView listView = ((RecyclerTextBinding) getBinding()).recyclerView;
+        RecyclerView listView = ((RecyclerTextBinding) requireBinding()).list;
         Intrinsics.checkNotNullExpressionValue(listView, AltStringDecoder.decode(new byte[]{}, 249));
         listView.setAdapter(adapter);
         adapter.submitList(items);
@@ -241,12 +241,12 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ActivityTracker.getInstance().onVisibilityChanged(true);
-        clearFindViewCache();
+        ActivityTracker.Companion.getInstance().onVisibilityChanged(true);
+        clearViewCache();
     }
 
     public final String getVariantLabel() {
-        int variantId = ErrorReportHelper.INSTANCE.getAppName();
+        int variantId = ErrorReportHelper.INSTANCE.getVersionCode();
         return variantId == FlavorAlpha.id()
                 ? AltStringDecoder.decode(new byte[]{}, 177)
                 : variantId == FlavorBeta.id()
@@ -271,7 +271,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
     }
 
     public final void openWebPage() {
-        ActivityTracker.getInstance().onVisibilityChanged(false);
+        ActivityTracker.Companion.getInstance().onVisibilityChanged(false);
         // Joins the session values into a key=value query, encodes it and opens the resulting page.
         final class OpenPageTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
@@ -298,7 +298,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                 String query = kotlin.collections.CollectionsKt.joinToString(collection, AltStringDecoder.decode(new byte[]{}, 80), "", "", -1, "...", StringIdentity.INSTANCE);
                 String queryMessage = AltStringDecoder.decode(new byte[]{}, 60) + query;
                 String missing = null;
-                Logger.info(queryMessage != null ? queryMessage.toString() : null);
+                Logger2.info(queryMessage != null ? queryMessage.toString() : null);
                 okio.ByteString.Companion byteStrings = okio.ByteString.Companion;
                 Charset charset = Charsets.UTF_8;
                 if (query == null) {
@@ -308,7 +308,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
                 Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decode(new byte[]{}, 194));
                 String encoded = byteStrings.of(bytes).base64();
                 String encodedMessage = StringDecoder.decode(new byte[]{}, 78) + encoded;
-                Logger.info(encodedMessage != null ? encodedMessage.toString() : missing);
+                Logger2.info(encodedMessage != null ? encodedMessage.toString() : missing);
                 String url = StringDecoder.decode(new byte[]{}, 71) + encoded;
                 PageRouter.launchPage(SettingsFragment.this.getContext(),
                         new PageRouter.PageArgs(url,
@@ -329,14 +329,14 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
 
             @Override
             public final Object invoke(Object value, Object completion) {
-                return ((OpenPageTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((OpenPageTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenPageTask(null));
     }
 
     @Override
-    public void clearFindViewCache() {
+    public void clearViewCache() {
         HashMap cache = this.findViewCache;
         if (cache != null) {
             cache.clear();
@@ -344,7 +344,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
     }
 
     public final class SettingsAdapter
-            extends BaseBindingAdapter<ListItem, BindingViewHolder<ListItem, BarrierImageBinding>> {
+            extends InflatingListAdapter<ListItem, BindingViewHolder<ListItem, BarrierImageBinding>> {
         public SettingsAdapter(Context context) {
             super(context);
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 253));
@@ -361,7 +361,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
 
         @Override
         public int getItemViewType(int position) {
-            return ((ListItem) getList().get(position)).getViewType();
+            return ((ListItem) getCurrentList().get(position)).getViewType();
         }
 
         @Override
@@ -398,7 +398,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 6));
             ((BarrierImageBinding) getBinding()).getRoot().setOnClickListener(this);
             ((BarrierImageBinding) getBinding()).setItem(item);
-            ((BarrierImageBinding) getBinding()).clearViewCache();
+            ((BarrierImageBinding) getBinding()).executePendingBindings();
             SettingsFragment.this.observeSwitchState((BarrierImageBinding) getBinding());
             if (item.getViewType() == 3) {
                 SettingsFragment.access$setupSwitchClick(SettingsFragment.this, (BarrierImageBinding) getBinding());
