@@ -25,8 +25,8 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
 
-import app.adapter.core.ItemAdapter;
-import app.main.base.fragment.mvvm.BaseBindingFragment;
+import com.drakeet.multitype.MultiTypeAdapter;
+import app.ui.base.BaseFragment;
 import app.ui.util.DisplayUtil;
 import app.ui.pages.adapter.PageListAdapter;
 import app.model.item.LabeledItem;
@@ -34,15 +34,15 @@ import app.lottie.overlay.AnimationOverlay;
 import app.ui.binding8.SummaryItemBinding;
 import app.net.model.CacheEntry;
 import app.lottie.animation.control.LottieAnimationController;
-import app.main.ui.screen.intro.ViewModelFactory;
-import app.main.ui.session.SessionManager;
+import app.lottie.animation.control.ViewModelFactory;
+import app.session.store2.SessionStore;
 import app.cache.engine.AppSettingsProvider;
 import app.cache.engine.StorageCleanupBase;
 import app.protect.strings.codec.impl.SecondaryStringDecoder;
 import app.protect.strings.codec.impl.StringDecoder;
 import app.ui.util.SpanStyler;
 
-public final class IntroFragment extends BaseBindingFragment<SummaryItemBinding, LottieAnimationController> {
+public final class IntroFragment extends BaseFragment<SummaryItemBinding, LottieAnimationController> {
     public View contentView;
     public HashMap viewCache;
     public final Lazy viewModel = LazyKt.lazy(AnimationOverlayInitializer.INSTANCE);
@@ -50,11 +50,11 @@ public final class IntroFragment extends BaseBindingFragment<SummaryItemBinding,
 
     public IntroFragment() {
         // Builds the list adapter with the page delegate registered for labeled items.
-        final class AdapterInitializer extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
+        final class AdapterInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
             @Override
-            public final ItemAdapter invoke() {
-                ItemAdapter adapter = new ItemAdapter(null, 0, null, 7, null);
-                KClass itemClass = Reflection.getOrCreateKotlinClass(LabeledItem.class);
+            public final MultiTypeAdapter invoke() {
+                MultiTypeAdapter adapter = new MultiTypeAdapter();
+                Class<LabeledItem> itemClass = LabeledItem.class;
                 FragmentActivity activity = IntroFragment.this.requireActivity();
                 NoOpConsumer consumer = NoOpConsumer.INSTANCE;
                 adapter.register(itemClass, new PageListAdapter(activity, consumer));
@@ -69,7 +69,7 @@ public final class IntroFragment extends BaseBindingFragment<SummaryItemBinding,
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return com.android.client.app.R.layout.x9p;
     }
 
@@ -81,12 +81,12 @@ public final class IntroFragment extends BaseBindingFragment<SummaryItemBinding,
         }
     }
 
-    public final AnimationOverlay getViewModel() {
+    public final AnimationOverlay getOverlay() {
         return (AnimationOverlay) viewModel.getValue();
     }
 
     @Override
-    public LottieAnimationController createPresenter() {
+    public LottieAnimationController createViewModel() {
         return new ViewModelProvider(
                 requireActivity(),
                 new ViewModelFactory()
@@ -108,12 +108,12 @@ public final class IntroFragment extends BaseBindingFragment<SummaryItemBinding,
         TextView titleText = getBinding().titleText;
         if (ViewCompat.isLaidOut(titleText) && !titleText.isLayoutRequested()) {
             // If the view's layout is final, proceed with adding the overlay.
-            getViewModel().removeFromParent(contentView);
-            contentView = getViewModel().attachOverlay(
+            getOverlay().removeFromParent(contentView);
+            contentView = getOverlay().attachOverlay(
                     getBinding().rootLayout,
                     getBinding().titleText,
                     9,
-                    DisplayUtil.Companion.dpToPx(5f),
+                    DisplayUtil.INSTANCE.dpToPx(5f),
                     150f
             );
         } else {
@@ -125,12 +125,12 @@ public final class IntroFragment extends BaseBindingFragment<SummaryItemBinding,
                         int p5, int p6, int p7, int p8
                 ) {
                     view.removeOnLayoutChangeListener(this);
-                    getViewModel().removeFromParent(contentView);
-                    contentView = getViewModel().attachOverlay(
+                    getOverlay().removeFromParent(contentView);
+                    contentView = getOverlay().attachOverlay(
                             getBinding().rootLayout,
                             getBinding().titleText,
                             9,
-                            DisplayUtil.Companion.dpToPx(5f),
+                            DisplayUtil.INSTANCE.dpToPx(5f),
                             150f
                     );
                 }
@@ -139,7 +139,7 @@ public final class IntroFragment extends BaseBindingFragment<SummaryItemBinding,
     }
 
     @Override
-    public void onInitialize() {}
+    public void setupViews() {}
 
     public final void showContent() {
         getBinding().statusText.setVisibility(View.VISIBLE);
@@ -153,24 +153,24 @@ public final class IntroFragment extends BaseBindingFragment<SummaryItemBinding,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getViewModel().removeFromParent(contentView);
+        getOverlay().removeFromParent(contentView);
         clearViewCache();
     }
 
     @Override
-    public void bindData() {
+    public void setupData() {
         startIntroAnimation();
-        getBinding().statusText.setText(getDataProvider().getInfo().getTitle());
-        getBinding().valueText.setText(getDataProvider().getInfo().getDescription());
-        Collection<Integer> ids = getDataProvider().getStorage().getIds();
+        getBinding().statusText.setText(getViewModel().getInfo().getTitle());
+        getBinding().valueText.setText(getViewModel().getInfo().getDescription());
+        Collection<Integer> ids = getViewModel().getStorage().getIds();
         boolean status = ids != null && !ids.isEmpty() ? false : true;
         if (status) {
             requireActivity().finish();
         } else {
-            List<Integer> idList = getDataProvider().getStorage().getIds();
+            List<Integer> idList = getViewModel().getStorage().getIds();
             Integer blk = idList != null ? idList.get(0) : null;
             StorageCleanupBase key = blk != null
-                    ? getDataProvider().getStorage().getEntry(blk.intValue())
+                    ? getViewModel().getStorage().getEntry(blk.intValue())
                     : null;
             CacheEntry entry;
             String path = key != null && (entry = key.getEntry()) != null ? entry.getPath() : null;
@@ -178,13 +178,13 @@ public final class IntroFragment extends BaseBindingFragment<SummaryItemBinding,
             if (key != null) {
                 CacheEntry keyEntry = key.getEntry();
                 if (keyEntry != null) {
-                    sequence = keyEntry.getSubtitle();
+                    sequence = keyEntry.getTitle();
                 }
             }
             getBinding().titleText.setText(path);
             getBinding().titleText.setOnClickListener(view -> {
                 if (blk != null && blk.intValue() == 19)
-                    SessionManager.Companion.logoutUser();
+                    SessionStore.INSTANCE.recordEntryClick();
 
                 if (blk != null) {
                     AppSettingsProvider settings = AppSettingsProvider.Companion.getInstance();
