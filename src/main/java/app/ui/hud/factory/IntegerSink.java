@@ -1,8 +1,8 @@
 package app.ui.hud.factory;
 
-import app.lib.functions.callbacks.Receiver;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class IntegerSink<T> implements Receiver<Integer> {
+public final class IntegerSink<T> implements Consumer<Integer> {
     public static final IntegerSink INSTANCE = new IntegerSink();
 
     @Override
