@@ -115,6 +115,11 @@ public final class CacheEntry {
         return System.currentTimeMillis() - this.createdAt < 300000;
     }
 
+    /** Marks the entry as just shown (the tool rows call it once bound): fresh for five minutes from now. */
+    public final void refresh() {
+        setCreatedAt(System.currentTimeMillis());
+    }
+
     public final void setTitle(CharSequence title) {
         Intrinsics.checkNotNullParameter(title, StringDecoder2.decode(new byte[]{}, 236));
         this.title = title;

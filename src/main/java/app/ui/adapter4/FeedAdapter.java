@@ -50,10 +50,10 @@ public final class FeedAdapter extends BaseAdapter<UpdateSettings> {
 
                 public final void onClick(View view2) {
                     Intrinsics.checkNotNullParameter(view2, StringDecoder2.decode(new byte[]{}, 2));
-                    ItemClickListener.ClickHandler<UpdateSettings> clickHandler = FeedAdapter.this.getItemClickHandler();
+                    ItemClickListener.ClickHandler<UpdateSettings> clickHandler = FeedAdapter.this.getClickHandler();
                     if (clickHandler != null) {
                         int layoutPosition = FeedViewHolder.this.getLayoutPosition();
-                        Object updateSettings = FeedAdapter.this.getDataSource().getItems().get(layoutPosition);
+                        Object updateSettings = FeedAdapter.this.getAdapter().getItems().get(layoutPosition);
                         if (updateSettings != null) {
                             clickHandler.onItemClick(view2, layoutPosition, (UpdateSettings) updateSettings);
                         } else {
@@ -92,11 +92,11 @@ public final class FeedAdapter extends BaseAdapter<UpdateSettings> {
                 ImageLoader.load(imageView2, updateSettings.getRetryCount());
                 TextView textView4 = ((ConstraintPanelBinding) getBinding()).valueText;
                 Intrinsics.checkNotNullExpressionValue(textView4, StringDecoder.decode(new byte[]{}, 47));
-                textView4.setText(entry.getInfo().getLabel());
+                textView4.setText(entry.getInfo().getTitle());
                 TextView textView5 = ((ConstraintPanelBinding) getBinding()).titleText;
                 Intrinsics.checkNotNullExpressionValue(textView5, StringDecoder2.decode(new byte[]{}, 184));
-                textView5.setText(entry.getInfo().getDetail());
-                entry.getInfo().getExtra();
+                textView5.setText(entry.getInfo().getDescription());
+                entry.getInfo().refresh();
             }
             // The first two rows get their own background tint
             int layoutPosition = getLayoutPosition();

@@ -49,12 +49,12 @@ public final class ItemAdapter extends BaseAdapter<UpdateSettings> {
 
                 public final void onItemClick(View it) {
                     Intrinsics.checkNotNullParameter(it, StringDecoder2.decode(new byte[]{}, 71));
-                    ClickHandler<UpdateSettings> clickListener = ItemAdapter.this.getClickListener();
+                    ClickHandler<UpdateSettings> clickListener = ItemAdapter.this.getClickHandler();
                     if (clickListener != null) {
                         int position = ItemViewHolder.this.getLayoutPosition();
-                        Object item = ItemAdapter.this.getItemsSource().getItems().get(position);
+                        Object item = ItemAdapter.this.getAdapter().getItems().get(position);
                         if (item != null) {
-                            clickListener.handle(it, position, (UpdateSettings) item);
+                            clickListener.onItemClick(it, position, (UpdateSettings) item);
                             return;
                         }
                         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 37));
@@ -98,7 +98,7 @@ public final class ItemAdapter extends BaseAdapter<UpdateSettings> {
             textView4.setText(cleaner.getDownloadItem().getTitle());
             TextView textView5 = ((ItemPanelBinding) getBinding()).titleText;
             Intrinsics.checkNotNullExpressionValue(textView5, StringDecoder.decode(new byte[]{}, 131));
-            textView5.setText(cleaner.getDownloadItem().getDetail());
+            textView5.setText(cleaner.getDownloadItem().getDescription());
             cleaner.getDownloadItem().refresh();
         }
     }

@@ -49,12 +49,12 @@ public final class ItemCardAdapter extends BaseAdapter<UpdateSettings> {
 
                 public final void onItemClick(View it) {
                     Intrinsics.checkNotNullParameter(it, StringDecoder2.decode(new byte[]{}, 174));
-                    ClickHandler<UpdateSettings> clickListener = ItemCardAdapter.this.getClickListener();
+                    ClickHandler<UpdateSettings> clickListener = ItemCardAdapter.this.getClickHandler();
                     if (clickListener != null) {
                         int position = ItemCardViewHolder.this.getLayoutPosition();
-                        Object item = ItemCardAdapter.this.getItemsSource().getItems().get(position);
+                        Object item = ItemCardAdapter.this.getAdapter().getItems().get(position);
                         if (item != null) {
-                            clickListener.handle(it, position, (UpdateSettings) item);
+                            clickListener.onItemClick(it, position, (UpdateSettings) item);
                             return;
                         }
                         throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 85));
@@ -81,7 +81,7 @@ public final class ItemCardAdapter extends BaseAdapter<UpdateSettings> {
                 textView.setText(cleaner.getDownloadItem().getTitle() + StringDecoder.decode(new byte[]{}, 131));
                 TextView textView2 = ((AbstractPenItemBinding) getBinding()).titleView;
                 Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 90));
-                textView2.setText(cleaner.getDownloadItem().getDetail());
+                textView2.setText(cleaner.getDownloadItem().getDescription());
                 cleaner.getDownloadItem().refresh();
                 return;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.list.adapter.BaseAdapter;
+import app.ui.base.BaseAdapter;
 import app.ui.dialog2.ItemClickListener;
 import app.net.model.UpdateSettings;
 import app.download.model2.DownloadItem;
@@ -18,7 +18,7 @@ import app.session.sync.ClickDebounce;
 import app.lib.strings.codec.impl.StringDecoder;
 import app.lib.strings.codec.impl.TextDecoder;
 import app.ui.databinding.layout.ImagePanelBinding;
-import imaging.util.view.ImageLoader;
+import media.image.loader.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class PenListAdapter extends BaseAdapter<UpdateSettings> {
 
-    public final class PenViewHolder extends BaseAdapter.BindingViewHolder<UpdateSettings, ImagePanelBinding> {
+    public final class PenViewHolder extends BaseAdapter.BaseViewHolder2<UpdateSettings, ImagePanelBinding> {
         /**
          * Creates a view holder for the given item view and attaches its click handler.
          *
@@ -43,7 +43,7 @@ public final class PenListAdapter extends BaseAdapter<UpdateSettings> {
                 public final void handleClick(View view) {
                     Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 156));
 
-                    ItemClickListener<UpdateSettings> handler = PenListAdapter.this.getItemClickListener();
+                    ItemClickListener.ClickHandler<UpdateSettings> handler = PenListAdapter.this.getClickHandler();
                     if (null != handler) {
 
                         /** Adapter item position of item on click. */
@@ -79,22 +79,22 @@ public final class PenListAdapter extends BaseAdapter<UpdateSettings> {
         public void bind(UpdateSettings item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 111));
 
-            StorageCleanupBase imageSettings = AppSettingsProvider.getInstance().find(item.getKey());
+            StorageCleanupBase imageSettings = AppSettingsProvider.getInstance().find(item.getInterval());
             if (null == imageSettings) {
 
                 // Loads image to ImageView
                 if (item instanceof DownloadItem) {
-                    ImageView iconView = getBinding().iconView;
+                    ImageView iconView = getBinding().iconImage;
                     Intrinsics.checkNotNullExpressionValue(iconView, TextDecoder.decode(new byte[]{}, 91));
-                    ImageLoader.load(iconView, item.getIcon());
+                    ImageLoader.load(iconView, item.getRetryCount());
 
                     // Sets download title text to TextView
-                    TextView titleView = getBinding().titleView;
+                    TextView titleView = getBinding().titleText;
                     Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 45));
-                    titleView.setText(((DownloadItem) item).getTitle());
+                    titleView.setText(((DownloadItem) item).getStatusLabel());
                 } else {
 
-                    TextView titleView = getBinding().titleView;
+                    TextView titleView = getBinding().titleText;
                     Intrinsics.checkNotNullExpressionValue(titleView, TextDecoder.decode(new byte[]{}, 214));
                     titleView.setText(StringDecoder.decode(new byte[]{}, 211));
                 }
@@ -102,17 +102,17 @@ public final class PenListAdapter extends BaseAdapter<UpdateSettings> {
             } else {
 
                 // Loads image to ImageView
-                ImageView iconView = getBinding().iconView;
+                ImageView iconView = getBinding().iconImage;
                 Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(new byte[]{}, 184));
-                ImageLoader.load(iconView, item.getIcon());
+                ImageLoader.load(iconView, item.getRetryCount());
 
                 // Sets app title text to TextView
-                TextView titleView = getBinding().titleView;
+                TextView titleView = getBinding().titleText;
                 Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 135));
                 titleView.setText(imageSettings.getDetails().getTitle());
-                imageSettings.getDetails().getSubtitle();
+                imageSettings.getDetails().getDescription();
             }
-            item.getKey();
+            item.getInterval();
         }
     }
 
