@@ -1,6 +1,6 @@
 package app.progress;
 
-import app.core.vm.base.viewmodel.BaseViewModel;
+import app.ui.base.BaseViewModel;
 import app.ui.util.CoroutineLauncher;
 import app.text.codec.strings.decode.StringDecoder;
 import java.util.concurrent.CancellationException;
@@ -93,7 +93,7 @@ public final class ProgressViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object completion) {
-                return ((ProgressTask) create((Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ProgressTask) (Continuation) create((Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
 

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.common.util.TrafficMonitor;
 import app.data.values.MediaItem;
-import app.image.loader.ViewAnimator;
+import com.bumptech.glide.Glide;
 import app.ui.binding8.ShapeableImageBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -21,13 +21,13 @@ public final class ImageTextAdapter extends BaseQuickAdapter<MediaItem, BaseData
     public void convert(BaseDataBindingHolder<ShapeableImageBinding> holder, MediaItem item) {
         ShapeableImageBinding binding = holder.getDataBinding();
         if (binding != null) {
-            ViewAnimator.with(getContext()).load(item.getIcon()).placeholder(R.drawable.h0o).into(binding.avatar);
-            TextView textView = binding.nameText;
+            Glide.with(getContext()).load(item.getIcon()).placeholder(R.drawable.h0o).into(binding.recyclerView);
+            TextView textView = binding.item;
             textView.setText(item.getLabel());
-            TextView textView2 = binding.timeText;
+            TextView textView2 = binding.date;
             TrafficMonitor trafficMonitor = TrafficMonitor.instance;
             textView2.setText(trafficMonitor.formatBytes(item.getDuration()));
-            TextView textView3 = binding.subtitle;
+            TextView textView3 = binding.body;
             textView3.setText(trafficMonitor.formatBytes(item.getSize()));
         }
     }
