@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.session.sync.ClickDebounce;
-import app.ui.ItemClicks;
+import app.ui.dialog2.ItemClickListener;
 import app.ui.base.BaseAdapter;
 import app.ui.binding8.BannerBinding;
 import app.download.model2.DownloadItem;
@@ -22,7 +22,7 @@ import app.support.text.codec.strings.StringDecoder2;
 
 import com.android.client.app.R;
 
-import media.image.ext.ImageLoader;
+import media.image.loader.ImageLoader;
 
 public final class StatusAdapter extends BaseAdapter<DownloadItem> {
 
@@ -32,7 +32,7 @@ public final class StatusAdapter extends BaseAdapter<DownloadItem> {
             super(view);
 
             ClickDebounce.setDebouncedClick(view, clickedView -> {
-                ItemClicks.ClickHandler<DownloadItem> clickHandler = StatusAdapter.this.getClickHandler();
+                ItemClickListener.ClickHandler<DownloadItem> clickHandler = StatusAdapter.this.getClickHandler();
                 if (clickHandler != null) {
                     int layoutPosition = StatusHolder.this.getLayoutPosition();
                     Object downloadItem = StatusAdapter.this.getAdapter().getItems().get(layoutPosition);
@@ -43,11 +43,11 @@ public final class StatusAdapter extends BaseAdapter<DownloadItem> {
         }
 
         @Override
-        public void bindItem(DownloadItem downloadItem) {
+        public void bind(DownloadItem downloadItem) {
             ImageView imageView = getBinding().imageView;
-            ImageLoader.load(imageView, downloadItem.getImageUrl());
+            ImageLoader.load(imageView, downloadItem.getRetryCount());
 
-            switch (downloadItem.getStatus()) {
+            switch (downloadItem.getInterval()) {
                 case 101 -> {
                     TextView textView = getBinding().titleView;
                     textView.setText(downloadItem.getStatusLabel());
@@ -120,7 +120,7 @@ public final class StatusAdapter extends BaseAdapter<DownloadItem> {
                     // The item's own image is shown only while the torch is on; otherwise a fixed drawable.
                     if (CameraTorch.instance.isTorchOn()) {
                         ImageView id = getBinding().imageView;
-                        ImageLoader.load(id, downloadItem.getImageUrl());
+                        ImageLoader.load(id, downloadItem.getRetryCount());
                     } else {
                         ImageView id = getBinding().imageView;
                         ImageLoader.load(id, R.drawable.status_fallback);
