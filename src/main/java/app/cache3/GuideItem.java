@@ -54,14 +54,6 @@ public final class GuideItem {
     return this.itemId;
   }
 
-  public final String getTitle() {
-    return this.title;
-  }
-
-  public final CharSequence getSubtitle() {
-    return this.subtitle;
-  }
-
   public final void setDetailText(CharSequence description) {
     this.description = description;
   }
