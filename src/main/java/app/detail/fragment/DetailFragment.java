@@ -18,10 +18,10 @@ import kotlin.collections.MapsKt;
 
 import androidx.fragment.app.Fragment;
 
-import common.util.display.ContextUtils;
+import support.util.display.ContextUtils;
 
 import app.text.codec.EncodedStrings;
-import app.base.core.ui.fragment.binding.BaseBindingFragment;
+import app.base.lifecycle.BaseBindingFragment;
 import app.ui.pages.item.PageEmptyItem;
 import app.download.model.ItemConsumer;
 import app.download.model.PairConsumer;
@@ -66,8 +66,8 @@ public final class DetailFragment
     public final void bindContent() {
         requireBinding()
                 .iconView.setImageDrawable(
-                AppIconLoader.loadIcon());
-        GuideItem widgetSpec = getViewModel().requireInfo().getGuideItem();
+                AppIconLoader.INSTANCE.loadIcon());
+        GuideItem widgetSpec = getViewModel().requireInfo().getDefaults();
 
         TextView secondaryIndicator = requireBinding().secondaryIndicator;
         secondaryIndicator.setText(widgetSpec.getButtonUrl());
@@ -126,7 +126,7 @@ public final class DetailFragment
                 new ItemConsumer<StateValue<Request>>() {
                     @Override
                     public final void accept(StateValue<Request> listValue) {
-                        ConsentStatus status = listValue.getStatus();
+                        ConsentStatus status = listValue.getState();
                         // Report the outcome; the border is resized only on success.
                         switch (status) {
                             case SUCCESS:
@@ -157,7 +157,7 @@ public final class DetailFragment
                 new ItemConsumer<StateValue<Request>>() {
                     @Override
                     public final void accept(StateValue<Request> listValue) {
-                        ConsentStatus status = listValue.getStatus();
+                        ConsentStatus status = listValue.getState();
                         switch (status) {
                             case SUCCESS:
                                 CacheStore.put(
@@ -177,7 +177,7 @@ public final class DetailFragment
     }
 
     @Override
-    public RunningBorderItemBinding createView(LayoutInflater inflater, ViewGroup container) {
+    public RunningBorderItemBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         RunningBorderItemBinding requireBinding = RunningBorderItemBinding.inflate(inflater, container, false);
         return requireBinding;
     }
