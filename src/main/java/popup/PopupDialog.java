@@ -24,7 +24,7 @@ import app.ui.popup.PopupSpec;
  * the margins), shows its items below the target, and hands each tap to its view-event listener (inside the target:
  * true); where the listener answers true, the overlay goes. A cancelable overlay also goes on the back key.
  */
-public final class PopupDialog {
+public final class PopupDialog implements PopupHandle {
     private final PopupConfig config;
     private final List<PopupSpec> items;
     private final boolean cancelable;

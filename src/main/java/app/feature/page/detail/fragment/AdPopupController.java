@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.config5.AppConfig;
 import app.config5.ConfigStore;
 import ad.placement.codes.AdConfig;
-import app.ui.base.BaseFragment;
+import androidx.lifecycle.ViewModel;
 import app.ui.animation.AnimatorHelper;
 import app.ui.animation.BaseAnimator;
 import app.feature.core.layout.LayoutObserverManager;
@@ -50,7 +50,7 @@ import kotlinx.coroutines.Job;
 
 import popup.PopupHandle;
 
-public final class AdPopupController extends BaseFragment {
+public final class AdPopupController extends ViewModel {
     public PopupHandle popup;
     public final Lazy sessionTracker$delegate = LazyKt.lazy(SettingsProvider.INSTANCE);
     public final Lazy pageStore$delegate = LazyKt.lazy(ViewModelFactory.INSTANCE);
@@ -105,7 +105,7 @@ public final class AdPopupController extends BaseFragment {
 
         @Override
         public final PageStore invoke() {
-            return PageStore.INSTANCE;
+            return PageStore.instance;
         }
     }
 
@@ -186,7 +186,7 @@ public final class AdPopupController extends BaseFragment {
                     stringPrefs.removeThirdKey();
                     stringPrefs.putKeyValue(StringDecoder.decode(new byte[]{}, 61), StringDecoder2.decode(new byte[]{}, 29));
                     this.this$0.this$0.callback.invoke();
-                    ListenerRegistry.instance.removeListener(AdPopupController.access$getSettingsHolder$p(this.this$0.this$0.this$0));
+                    ListenerRegistry.INSTANCE.removeListener(AdPopupController.access$getSettingsHolder$p(this.this$0.this$0.this$0));
                 }
             }
 
@@ -201,7 +201,7 @@ public final class AdPopupController extends BaseFragment {
 
                 @Override
                 public final void accept(Boolean it) {
-                    ListenerRegistry.instance.addListener(AdPopupController.access$getSettingsHolder$p(this.this$0.this$0.this$0));
+                    ListenerRegistry.INSTANCE.addListener(AdPopupController.access$getSettingsHolder$p(this.this$0.this$0.this$0));
                     ShowAdAction showAdAction = this.this$0;
                     View view = showAdAction.this$0.view;
                     Lifecycle lifecycle = showAdAction.this$0.activity.getLifecycle();
@@ -222,7 +222,7 @@ public final class AdPopupController extends BaseFragment {
 
                 @Override
                 public final void accept(Boolean it) {
-                    ListenerRegistry.instance.removeListener(AdPopupController.access$getSettingsHolder$p(this.this$0.this$0.this$0));
+                    ListenerRegistry.INSTANCE.removeListener(AdPopupController.access$getSettingsHolder$p(this.this$0.this$0.this$0));
                     BaseAnimator baseAnimator = (BaseAnimator) this.animatorRef.element;
                     if (baseAnimator != null) {
                         baseAnimator.stop();
@@ -457,17 +457,17 @@ public final class AdPopupController extends BaseFragment {
         if (popup != null) {
             popup.dismiss();
         }
-        ListenerRegistry.instance.removeListener(getSettingsHolder());
+        ListenerRegistry.INSTANCE.removeListener(getSettingsHolder());
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onCleared() {
+        super.onCleared();
         PopupHandle popup = this.popup;
         if (popup != null) {
             popup.dismiss();
         }
-        ListenerRegistry.instance.removeListener(getSettingsHolder());
+        ListenerRegistry.INSTANCE.removeListener(getSettingsHolder());
     }
 
     public final boolean isSdkTypeMissing() {
