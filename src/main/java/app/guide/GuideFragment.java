@@ -45,7 +45,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.anim.text.TextTicker;
 import app.core.common.audio.sound.SoundIds;
-import app.core.common.base.debug.log.Logger;
+import app.log2.Logger2;
 import app.base.lifecycle.BaseActivity;
 import app.core.common.base.ui.page.BaseBindingFragment;
 import app.core.common.base.ui.page.PageHelper;
@@ -61,8 +61,8 @@ import app.ui.launcher.state.vm.LauncherViewModel;
 import app.ui.main.databinding.FragmentGuideBinding;
 import app.ui.main.feature.home.activity.HomeActivity;
 import app.ui.main.feature.home.guide.dialog.choice.ModeChoiceDialog;
-import app.ui.main.feature.home.guide.page.popup.AnchorPopup;
-import app.ui.main.feature.home.guide.page.popup.BasePopup;
+import com.zyyoona7.popup.EasyPopup;
+import com.zyyoona7.popup.BasePopup;
 import app.ui.main.feature.home.guide.prefs.GuidePrefs;
 import app.ui.main.feature.home.shared.guide.state.GuideState;
 import app.ui.main.feature.home.shared.guide.vm.GuideEvent;
@@ -73,7 +73,7 @@ import app.ui.media.player.SoundPlayer;
 import app.util.text.codec.strings.ByteDecoder;
 import app.util.text.codec.strings.StringDecoder;
 
-import widget.TouchFrameLayout;
+import app.gesture.TouchInterceptLayout;
 
 /**
  * 引导页
@@ -137,14 +137,14 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
 
     public final void showImagePopup(ImageView view) {
         if (getContext() != null) {
-            BasePopup basePopup = AnchorPopup.create();
+            BasePopup basePopup = EasyPopup.create();
             basePopup.setFocusAndOutsideEnable(false);
             basePopup.setContentView(requireContext(), R.layout.popup_guide_menu);
             basePopup.setBackgroundDimEnable(true);
-            AnchorPopup popup = (AnchorPopup) basePopup;
-            popup.setOnViewListener(new AnchorPopup.OnViewListener() {
+            EasyPopup popup = (EasyPopup) basePopup;
+            popup.setOnViewListener(new EasyPopup.OnViewListener() {
                 @Override
-                public final void initViews(View contentView, AnchorPopup anchorPopup) {
+                public final void initViews(View contentView, EasyPopup anchorPopup) {
                     TextView menuItem = (TextView) contentView.findViewById(R.id.menu_item);
                     menuItem.setText(StringDecoder.decode(new byte[]{}, 200));
                     menuItem.setOnClickListener(new View.OnClickListener() {
@@ -174,7 +174,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
     }
 
     public final void goToGuideInnerPage() {
-        Logger.log(StringDecoder.decode(new byte[]{}, 149), StringDecoder.decode(new byte[]{}, 116));
+        Logger2.log(StringDecoder.decode(new byte[]{}, 149), StringDecoder.decode(new byte[]{}, 116));
         ModeChoiceDialog dialog = new ModeChoiceDialog(currentTag, GuideViewModel.Companion.getDefaultTitle());
         final class PrimaryModeAction extends Lambda implements Function0 {
             @Override
@@ -315,7 +315,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
 
             @Override
             public final Object invoke(Object value, Object completion) {
-                return ((LoadSettingsTask) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadSettingsTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSettingsTask(null));
@@ -388,7 +388,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
         swipeCount.element = 0;
         final class TouchHandler extends Lambda implements Function1 {
             public final void handle(MotionEvent event) {
-                Logger.log(StringDecoder.decode(new byte[]{}, 220),
+                Logger2.log(StringDecoder.decode(new byte[]{}, 220),
                         new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, 240))
                         .append(event != null ? Integer.valueOf(event.getAction()) : null)
@@ -408,7 +408,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
                         float f = 200;
                         if (abs < f) {
                             if (event.getX() - downX.element > f) {
-                                Logger.log(StringDecoder.decode(new byte[]{}, 62),
+                                Logger2.log(StringDecoder.decode(new byte[]{}, 62),
                                         ByteDecoder.decode(new byte[]{}, 17) + downX.element
                                         + StringDecoder.decode(new byte[]{}, 127) + event.getX()
                                         + "," + downY.element
@@ -424,7 +424,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
                                 if (++count.element > 12) {
                                     count.element = 12;
                                 }
-                                Logger.log(StringDecoder.decode(new byte[]{}, 60),
+                                Logger2.log(StringDecoder.decode(new byte[]{}, 60),
                                         ByteDecoder.decode(new byte[]{}, 95) + downX.element
                                         + ByteDecoder.decode(new byte[]{}, 231) + event.getX() + ","
                                         + downY.element + StringDecoder.decode(new byte[]{}, 83) + event.getY()
@@ -461,7 +461,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
         GuideViewModel viewModel = getViewModel();
         String tag = currentTag;
         String source = GuideViewModel.Companion.getDefaultSource();
-        TouchFrameLayout touchLayout = getBinding().touchLayout;
+        TouchInterceptLayout touchLayout = getBinding().touchLayout;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewModel.startGuide(tag, source, touchLayout, viewLifecycleOwner);
         LiveData events = getViewModel().getEvents();
@@ -470,7 +470,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
             @Override
             public final void onChanged(Object o) {
                 GuideEvent event = (GuideEvent) o;
-                Logger.log(StringDecoder.decode(new byte[]{}, 209),
+                Logger2.log(StringDecoder.decode(new byte[]{}, 209),
                         ByteDecoder.decode(new byte[]{}, 237) + event.toString());
                 if (event.getCode() == 111) {
                     GuideFragment.access$goToGuideInnerPage(GuideFragment.this);

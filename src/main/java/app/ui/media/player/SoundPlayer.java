@@ -4,10 +4,14 @@ import android.media.MediaPlayer;
 
 import app.base.lifecycle.ComponentHolder;
 
-/** Plays the app's short sounds (SoundIds), each once, releasing its player when it ends. */
+/**
+ * Plays the app's short sounds (SoundIds), each once, releasing its player when it ends; and one piece of music in a
+ * loop (playMusic), which replaces the music before it.
+ */
 public final class SoundPlayer {
     public static final Companion Companion = new Companion();
     private static final SoundPlayer instance = new SoundPlayer();
+    private MediaPlayer music;
 
     public final void play(int soundRes) {
         MediaPlayer player = MediaPlayer.create(ComponentHolder.instance.getApplication(), soundRes);
@@ -21,6 +25,17 @@ public final class SoundPlayer {
             }
         });
         player.start();
+    }
+
+    public final void playMusic(int musicRes) {
+        if (music != null) {
+            music.release();
+        }
+        music = MediaPlayer.create(ComponentHolder.instance.getApplication(), musicRes);
+        if (music != null) {
+            music.setLooping(true);
+            music.start();
+        }
     }
 
     public static final class Companion {
