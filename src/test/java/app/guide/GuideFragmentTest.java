@@ -1,12 +1,12 @@
 package app.guide;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -22,8 +22,13 @@ import org.robolectric.android.controller.ActivityController;
 import app.ui.main.feature.home.activity.HomeActivity;
 import app.ui.main.feature.home.guide.dialog.choice.ModeChoiceDialog;
 import app.ui.main.feature.home.shared.guide.vm.GuideMode;
-import app.ui.main.feature.home.shared.guide.vm.GuideViewModel;
+import app.timeout.TimeoutSettings;
 
+/**
+ * The guide page, shown by the home screen from the manifest while the guide is on. It runs whole: no forecast
+ * reaches the weather row and no inner page stands in the tree (GuidePageFactory makes none); left untouched for
+ * the idle guide timeout, it offers the mode choice, and a pick sets the page's mode.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuideFragmentTest {
     @Test
@@ -35,17 +40,27 @@ public class GuideFragmentTest {
         assertNotNull(guide);
         assertEquals(View.GONE, guide.getBinding().weatherLayout.getVisibility());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(GuideViewModel.IDLE_MS));
-        ModeChoiceDialog choice = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ModeChoiceDialog) {
-                choice = (ModeChoiceDialog) f;
-            }
-        }
+        // A touch on the page restarts the idle guide timeout; once it passes untouched, the mode choice shows.
+        long timeout = TimeoutSettings.INSTANCE.getTimeout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(timeout - 1000));
+        guide.getBinding().touchLayout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertNull(modeChoice(home));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(timeout));
+        ModeChoiceDialog choice = modeChoice(home);
         assertNotNull(choice);
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) choice.getDialog();
         dialog.getListView().performItemClick(dialog.getListView(), 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(GuideMode.Companion.getAlternateMode(), guide.currentTag);
+    }
+
+    private static ModeChoiceDialog modeChoice(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ModeChoiceDialog) {
+                return (ModeChoiceDialog) f;
+            }
+        }
+        return null;
     }
 }
