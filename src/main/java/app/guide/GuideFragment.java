@@ -59,7 +59,7 @@ import app.lifecycle.observer.LifecycleHelper;
 import app.module.guide.page.factory.GuidePageFactory;
 import app.ui.launcher.state.vm.LauncherViewModel;
 import app.ui.main.databinding.FragmentGuideBinding;
-import app.ui.main.feature.home.activity.HomeActivity;
+import app.home.HomeActivity;
 import app.ui.main.feature.home.guide.dialog.choice.ModeChoiceDialog;
 import com.zyyoona7.popup.EasyPopup;
 import com.zyyoona7.popup.BasePopup;

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import app.ui.main.feature.home.activity.HomeActivity;
+import app.home.HomeActivity;
 import app.ui.main.feature.home.guide.dialog.choice.ModeChoiceDialog;
 import app.ui.main.feature.home.shared.guide.vm.GuideMode;
 import app.timeout.TimeoutSettings;

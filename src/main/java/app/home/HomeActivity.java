@@ -1,4 +1,4 @@
-package app.ui.main.feature.home.activity;
+package app.home;
 
 import app.base.lifecycle.BaseActivity;
 import app.guide.GuideFragment;
