@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding3.databinding.CkzBinding;
-import app.binding3.databinding.H0jBinding;
-import app.binding3.databinding.VxyBinding;
+import app.databinding3.ConstraintItemBinding;
+import app.databinding3.LottieListBinding;
+import app.databinding3.NestedContentBinding;
 import app.util.lib.base.text.StringDecoder;
 import app.util.lib.base.text.StringDecoder2;
 
@@ -75,17 +75,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (!StringDecoder.decode(new byte[]{}, 143).equals(tag)) {
                         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 137) + tag);
                     }
-                    return new H0jBinding(component, view);
+                    return new NestedContentBinding(component, view);
                 case 2:
                     if (!StringDecoder.decode(new byte[]{}, 2).equals(tag)) {
                         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 132) + tag);
                     }
-                    return new VxyBinding(component, view);
+                    return new LottieListBinding(component, view);
                 case 3:
                     if (!StringDecoder2.decode(new byte[]{}, 75).equals(tag)) {
                         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 120) + tag);
                     }
-                    return new CkzBinding(component, view);
+                    return new ConstraintItemBinding(component, view);
             }
         }
         return null;
@@ -96,6 +96,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (view != null && view.length != 0 && layoutIdToType.get(layoutId) > 0 && view[0].getTag() == null) {
             throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 200));
         }
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 

@@ -163,6 +163,11 @@ public class LayoutBinderMapper extends androidx.databinding.DataBinderMapper {
         return null;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     public static class LayoutIdLookup {
         public static final HashMap<String, Integer> LAYOUT_ID_MAP = new HashMap<>(6);
 
