@@ -18,7 +18,6 @@ import app.util.text.encoding.decoder.TextDecoder;
 
 import app.ui.binding10.CardButtonBinding;
 import app.ui.binding10.CardListBinding;
-import app.main.ui.animation.databinding.CardListItemBinding;
 import app.ui.binding10.FrameTextBinding;
 import app.ui.binding10.ImageTextBinding;
 import app.ui.binding10.ImageTextButtonBinding;
@@ -48,7 +47,7 @@ import app.databinding.base.BaseBindingFragment;
 import app.binding4.DataBinderMapperImpl;
 import app.file.share.WebDataBinderMapper;
 import app.main.ui.common.ItemBinderMapper;
-import app.module.binding.mapper.ModuleBinderMapper;
+import app.data.store.ModuleBinderMapper;
 import app.notes.binding.NoteBinderMapper;
 import app.ui.binding2.BindingRegistry;
 
@@ -332,7 +331,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
                     if (!TextDecoder.decode(new byte[]{}, 45).equals(tag)) {
                         throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 215) + tag);
                     }
-                    return new CardListItemBinding(bindingComponent, view);
+                    return new app.ui.binding11.CardListBinding(bindingComponent, view);
                 }
                 case  LAYOUT_FRAMETEXTBINDING: {
                     if (!StringDecoder.decode(new byte[]{}, 47).equals(tag)) {
@@ -369,6 +368,11 @@ public class LayoutBinderMapper extends DataBinderMapper {
                 throw new RuntimeException(StringDecoder.decode(new byte[]{}, 186));
             }
         }
+        return null;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 
