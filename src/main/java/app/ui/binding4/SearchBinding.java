@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.hcctsye.pwctspen.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import title.TitleView;
+import app.insets.InsetsView;
 
 import app.widget4.AutoSizeTextView;
 
@@ -50,7 +50,7 @@ public abstract class SearchBinding extends ViewDataBinding {
             , Barrier contentGroup
             , EditText searchInput
             , AutoSizeTextView headerView
-            , TitleView titleText
+            , InsetsView titleText
             , RecyclerView resultList
             , ImageButton clearButton
             , TextView emptyText

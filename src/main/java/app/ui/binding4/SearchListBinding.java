@@ -25,7 +25,7 @@ import app.databinding2.StateCodes;
 
 import app.pages.repository.PageRepository;
 
-import app.main.core.ui.resources.ViewIds;
+import app.databinding2.IdRes;
 
 import app.insets.InsetsView;
 
@@ -46,7 +46,7 @@ public class SearchListBinding extends SearchBinding {
         // Slot 1 is missing here because searchInput carries a binding expression. Slot 0 is the
         // root, and the count 13 covers slots up to 12.
         sViewsWithIds.put(R.id.bme, 2);
-        sViewsWithIds.put(ViewIds.ref_app_bar, 3);
+        sViewsWithIds.put(IdRes.ref_app_bar, 3);
         sViewsWithIds.put(R.id.qdw, 4);
         sViewsWithIds.put(R.id.caz, 5);
         sViewsWithIds.put(R.id.hkp, 6);
