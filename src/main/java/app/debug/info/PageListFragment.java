@@ -224,7 +224,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
 
                     @Override
                     public final Object invoke(Object coroutineScope, Object continuation) {
-                        return ((ApplyPagesTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                        return ((ApplyPagesTask) (Object) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
                 }
                 ApplyPagesTask applyPagesTask = new ApplyPagesTask(null);
@@ -249,7 +249,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
 
             @Override
             public final Object invoke(Object completion, Object continuation) {
-                return ((LoadPagesTask) create(completion, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadPagesTask) (Object) create(completion, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
         BuildersKt.launch(getFragmentScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPagesTask(null));
@@ -260,7 +260,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap map = this._$_findViewCache;
         if (map != null) {
             map.clear();
@@ -270,6 +270,6 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 }
