@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.util.logging.extensions.LogExtensions;
-import app.common.util.tools.AppLogger;
+import app.ui.util.AppLogger;
 import app.common.util.tools.FileUtils;
 import app.common.util.tools.HashUtils;
 import app.core.data.prefs.settings.AppSettings;
