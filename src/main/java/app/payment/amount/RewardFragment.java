@@ -29,7 +29,17 @@ public final class RewardFragment extends BaseDialogFragment<BaseToolbarBinding>
     public float targetAmount;
 
 
+    public static final Companion Companion = new Companion();
+
     public static final class Companion {
+        /** The dialog for the wallet's progress: the amount reached, read back as the current amount. */
+        public final RewardFragment newInstance(float currentAmount) {
+            Bundle bundle = new Bundle();
+            bundle.putFloat(StringDecoder.decode(new byte[]{}, 252), currentAmount);
+            RewardFragment fragment = new RewardFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
     }
 
     static {

@@ -28,7 +28,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
         return created.getRoot();
     }
 
-    public final T requireBinding() {
+    public final T getBinding() {
         T t = this.binding;
         return t;
     }
@@ -68,7 +68,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
         Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
             @Override
             public final void doFrame(long frameTimeNanos) {
-                ViewDataBinding current = BindingFragment.this.requireBinding();
+                ViewDataBinding current = BindingFragment.this.getBinding();
                 current.setLifecycleOwner((BindingFragment) BindingFragment.this);
             }
         });

@@ -20,13 +20,12 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.base.core.lottie.loader.LottieCompositionObservable;
-import app.base.core.lottie.loader.LottieRequest;
+import app.binding.task.ErrorInfo;
+import app.binding.task.ErrorInfoObservable;
 import app.asset.util.AppContextHolder;
 import app.model.mode.ConsentStatus;
 import app.strings.crypt.codec.impl.StringDecoder;
 import app.strings.crypt.codec.impl.StringDecoder2;
-import app.ui.pen.common.ads.RewardAdLauncher;
 import app.ui.base2.BindingFragment;
 import app.ui.base2.StateViewModel;
 import app.config.flags.FeatureFlags;
@@ -34,13 +33,14 @@ import app.countdown.ui.CachedRequestHelper;
 import app.countdown.ui.CountdownFragment;
 import app.countdown.ui.CountdownGoldFragment;
 import app.countdown.ui.GoldRewardFragment;
-import app.ui.pen.common.dialog.RewardFragment;
-import app.ui.pen.common.dialog.RewardItem;
+import app.payment.amount.RewardFragment;
+import app.quota.core.common.types.Modifier;
 import app.animation.fly.ExchangeAction;
 import app.animation.fly.ExchangeStateHolder;
 import app.animation.fly.FlyAnimator;
 import app.animation.fly.LottieOverlay;
-import app.animation.fly.SoundPlayer;
+import app.ui.media.player.SoundPlayer;
+import app.core.common.audio.sound.SoundIds;
 import app.callback.dispatch.ToastHelper;
 import app.animation.core.AnimationEvent;
 import app.animation.core.AnimationFactory;
@@ -73,7 +73,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import marquee.MarqueeView;
+import evt.BadgeView;
 import wallet.toolbar.WalletToolbar;
 
 public final class WalletFragment extends BindingFragment<PenItemBinding> {
@@ -126,7 +126,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                 closeButton.setEnabled(true);
                 QuotaPresenter viewModel = getViewModel();
                 AppCompatImageButton button = getBinding().contentBinding.closeButton;
-                viewModel.onClaimAnimationEnd(button);
+                viewModel.onTap(button);
                 getBinding().contentBinding.animation.pauseAnimation();
                 LottieAnimationView animationView = getBinding().contentBinding.animation;
                 animationView.setProgress(0.0F);
@@ -164,16 +164,16 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
         getViewModel().getEntriesSubject().observe(this, new Observer<ArrayList<String>>() {
             @Override
             public final void onChanged(ArrayList<String> list) {
-                MarqueeView marqueeView = getBinding().contentBinding.marqueeView;
-                MarqueeView.setItems$default(marqueeView, list, 0, 0, 6, null);
+                BadgeView marqueeView = getBinding().contentBinding.badge;
+                BadgeView.setItems$default(marqueeView, list, 0, 0, 6, null);
             }
         });
 
         getViewModel().getLoadingSubject().observe(this, EmptyBooleanObserver.INSTANCE);
-        getViewModel().getModelSubject().observe(this, new Observer<RewardItem>() {
+        getViewModel().getModelSubject().observe(this, new Observer<Modifier>() {
             @Override
-            public final void onChanged(RewardItem item) {
-                RewardAdLauncher launcher = RewardAdLauncher.INSTANCE;
+            public final void onChanged(Modifier item) {
+                ToastHelper launcher = ToastHelper.INSTANCE;
                 String tag = StringDecoder2.decode(new byte[]{}, 47);
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 final class AdResultCallback extends Lambda implements Function1 {
@@ -182,8 +182,8 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                             case GRANTED:
                                 {
                                     QuotaPresenter viewModel = getViewModel();
-                                    RewardItem rewardItem = item;
-                                    viewModel.claimReward(rewardItem);
+                                    Modifier rewardItem = item;
+                                    viewModel.publishRate(rewardItem);
                                     break;
                                 }
                             case DENIED:
@@ -232,7 +232,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
         });
 
         // Listeners
-        getBinding().contentBinding.autoClickToggle.setOnCheckedChangeListener(
+        getBinding().contentBinding.toggle.setOnCheckedChangeListener(
                 new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -246,7 +246,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                 data.observe(WalletFragment.this, new Observer<AnimationEvent>() {
                     @Override
                     public final void onChanged(AnimationEvent event) {
-                        if (event.isSuccessful()) {
+                        if (event.hasValue()) {
                             WalletToolbar toolbar = getBinding().footer;
                             String value = event.getValue();
                             Float parsed;
@@ -288,7 +288,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                     toast.show();
                     return;
                 }
-                Observable<LottieComposition> compositions = new LottieCompositionObservable(new LottieRequest(
+                Observable<LottieComposition> compositions = new ErrorInfoObservable(new ErrorInfo(
                         R.raw.reward_anim_level0, null, null, null, 14, null))
                         .observeOn(AndroidSchedulers.mainThread());
                 final class CompositionHandler extends Lambda implements Function1 {
@@ -296,7 +296,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                         MessageSender.INSTANCE.sendClaimClicked();
                         o0O0oooO.o00OooOO.o00OooOO.o00O0oOo_2.oooOOOo(requireContext());
                         // Pick the animation that matches the type reported by the view model
-                        int animationType = getViewModel().getAnimationType();
+                        int animationType = getViewModel().randomValue();
                         if (animationType != 0) {
                             if (animationType != 1) {
                                 if (animationType != 2) {
@@ -353,7 +353,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
         // Footer
         getBinding().footer.setToolbarListener(new WalletToolbar.ToolbarListener() {
             @Override
-            public void onActionClick() {
+            public void onGoldClick() {
                 requireActivity().finish();
                 LocalBroadcastManager.getInstance(AppContextHolder.Companion.getContext())
                         .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 192)));
@@ -407,21 +407,21 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
 
                         AppCompatImageButton closeButton = getBinding().contentBinding.closeButton;
 
-                        LottieOverlay.attach$default(overlay, container, closeButton, offsetAdjusted, radius,
+                        LottieOverlay.playFlyAnimationWithDefaults(overlay, container, closeButton, offsetAdjusted, radius,
                                 0.0F, 16, null);
                     }
                 }
         );
 
         AppCompatImageButton closeButton = getBinding().contentBinding.closeButton;
-        ViewAnimHelper.addPressAnimation$default(closeButton, this, 0.0F, 0.0F, 0L, 14, null);
+        ViewAnimHelper.animateView$default(closeButton, this, 0.0F, 0.0F, 0L, 14, null);
     }
 
     public final void updateLayoutAnimation() {
         animateProgress(progress, SliderValue.Companion.getInstance().getValue());
-        SoundPlayer soundPlayer = SoundPlayer.INSTANCE;
+        SoundPlayer soundPlayer = SoundPlayer.Companion.getInstance();
         Context context = requireContext();
-        soundPlayer.play(context);
+        soundPlayer.play(SoundIds.INSTANCE.getClickSound());
     }
 
     public final void animateProgress(float oldValue, float amount) {
@@ -441,12 +441,12 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
         }
 
         // Animation for the panel
-        FlyAnimator.instance.fly(getBinding().rootLayout, getBinding().contentBinding.icon,
-                getBinding().footer.getBalanceView(), 4,
+        FlyAnimator.instance.animateRepeated(getBinding().rootLayout, getBinding().contentBinding.icon,
+                getBinding().footer.getGoldBar(), 4,
                 new FlyAnimator.FlyListener() {
 
                     @Override
-                    public void onFlyEnd(Animator animation) {
+                    public void onEnd(Animator animation) {
                         ImageView flyingIcon = getBinding().contentBinding.icon;
                         flyingIcon.setVisibility(View.INVISIBLE);
                         if (clickPending) {
@@ -455,10 +455,10 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                     }
 
                     @Override
-                    public void onFlyStart(Animator animation) {}
+                    public void onStart(Animator animation) {}
 
                     @Override
-                    public void onFlyUpdate(float fraction) {}
+                    public void onProgress(float fraction) {}
                 });
     }
 

@@ -1,0 +1,41 @@
+package app.ui.pen.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.view.InflateException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.timer.ScreenTimeActivity;
+
+/**
+ * The wallet tap-to-earn page. Its route host (RouteHostActivity, group divchhn) stops where ARouter refuses the
+ * hidden route (FixedRouteHostsTest), so the page is shown over a manifest screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletFragmentTest {
+    @Test
+    public void walletPageStopsAtItsSwitch() {
+        ScreenTimeActivity activity = Robolectric.buildActivity(ScreenTimeActivity.class).setup().get();
+        WalletFragment page = new WalletFragment();
+        // Its layout ix1 includes jre, whose auto-click SwitchCompat reads androidx.core's lStar attribute, which the
+        // build's R lacks (Debian's framework-res has no android:lStar).
+        InflateException stop = assertThrows(InflateException.class,
+                () -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
+        Throwable cause = stop;
+        while (cause.getCause() != null) {
+            cause = cause.getCause();
+        }
+        assertTrue(cause instanceof NoSuchFieldError);
+        assertEquals("ColorStateListItem_android_lStar", cause.getMessage());
+        // Before that, the page made its tap model, with its 26 marquee entries.
+        assertEquals(26, page.getViewModel().entries.size());
+        assertNull(page.binding);
+    }
+}
