@@ -45,6 +45,12 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
   -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
+# androidx.core reads android:lStar (API 31) in ColorStateListItem, which this aapt does not know (its line is dropped
+# above): put the attribute back into that styleable's R, in id order (android.R.attr.lStar = 0x01010647).
+grep -rlZ 'int\[\] ColorStateListItem = {' "$gen" | xargs -0 -r perl -0pi -e \
+  's/(ColorStateListItem = \{\s*0x010101a5, 0x0101031f, )/${1}0x01010647, /;
+   s/ColorStateListItem_alpha = 2;/ColorStateListItem_alpha = 3;\n        public static int ColorStateListItem_android_lStar = 2;/;
+   s/ColorStateListItem_lStar = 3;/ColorStateListItem_lStar = 4;/'
 # The app's own R packages share the one R of the app: each is a subclass of it (its id, layout … classes are
 # inherited), which keeps javac's work to one copy of the app's R beside the libraries' own.
 main_r="$gen/${main_package//.//}/R.java"

@@ -21,19 +21,19 @@ import app.timer.ScreenTimeActivity;
 @RunWith(RobolectricTestRunner.class)
 public class WalletFragmentTest {
     @Test
-    public void walletPageStopsAtItsSwitch() {
+    public void walletPageStopsAtItsGoldView() {
         ScreenTimeActivity activity = Robolectric.buildActivity(ScreenTimeActivity.class).setup().get();
         WalletFragment page = new WalletFragment();
-        // Its layout ix1 includes jre, whose auto-click SwitchCompat reads androidx.core's lStar attribute, which the
-        // build's R lacks (Debian's framework-res has no android:lStar).
+        // Its layout ix1 holds the wallet toolbar, whose GoldView reads its own binding of layout wxo, which no binder
+        // mapper of the root graph binds.
         InflateException stop = assertThrows(InflateException.class,
                 () -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
         Throwable cause = stop;
         while (cause.getCause() != null) {
             cause = cause.getCause();
         }
-        assertTrue(cause instanceof NoSuchFieldError);
-        assertEquals("ColorStateListItem_android_lStar", cause.getMessage());
+        assertTrue(cause instanceof NullPointerException);
+        assertEquals("gold.GoldView", cause.getStackTrace()[0].getClassName());
         // Before that, the page made its tap model, with its 26 marquee entries.
         assertEquals(26, page.getViewModel().entries.size());
         assertNull(page.binding);
