@@ -15,7 +15,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import app.log2.Logger2;
-import app.data.model.RecordInfo;
+import app.main.core.phrase.db.entity.PhraseModel;
 import app.layout.model.PageLayout;
 import app.layout.model.Pair;
 import app.layout.model.Record;
@@ -111,16 +111,16 @@ public final class ItemGrid {
         return (PhraseStore) this.secondaryProvider.getValue();
     }
 
-    public final String pickByIndex(RecordInfo recordInfo, int i) {
+    public final String pickByIndex(PhraseModel recordInfo, int i) {
         return i != 1 ? i != 2 ? i != 3 ? recordInfo.getFirst() : recordInfo.getFourth() : recordInfo.getThird() : recordInfo.getSecond();
     }
 
-    public final RecordInfo getDefaultItem() {
-        return getPrimaryProvider().getDefaultRecord();
+    public final PhraseModel getDefaultItem() {
+        return getPrimaryProvider().getPhraseDao();
     }
 
-    public final RecordInfo createItem(int i, String str, String str2, float f) {
-        return getPrimaryProvider().findRecord(i, str, str2, f);
+    public final PhraseModel createItem(int i, String str, String str2, float f) {
+        return getPrimaryProvider().findPhrase(i, str, str2, f);
     }
 
     public final List<Ticket> buildItems(int i, String str, float f) {
@@ -137,7 +137,7 @@ public final class ItemGrid {
     }
 
     // 4x4 grid: cells in the target row take the second record's values, cells in the target column the first record's.
-    public final List<Record> buildGrid(int i, int i2, RecordInfo recordInfo, RecordInfo recordInfo2) {
+    public final List<Record> buildGrid(int i, int i2, PhraseModel recordInfo, PhraseModel recordInfo2) {
         ArrayList arrayList = new ArrayList();
         for (int i3 = 0; i3 < 4; i3++) {
             for (int i4 = 0; i4 < 4; i4++) {
@@ -159,7 +159,7 @@ public final class ItemGrid {
         int column = RangesKt.random(RangesKt.until(0, 4), Random.Default);
         int row = RangesKt.random(RangesKt.until(0, 4), Random.Default);
         Logger2.warnTagged(StringDecoder.decode(new byte[]{}, 176), StringDecoder.decode(new byte[]{}, 35) + column + StringDecoder2.decode(new byte[]{}, 7) + row + StringDecoder2.decode(new byte[]{}, 125) + 1.0f);
-        RecordInfo defaultItem = getDefaultItem();
+        PhraseModel defaultItem = getDefaultItem();
         Logger2.warnTagged(StringDecoder2.decode(new byte[]{}, 151), StringDecoder2.decode(new byte[]{}, 210) + defaultItem);
         if (defaultItem == null) {
             Logger2.warnTagged(StringDecoder2.decode(new byte[]{}, 163), StringDecoder2.decode(new byte[]{}, 188));
@@ -167,7 +167,7 @@ public final class ItemGrid {
         }
         String pickByIndex = pickByIndex(defaultItem, row);
         Logger2.warnTagged(StringDecoder2.decode(new byte[]{}, 191), StringDecoder2.decode(new byte[]{}, 236) + pickByIndex);
-        RecordInfo createItem = createItem(column, pickByIndex, defaultItem.getGroup(), 1.0f);
+        PhraseModel createItem = createItem(column, pickByIndex, defaultItem.getGroup(), 1.0f);
         Logger2.warnTagged(StringDecoder2.decode(new byte[]{}, 215), StringDecoder.decode(new byte[]{}, 30) + createItem);
         if (createItem == null) {
             Logger2.warnTagged(StringDecoder.decode(new byte[]{}, 12), StringDecoder.decode(new byte[]{}, 31));

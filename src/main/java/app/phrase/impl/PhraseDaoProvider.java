@@ -5,7 +5,7 @@ import app.main.core.phrase.db.dao.PhraseDao;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import database.AppDatabase;
+import wellatec.AppDatabase;
 
 public final class PhraseDaoProvider extends Lambda<PhraseDao> implements Function0<PhraseDao> {
     public static final PhraseDaoProvider INSTANCE = new PhraseDaoProvider();
