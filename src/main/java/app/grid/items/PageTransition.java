@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 import app.strings.codec.decode.impl.StringDecoder;
 import app.strings.codec.decode.impl.StringDecoder2;
 import app.countdown.ui.CachedRequestHelper;
-import app.ui.main.countdown.dialog.CountdownFragment;
+import app.ui.page.home.countdown.CountdownFragment;
 import app.ui.main.countdown.dialog.DisplayMode;
 import app.countdown.ui.GoldExchangeDialog;
 import app.ui.listener.BaseObserver;
@@ -68,7 +68,7 @@ public final class PageTransition extends BaseObserver {
     }
 
     public float getMaxOffset() {
-        return SliderValue.get(SliderValue.Companion.getInstance(), false, 1, null);
+        return SliderValue.getCurrentValue$default(SliderValue.Companion.getInstance(), false, 1, null);
     }
 
     public final void setListener(ProgressListener listener) {
@@ -138,7 +138,7 @@ public final class PageTransition extends BaseObserver {
             case FRAGMENT: {
                 CachedRequestHelper helper = this.requestHelper;
                 if (helper != null) {
-                    var fragment = CountdownFragment.Companion.newInstance();
+                    var fragment = CountdownFragment.companion.newInstance();
                     var fragmentManager = currentActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 191));
                     final class FragmentResultCallback extends Lambda implements Function1 {
