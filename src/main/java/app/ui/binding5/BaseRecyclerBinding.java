@@ -13,17 +13,17 @@ import app.insets.InsetsView;
 
 public abstract class BaseRecyclerBinding extends ViewDataBinding {
 
-    public final Button actionButton;
-    public final ImageView iconImage;
+    public final Button actionView;
+    public final ImageView iconView;
 
-    public final RecyclerView listView;
-    public final TextView titleText;
+    public final RecyclerView recyclerView;
+    public final TextView titleView;
 
     public BaseRecyclerBinding(Object bindingComponent, View root, int localFieldCount, InsetsView panelLoading, ImageView iconImage, Button actionButton, TextView titleText, ConstraintLayout rootLayout, RecyclerView listView) {
         super(bindingComponent, root, localFieldCount);
-        this.iconImage = iconImage;
-        this.actionButton = actionButton;
-        this.titleText = titleText;
-        this.listView = listView;
+        this.iconView = iconImage;
+        this.actionView = actionButton;
+        this.titleView = titleText;
+        this.recyclerView = listView;
     }
 }

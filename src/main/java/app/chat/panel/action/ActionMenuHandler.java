@@ -10,22 +10,23 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.util.ThreadUtils;
-import com.app.base.ui.handler.BaseMenuHandler;
+import app.ui.base.BaseViewModel;
 import app.ui.toast.ToastUtils;
 import app.session.store.SessionRepository;
 import app.session.config.SessionLogger;
-import com.app.chat.panel.model.DownloadItem;
 import app.cache.model.ItemInfo;
+import app.cache.model.PageEntry;
 import app.settings.store.EventTracker;
 import com.app.event.consumer.EventConsumer;
 import app.model.mode.ConsentStatus;
 import app.session.sync.RouteLauncher;
 import app.permission.request.PermissionRequester;
-import com.common.service.config.model.ExchangeSwitchMaps;
+import app.config5.AppConfig;
 import ad.placement.codes.RemoteSwitches;
-import com.common.service.config.store.manager.ConfigManager;
+import coroutines.state.ClientHolder;
+import app.config5.ConfigStore;
 import app.model.response.ApiResponse;
-import com.common.service.provider.ServiceRouter;
+import app.file.share.NavigationHelper;
 import app.web.chooser.DownloadProvider;
 import app.h5.H5Provider;
 import com.text.codec.runtime.core.StringDecoder;
@@ -39,12 +40,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-public final class ActionMenuHandler extends BaseMenuHandler {
+public final class ActionMenuHandler extends BaseViewModel {
 
     public final MutableLiveData<List<Object>> itemsLive = new MutableLiveData<>();
     public final MutableLiveData<Integer> unreadCount = new MutableLiveData<>();
 
-    public List<ItemInfo> items;
+    public List<PageEntry> items;
 
     public final EventConsumer<ConsentStatus> eventSource = EventDispatchConsumer.INSTANCE;
 
@@ -67,7 +68,7 @@ public final class ActionMenuHandler extends BaseMenuHandler {
             FragmentActivity activity,
             View view,
             int i,
-            ItemInfo itemInfo) {
+            PageEntry itemInfo) {
 
         int count = itemInfo.getCount();
 
@@ -78,7 +79,7 @@ public final class ActionMenuHandler extends BaseMenuHandler {
         final FragmentActivity activity2 = activity;
         final View view2 = view;
         final int i2 = i;
-        final ItemInfo itemInfo2 = itemInfo;
+        final PageEntry itemInfo2 = itemInfo;
 
         // The action runs only once the permission request reports back.
         subscribeEvents(activity, new Function0<Unit>() {
@@ -97,7 +98,7 @@ public final class ActionMenuHandler extends BaseMenuHandler {
             Context context,
             View view,
             int i,
-            ItemInfo itemInfo) {
+            PageEntry itemInfo) {
 
         if (itemInfo.getCount() != 0 || (itemInfo.getSummary().length() > 0)) {
             itemInfo.setCount(0);
@@ -137,15 +138,15 @@ public final class ActionMenuHandler extends BaseMenuHandler {
     }
 
     public final void openLinkActivity(Context context) {
-        ApiResponse<ExchangeSwitchMaps> response = ConfigManager.Companion
-                .getInstance().getResponse();
+        ApiResponse<AppConfig> response = ClientHolder.Companion
+                .getInstance().configValue();
 
         boolean z = false;
 
         if (response != null) {
-            ExchangeSwitchMaps data = response.getData();
+            AppConfig data = response.getData();
             if (data != null) {
-                RemoteSwitches config = data.getConfig();
+                RemoteSwitches config = data.getAdConfig();
                 if (config != null) {
                     z = config.hasLottery();
                 }
@@ -156,18 +157,18 @@ public final class ActionMenuHandler extends BaseMenuHandler {
             LocalBroadcastManager.getInstance(context).sendBroadcast(
                     new Intent(TextDecoder.decode(new byte[]{}, 158)));
         } else {
-            ToastUtils.showOnMainThread(StringDecoder.decode(new byte[]{}, 84));
+            ToastUtils.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 84));
         }
     }
 
     public final void openTargetActivity(Context context) {
-        ExchangeSwitchMaps data = ConfigManager.Companion
-                .getInstance().getCurrentData();
+        AppConfig data = ConfigStore.instance
+                .getConfig();
 
         boolean z = false;
 
         if (data != null) {
-            RemoteSwitches config = data.getConfig();
+            RemoteSwitches config = data.getAdConfig();
             if (config != null) {
                 z = config.isGgl();
             }
@@ -177,18 +178,18 @@ public final class ActionMenuHandler extends BaseMenuHandler {
             LocalBroadcastManager.getInstance(context).sendBroadcast(
                     new Intent(TextDecoder.decode(new byte[]{}, 84)));
         } else {
-            ToastUtils.showOnMainThread(TextDecoder.decode(new byte[]{}, 41));
+            ToastUtils.INSTANCE.showOnMainThread(TextDecoder.decode(new byte[]{}, 41));
         }
     }
 
     public final void openSecondaryActivity(Context context) {
-        ExchangeSwitchMaps data = ConfigManager.Companion
-                .getInstance().getCurrentData();
+        AppConfig data = ConfigStore.instance
+                .getConfig();
 
         boolean z = false;
 
         if (data != null) {
-            RemoteSwitches config = data.getConfig();
+            RemoteSwitches config = data.getAdConfig();
             if (config != null) {
                 z = config.isCcy();
             }
@@ -198,18 +199,18 @@ public final class ActionMenuHandler extends BaseMenuHandler {
             LocalBroadcastManager.getInstance(context).sendBroadcast(
                     new Intent(TextDecoder.decode(new byte[]{}, 185)));
         } else {
-            ToastUtils.showOnMainThread(TextDecoder.decode(new byte[]{}, 27));
+            ToastUtils.INSTANCE.showOnMainThread(TextDecoder.decode(new byte[]{}, 27));
         }
     }
 
     public final void openDrawPage(Context context) {
-        ExchangeSwitchMaps data = ConfigManager.Companion
-                .getInstance().getCurrentData();
+        AppConfig data = ConfigStore.instance
+                .getConfig();
 
         boolean z = false;
 
         if (data != null) {
-            RemoteSwitches config = data.getConfig();
+            RemoteSwitches config = data.getAdConfig();
             if (config != null) {
                 z = config.hasPhone();
             }
@@ -225,17 +226,17 @@ public final class ActionMenuHandler extends BaseMenuHandler {
                 provider.openH5Draw(context);
             }
         } else {
-            ToastUtils.showOnMainThread(StringDecoder.decode(new byte[]{}, 88));
+            ToastUtils.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 88));
         }
     }
 
     public final void refreshItems(FragmentActivity activity) {
-        List<ItemInfo> list = CollectionsKt.toMutableList(repository.loadItems());
+        List<PageEntry> list = CollectionsKt.toMutableList(repository.load2());
 
-        Iterator<ItemInfo> iterator = list.iterator();
+        Iterator<PageEntry> iterator = list.iterator();
 
-        ExchangeSwitchMaps data = ConfigManager.Companion
-                .getInstance().getCurrentData();
+        AppConfig data = ConfigStore.instance
+                .getConfig();
 
         // Entries whose feature switch is off are dropped; other types always stay.
         while (iterator.hasNext()) {
@@ -243,7 +244,7 @@ public final class ActionMenuHandler extends BaseMenuHandler {
             switch (iterator.next().getPosition()) {
                 case 0:
                     if (data != null) {
-                        RemoteSwitches config = data.getConfig();
+                        RemoteSwitches config = data.getAdConfig();
                         b = (config != null) && config.hasLottery();
                     } else {
                         b = false;
@@ -255,7 +256,7 @@ public final class ActionMenuHandler extends BaseMenuHandler {
                     continue;
                 case 1:
                     if (data != null) {
-                        RemoteSwitches config = data.getConfig();
+                        RemoteSwitches config = data.getAdConfig();
                         b = (config != null) && config.isGgl();
                     } else {
                         b = false;
@@ -267,7 +268,7 @@ public final class ActionMenuHandler extends BaseMenuHandler {
                     continue;
                 case 2:
                     if (data != null) {
-                        RemoteSwitches config = data.getConfig();
+                        RemoteSwitches config = data.getAdConfig();
                         b = (config != null) && config.hasPhone();
                     } else {
                         b = false;
@@ -279,7 +280,7 @@ public final class ActionMenuHandler extends BaseMenuHandler {
                     continue;
                 case 3:
                     if (data != null) {
-                        RemoteSwitches config = data.getConfig();
+                        RemoteSwitches config = data.getAdConfig();
                         b = (config != null) && config.isCcy();
                     } else {
                         b = false;
@@ -298,14 +299,14 @@ public final class ActionMenuHandler extends BaseMenuHandler {
     }
 
     public final void removeSelectedItems() {
-        List<ItemInfo> list = items;
+        List<PageEntry> list = items;
 
         if (list != null) {
             repository.save(list);
         }
     }
 
-    public final void publishItems(FragmentActivity activity, List<ItemInfo> list) {
+    public final void publishItems(FragmentActivity activity, List<PageEntry> list) {
         ArrayList<Object> arrayList;
 
         arrayList = new ArrayList<>();
@@ -326,7 +327,7 @@ public final class ActionMenuHandler extends BaseMenuHandler {
         }
     }
 
-    public final void downloadItem(View view, int i, DownloadItem itemInfo) {
+    public final void downloadItem(View view, int i, ItemInfo itemInfo) {
 
         SessionLogger.log(
                 StringDecoder.decode(new byte[]{}, 237),
@@ -334,10 +335,10 @@ public final class ActionMenuHandler extends BaseMenuHandler {
                         + TextDecoder.decode(new byte[]{}, 20)
                         + itemInfo);
 
-        DownloadItem info = itemInfo;
+        ItemInfo info = itemInfo;
 
         DownloadProvider provider = (DownloadProvider)
-                ServiceRouter.INSTANCE
+                NavigationHelper.instance
                         .findRoute(StringDecoder.decode(new byte[]{}, 86));
 
         if (provider != null) {
@@ -349,7 +350,7 @@ public final class ActionMenuHandler extends BaseMenuHandler {
             Context activity,
             View view,
             int i,
-            ItemInfo itemInfo) {
+            PageEntry itemInfo) {
         handler.handleItemAction(activity, view, i, itemInfo);
     }
 
@@ -372,7 +373,7 @@ public final class ActionMenuHandler extends BaseMenuHandler {
             FragmentActivity activity,
             View view,
             int i,
-            ItemInfo itemInfo) {
+            PageEntry itemInfo) {
 
         SessionLogger.log(
                 TextDecoder.decode(new byte[]{}, 247),

@@ -25,9 +25,9 @@ import kotlin.reflect.KClass;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 
-import app.main.common.ui.BaseItemBinder;
+import app.ui.base.BaseAdapter;
 import app.ui.base.BaseFragment;
-import app.main.common.ui.listener.ItemClickListener;
+import app.ui.dialog2.ItemClickListener.ClickHandler;
 import app.ui.util.CollectionLogger;
 import app.ui.util.ResourceAccessor;
 import app.model.mode.ConsentStatus;
@@ -42,7 +42,7 @@ import app.session.config.CacheConfig;
 import app.session.config.SessionLogger;
 import app.model.item.LabeledItem;
 import app.ui.pages.adapter.PageListAdapter;
-import app.sdk.remote.config.data.repository.impl.ConfigRepository;
+import coroutines.state.ClientHolder;
 import app.model.response.ApiResponse;
 import app.config5.AppConfig;
 import app.security.strings.codec.runtime.StringCipher;
@@ -52,30 +52,30 @@ public final class PageListFragment extends BaseFragment<BaseRecyclerBinding, Ac
    public HashMap viewCache;
    public final Lazy adapter$delegate = LazyKt.lazy(() -> {
       MultiTypeAdapter adapter = new MultiTypeAdapter();
-      BaseItemBinder pageBinder = new AnimationAdapter();
-      pageBinder.setOnItemClickListener(this.itemClickListener);
-      BaseItemBinder infoBinder = new ImageAdapter();
-      infoBinder.setOnItemClickListener(this.itemLongClickListener);
-      adapter.register(Reflection.getOrCreateKotlinClass(PageEntry.class), pageBinder);
-      adapter.register(Reflection.getOrCreateKotlinClass(ItemInfo.class), infoBinder);
+      BaseAdapter pageBinder = new AnimationAdapter();
+      pageBinder.setListener(this.itemClickListener);
+      BaseAdapter infoBinder = new ImageAdapter();
+      infoBinder.setListener(this.itemLongClickListener);
+      adapter.register(PageEntry.class, pageBinder);
+      adapter.register(ItemInfo.class, infoBinder);
       KClass labeledItemClass = Reflection.getOrCreateKotlinClass(LabeledItem.class);
       FragmentActivity activity = this.requireActivity();
-      ItemConsumer<ConsentStatus> consumer = this.getViewModel().getItemConsumer();
-      adapter.register(labeledItemClass, new PageListAdapter(activity, consumer));
+      ItemConsumer<ConsentStatus> consumer = this.getViewModel().getEventSource();
+      adapter.register(LabeledItem.class, new PageListAdapter(activity, consumer));
       return adapter;
    });
-   public final ItemClickListener<PageEntry> itemClickListener = (ItemClickListener<PageEntry>)(new ItemClickListener<PageEntry>() {
+   public final ClickHandler<PageEntry> itemClickListener = (ClickHandler<PageEntry>)(new ClickHandler<PageEntry>() {
       @Override
       public void onItemClick(View view, int position, PageEntry entry) {
          ActionMenuHandler viewModel = PageListFragment.this.getViewModel();
          FragmentActivity activity = PageListFragment.this.requireActivity();
-         viewModel.onPageEntryClicked(activity, view, position, entry);
+         viewModel.onItemClick(activity, view, position, entry);
       }
    });
-   public final ItemClickListener<ItemInfo> itemLongClickListener = (ItemClickListener<ItemInfo>)(new ItemClickListener<ItemInfo>() {
+   public final ClickHandler<ItemInfo> itemLongClickListener = (ClickHandler<ItemInfo>)(new ClickHandler<ItemInfo>() {
       @Override
       public void onItemClick(View view, int position, ItemInfo info) {
-         PageListFragment.this.getViewModel().onItemInfoClicked(view, position, info);
+         PageListFragment.this.getViewModel().downloadItem(view, position, info);
       }
    });
    public final View.OnClickListener buttonClickListener = NavigationClickListener.INSTANCE;
@@ -111,9 +111,9 @@ public final class PageListFragment extends BaseFragment<BaseRecyclerBinding, Ac
    }
 
    @Override
-   public void observeViewModel() {
-      super.observeViewModel();
-      SessionLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 221), StringCipher.decode(new byte[]{}, 31));
+   public void observeState() {
+      super.observeState();
+      SessionLogger.log(StringDecoder.decode(new byte[]{}, 221), StringCipher.decode(new byte[]{}, 31));
       this.getViewModel().getItemsLive().observe(this.getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
          @Override
          public final void onChanged(List<? extends Object> items) {
@@ -125,29 +125,29 @@ public final class PageListFragment extends BaseFragment<BaseRecyclerBinding, Ac
       this.getViewModel().getUnreadCount().observe(this.getViewLifecycleOwner(), new Observer<Integer>() {
          @Override
          public final void onChanged(Integer position) {
-            SessionLogger.INSTANCE.log(StringCipher.decode(new byte[]{}, 50), StringDecoder.decode(new byte[]{}, 199) + position);
+            SessionLogger.log(StringCipher.decode(new byte[]{}, 50), StringDecoder.decode(new byte[]{}, 199) + position);
             if (position >= 0) {
                PageListFragment.this.getAdapter().notifyItemChanged(position);
             }
 
          }
       });
-      ConfigRepository.getInstance().getConfigLive().observe(this.getViewLifecycleOwner(), new Observer<ApiResponse<AppConfig>>() {
+      ClientHolder.Companion.getInstance().configData().observe(this.getViewLifecycleOwner(), new Observer<ApiResponse<AppConfig>>() {
          @Override
          public final void onChanged(ApiResponse<AppConfig> response) {
             ActionMenuHandler viewModel = PageListFragment.this.getViewModel();
             FragmentActivity activity = PageListFragment.this.requireActivity();
-            viewModel.loadItems(activity);
+            viewModel.refreshItems(activity);
          }
       });
    }
 
    @Override
-   public void refreshPage() {
+   public void setupData() {
       ActionMenuHandler viewModel = this.getViewModel();
       FragmentActivity activity = this.requireActivity();
       viewModel.refreshItems(activity);
-      EventTracker.INSTANCE.trackPageShown();
+      EventTracker.INSTANCE.trackRetry();
       this.bindHeader();
    }
 
@@ -158,16 +158,16 @@ public final class PageListFragment extends BaseFragment<BaseRecyclerBinding, Ac
    }
 
    @Override
-   public int getLayoutId() {
+   public int getLayoutRes() {
       return R.layout.zi2;
    }
 
    @Override
    public void setupViews() {
-      SessionLogger.INSTANCE.log(StringCipher.decode(new byte[]{}, 144), StringDecoder.decode(new byte[]{}, 147));
+      SessionLogger.log(StringCipher.decode(new byte[]{}, 144), StringDecoder.decode(new byte[]{}, 147));
       ActionMenuHandler viewModel = this.getViewModel();
       FragmentActivity activity = this.requireActivity();
-      viewModel.loadItems(activity);
+      viewModel.refreshItems(activity);
       // Header actions are only shown and wired up when running under the expected package
       if (Intrinsics.areEqual(StringCipher.decode(new byte[]{}, 133), this.requireContext().getPackageName())) {
          View actionView = this.getBinding().actionView;
