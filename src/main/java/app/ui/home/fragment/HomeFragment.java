@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 
 import app.ui.base.BaseFragment;
-import com.app.feature.main.databinding.ButtonListBinding;
+import app.ui.binding5.ButtonListBinding;
 import app.chat.panel.action.ActionMenuHandler;
 import app.chat.panel.action.ViewModelFactory;
 import com.guard.strings.codec.runtime.StringDecoder;
@@ -39,7 +39,7 @@ public final class HomeFragment extends BaseFragment<ButtonListBinding, ActionMe
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return com.android.sample.app.R.layout.button_list;
     }
 
@@ -68,11 +68,11 @@ public final class HomeFragment extends BaseFragment<ButtonListBinding, ActionMe
         Activity hostActivity = this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(hostActivity, StringDecoder.decode(new byte[]{}, 95));
         hostActivity.setTitle(TextDecoder.decode(new byte[]{}, 35));
-        RecyclerView recyclerView = ((ButtonListBinding)this.getBinding()).recyclerView;
+        RecyclerView recyclerView = ((ButtonListBinding)this.getBinding()).listView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 100));
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-        ((ButtonListBinding)this.getBinding()).recyclerView.addItemDecoration(new DividerItemDecoration(this.getContext(), 1));
-        ((ButtonListBinding)this.getBinding()).closeButton.setOnClickListener((v)->{
+        ((ButtonListBinding)this.getBinding()).listView.addItemDecoration(new DividerItemDecoration(this.getContext(), 1));
+        ((ButtonListBinding)this.getBinding()).actionButton.setOnClickListener((v)->{
                 Activity activity = HomeFragment.this.getActivity();
                 if (activity != null) {
                     activity.finish();
@@ -81,12 +81,12 @@ public final class HomeFragment extends BaseFragment<ButtonListBinding, ActionMe
     }
 
     @Override
-    public void initialize() {
-        super.initialize();
+    public void initViews() {
+        super.initViews();
     }
 
     @Override
-    public void loadData() {
+    public void setupData() {
     }
 
     @Override
