@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.fragment.app.FragmentManager;
-
 import java.util.List;
 
 import org.junit.Test;
@@ -37,13 +35,11 @@ public class PageListFragmentTest {
     public void actionListStopsAtItsBindingAndItsMenuPublishesTheFixedEntries() {
         ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class).create();
         ContainerActivity host = controller.get();
-        FragmentManager fm = host.getSupportFragmentManager();
         PageListFragment page = new PageListFragment();
-        NavigationHelper.showFragment$default(NavigationHelper.INSTANCE, fm, page, host.getContentViewId(), null, 8, null);
-        NullPointerException stop = assertThrows(NullPointerException.class, controller::start);
-        StackTraceElement top = stop.getStackTrace()[0];
-        assertEquals("app.ui.base.BaseFragment", top.getClassName());
-        assertEquals("createView", top.getMethodName());
+        NavigationHelper.showFragment$default(NavigationHelper.INSTANCE, host.getSupportFragmentManager(), page,
+                host.getContentViewId(), null, 8, null);
+        StackTraceElement stop = assertThrows(NullPointerException.class, controller::start).getStackTrace()[0];
+        assertEquals("app.ui.base.BaseFragment.createView", stop.getClassName() + "." + stop.getMethodName());
         assertNull(page.binding);
 
         ActionMenuHandler menu = page.getViewModel();
