@@ -76,8 +76,16 @@ public final class GuideItem {
     this.subtitle = subtitle;
   }
 
+  public final int getLevel() {
+    return this.level;
+  }
+
   public final void setLevel(int level) {
     this.level = level;
+  }
+
+  public final CharSequence getActionText() {
+    return this.actionText;
   }
 
   public final void setActionText(CharSequence actionText) {

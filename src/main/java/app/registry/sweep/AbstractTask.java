@@ -43,6 +43,10 @@ public abstract class AbstractTask {
         return null;
     }
 
+    /** The card's answer to its result page's primary button (ResultFragment); the cards do nothing more by default. */
+    public void onPrimaryClick() {
+    }
+
     /** The card's item, made once; the steps write their results into it. */
     public final GuideItem getDefaults() {
         if (this.defaults == null) {

@@ -70,8 +70,8 @@ public final class ResultFragment extends BaseBindingFragment<CardControlsBindin
     }
 
     public final void bindResult() {
-        int type = getViewModel().requireInfo().getResult().getType();
-        CharSequence dealwithMeasure = getViewModel().requireInfo().getResult().getText();
+        int type = getViewModel().requireInfo().getDefaults().getLevel();
+        CharSequence dealwithMeasure = getViewModel().requireInfo().getDefaults().getSubtitle();
         if (type == 17) {
             bindPercentScore(dealwithMeasure);
         } else if (type == 23) {
@@ -84,11 +84,11 @@ public final class ResultFragment extends BaseBindingFragment<CardControlsBindin
         requireBinding().iconImage.setImageResource(getViewModel().requireInfo().iconRes());
         TextView subtitleText = requireBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(subtitleText, StringDecoder2.decode(new byte[]{}, 39));
-        subtitleText.setText(getViewModel().requireInfo().getResult().getTitle());
+        subtitleText.setText(getViewModel().requireInfo().getDefaults().getTitle());
         Button primaryButton = requireBinding().primaryButton;
         Intrinsics.checkNotNullExpressionValue(primaryButton, StringDecoder2.decode(new byte[]{}, 252));
-        primaryButton.setText(getViewModel().requireInfo().getResult().getButtonText());
-        CharSequence secondaryText = getViewModel().requireInfo().getResult().getSecondaryText();
+        primaryButton.setText(getViewModel().requireInfo().getDefaults().getButtonText());
+        CharSequence secondaryText = getViewModel().requireInfo().getDefaults().getActionText();
         if (TextUtils.isEmpty(secondaryText)) {
             Button secondaryButton = requireBinding().secondaryButton;
             Intrinsics.checkNotNullExpressionValue(secondaryButton, StringDecoder2.decode(new byte[]{}, 60));
