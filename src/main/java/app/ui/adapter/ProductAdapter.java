@@ -22,7 +22,7 @@ import app.ui.binding8.ButtonImageBinding;
 import app.ui.dialog2.ItemClickListener;
 import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.StringDecoder2;
-import media.image.loading.ImageLoader;
+import media.image.loader.ImageLoader;
 
 public final class ProductAdapter extends BaseAdapter<StorageCleanupBase> {
 
@@ -43,7 +43,7 @@ public final class ProductAdapter extends BaseAdapter<StorageCleanupBase> {
                 @Override
                 public Unit invoke(View view) {
                     Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 44));
-                    ItemClickListener<StorageCleanupBase> clickHandler = ProductAdapter.this.getClickHandler();
+                    ItemClickListener.ClickHandler<StorageCleanupBase> clickHandler = ProductAdapter.this.getClickHandler();
                     if (clickHandler != null) {
                         int layoutPosition = ProductHolder.this.getLayoutPosition();
                         Object obj = ProductAdapter.this.getAdapter().getItems().get(layoutPosition);
@@ -61,7 +61,7 @@ public final class ProductAdapter extends BaseAdapter<StorageCleanupBase> {
                 @Override
                 public Unit invoke(View view) {
                     Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 178));
-                    ItemClickListener<StorageCleanupBase> clickHandler = ProductAdapter.this.getClickHandler();
+                    ItemClickListener.ClickHandler<StorageCleanupBase> clickHandler = ProductAdapter.this.getClickHandler();
                     if (clickHandler != null) {
                         int layoutPosition = ProductHolder.this.getLayoutPosition();
                         Object obj = ProductAdapter.this.getAdapter().getItems().get(layoutPosition);
