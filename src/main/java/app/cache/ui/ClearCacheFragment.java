@@ -102,7 +102,7 @@ public final class ClearCacheFragment extends BaseIntegerDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringCloak.decrypt(new byte[]{}, 90));
             throw null;
         }
-        a.clearButton.setOnClickListener(new View.OnClickListener() {
+        a.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ClearCacheFragment.access$playAnimationThenDone(ClearCacheFragment.this);
@@ -148,14 +148,14 @@ public final class ClearCacheFragment extends BaseIntegerDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringFog.decrypt(new byte[]{}, 71));
             throw null;
         }
-        a.setViewModel(getViewModel());
+        a.setItem(getViewModel());
         getViewModel().initialize();
         LottieButtonBinding a2 = this.binding;
         if (a2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringCloak.decrypt(new byte[]{}, 121));
             throw null;
         }
-        TextView textView = a2.linkText;
+        TextView textView = a2.title;
         Intrinsics.checkNotNullExpressionValue(textView, StringFog.decrypt(new byte[]{}, 199));
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         LottieButtonBinding a3 = this.binding;
@@ -163,7 +163,7 @@ public final class ClearCacheFragment extends BaseIntegerDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringCloak.decrypt(new byte[]{}, 113));
             throw null;
         }
-        TextView textView2 = a3.extraLinkText;
+        TextView textView2 = a3.footer;
         Intrinsics.checkNotNullExpressionValue(textView2, StringCloak.decrypt(new byte[]{}, 219));
         textView2.setMovementMethod(LinkMovementMethod.getInstance());
         EventLogger.logEvent(StringFog.decrypt(new byte[]{}, 4),
@@ -186,7 +186,7 @@ public final class ClearCacheFragment extends BaseIntegerDialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setDialogCancelable(false);
+        setCancelable(false);
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class ClearCacheFragment extends BaseIntegerDialogFragment {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    ClearCacheFragment.access$getBinding$p(ClearCacheFragment.this).animationView.playAnimation();
+                    ClearCacheFragment.access$getBinding$p(ClearCacheFragment.this).animation.playAnimation();
                     this.label = 1;
                     if (DelayKt.delay(500L, this) == coroutineSuspended) {
                         return coroutineSuspended;

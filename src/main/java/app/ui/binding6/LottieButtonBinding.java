@@ -23,6 +23,8 @@ import androidx.databinding.DataBindingUtil;
 public abstract class LottieButtonBinding extends ViewDataBinding {
     public final LottieAnimationView animation;
     public final Button button;
+    /** The text under the button that declines (ClearCacheFragment's cancel). */
+    public final TextView cancelButton;
     public final TextView footer;
     public LinkTextViewModel item;
     public final ConstraintLayout rootLayout;
@@ -38,6 +40,7 @@ public abstract class LottieButtonBinding extends ViewDataBinding {
         this.title = title;
         this.animation = animation;
         this.button = button;
+        this.cancelButton = textView;
         this.footer = footer;
     }
 
