@@ -49,8 +49,14 @@ aapt package -f -m --auto-add-overlay --non-constant-id \
 # inherited), which keeps javac's work to one copy of the app's R beside the libraries' own.
 main_r="$gen/${main_package//.//}/R.java"
 sed -i 's/^public final class R {/public class R {/' "$main_r"
+# Kotlin finds no nested class through a subclass (R.layout), so the R packages that .kt files import get a copy.
+kt=$(grep -rhoE '^import [a-zA-Z0-9_.]+\.R$' "$root/src/main/kotlin" | sed -E 's/^import (.*)\.R$/\1/' | sort -u || true)
 for pkg in $own; do
   mkdir -p "$gen/${pkg//.//}"
+  if printf '%s\n' $kt | grep -qxF "$pkg"; then
+    sed -e "s/^package $main_package;/package $pkg;/" "$main_r" > "$gen/${pkg//.//}/R.java"
+    continue
+  fi
   printf 'package %s;\n\npublic final class R extends %s.R {\n}\n' "$pkg" "$main_package" > "$gen/${pkg//.//}/R.java"
 done
 cat > "$tcfg/test_config.properties" <<PROPS

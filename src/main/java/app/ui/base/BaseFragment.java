@@ -65,6 +65,46 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
 
     public abstract VM createViewModel();
 
+    /** The Kotlin pages' hooks (app/calendar/home): setupViews runs initView; setupData runs initData, then observeData. */
+    public void initView() {
+    }
+
+    public void initData() {
+    }
+
+    public void observeData() {
+    }
+
+    /** Runs once, on the page's first resume. */
+    public void onLazyLoad() {
+    }
+
+    public boolean lazyLoaded;
+
+    @Override
+    public void setupViews() {
+        initView();
+    }
+
+    @Override
+    public void setupData() {
+        initData();
+        observeData();
+    }
+
+    @Override
+    public void onResumed() {
+        super.onResumed();
+        if (!lazyLoaded) {
+            lazyLoaded = true;
+            onLazyLoad();
+        }
+    }
+
+    public final T getMBinding() {
+        return getBinding();
+    }
+
     public final T getBinding() {
         T t = this.binding;
         if (t != null) {

@@ -3,6 +3,7 @@ package app.calendar.home
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.calendar.ui.viewmodel.ConstellationViewModel
 import app.calendar.ui.viewmodel.ConstellationViewModelFactory
 import app.calendar.databinding.FrameBaseBinding
@@ -12,14 +13,14 @@ import com.android.tool.calendar.R
 import kotlinx.coroutines.launch
 
 class ConstellationFragment : BaseFragment<FrameBaseBinding, ConstellationViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_constellation
+    override fun getLayoutRes(): Int =
+        R.layout.fragment_constellation
 
     fun createWebFragment(): Fragment {
         // Builds a new page fragment on each call.
-        var cs = PageRouter.openPage(
+        var cs = PageRouter.createFragment(
             requireContext(), PageRouter.PageArgs(
-                "https://shop.example/fortune/shopsite?channel=YOUR_CHANNEL_ID"
+                "https://shop.example/fortune/shopsite?channel=YOUR_CHANNEL_ID", "", "", "", false
             )
         )
         return cs
