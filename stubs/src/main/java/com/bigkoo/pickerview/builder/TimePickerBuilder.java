@@ -107,6 +107,13 @@ public class TimePickerBuilder {
         return this;
     }
 
+    /** The years that the year wheel offers: from {@code startDate}'s to {@code endDate}'s. */
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
+        options.startYear = startDate.get(Calendar.YEAR);
+        options.endYear = endDate.get(Calendar.YEAR);
+        return this;
+    }
+
     public TimePickerView build() {
         return new TimePickerView(options);
     }

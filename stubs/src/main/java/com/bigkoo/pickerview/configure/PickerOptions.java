@@ -1,5 +1,5 @@
 // Stand-in for PickerView's settings holder (com.contrarywind:Android-PickerView, not served): what the
-// builder collects for the time picker.
+// builders collect for the time and options pickers.
 package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
@@ -14,6 +15,7 @@ import java.util.Calendar;
 public class PickerOptions {
     public Context context;
     public OnTimeSelectListener timeSelectListener;
+    public OnOptionsSelectListener optionsSelectListener;
     public OnTimeSelectChangeListener timeSelectChangeListener;
     public CustomListener customListener;
     public int layoutRes;

@@ -8,18 +8,12 @@
 // only) are kept in the options and not drawn; labels follow each value.
 package com.bigkoo.pickerview.view;
 
-import android.app.Activity;
 import android.content.Context;
 import android.icu.util.ChineseCalendar;
 import android.os.Build;
 import android.util.TypedValue;
-import android.view.Gravity;
-import android.view.KeyEvent;
-import android.view.LayoutInflater;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
@@ -30,44 +24,27 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
-public class TimePickerView {
+public class TimePickerView extends BasePickerView {
     private static final int LUNAR_OFFSET = new ChineseCalendar(new GregorianCalendar(2000, Calendar.JULY, 1).getTime())
             .get(ChineseCalendar.EXTENDED_YEAR) - 2000;
 
-    private final PickerOptions options;
-    private final FrameLayout rootView;
     private final NumberPicker[] wheels = new NumberPicker[6];
     private final Calendar selected = Calendar.getInstance();
     private boolean lunar;
-    private boolean keyBackCancelable = true;
-    private boolean outSideCancelable;
     private boolean updating;
     // Months of the shown lunar year, each month index * 2 + 1 for a leap month.
     private int[] lunarMonths = new int[0];
 
     public TimePickerView(PickerOptions options) {
-        this.options = options;
+        super(options);
         this.lunar = options.lunarCalendar;
-        this.outSideCancelable = options.cancelable;
         Context context = options.context;
         if (options.date != null) {
             selected.setTimeInMillis(options.date.getTimeInMillis());
         }
-        rootView = new FrameLayout(context);
-        rootView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        LinearLayout content = new LinearLayout(context);
-        content.setOrientation(LinearLayout.VERTICAL);
-        content.setBackgroundColor(options.bgColorWheel);
-        content.setClickable(true);
-        rootView.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-
         List<NumberPicker> found = new ArrayList<>();
-        if (options.layoutRes != 0) {
-            View custom = LayoutInflater.from(context).inflate(options.layoutRes, content, false);
-            content.addView(custom);
-            if (options.customListener != null) {
-                options.customListener.customLayout(custom);
-            }
+        View custom = inflateCustomLayout();
+        if (custom != null) {
             collectWheels(custom, found);
         }
         if (found.isEmpty()) {
@@ -93,20 +70,6 @@ public class TimePickerView {
             wheel.setOnValueChangedListener((picker, oldValue, newValue) -> onWheelMoved());
         }
 
-        rootView.setOnTouchListener((v, event) -> {
-            if (event.getAction() == MotionEvent.ACTION_DOWN && outSideCancelable) {
-                dismiss();
-            }
-            return true;
-        });
-        rootView.setFocusableInTouchMode(true);
-        rootView.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && keyBackCancelable && isShowing()) {
-                dismiss();
-                return true;
-            }
-            return false;
-        });
         showSelection();
     }
 
@@ -121,38 +84,17 @@ public class TimePickerView {
         }
     }
 
-    public void show() {
-        if (isShowing()) {
-            return;
-        }
-        ViewGroup parent = options.decorView;
-        if (parent == null && options.context instanceof Activity) {
-            parent = ((Activity) options.context).getWindow().getDecorView().findViewById(android.R.id.content);
-        }
-        if (parent != null) {
-            parent.addView(rootView);
-            rootView.requestFocus();
+    /** Hands the selection to the OnTimeSelectListener. */
+    public void returnData() {
+        if (options.timeSelectListener != null) {
+            options.timeSelectListener.onTimeSelect(selected.getTime(), null);
         }
     }
 
-    public boolean isShowing() {
-        return rootView.getParent() != null;
-    }
-
-    public void dismiss() {
-        ViewGroup parent = (ViewGroup) rootView.getParent();
-        if (parent != null) {
-            parent.removeView(rootView);
-        }
-    }
-
-    public void setKeyBackCancelable(boolean cancelable) {
-        keyBackCancelable = cancelable;
-    }
-
-    public TimePickerView setOutSideCancelable(boolean cancelable) {
-        outSideCancelable = cancelable;
-        return this;
+    /** Puts the wheels on {@code date}. */
+    public void setDate(Calendar date) {
+        selected.setTimeInMillis(date.getTimeInMillis());
+        showSelection();
     }
 
     public boolean isLunarCalendar() {
