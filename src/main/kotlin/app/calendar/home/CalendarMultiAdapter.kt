@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
-import app.adapter.base.multi.MultiTypeAdapter
-import app.calendar.ui.model.CalendarItem
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as MultiTypeAdapter
+import app.calendar.model.CalendarItem
 import app.calendar.ui.model.livedata.CalendarLiveData
 import app.calendar.ui.weather.WeatherIcons
 import app.log2.Logger2
