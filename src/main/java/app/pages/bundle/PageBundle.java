@@ -95,7 +95,7 @@ public final class PageBundle extends BaseViewModel {
                         objectRef2 = new Ref.ObjectRef();
                         objectRef2.element = new PagedResult(null, 0L, null, 7, null);
                         PageCache instance = PageCache.Companion.getInstance();
-                        ThumbnailLoader createLoader$default = ItemFactory.createLoader$default(ItemFactory.INSTANCE, null, 1, null);
+                        ThumbnailLoader createLoader$default = ItemFactory.buildSingleDefault(ItemFactory.INSTANCE, null, 1, null);
                         ItemsSetter itemsSetter = new ItemsSetter(objectRef);
                         this.items = arrayList;
                         this.firstRef = objectRef;
@@ -131,7 +131,7 @@ public final class PageBundle extends BaseViewModel {
                 switch (pageType) {
                     case 1:
                         instance2 = PageCache.Companion.getInstance();
-                        createLoader$default2 = ItemFactory.createAltLoader$default(ItemFactory.INSTANCE, null, 1, null);
+                        createLoader$default2 = ItemFactory.buildCollectionDefault(ItemFactory.INSTANCE, null, 1, null);
                         itemsSetterAlt = new ItemsSetterAlt(objectRef2);
                         this.items = arrayList;
                         this.firstRef = objectRef;
