@@ -27,7 +27,7 @@ import androidx.lifecycle.Observer;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
-import app.main.text.span.SpanStyler;
+import app.ui.util.SpanStyler;
 import app.download.model.Consumer3;
 import app.download.model.ItemConsumer;
 import app.ui.binding8.LottieRowBinding;
@@ -38,7 +38,6 @@ import app.lottie.animation.control.ViewModelFactory;
 import app.crash.report.NavigationHelper;
 import app.strings.codec.runtime.impl.StringDecoder;
 import app.strings.codec.runtime.impl.StringDecoder2;
-import app.widget.text.style.color.keywords.KeywordColorizer;
 import org.jetbrains.anko.Sdk27PropertiesKt;
 
 public final class ProgressFragment extends BaseListFragment<LottieRowBinding, LottieAnimationController> {
@@ -69,7 +68,7 @@ public final class ProgressFragment extends BaseListFragment<LottieRowBinding, L
    }
 
    public static final LottieAnimationController getPresenter(ProgressFragment fragment) {
-      return fragment.requirePresenter();
+      return fragment.getViewModel();
    }
 
    public static final void setResultCallback(ProgressFragment fragment, ItemConsumer callback) {
@@ -77,11 +76,11 @@ public final class ProgressFragment extends BaseListFragment<LottieRowBinding, L
    }
 
    public static final LottieRowBinding getBinding(ProgressFragment fragment) {
-      return fragment.requireBinding();
+      return fragment.getBinding();
    }
 
    @Override
-   public LottieAnimationController createPresenter() {
+   public LottieAnimationController createViewModel() {
       ViewModel presenter = (new ViewModelProvider(this.requireActivity(), new ViewModelFactory())).get(LottieAnimationController.class);
       return (LottieAnimationController)presenter;
    }
@@ -89,7 +88,7 @@ public final class ProgressFragment extends BaseListFragment<LottieRowBinding, L
    @Override
    public void observeState() {
       super.observeState();
-      this.getViewModel().getProgress().observe(this.getViewLifecycleOwner(), new Observer<Float>() {
+      this.getSteps().getProgress().observe(this.getViewLifecycleOwner(), new Observer<Float>() {
          @Override
          public final void onChanged(Float it) {
             String percent = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, 134), Arrays.copyOf(new Object[]{it}, 1));
@@ -97,7 +96,7 @@ public final class ProgressFragment extends BaseListFragment<LottieRowBinding, L
             subtitle.setText(SpanStyler.INSTANCE.applySize(percent + "%", new String[]{percent}, 36));
          }
       });
-      this.getViewModel().getCount().observe(this.getViewLifecycleOwner(), new Observer<Integer>() {
+      this.getSteps().getCount().observe(this.getViewLifecycleOwner(), new Observer<Integer>() {
          @Override
          public final void onChanged(Integer count) {
             TextView title = ProgressFragment.getBinding(ProgressFragment.this).title;
@@ -108,13 +107,13 @@ public final class ProgressFragment extends BaseListFragment<LottieRowBinding, L
 
    @Override
    public void observeLoading(ItemConsumer<Boolean> lottie) {
-      if (this.getViewModel().buildSteps() != null) {
+      if (this.getSteps().buildSteps() != null) {
          NavigationHelper helper = NavigationHelper.INSTANCE;
          FragmentManager fragmentManager = this.getChildFragmentManager();
-         NavigationHelper.showFragment(helper, fragmentManager, new PageListFragment(), R.id.pages_container, null, 8, null);
+         NavigationHelper.showFragment$default(helper, fragmentManager, new PageListFragment(), R.id.pages_container, null, 8, null);
       }
 
-      this.requirePresenter().playFromCache(((LottieRowBinding)this.requireBinding()).animation, lottie);
+      this.getViewModel().playFromCache(((LottieRowBinding)this.getBinding()).animation, lottie);
    }
 
    @Override
@@ -124,26 +123,26 @@ public final class ProgressFragment extends BaseListFragment<LottieRowBinding, L
 
    @Override
    public void observeError(ItemConsumer<Boolean> bitmap) {
-      Integer stored = (Integer)this.getViewModel().getCount().getValue();
+      Integer stored = (Integer)this.getSteps().getCount().getValue();
       int count = stored != null ? stored : 0;
-      this.requirePresenter().getSession().setStatus(StringDecoder.decode(new byte[]{}, 27) + count + StringDecoder2.decode(new byte[]{}, 60));
-      this.requirePresenter().playOnceAndNotify(((LottieRowBinding)this.requireBinding()).animation, bitmap);
+      this.getViewModel().getRenderSettings().setDescription(StringDecoder.decode(new byte[]{}, 27) + count + StringDecoder2.decode(new byte[]{}, 60));
+      this.getViewModel().playOnceAndNotify(((LottieRowBinding)this.getBinding()).animation, bitmap);
    }
 
    @Override
-   public void setupToolbar() {
+   public void setupViews() {
       this.setupClickableText();
-      LinearLayout container = ((LottieRowBinding)this.requireBinding()).state.toolbarContainer;
+      LinearLayout container = ((LottieRowBinding)this.getBinding()).state.contentLayout;
       Sdk27PropertiesKt.setBackgroundResource(container, android.R.color.transparent);
-      Toolbar toolbar = ((LottieRowBinding)this.requireBinding()).state.toolbar;
-      toolbar.setTitle(this.requirePresenter().getSession().getTitle());
+      Toolbar toolbar = ((LottieRowBinding)this.getBinding()).state.toolbar;
+      toolbar.setTitle(this.getViewModel().getRenderSettings().getTitle());
       toolbar.setNavigationIcon(null);
    }
 
    @Override
    public void observeDone(ItemConsumer<Boolean> lottie) {
-      this.requirePresenter().playLooped(((LottieRowBinding)this.requireBinding()).animation, lottie);
-      ((LottieAnimationController)this.requirePresenter()).runFrameLoop(this.getViewModel().buildSteps(), new Consumer3<Integer, Integer, Boolean>() {
+      this.getViewModel().playLooped(((LottieRowBinding)this.getBinding()).animation, lottie);
+      ((LottieAnimationController)this.getViewModel()).runFrameLoop(this.getSteps().buildSteps(), new Consumer3<Integer, Integer, Boolean>() {
          @Override
          public final void accept(Integer total, Integer id, Boolean valid) {
             // Finish the animation once the last step is reached.
@@ -167,17 +166,17 @@ public final class ProgressFragment extends BaseListFragment<LottieRowBinding, L
    }
 
    public final void setupClickableText() {
-      SpannableString text = KeywordColorizer.INSTANCE.colorKeywords(StringDecoder2.decode(new byte[]{}, 141), new String[]{StringDecoder2.decode(new byte[]{}, 20)}, Color.parseColor(StringDecoder2.decode(new byte[]{}, 177)));
-      TextView message = ((LottieRowBinding)this.requireBinding()).header.messageText;
+      SpannableString text = SpanStyler.INSTANCE.colorKeywords(StringDecoder2.decode(new byte[]{}, 141), new String[]{StringDecoder2.decode(new byte[]{}, 20)}, Color.parseColor(StringDecoder2.decode(new byte[]{}, 177)));
+      TextView message = ((LottieRowBinding)this.getBinding()).header.titleView;
       message.setText(text);
-      ((LottieAnimationController)this.requirePresenter()).getNoticeVisible().observe(this, new Observer<Boolean>() {
+      ((LottieAnimationController)this.getViewModel()).getNoticeVisible().observe(this, new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean it) {
             if (it) {
-               TextView notice = ProgressFragment.getBinding(ProgressFragment.this).header.noticeText;
+               TextView notice = ProgressFragment.getBinding(ProgressFragment.this).header.messageView;
                notice.setVisibility(0);
             } else {
-               TextView notice = ProgressFragment.getBinding(ProgressFragment.this).header.noticeText;
+               TextView notice = ProgressFragment.getBinding(ProgressFragment.this).header.messageView;
                // A visible notice hides the whole header instead of just the text.
                if (notice.getVisibility() == 0) {
                   ViewBinding header = ProgressFragment.getBinding(ProgressFragment.this).header;
@@ -190,7 +189,7 @@ public final class ProgressFragment extends BaseListFragment<LottieRowBinding, L
       });
    }
 
-   public final StepsViewModel getViewModel() {
+   public final StepsViewModel getSteps() {
       return (StepsViewModel)this.viewModelLazy.getValue();
    }
 
@@ -210,7 +209,7 @@ public final class ProgressFragment extends BaseListFragment<LottieRowBinding, L
    }
 
    @Override
-   public int getLayoutId() {
+   public int getLayoutRes() {
       return R.layout.fragment_progress;
    }
 

@@ -44,7 +44,7 @@ import app.cache.engine.StorageCleanupBase;
 import app.pen.settings.PenPanelFragment;
 import app.session.store2.SessionStore;
 import app.session2.WifiConnectionInfo;
-import app.session2.monitor.ConnectionMonitor;
+import app.core.network.model.info.NetworkType;
 import app.storage.usage.PairLogger;
 import app.ui.adapter.ScoreAdapter;
 import app.ui.binding8.RecyclerListBinding;
@@ -66,9 +66,9 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
     public HashMap viewCache;
     public final ItemClickListener.ClickHandler<Version> itemClickListener = new ItemClickListener.ClickHandler<Version>() {
         @Override
-        public void onClick(View v, int position, Version item) {
+        public void onItemClick(View v, int position, Version item) {
             if (v.getId() == com.android.hcctsye.pwctspen.R.id.elm) {
-                if (item.getStatus() >= 0) {
+                if (item.getRank() >= 0) {
                     return;
                 }
                 if (!getRepository().isLoggedIn()) {
@@ -100,24 +100,24 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
             public final MultiTypeAdapter invoke() {
                 LoadingFragment fragment = LoadingFragment.this;
                 ScoreAdapter adapter = new ScoreAdapter();
-                adapter.setItemClickListener(itemClickListener);
+                adapter.setListener(itemClickListener);
                 fragment.scoreAdapter = adapter;
                 MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
                 KClass kClass = Reflection.getOrCreateKotlinClass(Version.class);
                 ScoreAdapter scoreAdapter = LoadingFragment.this.scoreAdapter;
-                itemAdapter.register(kClass, scoreAdapter);
+                itemAdapter.register(Version.class, scoreAdapter);
                 return itemAdapter;
             }
         });
     }
 
     @Override      // BaseListFragment
-    public void observeViewModel() {
-        super.observeViewModel();
-        ConnectionMonitor.getInstance().getConnectionInfo().observe(getViewLifecycleOwner(), new Observer<WifiConnectionInfo>() {
+    public void observeState() {
+        super.observeState();
+        app.session2.Repository.FACTORY.getInstance().getSessionFlow().observe(getViewLifecycleOwner(), new Observer<WifiConnectionInfo>() {
             @Override      // Observer
             public final void onChanged(WifiConnectionInfo sessionn) {
-                boolean loggedIn = sessionn.getState() != WifiConnectionInfo.NetworkType.CONNECTED;
+                boolean loggedIn = sessionn.networkType == NetworkType.NONE;
                 PairLogger.logWarning(StringDecoder.decode(new byte[]{}, 169), StringDecoder.decode(new byte[]{}, 238) + sessionn);
                 LoadingFragment.this.getRepository().setLoggedIn(loggedIn);
             }
@@ -125,9 +125,9 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
         ((Repository) repositoryLazy$delegate.getValue()).getItemsLiveData().observe(getViewLifecycleOwner(), new Observer<List<Version>>() {
             @Override      // Observer
             public final void onChanged(List<Version> items) {
-                StorageCleanupBase panel = getController().getCompositionOrThrow();
+                StorageCleanupBase panel = getViewModel().getCompositionOrThrow();
                 if (panel instanceof PenPanelFragment) {
-                    ((PenPanelFragment) panel).onItemsChanged(items);
+                    ((PenPanelFragment) panel).setItems(items);
                 }
                 LoadingFragment.this.updateItems(items);
             }
@@ -191,34 +191,34 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
     }
 
     @Override      // BaseListFragment
-    public void initViews() {
+    public void setupViews() {
         setupHeader();
-        LinearLayout toolbarLayout = ((RecyclerListBinding) getBinding()).state.toolbarLayout;
+        LinearLayout toolbarLayout = ((RecyclerListBinding) getBinding()).state.contentLayout;
         Sdk27PropertiesKt.setBackgroundResource(toolbarLayout, android.R.color.transparent);
         Toolbar toolbar = ((RecyclerListBinding) getBinding()).state.toolbar;
-        toolbar.setTitle(getController().getRenderSettings().getTitle());
+        toolbar.setTitle(getViewModel().getRenderSettings().getTitle());
         toolbar.setNavigationIcon(null);
     }
 
     public final void setupHeader() {
-        TextView title = ((RecyclerListBinding) getBinding()).header.title;
+        TextView title = ((RecyclerListBinding) getBinding()).header.titleView;
         Sdk27PropertiesKt.setTextColor(title, Color.parseColor(StringCodec.decode(new byte[]{}, 242)));
-        TextView subtitle = ((RecyclerListBinding) getBinding()).header.subtitle;
+        TextView subtitle = ((RecyclerListBinding) getBinding()).header.messageView;
         Sdk27PropertiesKt.setTextColor(subtitle, Color.parseColor(StringCodec.decode(new byte[]{}, 84)));
-        SpannableString colorKeywords = SpanStyler.Companion.colorKeywords(StringCodec.decode(new byte[]{}, 136), new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 222)));
-        TextView title2 = ((RecyclerListBinding) getBinding()).header.title;
+        SpannableString colorKeywords = SpanStyler.INSTANCE.colorKeywords(StringCodec.decode(new byte[]{}, 136), new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 222)));
+        TextView title2 = ((RecyclerListBinding) getBinding()).header.titleView;
         title2.setText(colorKeywords);
-        getController().getVisibilityLiveData().observe(this, new Observer<Boolean>() {
+        getViewModel().getVisibilityLiveData().observe(this, new Observer<Boolean>() {
             @Override      // Observer
             public final void onChanged(Boolean visibb) {
                 if (visibb) {
                     getRepository().setShowHeader(true);
                     LoadingFragment.this.titleVisible = true;
-                    TextView subtitle = getBinding().header.subtitle;
+                    TextView subtitle = getBinding().header.messageView;
                     subtitle.setVisibility(0);
                     return;
                 }
-                TextView subtitle2 = getBinding().header.subtitle;
+                TextView subtitle2 = getBinding().header.messageView;
                 if (subtitle2.getVisibility() == 0) {
                     ViewBinding header = getBinding().header;
                     View root = header.getRoot();
@@ -289,7 +289,7 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
     }
 
     @Override      // BaseListFragment
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return com.android.hcctsye.pwctspen.R.layout.gnh;
     }
 

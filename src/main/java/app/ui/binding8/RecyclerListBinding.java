@@ -12,8 +12,8 @@ import app.ui.binding6.ToolbarBinding;
 import app.widget.button.NextButtonView;
 
 /**
- * Question screen binding with included header and toolbar bindings. The field named recyclerView
- * is an ImageView, and count holds the RecyclerView.
+ * Question screen binding with included header and toolbar bindings: the image, the list (count), the
+ * progress text (question) and the count text (option).
  */
 public abstract class RecyclerListBinding extends androidx.databinding.ViewDataBinding {
   public final HeaderBinding header;
@@ -23,13 +23,13 @@ public abstract class RecyclerListBinding extends androidx.databinding.ViewDataB
    */
   public final ToolbarBinding state;
 
-  public final ImageView recyclerView;
+  public final ImageView image;
 
-  public final RecyclerView count;
+  public final RecyclerView recyclerView;
 
-  public final TextView question;
+  public final TextView emptyText;
 
-  public final TextView option;
+  public final TextView countText;
 
   public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       HeaderBinding blockHeaderFooterView, ToolbarBinding state,
@@ -38,9 +38,9 @@ public abstract class RecyclerListBinding extends androidx.databinding.ViewDataB
     super(_bindingComponent, _root, _localFieldCount);
     this.header = blockHeaderFooterView;
     this.state = state;
-    this.recyclerView = recyclerView;
-    this.count = count;
-    this.question = question;
-    this.option = option;
+    this.image = recyclerView;
+    this.recyclerView = count;
+    this.emptyText = question;
+    this.countText = option;
   }
 }
