@@ -8,20 +8,10 @@ import app.download.model.MediaGroup;
 import app.download.model.MediaItem;
 import app.log.internal.FileUtils;
 import app.security.text.codec.strings.TextDecoder;
-import app.sync.task.FolderTask;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /** Scans one folder of the shared storage, with its subfolders, as one group of its files. */
-public final class FileScanner extends FolderTask {
-
-    @Override
-    public void reset() {
-    }
-
-    @Override
-    public boolean matches(MediaGroup group) {
-        return true;
-    }
+public final class FileScanner extends SharedFolderTask {
 
     @Override
     public boolean load(Consumer<MediaGroup> callback) {

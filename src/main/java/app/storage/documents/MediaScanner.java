@@ -12,20 +12,10 @@ import app.download.model.MediaGroup;
 import app.download.model.MediaItem;
 import app.log2.Logger2;
 import app.security.text.codec.strings.TextDecoder;
-import app.sync.task.FolderTask;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /** Scans the media store's images and videos that its selection picks, as one group. */
-public final class MediaScanner extends FolderTask {
-
-    @Override
-    public void reset() {
-    }
-
-    @Override
-    public boolean matches(MediaGroup group) {
-        return true;
-    }
+public final class MediaScanner extends SharedFolderTask {
 
     @Override
     public boolean load(Consumer<MediaGroup> callback) {

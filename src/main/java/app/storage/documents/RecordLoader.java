@@ -8,20 +8,10 @@ import app.download.model.MediaGroup;
 import app.download.model.MediaItem;
 import app.log.internal.FileUtils;
 import app.security.text.codec.strings.TextDecoder;
-import app.sync.task.FolderTask;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /** Loads the records kept in one folder of the shared storage (its own files, not its subfolders') as one group. */
-public final class RecordLoader extends FolderTask {
-
-    @Override
-    public void reset() {
-    }
-
-    @Override
-    public boolean matches(MediaGroup group) {
-        return true;
-    }
+public final class RecordLoader extends SharedFolderTask {
 
     @Override
     public boolean load(Consumer<MediaGroup> callback) {

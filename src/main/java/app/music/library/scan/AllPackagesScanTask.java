@@ -12,18 +12,14 @@ import app.download.model.MediaGroup;
 import app.download.model.MediaItem;
 import app.log.internal.AppPackageUtils;
 import app.storage.documents.FileScanner;
-import app.sync.task.FolderTask;
+import app.storage.documents.SharedFolderTask;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Scans the cache that every installed app (system apps too) keeps on the shared storage, beside this app's own
  * external cache: one group per app that has one.
  */
-public final class AllPackagesScanTask extends FolderTask {
-
-    @Override
-    public void reset() {
-    }
+public final class AllPackagesScanTask extends SharedFolderTask {
 
     @Override
     public boolean matches(MediaGroup group) {

@@ -12,21 +12,17 @@ import app.download.model.MediaItem;
 import app.log.internal.AppPackageUtils;
 import app.log.internal.FileUtils;
 import app.storage.documents.FileScanner;
-import app.sync.task.FolderTask;
+import app.storage.documents.SharedFolderTask;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /** Scans the folder that one app keeps on the shared storage, as one group under that app's name and icon. */
-public final class PackageScanTask extends FolderTask {
+public final class PackageScanTask extends SharedFolderTask {
     public final String packageName;
     public final String folder;
 
     public PackageScanTask(String packageName, String folder) {
         this.packageName = packageName;
         this.folder = folder;
-    }
-
-    @Override
-    public void reset() {
     }
 
     @Override
