@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.InflateException;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Arrays;
 
@@ -16,12 +17,18 @@ import app.container.ContainerActivity;
 import gold.GoldView;
 
 /** Adds a gold dialog over a manifest screen and checks that its inflateBinding stops in its gold bar's GoldView. */
-final class GoldBarStop {
+public final class GoldBarStop {
     private GoldBarStop() {
     }
 
     static void assertStopsInGoldBar(DialogFragment dialog) {
-        ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class).setup().get();
+        Throwable cause = inflateStop(Robolectric.buildActivity(ContainerActivity.class).setup().get(), dialog);
+        assertTrue(cause instanceof NullPointerException);
+        assertEquals(GoldView.class.getName(), cause.getStackTrace()[0].getClassName());
+    }
+
+    /** Adds the dialog over the activity, checks that the InflateException passes its inflateBinding, and returns its root cause. */
+    public static Throwable inflateStop(FragmentActivity activity, DialogFragment dialog) {
         InflateException stop = assertThrows(InflateException.class,
                 () -> activity.getSupportFragmentManager().beginTransaction().add(dialog, null).commitNow());
 
@@ -35,8 +42,7 @@ final class GoldBarStop {
             }
             cause = cause.getCause();
         }
-        assertTrue(cause instanceof NullPointerException);
-        assertEquals(GoldView.class.getName(), cause.getStackTrace()[0].getClassName());
         assertTrue(fromDialog);
+        return cause;
     }
 }

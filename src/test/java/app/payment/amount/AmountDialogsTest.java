@@ -5,20 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import android.view.InflateException;
 
 import androidx.fragment.app.DialogFragment;
 
 import kotlin.UninitializedPropertyAccessException;
 
 import app.countdown.ui.BaseDialogFragment;
+import app.countdown.ui.GoldBarStop;
 import app.timer.ScreenTimeActivity;
 import app.ui.progress.MoneyProgressView;
 
@@ -60,23 +59,10 @@ public class AmountDialogsTest {
     }
 
     private static void assertStopsInProgressView(DialogFragment dialog) {
-        ScreenTimeActivity activity = Robolectric.buildActivity(ScreenTimeActivity.class).setup().get();
-        InflateException stop = assertThrows(InflateException.class,
-                () -> activity.getSupportFragmentManager().beginTransaction().add(dialog, null).commitNow());
-        boolean fromDialog = false;
-        Throwable cause = stop;
-        while (true) {
-            fromDialog |= Arrays.stream(cause.getStackTrace()).anyMatch(e -> e.getClassName()
-                    .equals(dialog.getClass().getName()) && e.getMethodName().equals("inflateBinding"));
-            if (cause.getCause() == null) {
-                break;
-            }
-            cause = cause.getCause();
-        }
+        Throwable cause = GoldBarStop.inflateStop(Robolectric.buildActivity(ScreenTimeActivity.class).setup().get(), dialog);
         assertTrue(cause instanceof NullPointerException);
         StackTraceElement top = cause.getStackTrace()[0];
         assertEquals(MoneyProgressView.class.getName(), top.getClassName());
         assertEquals("initBinding", top.getMethodName());
-        assertTrue(fromDialog);
     }
 }
