@@ -23,24 +23,42 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The daily active-day counter, started as WorkManager starts a worker (startWork on its parameters). */
+/** The WorkManager jobs, started as WorkManager starts a worker (startWork on its parameters). */
 @RunWith(RobolectricTestRunner.class)
 public class DailyScheduleWorkerTest {
     @Test
     public void counterStopsAtTheKeyValueStoresHiddenDatabaseName() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+        // The counter is read from the Room key-value store, which Room refuses to open under its hidden name.
+        Throwable stop = stopOf(new DailyScheduleWorker(app, parameters()));
+        assertTrue(String.valueOf(stop), stop instanceof IllegalArgumentException);
+    }
+
+    /** The retention-milestone worker: nothing in the tree but itself (through SyncScheduler) schedules it. */
+    @Test
+    public void milestoneWorkerStopsAtItsEmptyTableOfMilestoneDelays() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        // On its first run it reads the first milestone's delay from RETRY_DELAYS, which the code leaves empty.
+        Throwable stop = stopOf(new SyncWorker(app, parameters()));
+        assertTrue(String.valueOf(stop), stop instanceof ArrayIndexOutOfBoundsException);
+    }
+
+    private static WorkerParameters parameters() {
+        return new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
                 new WorkerParameters.RuntimeExtras(), 0, Executors.newSingleThreadExecutor(), null, null, null, null);
+    }
+
+    /** Starts the worker and returns what stopped its background run; its result never comes. */
+    private static Throwable stopOf(ListenableWorker worker) throws Exception {
         AtomicReference<Throwable> stop = new AtomicReference<>();
         CountDownLatch failed = new CountDownLatch(1);
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> { stop.set(e); failed.countDown(); });
         try {
-            ListenableFuture<ListenableWorker.Result> result = new DailyScheduleWorker(app, params).startWork();
+            ListenableFuture<ListenableWorker.Result> result = worker.startWork();
             assertTrue(failed.await(20, TimeUnit.SECONDS));
-            // The counter is read from the Room key-value store, which Room refuses to open under its hidden name.
-            assertTrue(String.valueOf(stop.get()), stop.get() instanceof IllegalArgumentException);
             assertFalse(result.isDone());
+            return stop.get();
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }
