@@ -13,9 +13,8 @@ import app.container.ContainerActivity;
 
 /**
  * The H5 page dialog, shown for its result from a host: a full-width dialog at the top in its own theme. Its view
- * (ToolbarContentBinding, layout r0h) inflates through DataBindingUtil, whose mapper
- * (androidx.databinding.DataBinderMapperImpl) is not in this build yet, so the dialog stops there, before its page
- * (PageRouter.createFragment, a hidden route) is asked for.
+ * (ToolbarContentBinding, layout r0h) inflates through DataBindingUtil, where no mapper of the root graph binds r0h,
+ * so the dialog stops there, before its page (PageRouter.createFragment, a hidden route) is asked for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageDialogFragmentTest {
