@@ -2,10 +2,11 @@ package androidx.databinding;
 
 /**
  * Made by the data-binding compiler in an Android build, which this Maven build has not: the mapper that
- * DataBindingUtil asks, merging the app's root mapper (and, through it, the mappers it depends on).
+ * DataBindingUtil asks, merging the app's root mappers (and, through them, the mappers they depend on).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new databinding.DataBinderMapperImpl());
+        addMapper(new app.video.ModuleRegistry());
     }
 }

@@ -69,6 +69,11 @@ public class ModuleRegistry extends DataBinderMapper
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
         // Checks the tag before returning; with no required types this always reaches return null.
         if(INT_REQUIRED_TYPES.get(i) > 0 && view.getTag() == null) {
