@@ -37,5 +37,9 @@ public final class SearchConfig {
         public final void setTag(String tag) {
             this.tag = tag;
         }
+
+        public final String getTag() {
+            return tag;
+        }
     }
 }
