@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
-import app.list.swipe.SwipeHelper;
+import app.swipe.SwipeListeners;
 import app.prefs2.PrefsWriter;
 
-public final class OnItemClickStart implements SwipeHelper.ItemClickListener {
+public final class OnItemClickStart implements SwipeListeners.OnItemClickListener {
     public static final OnItemClickStart INSTANCE = new OnItemClickStart();
 
     @Override
