@@ -10,18 +10,20 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.storage.prefs.keys.debug.counters.PreferenceKeys;
-import app.storage.prefs.store.kv.core.access.PreferenceStore;
-import app.storage.prefs.store.kv.core.access.Preferences;
+import app.cache.room.pages.KeyValueStore;
 import app.config5.AppConfig;
 import app.config5.ConfigStore;
 import ad.placement.codes.AdConfig;
 import ad.placement.codes.NotificationMessage;
 import ad.placement.codes.PopupConfig;
-import app.ui.screens.tools.config.model.PopupItem;
+import ad.placement.codes.TaskInfo;
 import ad.placement.codes.RemoteConfig;
 import ad.placement.codes.RemoteSwitches;
 import ad.placement.codes.TabConfig;
-import app.ui.screens.tools.data.SettingsStore;
+import app.binding4.SessionTracker;
+import app.debug.info.ExpiryDescriber;
+import app.debug.info.ItemListFragment;
+import app.debug.info.NodeDescriber;
 import app.ui.binding12.TitleBinding;
 import app.util.text.codec.strings.TextCipher;
 import app.util.text.codec.strings.TextDecoder;
@@ -46,7 +48,7 @@ public final class DpConverter extends ItemListFragment {
         }
 
         public static Object render(DpConverter.ItemRenderer renderer, kotlin.coroutines.Continuation continuation) {
-            AppConfig config = ConfigStore.Holder.getConfig();
+            AppConfig config = ConfigStore.instance.getConfig();
             if (config == null) {
                 return TextDecoder.decode(new byte[]{}, 85);
             }
@@ -132,8 +134,8 @@ public final class DpConverter extends ItemListFragment {
                 remoteConfig = savedRemote;
             } else {
                 kotlin.ResultKt.throwOnFailure(result);
-                limit = remoteConfig.getIndexLimit();
-                Single query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                limit = remoteConfig.getRefreshCount();
+                Single query = KeyValueStore.AsyncApi.getIntAsync$default(KeyValueStore.instance.getAsyncApi(),
                         PreferenceKeys.indexKey(), 0, 2, null);
                 indexContinuation.savedRemote = remoteConfig;
                 indexContinuation.savedIndex = limit;
@@ -144,7 +146,7 @@ public final class DpConverter extends ItemListFragment {
                 }
             }
             Integer stored = (Integer) result;
-            List<RemoteConfig.Channel> channels = remoteConfig.getIndexChannels();
+            List<RemoteConfig.Channel> channels = remoteConfig.getBannerAds();
             String join = channels != null ? Companion.join(DpConverter.companion, channels) : null;
             return TextDecoder.decode(new byte[]{}, 160) + join + TextCipher.decode(new byte[]{}, 68) + stored
                     + "(" + limit + ")";
@@ -210,7 +212,7 @@ public final class DpConverter extends ItemListFragment {
                                     case 0:
                                         {
                                             kotlin.ResultKt.throwOnFailure(result);
-                                            long delay = remoteConfig.getDelay();
+                                            long delay = remoteConfig.getReadTimeout();
                                             String caption = TextCipher.decode(new byte[]{}, 194);
                                             renderValueContinuation.savedThis = this;
                                             renderValueContinuation.savedRemote = remoteConfig;
@@ -269,7 +271,7 @@ public final class DpConverter extends ItemListFragment {
                                         throw new IllegalStateException(TextCipher.decode(new byte[]{}, 1));
                                 }
                                 delayText = (String) result;
-                                long duration = remoteConfig.getDuration();
+                                long duration = remoteConfig.getWriteTimeout();
                                 String caption = TextDecoder.decode(new byte[]{}, 248);
                                 renderValueContinuation.savedThis = renderer;
                                 renderValueContinuation.savedRemote = remoteConfig;
@@ -282,7 +284,7 @@ public final class DpConverter extends ItemListFragment {
                                 remote = remoteConfig;
                             }
                             durationText = (String) result;
-                            long interval = remote.getInterval();
+                            long interval = remote.getCacheTtl();
                             String caption = TextCipher.decode(new byte[]{}, 184);
                             renderValueContinuation.savedThis = renderer;
                             renderValueContinuation.savedRemote = remote;
@@ -295,7 +297,7 @@ public final class DpConverter extends ItemListFragment {
                             }
                         }
                         intervalText = (String) result;
-                        long cooldown = remote.getCooldown();
+                        long cooldown = remote.getPollInterval();
                         String caption = TextDecoder.decode(new byte[]{}, 159);
                         renderValueContinuation.savedThis = renderer;
                         renderValueContinuation.savedRemote = remote;
@@ -309,7 +311,7 @@ public final class DpConverter extends ItemListFragment {
                         }
                     }
                     cooldownText = (String) result;
-                    long timeout = remote.getTimeout();
+                    long timeout = remote.getRetryIntervalMs();
                     String caption = TextDecoder.decode(new byte[]{}, 13);
                     renderValueContinuation.savedThis = renderer;
                     renderValueContinuation.savedRemote = remote;
@@ -324,7 +326,7 @@ public final class DpConverter extends ItemListFragment {
                     }
                 }
                 timeoutText = (String) result;
-                long timeLimit = remote.getTimeLimit();
+                long timeLimit = remote.getConnectTimeout();
                 String caption = TextCipher.decode(new byte[]{}, 100);
                 // The last step keeps only the collected texts.
                 renderValueContinuation.savedThis = delayText;
@@ -389,8 +391,8 @@ public final class DpConverter extends ItemListFragment {
                 kotlin.ResultKt.throwOnFailure(result);
             } else {
                 kotlin.ResultKt.throwOnFailure(result);
-                Single query = SettingsStore.getInstance()
-                        .query(new ExpiryDescriber<>(value, caption));
+                Single query = SessionTracker.getServerTime()
+                        .map(new ExpiryDescriber<>(value, caption));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(query, TextDecoder.decode(new byte[]{}, 157));
                 formatLabelContinuation.label = 1;
                 result = kotlinx.coroutines.rx3.RxAwaitKt.await(query, formatLabelContinuation);
@@ -454,13 +456,13 @@ public final class DpConverter extends ItemListFragment {
                 remoteConfig = savedRemote;
             } else {
                 kotlin.ResultKt.throwOnFailure(result);
-                List<RemoteConfig.Channel> channels = remoteConfig.getSizeChannels();
+                List<RemoteConfig.Channel> channels = remoteConfig.getListItems();
                 if (channels != null) {
                     str = Companion.join(DpConverter.companion, channels);
                 } else {
                     str = null;
                 }
-                Single query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                Single query = KeyValueStore.AsyncApi.getIntAsync$default(KeyValueStore.instance.getAsyncApi(),
                         PreferenceKeys.sizeKey(), 0, 2, null);
                 sizeContinuation.savedRemote = remoteConfig;
                 sizeContinuation.savedString = str;
@@ -471,7 +473,7 @@ public final class DpConverter extends ItemListFragment {
                 }
             }
             Integer num = (Integer) result;
-            return TextDecoder.decode(new byte[]{}, 253) + remoteConfig.getSizeMode()
+            return TextDecoder.decode(new byte[]{}, 253) + remoteConfig.getPromptText()
                     + TextCipher.decode(new byte[]{}, 72) + str + TextCipher.decode(new byte[]{}, 140) + num
                     + TextCipher.decode(new byte[]{}, 26);
         }
@@ -531,7 +533,7 @@ public final class DpConverter extends ItemListFragment {
         @Override
         public RemoteSwitches extractValue(AppConfig config) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, TextCipher.decode(new byte[]{}, 19));
-            return config.getParams();
+            return config.getAdConfig();
         }
 
         @Override
@@ -568,14 +570,14 @@ public final class DpConverter extends ItemListFragment {
         public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
                 kotlin.coroutines.Continuation<? super CharSequence> continuation) {
             String str;
-            List<RemoteConfig.Channel> channels = remoteConfig.getTagChannels();
+            List<RemoteConfig.Channel> channels = remoteConfig.getIconList();
             if (channels != null) {
                 str = Companion.join(DpConverter.companion, channels);
             } else {
                 str = null;
             }
             return TextCipher.decode(new byte[]{}, 141)
-                    + remoteConfig.getTagMode() + TextDecoder.decode(new byte[]{}, 195) + str + "}";
+                    + remoteConfig.getCloseText() + TextDecoder.decode(new byte[]{}, 195) + str + "}";
         }
     }
 
@@ -630,8 +632,8 @@ public final class DpConverter extends ItemListFragment {
                 remoteConfig = savedRemote;
             } else {
                 kotlin.ResultKt.throwOnFailure(result);
-                limit = remoteConfig.getDetailLimit();
-                Single query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                limit = remoteConfig.getAnimDuration();
+                Single query = KeyValueStore.AsyncApi.getIntAsync$default(KeyValueStore.instance.getAsyncApi(),
                         PreferenceKeys.detailKey(), 0, 2, null);
                 detailContinuation.savedRemote = remoteConfig;
                 detailContinuation.savedIndex = limit;
@@ -642,13 +644,13 @@ public final class DpConverter extends ItemListFragment {
                 }
             }
             Integer num = (Integer) result;
-            String detailTitle = remoteConfig.getDetailTitle();
+            String detailTitle = remoteConfig.getBannerTitle();
             String pageUrl = remoteConfig.getPageUrl();
-            String pageName = remoteConfig.getPageName();
-            String pageType = remoteConfig.getPageType();
-            List<RemoteConfig.Channel> channels = remoteConfig.getDetailChannels();
+            String pageName = remoteConfig.getBannerDesc();
+            String pageType = remoteConfig.getLinkText();
+            List<RemoteConfig.Channel> channels = remoteConfig.getNativeAds();
             String join = channels != null ? Companion.join(DpConverter.companion, channels) : null;
-            return TextDecoder.decode(new byte[]{}, 237) + remoteConfig.getDetailMode()
+            return TextDecoder.decode(new byte[]{}, 237) + remoteConfig.getNoticeText()
                     + TextCipher.decode(new byte[]{}, 91) + detailTitle + TextCipher.decode(new byte[]{}, 205) + join
                     + TextCipher.decode(new byte[]{}, 72) + num + "(" + limit
                     + TextCipher.decode(new byte[]{}, 132) + pageUrl
@@ -666,7 +668,7 @@ public final class DpConverter extends ItemListFragment {
         public Object renderValue(AppConfig config, RemoteConfig remoteConfig,
                 kotlin.coroutines.Continuation<? super CharSequence> continuation) {
             String pageUrl = remoteConfig.getPageUrl();
-            String pageName = remoteConfig.getPageName();
+            String pageName = remoteConfig.getBannerDesc();
             return TextDecoder.decode(new byte[]{}, 5) + pageUrl + TextCipher.decode(new byte[]{}, 227) + pageName
                     + TextCipher.decode(new byte[]{}, 215) + remoteConfig.getNetworkTimeout();
         }
@@ -680,7 +682,7 @@ public final class DpConverter extends ItemListFragment {
         @Override
         public TabConfig extractValue(AppConfig config) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, TextDecoder.decode(new byte[]{}, 252));
-            return config.getAdConfig();
+            return config.getLogConfig();
         }
 
         @Override
@@ -715,7 +717,7 @@ public final class DpConverter extends ItemListFragment {
         @Override
         public Object renderValue(AppConfig config, PopupConfig popupConfig,
                 kotlin.coroutines.Continuation<? super CharSequence> continuation) {
-            List<PopupItem> items = popupConfig.getItems();
+            List<TaskInfo> items = popupConfig.getItems();
             Integer num;
             int count;
             if (items != null && (num = kotlin.coroutines.jvm.internal.Boxing.boxInt(items.size())) != null) {
@@ -778,13 +780,13 @@ public final class DpConverter extends ItemListFragment {
                 remoteConfig = savedRemote;
             } else {
                 kotlin.ResultKt.throwOnFailure(result);
-                List<RemoteConfig.Channel> channels = remoteConfig.getStatsChannels();
+                List<RemoteConfig.Channel> channels = remoteConfig.getFloatingAds();
                 if (channels != null) {
                     str = Companion.join(DpConverter.companion, channels);
                 } else {
                     str = null;
                 }
-                Single query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                Single query = KeyValueStore.AsyncApi.getIntAsync$default(KeyValueStore.instance.getAsyncApi(),
                         PreferenceKeys.statsKey(), 0, 2, null);
                 statsContinuation.savedRemote = remoteConfig;
                 statsContinuation.savedString = str;
@@ -795,8 +797,8 @@ public final class DpConverter extends ItemListFragment {
                 }
             }
             Integer num = (Integer) result;
-            int statsLimit = remoteConfig.getStatsLimit();
-            return TextDecoder.decode(new byte[]{}, 74) + remoteConfig.getStatsMode()
+            int statsLimit = remoteConfig.getRotateIntervalValue();
+            return TextDecoder.decode(new byte[]{}, 74) + remoteConfig.getSearchText()
                     + TextDecoder.decode(new byte[]{}, 133) + str
                     + TextCipher.decode(new byte[]{}, 184) + num + "(" + statsLimit
                     + TextDecoder.decode(new byte[]{}, 73);
@@ -869,14 +871,14 @@ public final class DpConverter extends ItemListFragment {
                     remoteConfig = savedRemote;
                 } else {
                     kotlin.ResultKt.throwOnFailure(result);
-                    List<RemoteConfig.Channel> channels = remoteConfig.getSummaryChannels();
+                    List<RemoteConfig.Channel> channels = remoteConfig.getPointStyles();
                     if (channels != null) {
                         str = Companion.join(DpConverter.companion, channels);
                     } else {
                         str = null;
                     }
-                    summaryName = remoteConfig.getSummaryName();
-                    Single query = PreferenceStore.getIntOrDefault(Preferences.store(),
+                    summaryName = remoteConfig.getPopupEndText();
+                    Single query = KeyValueStore.AsyncApi.getIntAsync$default(KeyValueStore.instance.getAsyncApi(),
                             PreferenceKeys.summaryKey(), 0, 2, null);
                     summaryContinuation.savedRemote = remoteConfig;
                     summaryContinuation.savedChannels = str;
@@ -888,8 +890,8 @@ public final class DpConverter extends ItemListFragment {
                     }
                 }
                 firstCount = (Integer) result;
-                Single extraQuery = Preferences.store()
-                        .getInt(PreferenceKeys.summaryExtraKey(), 0);
+                Single extraQuery = KeyValueStore.instance.getAsyncApi()
+                        .getIntAsync(PreferenceKeys.summaryExtraKey(), 0);
                 summaryContinuation.savedRemote = remoteConfig;
                 summaryContinuation.savedChannels = str;
                 summaryContinuation.savedName = summaryName;
@@ -903,7 +905,7 @@ public final class DpConverter extends ItemListFragment {
             }
             Integer secondCount = (Integer) result;
             return TextCipher.decode(new byte[]{}, 205)
-                    + remote.getSummaryMode() + TextDecoder.decode(new byte[]{}, 107) + remote.getSummaryLevel()
+                    + remote.getFallbackText() + TextDecoder.decode(new byte[]{}, 107) + remote.getPopupStyle()
                     + TextCipher.decode(new byte[]{}, 152) + str + TextCipher.decode(new byte[]{}, 19) + summaryName
                     + TextDecoder.decode(new byte[]{}, 86) + secondCount
                     + TextCipher.decode(new byte[]{}, 106) + firstCount
