@@ -23,11 +23,11 @@ import java.util.List;
 import app.flow.coroutines.ToastUtils;
 import app.common.base.android.dialog.BaseDialog;
 import app.log.internal.MetaDataReader;
-import app.common.base.android.storage.prefs.PrefsManager;
+import app.cache.room.pages.KeyValueStore;
 import app.common.base.data.prefs.keys.PrefKeys;
-import ad.placement.codes.TaskInfo;
+import app.settings3.ViewConfig;
 import app.clock.TimeSync;
-import app.feature.session.status.core.cache.SessionCache;
+import app.core.sdk.feature.page.SessionConfig;
 import app.model.mode.EntryList;
 import app.binding4.SessionTracker;
 import app.config5.AppConfig;
@@ -214,7 +214,7 @@ public final class DebugInfoFragment extends ItemListFragment {
         @Override
         public Object loadTitle(Continuation<? super CharSequence> continuation) {
             try {
-                PackageInfo packageInfo = getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0);
+                PackageInfo packageInfo = getAppContext().getPackageManager().getPackageInfo(getAppContext().getPackageName(), 0);
                 return packageInfo.versionName + TextDecoder.decode(new byte[]{}, 123) + packageInfo.versionCode + ')';
             } catch (Exception e) {
                 return TextDecoder.decode(new byte[]{}, 184);
@@ -265,7 +265,7 @@ public final class DebugInfoFragment extends ItemListFragment {
         public void onItemClicked(Context context, int i) {
             super.onItemClicked(context, i);
             if (context != null) {
-                FragmentActivity activity = ToastUtils.Companion.findActivity(context, null, 1, null);
+                FragmentActivity activity = ToastUtils.findActivity$default(context, null, 1, null);
                 if (activity != null) {
                     BaseDialog dialog = TaskDiagnosticsFragment.companion.getDialogs();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -344,16 +344,16 @@ public final class DebugInfoFragment extends ItemListFragment {
         public Object loadTitle(Continuation<? super CharSequence> continuation) {
             StringBuilder builder = new StringBuilder().append('[');
             SdkInitializer sdkInitializer = SdkInitializer.INSTANCE;
-            StringBuilder builder1 = builder.append(Intrinsics.areEqual((Boolean) sdkInitializer.checkEnabled().getValue(), Boxing.boxBoolean(true)))
+            StringBuilder builder1 = builder.append(Intrinsics.areEqual((Boolean) sdkInitializer.getEnabledState().getValue(), Boxing.boxBoolean(true)))
                     .append(StringDecoder.unmask(new byte[]{}, 90));
-            TaskInfo taskInfo = sdkInitializer.getTaskInfo();
-            StringBuilder builder2 = builder1.append(taskInfo != null && taskInfo.isSet())
+            ViewConfig taskInfo = sdkInitializer.getDelegate();
+            StringBuilder builder2 = builder1.append(taskInfo != null && taskInfo.isShowFooter())
                     .append(TextDecoder.decode(new byte[]{}, 105));
-            TaskInfo countInfo = sdkInitializer.getTaskInfo();
-            StringBuilder builder3 = builder2.append(countInfo != null ? Boxing.boxInt(countInfo.getCount()) : null)
+            ViewConfig countInfo = sdkInitializer.getDelegate();
+            StringBuilder builder3 = builder2.append(countInfo != null ? Boxing.boxInt(countInfo.getWidth()) : null)
                     .append(StringDecoder.unmask(new byte[]{}, 17));
-            TaskInfo limitInfo = sdkInitializer.getTaskInfo();
-            return builder3.append(limitInfo != null ? Boxing.boxInt(limitInfo.getLimit()) : null).append(']').toString();
+            ViewConfig limitInfo = sdkInitializer.getDelegate();
+            return builder3.append(limitInfo != null ? Boxing.boxInt(limitInfo.getHeight()) : null).append(']').toString();
         }
     }
 
@@ -365,7 +365,7 @@ public final class DebugInfoFragment extends ItemListFragment {
 
         @Override
         public Object loadTitle(Continuation<? super CharSequence> continuation) {
-            String status = DelegatingNavigator.INSTANCE.isActive()
+            String status = DelegatingNavigator.INSTANCE.isReady()
                     ? StringDecoder.unmask(new byte[]{}, 234)
                     : TextDecoder.decode(new byte[]{}, 85);
             ConfigStore configStore = ConfigStore.instance;
@@ -394,7 +394,7 @@ public final class DebugInfoFragment extends ItemListFragment {
         public void onItemClicked(Context context, int i) {
             super.onItemClicked(context, i);
             if (context != null) {
-                FragmentActivity activity = ToastUtils.Companion.findActivity(context, null, 1, null);
+                FragmentActivity activity = ToastUtils.findActivity$default(context, null, 1, null);
                 if (activity != null) {
                     BaseDialog dialog = LaunchDiagnosticsFragment.companion.getDialogs();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -415,7 +415,7 @@ public final class DebugInfoFragment extends ItemListFragment {
             AppConfig config = ConfigStore.instance.getConfig();
             RemoteConfig remoteConfig;
             Object o;
-            if (config == null || (remoteConfig = config.getRemoteConfig()) == null || (o = remoteConfig.getMsgConfig()) == null) {
+            if (config == null || (remoteConfig = config.getEventConfig()) == null || (o = remoteConfig.getMsgConfig()) == null) {
                 o = Boxing.boxInt(-1);
             }
             return builder1.append(o).append(']').toString();
@@ -488,8 +488,8 @@ public final class DebugInfoFragment extends ItemListFragment {
         }
 
         public final Single<Long> readStoredValue(CodeEntry entry) {
-            return PrefsManager.INSTANCE.getPrefs()
-                    .longPref(PrefsManager.buildKey$default(keyPrefix, entry.getKey(), null, 4, null), 0L);
+            return KeyValueStore.instance.getAsyncApi()
+                    .getLongAsync(KeyValueStore.buildKey$default(keyPrefix, entry.getKey(), null, 4, null), 0L);
         }
     }
 
@@ -514,7 +514,7 @@ public final class DebugInfoFragment extends ItemListFragment {
 
         @Override
         public Object loadTitle(Continuation<? super CharSequence> continuation) {
-            String metaData = MetaDataReader.INSTANCE.readMetaData(getContext(), TextDecoder.decode(new byte[]{}, 154), "");
+            String metaData = MetaDataReader.INSTANCE.readMetaData(getAppContext(), TextDecoder.decode(new byte[]{}, 154), "");
             return SessionTracker.INSTANCE.getDeviceId() + TextDecoder.decode(new byte[]{}, 208) + metaData + ')';
         }
     }
@@ -544,8 +544,8 @@ public final class DebugInfoFragment extends ItemListFragment {
 
         @Override
         public Object loadTitle(Continuation<? super CharSequence> continuation) {
-            SessionCache instance = SessionCache.getInstance();
-            EntryList currentEntryList = instance.getCurrentEntryList();
+            SessionConfig instance = SessionConfig.COMPANION.getInstance();
+            EntryList currentEntryList = instance.getEntryList();
             if (currentEntryList == null) {
                 return StringDecoder.unmask(new byte[]{}, 243);
             }
@@ -595,7 +595,7 @@ public final class DebugInfoFragment extends ItemListFragment {
 
         @Override
         public Object loadTitle(Continuation<? super CharSequence> continuation) {
-            TimeSync sync = TimeSync.startSync();
+            TimeSync sync = TimeSync.companion.getInstance();
             return TextDecoder.decode(new byte[]{}, 234) + sync.getFallbackTime() + ']';
         }
     }
@@ -633,14 +633,14 @@ public final class DebugInfoFragment extends ItemListFragment {
         }
 
         public final String formatLabel(long time, String pattern) {
-            Object value = SessionTracker.INSTANCE.getServerTime().map(new TimeLabelMapper<>(time, pattern)).blockingGet();
+            Object value = SessionTracker.INSTANCE.getServerTime().map(new TimedKeyDescriber<>(time, pattern)).blockingGet();
             return (String) value;
         }
 
         @Override
         public void onItemClicked(Context context, int i) {
             if (context != null) {
-                FragmentActivity activity = ToastUtils.Companion.findActivity(context, null, 1, null);
+                FragmentActivity activity = ToastUtils.findActivity$default(context, null, 1, null);
                 if (activity != null) {
                     BaseDialog dialog = ConfigDiagnosticsFragment.companion.getDialogs();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
@@ -654,7 +654,7 @@ public final class DebugInfoFragment extends ItemListFragment {
             AppConfig config = ConfigStore.instance.getConfig();
             RemoteConfig remoteConfig;
             if (config != null) {
-                remoteConfig = config.getRemoteConfig();
+                remoteConfig = config.getEventConfig();
             } else {
                 remoteConfig = null;
             }
@@ -667,11 +667,11 @@ public final class DebugInfoFragment extends ItemListFragment {
             }
             RemoteConfig backupConfig;
             String backupText;
-            if (config != null && (backupConfig = config.getRemoteConfig()) != null) {
+            if (config != null && (backupConfig = config.getEventConfig()) != null) {
                 List<RemoteConfig.Slot> backupSlots = backupConfig.getBackupSlots();
                 String backupSlotNames = backupSlots != null
                         ? CollectionsKt.joinToString(backupSlots, ", ", "", "", -1, "...", BackupSlotsFormatter.INSTANCE) : null;
-                Integer backupCount = (Integer) PrefsManager.Prefs.intPref$default(PrefsManager.INSTANCE.getPrefs(),
+                Integer backupCount = (Integer) KeyValueStore.AsyncApi.getIntAsync$default(KeyValueStore.instance.getAsyncApi(),
                         PrefKeys.getBackupCountKey(), 0, 2, null).blockingGet();
                 int backupLimit = backupConfig.getBackupLimit();
                 backupText = StringDecoder.unmask(new byte[]{}, 218)
@@ -745,55 +745,55 @@ public final class DebugInfoFragment extends ItemListFragment {
             RemoteConfig firstLimitConfig;
             Integer firstLimit;
             int firstLimitValue;
-            if (config != null && (firstLimitConfig = config.getRemoteConfig()) != null
+            if (config != null && (firstLimitConfig = config.getEventConfig()) != null
                     && (firstLimit = Boxing.boxInt(firstLimitConfig.getFirstLimit())) != null) {
                 firstLimitValue = firstLimit;
             } else {
                 firstLimitValue = 50;
             }
-            PrefsManager prefsManager = PrefsManager.INSTANCE;
-            PrefsManager.Prefs prefs = prefsManager.getPrefs();
+            KeyValueStore prefsManager = KeyValueStore.instance;
+            KeyValueStore.AsyncApi prefs = prefsManager.getAsyncApi();
             PrefKeys prefKeys = PrefKeys.INSTANCE;
-            Integer firstCount = (Integer) PrefsManager.Prefs.intPref$default(prefs,
+            Integer firstCount = (Integer) KeyValueStore.AsyncApi.getIntAsync$default(prefs,
                     prefKeys.getFirstCountKey(), 0, 2, null).blockingGet();
             String firstText = StringDecoder.unmask(new byte[]{}, 244) + firstCount + "(" + firstLimitValue + ")";
             RemoteConfig secondLimitConfig;
             Integer secondLimit;
             int secondLimitValue;
-            if (config != null && (secondLimitConfig = config.getRemoteConfig()) != null
+            if (config != null && (secondLimitConfig = config.getEventConfig()) != null
                     && (secondLimit = Boxing.boxInt(secondLimitConfig.getSecondLimit())) != null) {
                 secondLimitValue = secondLimit;
             } else {
                 secondLimitValue = 50;
             }
-            PrefsManager.Prefs secondPrefs = prefsManager.getPrefs();
+            KeyValueStore.AsyncApi secondPrefs = prefsManager.getAsyncApi();
             String secondKey = prefKeys.getSecondCountKey();
             String groupTag = null;
-            Integer secondCount = (Integer) PrefsManager.Prefs.intPref$default(secondPrefs,
+            Integer secondCount = (Integer) KeyValueStore.AsyncApi.getIntAsync$default(secondPrefs,
                     secondKey, 0, 2, null).blockingGet();
             RemoteConfig groupIdConfig;
             String groupId;
-            if (config != null && (groupIdConfig = config.getRemoteConfig()) != null) {
+            if (config != null && (groupIdConfig = config.getEventConfig()) != null) {
                 groupId = groupIdConfig.getGroupId();
             } else {
                 groupId = null;
             }
             RemoteConfig groupNameConfig;
             String groupName;
-            if (config != null && (groupNameConfig = config.getRemoteConfig()) != null) {
+            if (config != null && (groupNameConfig = config.getEventConfig()) != null) {
                 groupName = groupNameConfig.getGroupName();
             } else {
                 groupName = null;
             }
             if (config != null) {
-                RemoteConfig groupTagConfig = config.getRemoteConfig();
+                RemoteConfig groupTagConfig = config.getEventConfig();
                 if (groupTagConfig != null) {
                     groupTag = groupTagConfig.getGroupTag();
                 }
             }
             RemoteConfig groupTypeConfig;
             String groupType;
-            if (config != null && (groupTypeConfig = config.getRemoteConfig()) != null) {
+            if (config != null && (groupTypeConfig = config.getEventConfig()) != null) {
                 groupType = groupTypeConfig.getGroupType();
             } else {
                 groupType = null;
@@ -801,7 +801,7 @@ public final class DebugInfoFragment extends ItemListFragment {
             RemoteConfig extraConfig;
             List<RemoteConfig.Slot> extraSlots;
             String extraSlotNames;
-            if (config != null && (extraConfig = config.getRemoteConfig()) != null && (extraSlots = extraConfig.getExtraSlots()) != null) {
+            if (config != null && (extraConfig = config.getEventConfig()) != null && (extraSlots = extraConfig.getExtraSlots()) != null) {
                 extraSlotNames = CollectionsKt.joinToString(extraSlots, ", ", "", "", -1, "...", ExtraSlotsFormatter.INSTANCE);
             } else {
                 extraSlotNames = null;
@@ -814,7 +814,7 @@ public final class DebugInfoFragment extends ItemListFragment {
                     + TextDecoder.decode(new byte[]{}, 51) + groupTag;
             return config == null
                     ? TextDecoder.decode(new byte[]{}, 203)
-                    : !config.isLoaded()
+                    : !config.hasAnyConfig()
                     ? TextDecoder.decode(new byte[]{}, 247)
                     : TextDecoder.decode(new byte[]{}, 137) + startText
                     + StringDecoder.unmask(new byte[]{}, 17) + endText
