@@ -194,7 +194,7 @@ public final class TabsActivity
 			}
 
 			@Override
-			public Fragment o00OooOO(int i) {
+			public Fragment getItem(int i) {
 				Object obj = arrayList.get(i);
 				Intrinsics.checkNotNullExpressionValue(obj, (StringDecoder2.decode(new byte[]{}, 72)));
 				return (Fragment) obj;

@@ -56,6 +56,6 @@ public final class TabsActivityCollect extends SuspendLambda implements Function
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((TabsActivityCollect) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((TabsActivityCollect) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 }

@@ -49,6 +49,6 @@ public final class TabsActivityExecute extends SuspendLambda implements Function
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((TabsActivityExecute) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((TabsActivityExecute) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 }

@@ -48,6 +48,6 @@ public final class TabsActivityRunChain extends SuspendLambda implements Functio
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((TabsActivityRunChain) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((TabsActivityRunChain) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 }
