@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -13,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +36,11 @@ import app.media.queue.Item;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TabsActivityTest {
+    @Before
+    public void emptyTheStore() {
+        ItemStore.Companion.getInstance().release();
+    }
+
     @Test
     public void splitsItemsAndAppliesTheCurrentList() throws InterruptedException {
         TabsActivity activity = Robolectric.buildActivity(TabsActivity.class).setup().get();
@@ -61,6 +70,27 @@ public class TabsActivityTest {
         List<Item> stored = ItemStore.Companion.getInstance().getItems().getValue();
         assertEquals(activity.checkedItems, stored);
         assertTrue(!activity.getLoadingDialog().isShowing());
+    }
+
+    @Test
+    public void selectButtonConfirmsTheCurrentListIntoTheStore() {
+        TabsActivity activity = Robolectric.buildActivity(TabsActivity.class).setup().get();
+        Item checked = new Item(true);
+        ItemStore.Companion.getInstance().update(Arrays.asList(checked, new Item(false)), true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.getBinding().titleView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SelectionDialog dialog = findDialog(activity);
+        assertEquals(Arrays.asList(checked), dialog.items);
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The store now holds the confirmed list alone. Both hidden modes are "", so the second rule (no unchecked
+        // items) turns the buttons off.
+        assertEquals(Arrays.asList(checked), ItemStore.Companion.getInstance().getItems().getValue());
+        assertEquals(Arrays.asList(checked), activity.checkedItems);
+        assertEquals(0.5f, activity.getBinding().subtitleView.getAlpha(), 0f);
     }
 
     private static ItemListFragment shownTab(TabsActivity activity) {
