@@ -95,6 +95,11 @@ public abstract class StorageCleanupBase {
         return false;
     }
 
+    /** Opens this tool from a list: it becomes the current tool and its click runs. */
+    public final boolean open(Context context) {
+        return AppSettingsProvider.getInstance().openSettings(context, getEntry().getCode());
+    }
+
     /** Brings the tool's item up to date, then calls onDone. */
     public void refresh(Function0<Unit> onDone) {
         this.entry = null;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 import android.content.Context;
@@ -24,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.ui.binding8.RecyclerBindingBase;
-import app.cache.engine.CacheItem;
+import app.cache.engine.StorageCleanupBase;
 import app.model.item.LabeledItem;
 import app.net.model.CacheEntry;
 import app.session.store2.SessionStore;
@@ -38,7 +39,7 @@ import app.ui.pages.item.extra.PageSummaryItem;
 import app.lottie.animation.control.LottieAnimationController;
 import app.lottie.animation.control.ViewModelFactory;
 
-import com.analytics.tracking.core.ResourceCoordinator;
+import app.binding4.EventLogger;
 import com.android.app.R;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.text.codec.core.strings.StringDecoder;
@@ -76,10 +77,10 @@ public final class ItemListFragment
                 MultiTypeAdapter adapter = new MultiTypeAdapter();
                 
                 // Register CacheItem click handler
-                KClass<CacheItem> cacheItemKClass = Reflection.getOrCreateKotlinClass(CacheItem.class);
+                KClass<StorageCleanupBase> cacheItemKClass = Reflection.getOrCreateKotlinClass(StorageCleanupBase.class);
                 ItemClickListener clickListener = new ProductAdapter();
                 
-                clickListener.setClickHandler(new ItemClickListener.ClickHandler<CacheItem>() {
+                clickListener.setListener(new ItemClickListener.ClickHandler<StorageCleanupBase>() {
                     /**
                      * Handles CacheItem click events.
                      * 
@@ -88,7 +89,7 @@ public final class ItemListFragment
                      * @param item CacheItem instance
                      */
                     @Override
-                    public void onItemClick(View view, int position, CacheItem item) {
+                    public void onItemClick(View view, int position, StorageCleanupBase item) {
                         Intrinsics.checkNotNullParameter(
                             view, 
                             StringDecoder2.decode(new byte[0], 32)
@@ -119,7 +120,7 @@ public final class ItemListFragment
                 });
                 
                 Unit unit = Unit.INSTANCE;
-                adapter.register(cacheItemKClass, clickListener);
+                adapter.register(JvmClassMappingKt.getJavaClass(cacheItemKClass), clickListener);
                 
                 // Register LabeledItem binder
                 KClass<LabeledItem> labeledItemKClass = Reflection.getOrCreateKotlinClass(LabeledItem.class);
@@ -130,7 +131,7 @@ public final class ItemListFragment
                 );
                 
                 NoOpConsumer noOpConsumer = NoOpConsumer.INSTANCE;
-                adapter.register(labeledItemKClass, new PageListAdapter(activity, noOpConsumer));
+                adapter.register(JvmClassMappingKt.getJavaClass(labeledItemKClass), new PageListAdapter(activity, noOpConsumer));
                 
                 return adapter;
             }
@@ -160,10 +161,10 @@ public final class ItemListFragment
      * Loads and displays items with optional empty state handling.
      */
     @Override
-    public void loadItems() {
+    public void setupData() {
         List<Object> items = new ArrayList<>();
         LottieAnimationController viewModel = getViewModel();
-        List<CacheItem> itemList = viewModel.getItems();
+        List<StorageCleanupBase> itemList = viewModel.getItems();
         
         int itemCount = (itemList != null) ? itemList.size() : 0;
         
@@ -207,7 +208,7 @@ public final class ItemListFragment
      */
     public final void trackItemClick(int position) {
         LottieAnimationController viewModel = getViewModel();
-        CacheItem item = viewModel.getSelectedItem();
+        StorageCleanupBase item = viewModel.getCompositionOrThrow();
         CacheEntry entry = item.getEntry();
         
         Map<String, String> params = new HashMap<>();
@@ -215,12 +216,12 @@ public final class ItemListFragment
         
         // Build a '+'-separated list of the item's names
         for (Integer langId : item.getIds()) {
-            String language = item.getName(langId.intValue());
+            String language = item.getLabel(langId.intValue());
             category = category + language + "+";
         }
         
         // Extra parameter depends on the item status
-        int cacheStatus = item.getStatus();
+        int cacheStatus = item.getStatusCode();
         switch (cacheStatus) {
             case 201:
                 params.put(StringDecoder.decode(new byte[0], 6), category);
@@ -237,11 +238,11 @@ public final class ItemListFragment
         params.put(StringDecoder2.decode(new byte[0], 195), entry.getPath());
         
         int itemId = item.getIds().get(position).intValue();
-        String displayName = item.getName(itemId);
+        String displayName = item.getLabel(itemId);
         params.put(StringDecoder2.decode(new byte[0], 33), displayName);
         
         // Track event
-        ResourceCoordinator.EventLogger.trackEvent(
+        EventLogger.INSTANCE.trackEvent(
             StringDecoder2.decode(new byte[0], 209), 
             params
         );
@@ -253,7 +254,7 @@ public final class ItemListFragment
      * @return Layout resource ID
      */
     @Override
-    public int getLayoutId11() {
+    public int getLayoutRes() {
         return R.layout.sb0;
     }
 
@@ -261,7 +262,7 @@ public final class ItemListFragment
      * Sets up the RecyclerView with a linear layout manager.
      */
     @Override
-    public void setupRecyclerView() {
+    public void setupViews() {
         RecyclerBindingBase binding = getBinding();
         RecyclerView recyclerView = binding.recyclerView;
         

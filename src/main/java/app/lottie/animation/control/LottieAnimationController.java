@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import app.cache.engine.AppSettingsProvider;
 import app.cache.engine.StorageCleanupBase;
 import app.download.model.Consumer3;
+import app.file.share.ElapsedTimer;
 import app.download.model.ItemConsumer;
 import app.net.model.Action;
 import app.net.model.ActionGroup;
@@ -41,6 +42,8 @@ public final class LottieAnimationController extends BaseViewModel {
     public final MutableLiveData<Boolean> noticeVisible = new MutableLiveData<>(false);
     public final List<Consumer3<Integer, Integer, Boolean>> progressObservers = new ArrayList<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
+    /** Started when the result list is shown. */
+    public final ElapsedTimer downloadTracker = new ElapsedTimer();
 
     /** The open tool; an error when none is open. */
     public final StorageCleanupBase getCompositionOrThrow() {
@@ -61,6 +64,22 @@ public final class LottieAnimationController extends BaseViewModel {
 
     public final StorageCleanupBase getEntryConfig() {
         return getCompositionOrThrow();
+    }
+
+    /** The tools offered after the open one (its item ids), as the result list shows them. */
+    public final List<StorageCleanupBase> getItems() {
+        List<StorageCleanupBase> items = new ArrayList<>();
+        for (Integer id : getCompositionOrThrow().getIds()) {
+            StorageCleanupBase tool = AppSettingsProvider.getInstance().find(id);
+            if (tool != null) {
+                items.add(tool);
+            }
+        }
+        return items;
+    }
+
+    public final ElapsedTimer getDownloadTracker() {
+        return downloadTracker;
     }
 
     /** The open tool's item. */
