@@ -52,6 +52,11 @@ public final class KeyValueStore {
         this.kv.encode(StringDecoder.decode(new byte[]{}, 134), value);
     }
 
+    /** The text kept under key (put keeps every value but Boolean and Integer as text), or null. */
+    public final Object get(String key) {
+        return this.kv.decodeString(key);
+    }
+
     public final void put(String key, Object value) {
         if (value instanceof Boolean) {
             this.kv.encode(key, (Boolean) value);

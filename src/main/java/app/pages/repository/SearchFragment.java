@@ -8,6 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
@@ -39,10 +40,10 @@ import app.base.lifecycle.BaseActivity;
 import app.base.lifecycle.BaseBindingFragment;
 import app.base.lifecycle.DisplayHelper;
 import app.base.lifecycle.StateActivity;
-import com.kit.android.base.core.store.KeyValueStore;
+import app.lifecycle.KeyValueStore;
 import app.ui.binding4.SearchBinding;
 import app.download.model.ItemConsumer;
-import com.widget.recycler.decoration.SpacingDecoration;
+import com.google.android.flexbox.FlexboxItemDecoration;
 
 import app.ui.host2.SingleFragmentActivity;
 
@@ -127,7 +128,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
         EditText editText2 = SearchFragment.this.requireBinding().searchInput;
         Intrinsics.checkNotNullExpressionValue(editText2,
             o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 41));
-        ViewUtils.showSoftInput(editText2);
+        ViewUtils.showKeyboard(editText2);
       }
     });
   }
@@ -173,7 +174,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
       public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         // Unspecified, search or done action triggers the search button
         if (i == 0 || i == 3 || i == 6) {
-          SearchFragment.this.requireBinding().searchButton.performClick();
+          SearchFragment.this.requireBinding().clearButton.performClick();
           return true;
         }
         return true;
@@ -190,7 +191,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
         }
       }
     });
-    requireBinding().searchButton.setOnClickListener(new View.OnClickListener() {
+    requireBinding().clearButton.setOnClickListener(new View.OnClickListener() {
 
       @Override
       public final void onClick(View view) {
@@ -213,7 +214,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
         }
       }
     });
-    requireBinding().blankSearchButton.setOnClickListener(new View.OnClickListener() {
+    requireBinding().emptyText.setOnClickListener(new View.OnClickListener() {
 
       @Override
       public final void onClick(View view) {
@@ -224,11 +225,11 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
         }
       }
     });
-    this.adapter.register(Reflection.getOrCreateKotlinClass(HistoryItem.class), new HistoryAdapter(new HistoryClickConsumer()));
-    RecyclerView recyclerView = requireBinding().historyList;
+    this.adapter.register(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(HistoryItem.class)), new HistoryAdapter(new HistoryClickConsumer()));
+    RecyclerView recyclerView = requireBinding().resultList;
     recyclerView.setLayoutManager(new FlexboxLayoutManager(requireContext(), 0, 1));
-    SpacingDecoration spacingDecoration = new SpacingDecoration(requireContext());
-    spacingDecoration.setDrawable(new SolidRectDrawable(DisplayHelper.ScreenUtils2.getSpacing()));
+    FlexboxItemDecoration spacingDecoration = new FlexboxItemDecoration(requireContext());
+    spacingDecoration.setDrawable(new SolidRectDrawable(DisplayHelper.INSTANCE.getDefaultPadding()));
     Unit unit = Unit.INSTANCE;
     recyclerView.addItemDecoration(spacingDecoration);
     recyclerView.setClipToPadding(false);
