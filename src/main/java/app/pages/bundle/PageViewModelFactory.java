@@ -6,7 +6,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Factory for PageBundle. Throws IllegalArgumentException for any other class.
+ * Factory for PageBundle and the cache-clean category's CacheCleanViewModel. Throws IllegalArgumentException for any
+ * other class.
  */
 public final class PageViewModelFactory implements ViewModelProvider.Factory {
 
@@ -16,6 +17,9 @@ public final class PageViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         if (modelClass.isAssignableFrom(PageBundle.class)) {
             return (T) new PageBundle();
+        }
+        if (modelClass.isAssignableFrom(app.clean.category.viewmodel.CacheCleanViewModel.class)) {
+            return (T) new app.clean.category.viewmodel.CacheCleanViewModel();
         }
         throw new IllegalArgumentException(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 157));
     }

@@ -4,6 +4,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ import app.net.model.ToggleState;
 import app.session.sync.ClickDebounce;
 import app.pages.bundle.PageViewModelFactory;
 import app.log.internal.FileUtils;
-import app.common.data.local.store.client.ClientHolder;
+import app.common.core.ui.base.client.ClientHolder;
 
 /**
  * Fragment listing grouped entries loaded from ClientHolder storage,
@@ -55,7 +56,7 @@ public final class PageListFragment extends BaseFragment<ButtonListBinding2, Cac
             MultiTypeAdapter adapter = new MultiTypeAdapter();
             
             ItemClickListener setGroupListener = new PageItemAdapter();
-            setGroupListener.setClickHandler(new ItemClickListener.ClickHandler<SessionToken>() {
+            setGroupListener.setListener(new ItemClickListener.ClickHandler<SessionToken>() {
                 @Override
                 public void onItemClick(View view, int position, SessionToken item) {
                     if (view.getId() == com.android.cache.cleaner.R.id.group_check) {
@@ -70,13 +71,13 @@ public final class PageListFragment extends BaseFragment<ButtonListBinding2, Cac
 
             KClass delegateType = Reflection.getOrCreateKotlinClass(ToggleState.class);
             ItemClickListener itemSelectListener = new ProductItemDelegate();
-            itemSelectListener.setClickHandler(new ItemClickListener.ClickHandler<ToggleState>() {
+            itemSelectListener.setListener(new ItemClickListener.ClickHandler<ToggleState>() {
                 @Override
                 public void onItemClick(View view, int position, ToggleState item) {
                     PageListFragment.viewModelOf(PageListFragment.this).toggleItem(item);
                 }
             });
-            adapter.register(delegateType, itemSelectListener);
+            adapter.register(JvmClassMappingKt.getJavaClass(delegateType), itemSelectListener);
             return adapter;
         }
     });
@@ -86,16 +87,16 @@ public final class PageListFragment extends BaseFragment<ButtonListBinding2, Cac
     public static final class Companion {}
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return com.android.cache.cleaner.R.layout.fragment_page_list;
     }
 
     @Override
-    public void initViews() {
-        RecyclerView recyclerView2 = ((ButtonListBinding2)this.getBinding()).itemList;
+    public void setupViews() {
+        RecyclerView recyclerView2 = ((ButtonListBinding2)this.getBinding()).recyclerView;
         Context context = this.getContext();
         recyclerView2.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(context));
-        Button actionButton3 = ((ButtonListBinding2)this.getBinding()).actionButton;
+        Button actionButton3 = ((ButtonListBinding2)this.getBinding()).returnButton;
         ClickDebounce.setDebouncedClick(actionButton3, new Function1<View, Unit>() {
             public final void handleClick(@NonNull View it) {
                 CacheCleanViewModel viewModel = PageListFragment.viewModelOf(PageListFragment.this);
@@ -132,8 +133,8 @@ public final class PageListFragment extends BaseFragment<ButtonListBinding2, Cac
     }
 
     @Override
-    public void observeViewModel() {
-        super.observeViewModel();
+    public void observeState() {
+        super.observeState();
         ((CacheCleanViewModel)this.getViewModel()).getGroups().observe(this.getViewLifecycleOwner(), new Observer<List<? extends Object>>() {
             @Override
             public final void onChanged(List<? extends Object> it) {
@@ -144,7 +145,7 @@ public final class PageListFragment extends BaseFragment<ButtonListBinding2, Cac
         ((CacheCleanViewModel)this.getViewModel()).getTotalSize().observe(this.getViewLifecycleOwner(), new Observer<Long>() {
             @Override
             public final void onChanged(Long totalBytes) {
-                Button actionButton2 = PageListFragment.bindingOf(PageListFragment.this).actionButton;
+                Button actionButton2 = PageListFragment.bindingOf(PageListFragment.this).returnButton;
                 String prefix = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 83);
                 FileUtils formatter = FileUtils.instance;
                 actionButton2.setText(prefix + formatter.formatSize(totalBytes.longValue()));
@@ -153,25 +154,25 @@ public final class PageListFragment extends BaseFragment<ButtonListBinding2, Cac
     }
 
     @Override
-    public void loadData() {
+    public void setupData() {
         Activity activity = this.getActivity();
         if (activity != null) {
             activity.setTitle(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 230));
         }
 
-        ClientHolder.Companion holder = ClientHolder.companion;
-        holder.getStorage();
+        ClientHolder.Companion holder = ClientHolder.INSTANCE;
+        holder.prepare();
         String key = o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 141);
-        Object value = holder.getStorage().getValue(key);
+        Object value = holder.prepare().getValue(key);
         // null unless the stored value passes the list check
         List items = (List) (!TypeIntrinsics.isMutableList(value) ? null : value);
         ((CacheCleanViewModel)this.getViewModel()).loadItems(items);
     }
 
     public final void displayItems(List<? extends Object> items) {
-        RecyclerView itemList = ((ButtonListBinding2)this.getBinding()).itemList;
+        RecyclerView itemList = ((ButtonListBinding2)this.getBinding()).recyclerView;
         if (itemList.getAdapter() == null) {
-            RecyclerView targetList = ((ButtonListBinding2)this.getBinding()).itemList;
+            RecyclerView targetList = ((ButtonListBinding2)this.getBinding()).recyclerView;
             targetList.setAdapter((RecyclerView.Adapter)this.getAdapter());
         }
 

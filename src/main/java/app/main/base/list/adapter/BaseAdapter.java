@@ -7,16 +7,13 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drakeet.multitype.ItemViewBinder;
-
 import app.ui.dialog2.ItemClickListener;
 
 /**
- * A MultiType row binder: subclasses make the holder, whose binding shows the item; a click handler
- * hears the rows' clicks.
+ * A MultiType row binder: subclasses make the holder, whose binding shows the item; the click handler
+ * (ItemClickListener's listener) hears the rows' clicks.
  */
-public abstract class BaseAdapter<T> extends ItemViewBinder<T, RecyclerView.ViewHolder> {
-    public ItemClickListener.ClickHandler<T> clickHandler;
+public abstract class BaseAdapter<T> extends ItemClickListener<T, RecyclerView.ViewHolder> {
 
     public abstract RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent);
 
@@ -34,11 +31,11 @@ public abstract class BaseAdapter<T> extends ItemViewBinder<T, RecyclerView.View
     }
 
     public final ItemClickListener.ClickHandler<T> getItemClickListener() {
-        return clickHandler;
+        return getListener();
     }
 
     public final void setClickHandler(ItemClickListener.ClickHandler<T> handler) {
-        this.clickHandler = handler;
+        setListener(handler);
     }
 
     /** A row holder over the data binding of its view. */
