@@ -65,12 +65,12 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
     public final Lazy viewModel = LazyKt.lazy(new ViewModelLazyInit());
 
     public final void clearData() {
-        setResult(-1);
+        setResultCode(-1);
         long currentTimeMillis = System.currentTimeMillis();
         PrefsStore.getSharedInstance().setCounterC(currentTimeMillis);
-        TimestampLogger.Recorder.recordTime(currentTimeMillis);
-        DelegatingNavigator.Holder.release();
-        closeDialog();
+        TimestampLogger.INSTANCE.recordTime(currentTimeMillis);
+        DelegatingNavigator.INSTANCE.release();
+        dismissDialog();
     }
 
     public static final LottieListBinding requireBinding(PageListFragment fragment) {
@@ -115,8 +115,8 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
                 Map params = MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 121),
                         StringDecoder.decode(new byte[]{}, 22)));
                 EventLogger.logEvent(eventName, params);
-                PageListFragment.this.setResult(-2);
-                PageListFragment.this.closeDialog();
+                PageListFragment.this.setResultCode(-2);
+                PageListFragment.this.dismissDialog();
             }
         };
         this.binding.button.setOnClickListener(buttonListener);
@@ -158,7 +158,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.setDismissible(false);
+        this.setCancelable(false);
     }
 
     @Override
