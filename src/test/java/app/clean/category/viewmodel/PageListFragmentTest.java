@@ -2,7 +2,6 @@ package app.clean.category.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -10,29 +9,22 @@ import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.download.model.MediaGroup;
 import app.net.model.SessionToken;
 import app.net.model.ToggleState;
 import app.ui.base.BaseFragment;
-import app.ui.host2.SingleFragmentActivity;
-import base.platform.runtime.common.app.startup.StartupHolder;
-import base.util.text.codec.strings.StringDecoder;
+import app.ui.host2.HostStop;
 
 /** The cache-clean category page (routed in group wbjtx under a hidden path), shown in the fragment host. */
 @RunWith(RobolectricTestRunner.class)
 public class PageListFragmentTest {
     @Test
     public void categoryPageStopsAtItsBinding() {
-        // MainContainerActivity reads its first fragment under a hidden key ("").
-        StartupHolder.instance.getStore().put(StringDecoder.decode(new byte[]{}, 93), new PageListFragment());
         // BaseFragment's createView inflates fragment_page_list through DataBindingUtil; no mapper in the root
         // data-binder graph binds it as ButtonListBinding2, so the binding comes back null and the check refuses.
-        NullPointerException stop = assertThrows(NullPointerException.class,
-                () -> Robolectric.buildActivity(SingleFragmentActivity.class).setup());
-        StackTraceElement where = firstOwnFrame(stop);
+        StackTraceElement where = HostStop.showStop(new PageListFragment());
         assertEquals(BaseFragment.class.getName(), where.getClassName());
         assertEquals("createView", where.getMethodName());
     }
@@ -59,14 +51,5 @@ public class PageListFragmentTest {
 
         model.toggleExpanded(group);
         assertEquals(Arrays.asList(group, small, large), model.getGroups().getValue());
-    }
-
-    private static StackTraceElement firstOwnFrame(Throwable t) {
-        for (StackTraceElement e : t.getStackTrace()) {
-            if (!e.getClassName().startsWith("kotlin.")) {
-                return e;
-            }
-        }
-        return null;
     }
 }
