@@ -15,6 +15,8 @@ import app.ui.page.listener.Reply;
  */
 public final class Router {
     public static final Router INSTANCE = new Router();
+    /** The same router under the name that the Kotlin pages read ({@code Router.instance}). */
+    public static final Router instance = INSTANCE;
     public static final Companion Companion = new Companion();
 
     public final SessionApi session = new SessionImpl();
@@ -49,6 +51,12 @@ public final class Router {
 
     public void addView(String key, ViewGroup container, LifecycleOwner owner, ItemConsumer<StateValue<Request>> callback) {
         createRoute(key, container, owner, null, 0, 0, callback);
+    }
+
+    /** As above, with the item ({@code view}) that the placement is shown for. */
+    public void addView(String key, ViewGroup container, LifecycleOwner owner, Object view,
+                        ItemConsumer<StateValue<Request>> callback) {
+        createRoute(key, container, owner, view, 0, 0, callback);
     }
 
     /** Kotlin default-arguments form: the mask and marker are not read, the widths stay as given. */

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as MultiTypeAdapter
 import app.calendar.model.CalendarItem
 import app.calendar.ui.model.livedata.CalendarLiveData
-import app.calendar.ui.weather.WeatherIcons
+import app.core.weather.data.model.WeatherIcons
 import app.log2.Logger2
 import app.ui.pages.item.PageEmptyItem
 import app.ui.pages.item.PageFooterItem
@@ -22,7 +22,7 @@ import com.tool.calendar.data.entity.YellowCalendarEntity
 import com.tool.calendar.ui.view.CSCalendarView
 import com.tool.calendar.ui.view.GridItemView
 import com.tool.calendar.ui.view.KnowledgeTipsRecyclerView
-import common.utils.context.ContextUtils
+import support.util.display.ContextUtils
 import app.view.SizeAwareFrameLayout
 
 class CalendarMultiAdapter(@JvmField var lifecycleOwner: LifecycleOwner) : MultiTypeAdapter<CalendarItem, BaseViewHolder>() {
@@ -56,7 +56,7 @@ class CalendarMultiAdapter(@JvmField var lifecycleOwner: LifecycleOwner) : Multi
                 PageViewHelper.wrap(this)
             },
             lifecycleOwner,
-            view = PageFooterItem(),
+            PageFooterItem(),
         ) {
             Logger2.verbose("adresult-->${it.state}")
         }
@@ -84,7 +84,7 @@ class CalendarMultiAdapter(@JvmField var lifecycleOwner: LifecycleOwner) : Multi
                 PageViewHelper.wrap(this)
             },
             lifecycleOwner,
-            view = PageFooterItem(),
+            PageFooterItem(),
         ) {
             Logger2.verbose("adresult-->${it.state}")
         }
@@ -117,7 +117,7 @@ class CalendarMultiAdapter(@JvmField var lifecycleOwner: LifecycleOwner) : Multi
                 val temp = weatherStr.substring(4 ,weatherStr.length)
                 // Uses the adapter's context to resolve the icon for the three-character weather
                 // name.
-                holder.setImageDrawable(R.id.iv_weather, context.getDrawable(WeatherIcons.iconFor(weather)))
+                holder.setImageDrawable(R.id.iv_weather, context.getDrawable(WeatherIcons.getIconRes(weather)))
                 holder.setText(R.id.tv_weather, weather)
                 holder.setText(R.id.tv_temperature, temp)
             }
@@ -128,12 +128,12 @@ class CalendarMultiAdapter(@JvmField var lifecycleOwner: LifecycleOwner) : Multi
         val frameLayout =  holder.getView<SizeAwareFrameLayout>(R.id.fl_title_container)
         frameLayout.apply {
             // Give the view a 12dp top margin whenever its size changes
-            setOnSizeChanged { _, _ ->
+            setOnSizeChanged { _, _, _ ->
                 layoutParams?.let {
                     // Only margin-aware layout params can carry the top margin, so other types are
                     // left unchanged.
                     if (it is  ViewGroup.MarginLayoutParams) {
-                        it.setMargins(it.leftMargin, ContextUtils.dp(context, 12), it.rightMargin,
+                        it.setMargins(it.leftMargin, ContextUtils.dpToPx(context, 12f), it.rightMargin,
                             it.bottomMargin)
                         requestLayout()
                     }
@@ -149,7 +149,7 @@ class CalendarMultiAdapter(@JvmField var lifecycleOwner: LifecycleOwner) : Multi
                 PageViewHelper.wrap(this)
             },
             lifecycleOwner,
-            view = PageEmptyItem(),
+            PageEmptyItem(),
         ) {
             Logger2.verbose("adresult-->${it.state}")
         }
