@@ -34,4 +34,9 @@ public final class RuntimeGuards {
     public final boolean isUnavailable() {
         return isEnabled() || isOffline();
     }
+
+    /** Whether the calendar home may be pulled up to its cover page: only when the app is not held back. */
+    public final boolean isScrollEnabled() {
+        return !isUnavailable();
+    }
 }

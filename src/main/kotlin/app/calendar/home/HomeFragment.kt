@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseFragment
 import app.calendar.databinding.HomeBinding
-import app.calendar.model.CalendarDate
+import app.core.date.model.CalendarDate
 import app.calendar.model.CalendarEvents
 import app.calendar.model.CalendarItem
 import app.calendar.track.HomeTrack
@@ -101,7 +101,7 @@ class HomeFragment : BaseFragment<HomeBinding, HomeViewModel>(), OnItemChildClic
 
     override fun initViews() {
         val layoutManager = LinearLayoutManager(requireContext())
-        mBinding.recycleView.apply {
+        mBinding.recyclerView.apply {
             setLayoutManager(layoutManager)
             adapter = mAdapter
             // With no animator, replacing a row through setData runs no change animation.
@@ -136,9 +136,9 @@ class HomeFragment : BaseFragment<HomeBinding, HomeViewModel>(), OnItemChildClic
      * 绑定事件
      */
     private fun bindEvents() {
-        mBinding.refreshing.setOnRefreshListener {
+        mBinding.swipeLayout.setOnRefreshListener {
             // The spinner is cleared at once rather than when refresh finishes.
-            mBinding.refreshing.isRefreshing = false
+            mBinding.swipeLayout.isRefreshing = false
             mAdapter.notifyDataSetChanged()
             viewModel.refresh()
         }
@@ -302,7 +302,7 @@ class HomeFragment : BaseFragment<HomeBinding, HomeViewModel>(), OnItemChildClic
         CalendarEvents.dateEvent.observe(
             this
         ) { date ->
-            mBinding.titleIv.text = "${date.year}年${date.month}月${date.day}日 周${date.weekday}"
+            mBinding.titleText.text = "${date.year}年${date.month}月${date.day}日 周${date.weekday}"
             val calendar = Calendar.getInstance()
             calendar.clear()
             // date.month is treated as 1-based here, and clear() zeroes the time fields. For
@@ -414,12 +414,12 @@ class HomeFragment : BaseFragment<HomeBinding, HomeViewModel>(), OnItemChildClic
             override fun onModeChanged(mode: PullCoverLayout.Mode) {
                 if (mode == PullCoverLayout.Mode.COVER) {
                     HomeTrack.coverShown()
-                    mBinding.newTopLayout.visibility = View.VISIBLE
+                    mBinding.constraintLayout.visibility = View.VISIBLE
                     // INVISIBLE keeps the toolbar's space in the layout, whereas GONE on
                     // newTopLayout frees it.
                     mBinding.toolbar.visibility = View.INVISIBLE
                 } else {
-                    mBinding.newTopLayout.visibility = View.GONE
+                    mBinding.constraintLayout.visibility = View.GONE
                     mBinding.toolbar.visibility = View.VISIBLE
                 }
             }
@@ -456,7 +456,7 @@ class HomeFragment : BaseFragment<HomeBinding, HomeViewModel>(), OnItemChildClic
             }
         })
     }
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.fragment_home
     }
 }

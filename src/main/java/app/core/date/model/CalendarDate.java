@@ -32,4 +32,15 @@ public final class CalendarDate {
     public int getWeek() {
         return week;
     }
+
+    /** The weekday as the home's title writes it after 周: 日, 一 … 六. */
+    public String getWeekday() {
+        return String.valueOf("日一二三四五六".charAt(week));
+    }
+
+    /** The date of {@code calendar}. */
+    public static CalendarDate from(java.util.Calendar calendar) {
+        return new CalendarDate(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1,
+                calendar.get(java.util.Calendar.DAY_OF_MONTH), calendar.get(java.util.Calendar.DAY_OF_WEEK) - 1);
+    }
 }
