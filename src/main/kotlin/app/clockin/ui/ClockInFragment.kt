@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.model.mode.ConsentStatus
-import app.permission.request.PermissionDispatcher
-import app.common.ui.base.fragment.BaseFragment
-import app.ui.toast.ToastUtils
+import app.permission.request.PermissionDispatcher.INSTANCE as PermissionDispatcher
+import app.ui.base.BaseFragment
+import app.ui.toast.ToastUtils.INSTANCE as ToastUtils
 import app.adapter.listener.OnItemClickListener
 import app.ui.holder.BaseViewHolder2
 import app.ui.holder.BindingViewHolder
 import app.adapter.listener.impl.SingleTypeClickAdapter
-import app.ui.util.DisplayUtil
-import app.list.adapter.ItemAdapter
+import app.ui.util.DisplayUtil.INSTANCE as DisplayUtil
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.main.TaskConfig
 import app.ui.binding9.ProgressFooterBinding
 import app.ui.binding9.RecyclerHeaderBinding
@@ -28,7 +28,7 @@ import app.main.clockin.ui.dialog.ClockInRuleDialog
 import app.main.clockin.ui.dialog.ClockRewardDialog
 import app.main.clockin.viewmodel.ClockInViewModel
 import app.main.entity.ClockInEntity
-import app.event.RewardEvents
+import app.event.RewardEvents.INSTANCE as RewardEvents
 import com.android.hcctsye.pwctspen.R
 
 class ClockInFragment : BaseFragment<RecyclerHeaderBinding, ClockInViewModel>() {
@@ -42,7 +42,7 @@ class ClockInFragment : BaseFragment<RecyclerHeaderBinding, ClockInViewModel>() 
 
     }
 
-    override fun getLayoutId(): Int = R.layout.klz
+    override fun getLayoutRes(): Int = R.layout.klz
 
     override fun createViewModel(): ClockInViewModel = ViewModelProvider(this).get(
         ClockInViewModel::class.java
@@ -64,7 +64,7 @@ class ClockInFragment : BaseFragment<RecyclerHeaderBinding, ClockInViewModel>() 
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                         // Scrolling down always hides the background. It reappears only on an
                         // upward or zero scroll while headCount is 0.
-                        val headCount = layoutManager.oOOO0O00()
+                        val headCount = layoutManager.findFirstVisibleItemPosition()
                         //根据dy的正负控制背景显示
                         if (dy > 0) {
                             binding.clockInBgTv.visibility = View.GONE
@@ -91,12 +91,12 @@ class ClockInFragment : BaseFragment<RecyclerHeaderBinding, ClockInViewModel>() 
     }
 
 
-    override fun observeViewModel() {
+    override fun observeState() {
         viewModel.run {
             taskList.observe(viewLifecycleOwner, Observer {
                 // The whole list is rebound because bindData reads countDays from the view model,
                 // not from the item. A change in days only reaches a row when it rebinds.
-                adapterLazy.setItems(it)
+                adapterLazy.items = it
                 adapterLazy.notifyDataSetChanged()
             })
 
