@@ -51,14 +51,14 @@ class ClockInFragment : BaseFragment<RecyclerHeaderBinding, ClockInViewModel>() 
 
     override fun setupViews() {
         binding.run {
-            clockInTaskRv.layoutManager = LinearLayoutManager(requireContext())
-            clockInTaskRv.adapter = adapterLazy
+            recyclerList.layoutManager = LinearLayoutManager(requireContext())
+            recyclerList.adapter = adapterLazy
 
-            clockInRuleTv.setOnClickListener {
+            detailText.setOnClickListener {
                 RewardEvents.reportCheckInRegulationPop()
                 ClockInRuleDialog().show(childFragmentManager, "ClockInRuleDialog")
             }
-            clockInTaskRv.apply {
+            recyclerList.apply {
                 addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -67,9 +67,9 @@ class ClockInFragment : BaseFragment<RecyclerHeaderBinding, ClockInViewModel>() 
                         val headCount = layoutManager.findFirstVisibleItemPosition()
                         //根据dy的正负控制背景显示
                         if (dy > 0) {
-                            binding.clockInBgTv.visibility = View.GONE
+                            binding.titleText.visibility = View.GONE
                         } else if (dy <= 0 && headCount == 0) {
-                            binding.clockInBgTv.visibility = View.VISIBLE
+                            binding.titleText.visibility = View.VISIBLE
                         }
                         super.onScrolled(recyclerView, dx, dy)
                     }
@@ -101,14 +101,14 @@ class ClockInFragment : BaseFragment<RecyclerHeaderBinding, ClockInViewModel>() 
             })
 
             countDays.observe(viewLifecycleOwner, Observer {
-                binding.clockInCountTv.text = "${it}天"
+                binding.actionText.text = "${it}天"
             })
             pressCount.observe(viewLifecycleOwner, Observer {
                 // The displayed press count never goes above 5.
                 if (it >= 5) {
-                    binding.clockInTodayPressTv.text = "(5/5)"
+                    binding.footerText.text = "(5/5)"
                 } else {
-                    binding.clockInTodayPressTv.text = "($it/5)"
+                    binding.footerText.text = "($it/5)"
                 }
             })
         }
@@ -167,39 +167,39 @@ class ClockInFragment : BaseFragment<RecyclerHeaderBinding, ClockInViewModel>() 
             return object : BindingViewHolder<ClockInEntity, ProgressFooterBinding>(itemView) {
                 override fun bindData(itemData: ClockInEntity) {
                     with(binding) {
-                        itemClockInTitleTv.setText(itemData.title)
+                        footerView.setText(itemData.title)
 
                         // Percent is truncated toward zero. For example, 3/7 × 100 = 42.86 becomes
                         // 42. With no countDays value yet, the progress shows 0.
                         var ratio = target.viewModel.countDays.value?.toFloat()?.div(itemData.target.toFloat())?.times(100)?.toInt() ?: 0
-                        itemClockInProgressPb.setProgress(ratio)
+                        progressBar.setProgress(ratio)
                         // Days beyond the target are capped in the label. For example, 9 days
                         // against a target of 7 shows (7/7).
                         if (ratio >= 100) {
-                            itemClockInTaskProgressTv.text = "(${itemData.target}/${itemData.target})"
+                            titleView.text = "(${itemData.target}/${itemData.target})"
                         } else {
-                            itemClockInTaskProgressTv.text = "(${target.viewModel.countDays.value}/${itemData.target})"
+                            titleView.text = "(${target.viewModel.countDays.value}/${itemData.target})"
                         }
                         if (itemData.status == "1") {
                             root.alpha = 0.8f
-                            itemClockInTaskAmountIv.setImageResource(R.drawable.ko7)
-                            itemClockInTitleTv.setTextColor(Color.parseColor("#303032"))
-                            itemClockInTaskProgressTv.setTextColor(Color.parseColor("#E33708"))
+                            iconView.setImageResource(R.drawable.ko7)
+                            footerView.setTextColor(Color.parseColor("#303032"))
+                            titleView.setTextColor(Color.parseColor("#E33708"))
 
                         } else {
                             root.alpha = 1f
                             if (ratio >= 100) {
-                                itemClockInTaskAmountIv.visibility = View.GONE
-                                itemRedPacketStyleLav.visibility = View.VISIBLE
-                                itemClockInTaskAmountTv.visibility = View.GONE
+                                iconView.visibility = View.GONE
+                                animationView.visibility = View.VISIBLE
+                                subtitleView.visibility = View.GONE
                                 // This event fires on every bind of a ready, unclaimed row,
                                 // including rebinds.
                                 RewardEvents.reportCheckInRewardReady()
                             } else {
-                                itemClockInTaskAmountIv.visibility = View.VISIBLE
-                                itemRedPacketStyleLav.visibility = View.GONE
-                                itemClockInTaskAmountTv.visibility = View.VISIBLE
-                                itemClockInTaskAmountIv.setImageResource(R.drawable.ozg)
+                                iconView.visibility = View.VISIBLE
+                                animationView.visibility = View.GONE
+                                subtitleView.visibility = View.VISIBLE
+                                iconView.setImageResource(R.drawable.ozg)
 
                                 val span = SpannableString("${itemData.amount}元").apply {
                                     val endIndex = length
@@ -208,7 +208,7 @@ class ClockInFragment : BaseFragment<RecyclerHeaderBinding, ClockInViewModel>() 
                                     // (converted to px).
                                     setSpan(AbsoluteSizeSpan(fontSize), endIndex - 1, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 }
-                                itemClockInTaskAmountTv.text = span
+                                subtitleView.text = span
                             }
                         }
                     }
@@ -228,7 +228,7 @@ class ClockInFragment : BaseFragment<RecyclerHeaderBinding, ClockInViewModel>() 
 
     fun showRewardDialog(rewardMoney: String) {
         // The dialog opens 1000 ms after posting, on the list view's queue.
-        binding.clockInTaskRv.postDelayed({
+        binding.recyclerList.postDelayed({
             ClockInRewardDialog(rewardMoney).show(childFragmentManager, "ClockInRewardDialog")
         }, 1000)
     }
