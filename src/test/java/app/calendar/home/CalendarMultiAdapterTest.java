@@ -43,6 +43,13 @@ public class CalendarMultiAdapterTest {
         return item;
     }
 
+    /** Lays the list out on a tall screen, so that every row is bound. */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+    }
+
     @Test
     public void rowsShowTheirEntitiesAndTheTimeRowStopsAtItsPanel() {
         ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class).create().get();
@@ -57,9 +64,7 @@ public class CalendarMultiAdapterTest {
         list.setLayoutManager(new LinearLayoutManager(host));
         list.setAdapter(adapter);
         host.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
+        layOut(list);
 
         // Luck: the score 85 gives 85 / 20 = 4 stars on each bar; number and colour as sent.
         View luck = list.getLayoutManager().findViewByPosition(0);
@@ -82,9 +87,7 @@ public class CalendarMultiAdapterTest {
         // (CSCalendarView.java:47).
         adapter.addData(0, new CalendarItem(0, null));
         Throwable stop = assertThrows(InflateException.class, () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 5000);
+            layOut(list);
         });
         while (stop.getCause() != null) {
             stop = stop.getCause();
