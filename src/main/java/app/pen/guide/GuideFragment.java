@@ -87,12 +87,12 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
         return (LottieAnimationController) model;
     }
 
-    public final ProgressTask getViewModel() {
+    public final ProgressTask getTask() {
         return (ProgressTask) this.viewModel.getValue();
     }
 
     public static final LottieAnimationController controllerOf(GuideFragment guideFragment) {
-        return guideFragment.getController();
+        return guideFragment.getViewModel();
     }
 
     public static final void setLoadingCallback(GuideFragment guideFragment, ItemConsumer<Boolean> itemConsumer) {
@@ -104,7 +104,7 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
     }
 
     @Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap hashMap = this._$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();
@@ -112,14 +112,14 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.ucn;
     }
 
     @Override
-    public void observeProgressText() {
-        super.observeProgressText();
-        getViewModel().getProgress().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+    public void observeState() {
+        super.observeState();
+        getTask().getProgress().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer progress) {
                 TextView textView = GuideFragment.bindingOf(GuideFragment.this).titleText;
@@ -130,13 +130,13 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
     }
 
     @Override
-    public void setupToolbar() {
+    public void setupViews() {
         setupHeaderText();
-        LinearLayout linearLayout = ((LottieTextBinding) getBinding()).detail.headerLayout;
+        LinearLayout linearLayout = ((LottieTextBinding) getBinding()).detail.contentLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, 176));
         Sdk27PropertiesKt.setBackgroundResource(linearLayout, android.R.color.transparent);
         Toolbar toolbar = ((LottieTextBinding) getBinding()).detail.toolbar;
-        toolbar.setTitle(((LottieAnimationController) getController()).getRenderSettings().getTitle());
+        toolbar.setTitle(((LottieAnimationController) getViewModel()).getRenderSettings().getTitle());
         toolbar.setNavigationIcon(null);
     }
 
@@ -146,7 +146,7 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
         TextView textView = ((LottieTextBinding) getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 88));
         textView.setVisibility(8);
-        LottieAnimationController lottieAnimationController = (LottieAnimationController) getController();
+        LottieAnimationController lottieAnimationController = (LottieAnimationController) getViewModel();
         LottieAnimationView lottieAnimationView = ((LottieTextBinding) getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 249));
         lottieAnimationController.playOnceAndNotify(lottieAnimationView, itemConsumer);
@@ -155,13 +155,13 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
     @Override
     public void observeDone(ItemConsumer<Boolean> itemConsumer) {
         Intrinsics.checkNotNullParameter(itemConsumer, StringUnscrambler.unscramble(new byte[]{}, 19));
-        LottieAnimationController lottieAnimationController = (LottieAnimationController) getController();
+        LottieAnimationController lottieAnimationController = (LottieAnimationController) getViewModel();
         LottieAnimationView lottieAnimationView = ((LottieTextBinding) getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringUnscrambler.unscramble(new byte[]{}, 163));
         lottieAnimationController.playLooped(lottieAnimationView, itemConsumer);
-        ((LottieAnimationController) getController()).runFrameLoop(getViewModel().runSteps(), new Consumer3<Integer, Integer, Boolean>() {
+        ((LottieAnimationController) getViewModel()).runFrameLoop(getTask().runSteps(), new Consumer3<Integer, Integer, Boolean>() {
             @Override
-            public final void call(Integer total, Integer position, Boolean flag) {
+            public final void accept(Integer total, Integer position, Boolean flag) {
                 // Plays the completion animation once the last step is reached.
                 if (position.intValue() >= total.intValue() - 1) {
                     LottieAnimationController controller = GuideFragment.controllerOf(GuideFragment.this);
@@ -179,13 +179,13 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
         TextView textView = ((LottieTextBinding) getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 67));
         textView.setVisibility(0);
-        if (getViewModel().runSteps() != null) {
+        if (getTask().runSteps() != null) {
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringUnscrambler.unscramble(new byte[]{}, 69));
             NavigationHelper.showFragment$default(navigationHelper, childFragmentManager, new PageListFragment(), R.id.e1m, null, 8, null);
         }
-        LottieAnimationController lottieAnimationController = (LottieAnimationController) getController();
+        LottieAnimationController lottieAnimationController = (LottieAnimationController) getViewModel();
         LottieAnimationView lottieAnimationView = ((LottieTextBinding) getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringUnscrambler.unscramble(new byte[]{}, 163));
         lottieAnimationController.playFromCache(lottieAnimationView, itemConsumer);
@@ -206,19 +206,19 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
 
     public final void setupHeaderText() {
         SpannableString styledText = SpanStyler.INSTANCE.colorKeywords(StringDecoder.decode(new byte[]{}, 47), new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 216)));
-        TextView textView = ((LottieTextBinding) getBinding()).header.subtitle;
+        TextView textView = ((LottieTextBinding) getBinding()).header.titleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringUnscrambler.unscramble(new byte[]{}, 199));
         textView.setText(styledText);
-        ((LottieAnimationController) getController()).getCompletionState().observe(this, new Observer<Boolean>() {
+        ((LottieAnimationController) getViewModel()).getCompletionState().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean b) {
                 Intrinsics.checkNotNullExpressionValue(b, StringDecoder.decode(new byte[]{}, 126));
                 if (b) {
-                    TextView statusText = GuideFragment.bindingOf(GuideFragment.this).header.statusText;
+                    TextView statusText = GuideFragment.bindingOf(GuideFragment.this).header.messageView;
                     Intrinsics.checkNotNullExpressionValue(statusText, StringDecoder.decode(new byte[]{}, 224));
                     statusText.setVisibility(0);
                 } else {
-                    TextView statusText = GuideFragment.bindingOf(GuideFragment.this).header.statusText;
+                    TextView statusText = GuideFragment.bindingOf(GuideFragment.this).header.messageView;
                     Intrinsics.checkNotNullExpressionValue(statusText, StringUnscrambler.unscramble(new byte[]{}, 90));
                     if (statusText.getVisibility() == 0) {
                         ViewDataBinding header = GuideFragment.bindingOf(GuideFragment.this).header;
@@ -235,6 +235,6 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * The guide screen's progress model (the screen itself, GuideFragment, waits on other parts): made by its factory, it
+ * The guide screen's progress model (GuideFragment's getTask): made by its factory, it
  * starts between 24 and 48, and its three steps each bring it down to 95, 90 and 85 per cent of where it started.
  */
 @RunWith(RobolectricTestRunner.class)
