@@ -45,17 +45,17 @@ import app.ui.adapter4.PenListAdapter;
 import app.pen.ui.adapter.PinListAdapter;
 import app.pen.ui.adapter.ScanListAdapter;
 import app.ui.databinding.layout.AbstractPenSheetBinding;
-import app.recycler.adapter.ItemAdapter;
+import app.ui.list.adapter.ItemListAdapter2;
 
 public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding, PenPanelConfigurator> {
     public HashMap viewCache38;
     public final Lazy penAdapter$delegate = LazyKt.lazy(() -> {
-        ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7, null);
+        ItemListAdapter2 itemAdapter = new ItemListAdapter2(0, null, null, 7, null);
         KClass itemClass = Reflection.getOrCreateKotlinClass(UpdateSettings.class);
         ItemClickListener penListAdapter = new ItemCardAdapter();
-        penListAdapter.setClickListener(new ItemClickListener.ClickHandler<UpdateSettings>() {
+        penListAdapter.setListener(new ItemClickListener.ClickHandler<UpdateSettings>() {
             @Override
-            public void onClick(View view, int i, UpdateSettings model) {
+            public void onItemClick(View view, int i, UpdateSettings model) {
                 Intrinsics.checkParameterIsNotNull(view, StringDecoder2.decode(new byte[]{}, 88));
                 Intrinsics.checkParameterIsNotNull(model, StringDecoder.decode(new byte[]{}, 220));
                 if (model instanceof DownloadItem) {
@@ -71,15 +71,15 @@ public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding,
                 }
             }
         });
-        itemAdapter.register(itemClass, penListAdapter);
+        itemAdapter.register(UpdateSettings.class, penListAdapter);
         return itemAdapter;
     });
     public final Lazy scanAdapter$delegate = LazyKt.lazy(() -> {
-        ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7, null);
+        ItemListAdapter2 itemAdapter = new ItemListAdapter2(0, null, null, 7, null);
         ItemClickListener scanListAdapter = new ScanListAdapter();
-        scanListAdapter.setClickListener(new ItemClickListener.ClickHandler<UpdateSettings>() {
+        scanListAdapter.setListener(new ItemClickListener.ClickHandler<UpdateSettings>() {
             @Override
-            public void onClick(View view, int i, UpdateSettings model) {
+            public void onItemClick(View view, int i, UpdateSettings model) {
                 Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 92));
                 Intrinsics.checkParameterIsNotNull(model, StringDecoder.decode(new byte[]{}, 46));
                 if (model instanceof DownloadItem) {
@@ -99,11 +99,11 @@ public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding,
         return itemAdapter;
     });
     public final Lazy sharedAdapter$delegate = LazyKt.lazy(() -> {
-        ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7, null);
+        ItemListAdapter2 itemAdapter = new ItemListAdapter2(0, null, null, 7, null);
         ItemClickListener sharedListAdapter = new PenListAdapter();
-        sharedListAdapter.setClickListener(new ItemClickListener.ClickHandler<UpdateSettings>() {
+        sharedListAdapter.setListener(new ItemClickListener.ClickHandler<UpdateSettings>() {
             @Override
-            public void onClick(View view, int i, UpdateSettings model) {
+            public void onItemClick(View view, int i, UpdateSettings model) {
                 Intrinsics.checkParameterIsNotNull(view, StringDecoder2.decode(new byte[]{}, 178));
                 Intrinsics.checkParameterIsNotNull(model, StringDecoder.decode(new byte[]{}, 80));
                 if (model instanceof DownloadItem) {
@@ -123,12 +123,12 @@ public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding,
         return itemAdapter;
     });
     public final Lazy searchAdapter$delegate = LazyKt.lazy(() -> {
-        ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7, null);
+        ItemListAdapter2 itemAdapter = new ItemListAdapter2(0, null, null, 7, null);
         KClass itemClass = Reflection.getOrCreateKotlinClass(TokenCreator.class);
         ItemClickListener cellAdapter = new CellAdapter();
-        cellAdapter.setClickListener(new ItemClickListener.ClickHandler<TokenCreator>() {
+        cellAdapter.setListener(new ItemClickListener.ClickHandler<TokenCreator>() {
             @Override
-            public void onClick(View view, int i, TokenCreator model) {
+            public void onItemClick(View view, int i, TokenCreator model) {
                 Intrinsics.checkParameterIsNotNull(view, StringDecoder2.decode(new byte[]{}, 13));
                 Intrinsics.checkParameterIsNotNull(model, StringDecoder.decode(new byte[]{}, 251));
                 PenPanelConfigurator sharedViewModel = accessSharedViewModel(PenListFragment.this);
@@ -137,16 +137,16 @@ public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding,
                 sharedViewModel.initialize(requireContext, model);
             }
         });
-        itemAdapter.register(itemClass, cellAdapter);
-        itemAdapter.register(Reflection.getOrCreateKotlinClass(Integer.class), new IntItemAdapter());
+        itemAdapter.register(TokenCreator.class, cellAdapter);
+        itemAdapter.register(Integer.class, new IntItemAdapter());
         return itemAdapter;
     });
     public final Lazy pinAdapter$delegate = LazyKt.lazy(() -> {
-        ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7, null);
+        ItemListAdapter2 itemAdapter = new ItemListAdapter2(0, null, null, 7, null);
         ItemClickListener pinListAdapter = new PinListAdapter();
-        pinListAdapter.setClickListener(new ItemClickListener.ClickHandler<UpdateSettings>() {
+        pinListAdapter.setListener(new ItemClickListener.ClickHandler<UpdateSettings>() {
             @Override
-            public void onClick(View view, int i, UpdateSettings model) {
+            public void onItemClick(View view, int i, UpdateSettings model) {
                 Intrinsics.checkParameterIsNotNull(view, StringDecoder.decode(new byte[]{}, 241));
                 Intrinsics.checkParameterIsNotNull(model, StringDecoder2.decode(new byte[]{}, 154));
                 if (model instanceof DownloadItem) {
@@ -179,25 +179,25 @@ public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding,
     }
 
     public static final ActionHandler accessViewModel(PenListFragment fragment) {
-        return fragment.getViewModel();
+        return fragment.getActionHandler();
     }
 
     public static final PenPanelConfigurator accessSharedViewModel(PenListFragment fragment) {
-        return fragment.getSharedViewModel();
+        return fragment.getViewModel();
     }
 
-    public final ActionHandler getViewModel() {
+    public final ActionHandler getActionHandler() {
         return (ActionHandler) this.viewModel$delegate.getValue();
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.penAdapter$delegate.getValue();
+    public final ItemListAdapter2 getAdapter() {
+        return (ItemListAdapter2) this.penAdapter$delegate.getValue();
     }
 
     public List<UpdateSettings> items = new ArrayList<>();
 
     @Override
-    public int getLayoutId31() {
+    public int getLayoutRes() {
         return R.layout.klx;
     }
 
@@ -301,8 +301,8 @@ public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding,
     }
 
     @Override
-    public void onViewCreated6() {
-        AppLogger.logWarning(StringDecoder2.decode(new byte[]{}, 241), StringDecoder2.decode(new byte[]{}, 14) + this);
+    public void setupViews() {
+        AppLogger.INSTANCE.logWarning(StringDecoder2.decode(new byte[]{}, 241), StringDecoder2.decode(new byte[]{}, 14) + this);
         RecyclerView recyclerView = ((AbstractPenSheetBinding) getBinding()).listView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, StringDecoder2.decode(new byte[]{}, 23));
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(getContext(), 1));
@@ -311,7 +311,7 @@ public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding,
     }
 
     @Override
-    public void onCreate6() {
+    public void initViews() {
         AppSettingsProvider.Companion.getInstance().reset();
         List tempItems = new ArrayList();
         tempItems.add(new UpdateSettings(6, 0L, false, false, R.drawable.ai3, 0, 46, null));
@@ -345,7 +345,7 @@ public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding,
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap viewCache = this.viewCache38;
         if (viewCache != null) {
             viewCache.clear();
@@ -355,7 +355,7 @@ public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearViewCache();
     }
 
     static {

@@ -1,4 +1,4 @@
-package app.ui.adapter4;
+package app.pen.ui.adapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ import media.image.loader.ImageLoader;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
 
-public final class ItemAdapter extends BaseAdapter<UpdateSettings> {
+public final class ScanListAdapter extends BaseAdapter<UpdateSettings> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 178));
@@ -49,10 +49,10 @@ public final class ItemAdapter extends BaseAdapter<UpdateSettings> {
 
                 public final void onItemClick(View it) {
                     Intrinsics.checkNotNullParameter(it, StringDecoder2.decode(new byte[]{}, 71));
-                    ClickHandler<UpdateSettings> clickListener = ItemAdapter.this.getClickHandler();
+                    ClickHandler<UpdateSettings> clickListener = ScanListAdapter.this.getClickHandler();
                     if (clickListener != null) {
                         int position = ItemViewHolder.this.getLayoutPosition();
-                        Object item = ItemAdapter.this.getAdapter().getItems().get(position);
+                        Object item = ScanListAdapter.this.getAdapter().getItems().get(position);
                         if (item != null) {
                             clickListener.onItemClick(it, position, (UpdateSettings) item);
                             return;

@@ -1,4 +1,4 @@
-package app.ui.adapter4;
+package app.pen.ui.adapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ import app.ui.dialog2.ItemClickListener;
 import com.android.app.main.R;
 import media.image.loader.ImageLoader;
 
-public final class FeedAdapter extends BaseAdapter<UpdateSettings> {
+public final class PinListAdapter extends BaseAdapter<UpdateSettings> {
     @Override // BaseAdapter
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 185));
@@ -50,10 +50,10 @@ public final class FeedAdapter extends BaseAdapter<UpdateSettings> {
 
                 public final void onClick(View view2) {
                     Intrinsics.checkNotNullParameter(view2, StringDecoder2.decode(new byte[]{}, 2));
-                    ItemClickListener.ClickHandler<UpdateSettings> clickHandler = FeedAdapter.this.getClickHandler();
+                    ItemClickListener.ClickHandler<UpdateSettings> clickHandler = PinListAdapter.this.getClickHandler();
                     if (clickHandler != null) {
                         int layoutPosition = FeedViewHolder.this.getLayoutPosition();
-                        Object updateSettings = FeedAdapter.this.getAdapter().getItems().get(layoutPosition);
+                        Object updateSettings = PinListAdapter.this.getAdapter().getItems().get(layoutPosition);
                         if (updateSettings != null) {
                             clickHandler.onItemClick(view2, layoutPosition, (UpdateSettings) updateSettings);
                         } else {
