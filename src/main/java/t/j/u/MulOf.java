@@ -12,7 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.cleaner.photos.R;
-import com.cleaner.base.ui.BaseItemDelegate;
+import app.ui.base.BaseAdapter;
+import app.ui.dialog2.ItemClickListener;
 import com.cleaner.base.ui.activity.BaseMvpActivity;
 import app.ui.holder2.ActionAdapter;
 import app.gallery.cache.CacheFactory;
@@ -30,7 +31,7 @@ import app.crash.report.WindowHelper;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.strings.codec.core.impl.StringCodec;
 import com.strings.codec.core.impl.StringDecoder;
-import com.toolkit.ui.widget.dialog.FragmentHelper;
+import app.live.result.BaseIntegerDialogFragment;
 import app.log.internal.FileUtils;
 
 import java.util.ArrayList;
@@ -96,16 +97,16 @@ public final class MulOf extends BaseMvpActivity<PagerBinding, ListViewModel> {
 
     public final void setupViewPager() {
         MultiTypeAdapter pagerAdapter = adapter;
-        BaseItemDelegate mediaItemDelegate = new ActionAdapter();
-        mediaItemDelegate.setClickHandler(new BaseItemDelegate.ClickHandler<MediaItem>() {
+        BaseAdapter<MediaItem> mediaItemDelegate = new ActionAdapter();
+        mediaItemDelegate.setListener(new ItemClickListener.ClickHandler<MediaItem>() {
             @Override
             public void onItemClick(View view, int position, MediaItem item) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 15));
                 Intrinsics.checkNotNullParameter(item, StringCodec.decode(new byte[]{}, 116));
-                String id = items.get(position).getId();
+                String id = items.get(position).getTitle();
                 Intrinsics.checkNotNull(id);
                 VideoFragment.Companion cp = VideoFragment.Companion;
-                FragmentHelper photoDialog = cp.newInstance(id);
+                BaseIntegerDialogFragment photoDialog = cp.newInstance(id);
                 FragmentManager fragmentManager = MulOf.this.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.decode(new byte[]{}, 206));
                 photoDialog.show(fragmentManager, StringDecoder.decode(new byte[]{}, 40));
@@ -130,7 +131,7 @@ public final class MulOf extends BaseMvpActivity<PagerBinding, ListViewModel> {
 
     @Override
     public ListViewModel createViewModel() {
-        ListViewModel.Factory factory = new ListViewModel.Factory(CacheFactory.createGalleryDaoCache());
+        ListViewModel.Factory factory = new ListViewModel.Factory(CacheFactory.instance.createGalleryDaoCache());
         ViewModel viewModel = new ViewModelProvider(this, factory).get(ListViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringCodec.decode(new byte[]{}, 121));
         return (ListViewModel) viewModel;
@@ -290,7 +291,7 @@ public final class MulOf extends BaseMvpActivity<PagerBinding, ListViewModel> {
 
     @Override
     public void parseIntent(Bundle extras) {
-        PrefsWriter.clearAll();
+        PrefsWriter.instance.clearAll();
         Bundle photos = getIntent()
                 .getBundleExtra(StringDecoder.decode(new byte[]{}, 221));
         currentItem = photos != null
