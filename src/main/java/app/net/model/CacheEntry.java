@@ -144,6 +144,16 @@ public final class CacheEntry {
         return this.note;
     }
 
+    /* The tool rows (ProductAdapter) read the item's button text as its name and the line under it as its note. */
+
+    public final String getActionText() {
+        return this.name;
+    }
+
+    public final CharSequence getFooterText() {
+        return this.note;
+    }
+
     public final void setNote(CharSequence note) {
         this.note = note;
     }
