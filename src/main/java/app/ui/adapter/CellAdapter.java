@@ -11,17 +11,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.base.list.adapter.BaseAdapter;
+import app.ui.base.BaseAdapter;
 import app.ui.dialog2.ItemClickListener;
 import app.ui.util.DisplayUtil;
-import app.main.base.util.ScreenUtil;
-import app.main.common.ext.ViewClickExt;
-import app.main.feature.data.entity.InfoEntry;
-import app.main.feature.data.entity.registry.InfoRegistry;
+import app.session.sync.ClickDebounce;
+import app.cache.engine.StorageCleanupBase;
+import app.cache.engine.AppSettingsProvider;
 import app.ui.binding8.ItemInfoBinding;
 import app.net.model.TokenCreator;
 import app.util.text.codec.strings.StringDecoder;
-import imaging.load.ext.ImageLoader;
+import media.image.loader.ImageLoader;
 
 public final class CellAdapter extends BaseAdapter<TokenCreator> {
 
@@ -35,8 +34,8 @@ public final class CellAdapter extends BaseAdapter<TokenCreator> {
 
         public ItemViewHolder(View view) {
             super(view);
-            ViewClickExt.setOnSingleClick(view, clickedView -> {
-                ItemClickListener<TokenCreator> listener = CellAdapter.this.getItemClickListener();
+            ClickDebounce.setDebouncedClick(view, clickedView -> {
+                ItemClickListener.ClickHandler<TokenCreator> listener = CellAdapter.this.getClickHandler();
                 if (listener != null) {
                     int layoutPosition = ItemViewHolder.this.getLayoutPosition();
                     Object item = CellAdapter.this.getAdapter().getItems().get(layoutPosition);
@@ -48,26 +47,26 @@ public final class CellAdapter extends BaseAdapter<TokenCreator> {
 
         @Override
         public void bind(TokenCreator model) {
-            ((ItemInfoBinding) getBinding()).setItem(model);
-            InfoEntry entry = InfoRegistry.getInstance().find(model.getKey());
+            ((ItemInfoBinding) getBinding()).setModel(model);
+            StorageCleanupBase entry = AppSettingsProvider.getInstance().find(model.getInterval());
             if (entry == null) {
-                TextView nameText = ((ItemInfoBinding) getBinding()).nameText;
+                TextView nameText = ((ItemInfoBinding) getBinding()).title;
                 nameText.setText(StringDecoder.decode(new byte[]{}, 231));
                 return;
             }
-            ImageView iconImage = ((ItemInfoBinding) getBinding()).iconImage;
-            ImageLoader.loadImage(iconImage, model.getIcon());
-            TextView nameText = ((ItemInfoBinding) getBinding()).nameText;
+            ImageView iconImage = ((ItemInfoBinding) getBinding()).icon;
+            ImageLoader.loadImage(iconImage, model.getRetryCount());
+            TextView nameText = ((ItemInfoBinding) getBinding()).title;
             nameText.setText(entry.getInfo().getName());
-            TextView descText = ((ItemInfoBinding) getBinding()).descText;
+            TextView descText = ((ItemInfoBinding) getBinding()).subtitle;
             descText.setText(entry.getInfo().getDescription());
-            ViewGroup container = ((ItemInfoBinding) getBinding()).container;
+            ViewGroup container = ((ItemInfoBinding) getBinding()).itemInfo;
             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
             ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) layoutParams;
-            ScreenUtil screenUtil = ScreenUtil.INSTANCE;
+            DisplayUtil screenUtil = DisplayUtil.INSTANCE;
             // Only the first model item in the list gets a top margin.
             boolean isFirst = false;
-            Iterable<?> items = CellAdapter.this.getDataList();
+            Iterable<?> items = CellAdapter.this.getAdapter().getItems();
             if (items != null) {
                 for (Object item : items) {
                     if (item instanceof TokenCreator) {
@@ -76,7 +75,7 @@ public final class CellAdapter extends BaseAdapter<TokenCreator> {
                     }
                 }
             }
-            params.topMargin = isFirst ? DisplayUtil.INSTANCE.dp2px(8.0F) : 0;
+            params.topMargin = isFirst ? DisplayUtil.INSTANCE.dpToPx(8.0F) : 0;
         }
     }
 }
