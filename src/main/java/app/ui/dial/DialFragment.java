@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.adapter.multi.ItemAdapter;
-import app.common.base.ui.BaseItemBinder;
+import app.ui.list.adapter.ItemListAdapter2;
+import app.ui.dialog2.ItemClickListener;
 import app.ui.base.BaseFragment;
 import app.session.sync.ClickDebounce;
 import app.session.sync.RouteNavigator;
@@ -66,22 +66,22 @@ public final class DialFragment extends BaseFragment<ArcSeekBarPanelBinding, Pen
         }
     }
 
-    public final class AdapterInitializer extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
+    public final class AdapterInitializer extends Lambda<ItemListAdapter2> implements Function0<ItemListAdapter2> {
         public AdapterInitializer() {
             super(0);
         }
 
         @Override
-        public final ItemAdapter invoke() {
-            ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7, null);
-            KClass kClass = Reflection.getOrCreateKotlinClass(UpdateSettings.class);
-            BaseItemBinder cardBinder = new ItemCardAdapter();
-            cardBinder.setClickHandler(new ItemClickHandler());
+        public final ItemListAdapter2 invoke() {
+            ItemListAdapter2 itemAdapter = new ItemListAdapter2(0, null, null, 7, null);
+            Class<UpdateSettings> kClass = UpdateSettings.class;
+            ItemClickListener cardBinder = new ItemCardAdapter();
+            cardBinder.setListener(new ItemClickHandler());
             itemAdapter.register(kClass, cardBinder);
             return itemAdapter;
         }
 
-        public final class ItemClickHandler implements BaseItemBinder.ClickHandler<UpdateSettings> {
+        public final class ItemClickHandler implements ItemClickListener.ClickHandler<UpdateSettings> {
             ItemClickHandler() {
             }
 
@@ -91,13 +91,13 @@ public final class DialFragment extends BaseFragment<ArcSeekBarPanelBinding, Pen
                 Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[0], 117));
                 // Download items go to the shared list view model, everything else to this panel's own one.
                 if (item instanceof DownloadItem) {
-                    ActionHandler viewModel = DialFragment.this.getViewModel();
+                    ActionHandler viewModel = DialFragment.this.getActionHandler();
                     FragmentActivity requireActivity = DialFragment.this.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.decode(new byte[0], 130));
                     viewModel.handleItem(requireActivity, (DownloadItem) item);
                     return;
                 }
-                PenPanelConfigurator penPanelConfigurator = DialFragment.this.penPanelConfigurator();
+                PenPanelConfigurator penPanelConfigurator = DialFragment.this.getViewModel();
                 FragmentActivity requireActivity2 = DialFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, StringDecoder.decode(new byte[0], 65));
                 penPanelConfigurator.initialize(requireActivity2, item);
@@ -105,8 +105,8 @@ public final class DialFragment extends BaseFragment<ArcSeekBarPanelBinding, Pen
         }
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapter.getValue();
+    public final ItemListAdapter2 getAdapter() {
+        return (ItemListAdapter2) this.adapter.getValue();
     }
 
     @Override
@@ -124,11 +124,11 @@ public final class DialFragment extends BaseFragment<ArcSeekBarPanelBinding, Pen
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.p5y;
     }
 
-    public final ActionHandler getViewModel() {
+    public final ActionHandler getActionHandler() {
         return (ActionHandler) this.viewModel.getValue();
     }
 
@@ -148,18 +148,18 @@ public final class DialFragment extends BaseFragment<ArcSeekBarPanelBinding, Pen
 
     @Override
     public void initViews() {
-        RecyclerView recyclerView = ((ArcSeekBarPanelBinding) binding()).recyclerView;
+        RecyclerView recyclerView = ((ArcSeekBarPanelBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[0], 111));
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         updateItems(this.items);
-        TextView textView = ((ArcSeekBarPanelBinding) binding()).descriptionText;
+        TextView textView = ((ArcSeekBarPanelBinding) getBinding()).descriptionText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[0], 178));
         ClickDebounce.setClickListener(textView, new DescriptionClickHandler());
         BrightnessSettings brightnessSettings = BrightnessSettings.INSTANCE;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[0], 73));
-        MathKt.roundToInt(brightnessSettings.getBrightness(requireContext) * 100.0f);
-        ((ArcSeekBarPanelBinding) binding()).arcSeekBar.setOnTouchListener(new TouchListener());
+        MathKt.roundToInt(brightnessSettings.getSystemBrightness(requireContext) * 100.0f);
+        ((ArcSeekBarPanelBinding) getBinding()).arcSeekBar.setOnTouchListener(new TouchListener());
     }
 
     public final class DescriptionClickHandler extends Lambda implements Function1 {
@@ -169,7 +169,7 @@ public final class DialFragment extends BaseFragment<ArcSeekBarPanelBinding, Pen
 
         public final void handleClick(View view) {
             Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 97));
-            TextView textView = DialFragment.this.binding().descriptionText;
+            TextView textView = DialFragment.this.getBinding().descriptionText;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[0], 173));
             Context context = textView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[0], 234));
@@ -189,28 +189,28 @@ public final class DialFragment extends BaseFragment<ArcSeekBarPanelBinding, Pen
         BrightnessSettings brightnessSettings = BrightnessSettings.INSTANCE;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[0], 188));
-        int percent = MathKt.roundToInt(brightnessSettings.getBrightness(requireContext) * 100.0f);
+        int percent = MathKt.roundToInt(brightnessSettings.getSystemBrightness(requireContext) * 100.0f);
         int i = percent - 100;
-        TextView textView = ((ArcSeekBarPanelBinding) binding()).subtitleText;
+        TextView textView = ((ArcSeekBarPanelBinding) getBinding()).subtitleText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[0], 194));
         textView.setText(String.valueOf(percent % 10));
-        TextView textView2 = ((ArcSeekBarPanelBinding) binding()).captionText;
+        TextView textView2 = ((ArcSeekBarPanelBinding) getBinding()).captionText;
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder2.decode(new byte[0], 162));
         textView2.setText(String.valueOf((percent / 10) % 10));
-        TextView textView3 = ((ArcSeekBarPanelBinding) binding()).titleText;
+        TextView textView3 = ((ArcSeekBarPanelBinding) getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[0], 8));
         textView3.setText(String.valueOf((percent / 100) % 10));
-        ImageView imageView = ((ArcSeekBarPanelBinding) binding()).iconImage;
+        ImageView imageView = ((ArcSeekBarPanelBinding) getBinding()).iconImage;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder2.decode(new byte[0], 237));
         // Anything above 100 is spread over a 270 degree sweep starting at -135 degrees.
         imageView.setRotation(i > 0 ? (((float) i) / 60.0f) * 270.0f + -135.0f : -135.0f);
     }
 
     public final void updateItems(List<UpdateSettings> list) {
-        RecyclerView recyclerView = ((ArcSeekBarPanelBinding) binding()).recyclerView;
+        RecyclerView recyclerView = ((ArcSeekBarPanelBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[0], 153));
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = ((ArcSeekBarPanelBinding) binding()).recyclerView;
+            RecyclerView recyclerView2 = ((ArcSeekBarPanelBinding) getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder2.decode(new byte[0], 76));
             recyclerView2.setAdapter(getAdapter());
         }
