@@ -21,23 +21,22 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.HashMap;
 import java.util.List;
 
-import support.binding.RootBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.common.AppContext;
+import app.ui.core.common.AppContext;
 import app.download.model.ApiResult;
 import app.download.model.ItemConsumer;
-import app.list.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.net.model.KeyValue;
 import app.strings.StringDecoder;
 import app.strings.StringDecoder2;
+import app.ui.binding8.HeaderBinding;
 import app.ui.binding8.ListScreenBinding;
 import ui.fragment.BaseListFragment;
 import app.lottie.animation.control.LottieAnimationController;
-import app.ui.text.TextHighlighter;
 import app.ui.util.SpanStyler;
 
 /**
@@ -102,10 +101,10 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
         setupSpannableTip();
 
         // Transparent header background
-        org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(getBinding().dataModel.headerLayout, android.R.color.transparent);
+        org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(getBinding().dataModel.contentLayout, android.R.color.transparent);
 
         Toolbar toolbar = getBinding().dataModel.toolbar;
-        toolbar.setTitle(getController().getRenderSettings().getTitle());
+        toolbar.setTitle(getViewModel().getRenderSettings().getTitle());
 
         // No back navigation icon
         toolbar.setNavigationIcon(null);
@@ -117,7 +116,7 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
     public void observeDone(ItemConsumer<Boolean> doneCallback) {
         Intrinsics.checkNotNullParameter(doneCallback, StringDecoder2.decode(new byte[]{}, 8));
 
-        getViewModel().getState().observe(getViewLifecycleOwner(), new Observer<ApiResult<app.session2.WifiConnectionInfo>>() {
+        getItemLoader().getState().observe(getViewLifecycleOwner(), new Observer<ApiResult<app.session2.WifiConnectionInfo>>() {
             @Override
             public void onChanged(ApiResult<app.session2.WifiConnectionInfo> apiResult) {
                 app.session2.WifiConnectionInfo wifiInfo = apiResult.getData();
@@ -143,25 +142,25 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
             Color.parseColor(StringDecoder.decode(new byte[]{}, 3))
         );
 
-        TextView tipTextView = getBinding().itemModel.tipText;
+        TextView tipTextView = getBinding().itemModel.titleView;
         Intrinsics.checkNotNull(tipTextView, StringDecoder.decode(new byte[]{}, 142));
         tipTextView.setText(spannableText);
 
-        getController().getCompletionState().observe(this,
+        getViewModel().getCompletionState().observe(this,
             new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isCompleted) {
                     Intrinsics.checkNotNull(isCompleted, StringDecoder.decode(new byte[]{}, 246));
                     if (isCompleted) {
-                        ChatFragment.this.getViewModel().setEnabled(true);
+                        ChatFragment.this.getItemLoader().setEnabled(true);
 
                         // Show the status text
-                        TextView statusView = ChatFragment.this.getBinding().itemModel.statusText;
+                        TextView statusView = ChatFragment.this.getBinding().itemModel.messageView;
                         Intrinsics.checkNotNull(statusView, StringDecoder2.decode(new byte[]{}, 183));
                         statusView.setVisibility(View.VISIBLE);
-                    } else if (ChatFragment.this.getBinding().itemModel.statusText.getVisibility() == View.VISIBLE) {
+                    } else if (ChatFragment.this.getBinding().itemModel.messageView.getVisibility() == View.VISIBLE) {
                         // Hide the whole tip panel while the status text is shown
-                        RootBinding itemModel = ChatFragment.this.getBinding().itemModel;
+                        HeaderBinding itemModel = ChatFragment.this.getBinding().itemModel;
                         Intrinsics.checkNotNull(itemModel, StringDecoder2.decode(new byte[]{}, 241));
                         View root = itemModel.getRoot();
                         Intrinsics.checkNotNull(root, StringDecoder2.decode(new byte[]{}, 105));
@@ -173,10 +172,10 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
     }
 
     @Override
-    public void observeMessages() {
-        super.observeMessages();
+    public void observeState() {
+        super.observeState();
 
-        getViewModel().getItems().observe(
+        getItemLoader().getItems().observe(
             getViewLifecycleOwner(),
             new Observer<List<KeyValue>>() {
                 @Override
@@ -191,7 +190,7 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
     @Override
     public void observeLoading(ItemConsumer<Boolean> loadingCallback) {
         Intrinsics.checkNotNullParameter(loadingCallback, StringDecoder.decode(new byte[]{}, 56));
-        LottieAnimationController controller = (LottieAnimationController) getController();
+        LottieAnimationController controller = (LottieAnimationController) getViewModel();
         LottieAnimationView animationView = getBinding().animationView;
         Intrinsics.checkNotNull(animationView, StringDecoder.decode(new byte[]{}, 81));
         controller.playFromCache(animationView, loadingCallback);
@@ -205,7 +204,7 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
     @Override
     public void observeError(ItemConsumer<Boolean> errorCallback) {
         Intrinsics.checkNotNullParameter(errorCallback, StringDecoder2.decode(new byte[]{}, 160));
-        LottieAnimationController controller = (LottieAnimationController) getController();
+        LottieAnimationController controller = (LottieAnimationController) getViewModel();
         LottieAnimationView animationView = getBinding().animationView;
         Intrinsics.checkNotNull(animationView, StringDecoder.decode(new byte[]{}, 238));
         controller.playOnceAndNotify(animationView, errorCallback);
@@ -233,7 +232,7 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
         String titleTemplate = StringDecoder2.decode(new byte[]{}, 27) + messageCount + StringDecoder2.decode(new byte[]{}, 86);
 
         // Highlight the count within the title
-        SpannableString styledTitle = TextHighlighter.INSTANCE.applyColor(
+        SpannableString styledTitle = SpanStyler.INSTANCE.applyColor(
             titleTemplate,
             new String[]{String.valueOf(messageCount)},
             Color.parseColor(StringDecoder2.decode(new byte[]{}, 73))
@@ -254,14 +253,14 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
      * after which the ending animation is played.
      */
     public final void prepareLoading(ItemConsumer<Boolean> doneCallback) {
-        LottieAnimationController controller = (LottieAnimationController) getController();
+        LottieAnimationController controller = (LottieAnimationController) getViewModel();
         LottieAnimationView animationView = getBinding().animationView;
         Intrinsics.checkNotNull(animationView, StringDecoder.decode(new byte[]{}, 1));
         controller.playLooped(animationView, doneCallback);
 
         final class LoopFinishedHandler extends Lambda implements Function1 {
             public final void onChecked(boolean checked) {
-                LottieAnimationController currentController = ChatFragment.this.getController();
+                LottieAnimationController currentController = ChatFragment.this.getViewModel();
                 LottieAnimationView currentView = ChatFragment.this.getBinding().animationView;
                 Intrinsics.checkNotNull(currentView, StringDecoder.decode(new byte[]{}, 113));
                 currentController.playEnding(currentView, doneCallback);
@@ -277,7 +276,7 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
                 super(1);
             }
         }
-        getViewModel().runDelayedCheck(new LoopFinishedHandler());
+        getItemLoader().runDelayedCheck(new LoopFinishedHandler());
     }
 
     @Override
@@ -298,12 +297,12 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
         return (LottieAnimationController) viewModel;
     }
 
-    public final ItemLoader getViewModel() {
+    public final ItemLoader getItemLoader() {
         return (ItemLoader) this.chatViewModel.getValue();
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapter.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapter.getValue();
     }
 
     @Override
@@ -322,7 +321,7 @@ public final class ChatFragment extends BaseListFragment<ListScreenBinding, Lott
     }
 
     @Override
-    public int getLayoutId28() {
+    public int getLayoutRes() {
         return com.android.hcctsye.pwctspen.R.layout.b7x;
     }
 }
