@@ -14,8 +14,8 @@ import app.container.ContainerActivity;
 import app.crash.report.NavigationHelper;
 
 /**
- * The pen panel's brightness gauge, shown in the fragment host the way its panel (PenPanelFragment, out of the
- * build) shows it in its right frame.
+ * The pen panel's brightness gauge, shown in the fragment host the way its panel (PenPanelFragment) shows it in its
+ * right frame: the panel itself stops at its own unbound layout before it gets there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DialFragmentTest {
