@@ -273,6 +273,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    @Override public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     // Maps layout tags to their layout resource ids.
     public static class LayoutIdLookup {
         public static final HashMap<String, Integer> tagToLayoutId = new HashMap<>(23);
