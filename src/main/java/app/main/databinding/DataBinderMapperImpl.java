@@ -40,11 +40,11 @@ import app.ui.binding7.LottieHintBinding;
 import app.ui.binding7.ImageRelativeBinding;
 import app.ui.binding7.ImageButtonBinding;
 import app.ui.binding7.ImageCardBinding;
-import app.ui.binding7.ListItemBinding;
+import app.ui.binding6.ListItemBinding;
 import app.ui.binding7.ScrollListBinding;
 import app.ui.binding7.ViewPagerBinding;
 import app.ui.binding7.TabPagerBinding2;
-import app.ui.binding7.RecyclerBinding;
+import app.ui.binding6.RecyclerBinding;
 import app.ui.binding7.VideoBinding2;
 
 public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
@@ -231,6 +231,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 19));
       }
     }
+    return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 
