@@ -12,66 +12,20 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The binding of layout scroll_list (a header, two lists and a footer) that app.main.databinding.DataBinderMapperImpl names. */
+/** The binding of layout scroll_list (a header, two lists and a footer) that app.main.databinding.DataBinderMapperImpl names. Its layout's views are bound by their binding_N tags; the layout binds no variables. */
 public class ScrollListBinding extends RecyclerPanelBinding {
-    public static final ViewDataBinding.IncludedLayouts includes = null;
-    public static final android.util.SparseIntArray viewIdMap = null;
-    public long dirtyFlags = -1;
-
     public ScrollListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
     }
 
     public ScrollListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (ImageView) bindings[1]
-                , (RelativeLayout) bindings[2]
-                , (TextView) bindings[3]
-                , (LinearLayout) bindings[4]
-                , (RecyclerView) bindings[5]
-                , (RecyclerView) bindings[6]
-                , (RelativeLayout) bindings[7]
-                , (ConstraintLayout) bindings[0]
-                , (TextView) bindings[8]
-                );
-        for (Object bound : bindings) {
-            if (bound instanceof View) {
-                ((View) bound).setTag(null);
-            }
-        }
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (RelativeLayout) bindings[2], (TextView) bindings[3], (LinearLayout) bindings[4], (RecyclerView) bindings[5], (RecyclerView) bindings[6], (RelativeLayout) bindings[7], (ConstraintLayout) bindings[0], (TextView) bindings[8]);
         setRootTag(root);
-        invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override public void invalidateAll() { }
+    @Override public void executeBindings() { }
+    @Override public boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 }

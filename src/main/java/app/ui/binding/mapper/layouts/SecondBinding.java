@@ -13,63 +13,20 @@ import androidx.appcompat.widget.Toolbar;
 import app.insets.InsetsView;
 import app.ui.binding4.ToolbarWebBinding;
 
-/** The binding of layout wl5 (the web result page under its toolbar) that the mapper names. */
+/** The binding of layout wl5 (the web result page under its toolbar) that the mapper names. Its layout's views are bound by their binding_N tags; the layout binds no variables. */
 public class SecondBinding extends ToolbarWebBinding {
-    public static final ViewDataBinding.IncludedLayouts includes = null;
-    public static final android.util.SparseIntArray viewIdMap = null;
-    public long dirtyFlags = -1;
-
     public SecondBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
     public SecondBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (InsetsView) bindings[1]
-                , (LinearLayout) bindings[0]
-                , (Button) bindings[4]
-                , (Toolbar) bindings[2]
-                , (FrameLayout) bindings[3]
-                , (WebView) bindings[5]
-                );
-        for (Object bound : bindings) {
-            if (bound instanceof View) {
-                ((View) bound).setTag(null);
-            }
-        }
+        super(bindingComponent, root, 0, (InsetsView) bindings[1], (LinearLayout) bindings[0], (Button) bindings[4], (Toolbar) bindings[2], (FrameLayout) bindings[3], (WebView) bindings[5]);
         setRootTag(root);
-        invalidateAll();
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
+    @Override public boolean hasPendingBindings() { return false; }
+    @Override public void invalidateAll() { }
+    @Override public void executeBindings() { }
+    @Override public boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+    @Override public boolean setVariable(int variableId, Object variable) { return false; }
 }
