@@ -104,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         mappers.add(new AppDataBinderMapper());
         mappers.add(new WebDataBinderMapper());
         mappers.add(new CollectionBinding());
+        mappers.add(new app.ui.binding.mapper.DataBinderMapperImpl());
         return mappers;
     }
 

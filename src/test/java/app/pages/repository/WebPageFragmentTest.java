@@ -28,9 +28,10 @@ public class WebPageFragmentTest {
         PageRepository repository = new ViewModelProvider(activity).get(PageRepository.class);
 
         repository.submitQuery("weather", activity);
-        // The result page binds layout wl5, which no mapper in the data-binder graph binds (P17's
-        // app.ui.binding.mapper is out): createBinding's not-null check stops it (WebPageFragment.java:82).
-        assertThrows(NullPointerException.class, ShadowLooper::idleMainLooper);
+        // The result page binds layout wl5 through P17's mapper in the data-binder graph, which refuses it at its
+        // hidden tag name (app/ui/binding/mapper/DataBinderMapperImpl.java:127).
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, ShadowLooper::idleMainLooper);
+        assertEquals("layout/wl5_0", stop.getMessage());
 
         assertEquals("weather", repository.getQueryState().getValue());
         Fragment shown = activity.getSupportFragmentManager().findFragmentByTag(WebPageFragment.class.getName());

@@ -2,7 +2,6 @@ package app.session.timer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -30,20 +29,25 @@ public class TimeModeDialogTest {
         return Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager();
     }
 
-    /** Mode 0 registers for ticks, then stops at the font preview, whose binding no data-binding mapper makes. */
+    /**
+     * Mode 0 registers for ticks, then stops at the font preview: its layout ykl goes through DataBindingUtil to P17's
+     * mapper, which refuses it at its hidden tag name (app/ui/binding/mapper/DataBinderMapperImpl.java:253).
+     */
     @Test
     public void levelDialogStopsAtTheFontPreviewBinding() {
         FragmentManager fragments = host();
         TimeModeDialog[] shown = new TimeModeDialog[1];
-        NullPointerException stop = assertThrows(NullPointerException.class, () -> {
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, () -> {
             shown[0] = TimeModeDialog.Companion.show(fragments, 0);
             ShadowLooper.idleMainLooper();
         });
-        StackTraceElement top = stop.getStackTrace()[0];
-        assertEquals(FontScaleView.class.getName() + ".setTextFontScale",
-                top.getClassName() + "." + top.getMethodName());
+        assertEquals("layout/ykl_0", stop.getMessage());
+        boolean inFontView = false;
+        for (StackTraceElement frame : stop.getStackTrace()) {
+            inFontView |= frame.getClassName().equals(FontScaleView.class.getName());
+        }
+        assertTrue(inFontView);
         assertTrue(ListenerRegistry.listeners.contains(shown[0]));
-        assertNull(shown[0].getFontView().binding);
         assertEquals(0, shown[0].binding.container.getChildCount());
     }
 

@@ -1,7 +1,7 @@
 package app.ui.binding4;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +24,11 @@ public class SearchListBindingTest {
     public void searchBoxShowsAndWritesBackTheQuery() {
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(activity);
-        // Its inflate goes through DataBindingUtil, but only app/ui/binding/mapper's mapper (no part of the root's
-        // graph) lists t7z, so no binding comes back.
-        assertNull(SearchBinding.inflate(inflater, null, false));
+        // Its inflate goes through DataBindingUtil to app/ui/binding/mapper's mapper (in the root's graph), which lists
+        // t7z and refuses it at its hidden tag name (DataBinderMapperImpl.java:133).
+        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class,
+                () -> SearchBinding.inflate(inflater, null, false));
+        assertEquals("layout/t7z_0", refused.getMessage());
 
         PageRepository pages = new ViewModelProvider(activity).get(PageRepository.class);
         pages.getQueryState().setValue("first");

@@ -23,11 +23,11 @@ public class RouteFragmentTest {
         ContainerActivity host = controller.get();
         FragmentManager fm = host.getSupportFragmentManager();
         NavigationHelper.showFragment$default(NavigationHelper.INSTANCE, fm, new RouteFragment(), host.getContentViewId(), null, 8, null);
-        // BaseFragment's createView inflates layout osh through DataBindingUtil; no mapper in the root mapper's graph
-        // binds osh (LoadingBinding has no implementation), so the binding comes back null and its check refuses it.
-        NullPointerException stop = assertThrows(NullPointerException.class, controller::start);
+        // BaseFragment's createView inflates layout osh through DataBindingUtil; P17's mapper in the root mapper's graph
+        // lists osh, and its tag check compares the hidden tag name (app/ui/binding/mapper/DataBinderMapperImpl.java:164).
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, controller::start);
+        assertEquals("layout/osh_0", stop.getMessage());
         StackTraceElement top = stop.getStackTrace()[0];
-        assertEquals("app.ui.base.BaseFragment", top.getClassName());
-        assertEquals("createView", top.getMethodName());
+        assertEquals("app.ui.binding.mapper.DataBinderMapperImpl", top.getClassName());
     }
 }
