@@ -105,6 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         mappers.add(new WebDataBinderMapper());
         mappers.add(new CollectionBinding());
         mappers.add(new app.main.feature.DataBinderMapperImpl());
+        mappers.add(new app.ui.binding.mapper.DataBinderMapperImpl());
         return mappers;
     }
 
