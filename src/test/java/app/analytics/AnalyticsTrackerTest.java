@@ -9,13 +9,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.log.core.Logger2;
-import app.log.core.LoggerProxy;
+import app.log.core.EventCapture;
 import app.splash2.SplashScreen;
 
 /** The screen report: the launcher reports itself through Analytics, AnalyticsTracker and EventLogger to the log. */
@@ -23,17 +20,7 @@ import app.splash2.SplashScreen;
 public class AnalyticsTrackerTest {
     @Test
     public void launcherReportsItsScreenName() {
-        List<Map<String, String>> events = new ArrayList<>();
-        LoggerProxy.companion.getInstance().setValue(new Logger2() {
-            @Override
-            public void logWithFields(String message, Map<String, String> fields) {
-                events.add(new HashMap<>(fields));
-            }
-
-            @Override
-            public void logMessage(String message) {
-            }
-        });
+        List<Map<String, String>> events = EventCapture.start();
 
         Robolectric.buildActivity(SplashScreen.class, new Intent()).setup();
 

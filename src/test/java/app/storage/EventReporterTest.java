@@ -6,30 +6,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.log.core.Logger2;
-import app.log.core.LoggerProxy;
+import app.log.core.EventCapture;
 
 /** The analytics event wrapper: one event with its five fields, through EventLogger to the log (nothing calls it yet). */
 @RunWith(RobolectricTestRunner.class)
 public class EventReporterTest {
     @Test
     public void theFiveFieldsShareTheirHiddenKeySoTheLastValueStands() {
-        List<Map<String, String>> events = new ArrayList<>();
-        LoggerProxy.companion.getInstance().setValue(new Logger2() {
-            @Override
-            public void logWithFields(String message, Map<String, String> fields) {
-                events.add(new HashMap<>(fields));
-            }
-
-            @Override
-            public void logMessage(String message) {
-            }
-        });
+        List<Map<String, String>> events = EventCapture.start();
 
         EventReporter.INSTANCE.reportEvent("top", "open", "night", "tap", "1");
 
