@@ -8,12 +8,15 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import app.video.ModuleRegistry;
 
 import com.android.hcctsye.pwctspen.R;
 
@@ -26,9 +29,19 @@ import com.android.hcctsye.pwctspen.R;
 public class PluginRegistryTest {
     @Test
     public void mergedLookupReachesItsDependenciesAndStopsAtTheHiddenTag() {
+        stopsAtTheWebMappersHiddenTag(new PluginRegistry());
+    }
+
+    /** The root mapper that the app's merged mapper (androidx.databinding.DataBinderMapperImpl) adds beside the other. */
+    @Test
+    public void theRootModuleRegistryReachesTheWebMapperThroughItsGraph() {
+        stopsAtTheWebMappersHiddenTag(new ModuleRegistry());
+    }
+
+    private static void stopsAtTheWebMappersHiddenTag(DataBinderMapper root) {
         Context context = ApplicationProvider.getApplicationContext();
         MergedDataBinderMapper merged = new MergedDataBinderMapper();
-        merged.addMapper(new PluginRegistry());
+        merged.addMapper(root);
         View content = LayoutInflater.from(context).inflate(R.layout.mjl, null, false);
         // WebDataBinderMapper.java:58: the tag "layout/mjl_0" is compared with decode(…), "" (hidden).
         IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
