@@ -13,9 +13,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-import app.lib.tasks.chain.core.runner.TaskChain;
+import app.startup5.TaskQueue;
 
-public final class TabsActivityApplyTask extends TaskChain.Task {
+public final class TabsActivityApplyTask extends TaskQueue.Task {
 	public final TabsActivityOnClickListener this$1;
 	public final List $list;
 
@@ -28,7 +28,7 @@ public final class TabsActivityApplyTask extends TaskChain.Task {
 	@Override
 	public Object execute(Continuation continuation) {
 		SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
-		TaskChain.TaskContinuation taskContinuation = new TaskChain.TaskContinuation(safeContinuation);
+		TaskQueue.OnceContinuation taskContinuation = new TaskQueue.OnceContinuation(safeContinuation);
 		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$1.this$0), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT,
 				new TabsActivityExecute(taskContinuation, null, this));
 		Object result = safeContinuation.getOrThrow();

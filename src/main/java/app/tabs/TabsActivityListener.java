@@ -13,10 +13,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-import app.lib.tasks.chain.core.runner.TaskChain;
+import app.startup5.TaskQueue;
 import app.main.actions.ActionHooks;
 
-public final class TabsActivityListener extends TaskChain.Task {
+public final class TabsActivityListener extends TaskQueue.Task {
 	public final TabsActivityOnClickListener this$1; 
 	public final List $list;
 
@@ -29,7 +29,7 @@ public final class TabsActivityListener extends TaskChain.Task {
 	@Override
 	public Object execute(Continuation continuation) {
 		SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
-		TaskChain.TaskContinuation taskContinuation = new TaskChain.TaskContinuation(safeContinuation);
+		TaskQueue.OnceContinuation taskContinuation = new TaskQueue.OnceContinuation(safeContinuation);
 		ActionHooks.INSTANCE.onSelectionApplied();
 		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this$1.this$0), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
 				new TabsActivityCollect(taskContinuation, null, this));

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.common.text.codec.strings.StringDecoder2;
-import app.lib.tasks.chain.core.runner.TaskChain;
+import app.startup5.TaskQueue;
 
 public final class TabsActivityOnClickListener implements View.OnClickListener {
 	public final TabsActivity this$0;
@@ -24,11 +24,11 @@ public final class TabsActivityOnClickListener implements View.OnClickListener {
 		this$0.showLoading((StringDecoder2.decode(new byte[]{}, 92)));
 		this$0.setLoadingCancelable(false);
 
-		TaskChain.Companion companion = TaskChain.Companion;
+		TaskQueue.TaskQueueFactory companion = TaskQueue.FACTORY;
 		CoroutineScope scope = this$0.getViewModelScope();
-		TaskChain chain = companion.create();
-		chain.add(new TabsActivityListener(this, list));
-		chain.add(new TabsActivityApplyTask(this, list));
+		TaskQueue chain = companion.create();
+		chain.enqueue(new TabsActivityListener(this, list));
+		chain.enqueue(new TabsActivityApplyTask(this, list));
 		BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TabsActivityRunChain(chain, null));
 	}
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.common.text.codec.strings.StringDecoder;
 import app.common.text.codec.strings.StringDecoder2;
-import app.lib.tasks.chain.core.runner.TaskChain;
+import app.startup5.TaskQueue;
 
 public final class TabsActivityRunChain extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int label;
-	public final TaskChain $chain;
+	public final TaskQueue $chain;
 
-	public TabsActivityRunChain(TaskChain chain, Continuation completion) {
+	public TabsActivityRunChain(TaskQueue chain, Continuation completion) {
 		super(2, completion);
 		$chain = chain;
 	}
@@ -37,9 +37,9 @@ public final class TabsActivityRunChain extends SuspendLambda implements Functio
 			ResultKt.throwOnFailure(obj);
 		} else {
 			ResultKt.throwOnFailure(obj);
-			TaskChain chain = $chain;
+			TaskQueue chain = $chain;
 			this.label = 1;
-			if (chain.run(this) == suspended) {
+			if (chain.drain(this) == suspended) {
 				return suspended;
 			}
 		}
