@@ -2,7 +2,6 @@ package app.ui.pagelist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,15 +9,12 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.container.ContainerActivity;
 import app.core.network.model.info.NetworkType;
-import app.crash.report.NavigationHelper;
 import app.data.PageListRepository;
+import app.pen.PageStop;
 import app.session2.Repository;
 import app.session2.WifiConnectionInfo;
 import kotlin.Unit;
@@ -33,16 +29,10 @@ public class ChatFragmentTest {
 
     @Test
     public void checkPageStopsAtItsDataBinding() {
-        ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class).create();
-        ContainerActivity host = controller.get();
         List<Boolean> results = new ArrayList<>();
-        NavigationHelper.showFragment$default(NavigationHelper.INSTANCE, host.getSupportFragmentManager(),
-                ChatFragment.factory.newInstance(results::add), host.getContentViewId(), null, 8, null);
         // BaseFragment's createView inflates b7x through DataBindingUtil; no mapper in the root mapper's graph binds it
         // (ListScreenBindingImpl is in no mapper), so the binding comes back null and its check refuses it.
-        NullPointerException stop = assertThrows(NullPointerException.class, controller::start);
-        assertEquals("app.ui.base.BaseFragment", stop.getStackTrace()[0].getClassName());
-        assertEquals("createView", stop.getStackTrace()[0].getMethodName());
+        PageStop.assertStopsAtBinding(ChatFragment.factory.newInstance(results::add));
         assertEquals(0, results.size());
     }
 
