@@ -43,6 +43,11 @@ public abstract class AbstractTask {
         return null;
     }
 
+    /** The card's rank among the cards that EntryRegistry offers (highest first); no card tells its own, so all tie. */
+    public int getPriority() {
+        return 0;
+    }
+
     /** The card's answer to its result page's primary button (ResultFragment); the cards do nothing more by default. */
     public void onPrimaryClick() {
     }

@@ -8,6 +8,6 @@ import java.util.Comparator;
 public final class DescendingComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return ComparisonsKt.compareValues(((ClientHolder) b).getPriority(), ((ClientHolder) a).getPriority());
+        return ComparisonsKt.compareValues(((AbstractTask) b).getPriority(), ((AbstractTask) a).getPriority());
     }
 }

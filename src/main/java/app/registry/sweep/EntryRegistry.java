@@ -72,7 +72,7 @@ public final class EntryRegistry {
         this();
     }
 
-    public final Map<Integer, ClientHolder> getEntries() {
+    public final Map<Integer, AbstractTask> getEntries() {
         return (Map) this.entries.getValue();
     }
     static {
@@ -106,51 +106,51 @@ public final class EntryRegistry {
 
     }
 
-    public final List<ClientHolder> getSortedSingles() {
-        Collection<ClientHolder> values = getEntries().values();
-        Collection<ClientHolder> filtered = new ArrayList<>();
-        for (ClientHolder entry : values) {
-            if (ClientHolder.isAvailable$default(entry, null, 1, null) && entry.getItem().getType() == 1) {
+    public final List<AbstractTask> getSortedSingles() {
+        Collection<AbstractTask> values = getEntries().values();
+        Collection<AbstractTask> filtered = new ArrayList<>();
+        for (AbstractTask entry : values) {
+            if (entry.accepts(null) && entry.getDefaults().getItemId() == 1) {
                 filtered.add(entry);
             }
         }
         return CollectionsKt.sortedWith(filtered, new DescendingComparator<>());
     }
 
-    public final void register(ClientHolder client) {
+    public final void register(AbstractTask client) {
         Intrinsics.checkNotNullParameter(client, StringDecoder.decode(new byte[]{}, 92));
-        putEntry(client.getItem().getId(), client);
+        putEntry(client.getDefaults().getSortOrder(), client);
     }
 
     // Picks a random entry among those sharing the highest priority and returns its item id, or -1 if none.
     public final int countLeadingGroup() {
-        List<ClientHolder> sorted = getSortedSingles();
+        List<AbstractTask> sorted = getSortedSingles();
         if (sorted == null || sorted.isEmpty()) {
             return -1;
         }
 
         int target = CollectionsKt.first(sorted).getPriority();
-        List<ClientHolder> group = new ArrayList<ClientHolder>();
-        for (ClientHolder element : sorted) {
+        List<AbstractTask> group = new ArrayList<AbstractTask>();
+        for (AbstractTask element : sorted) {
             if (target != element.getPriority()) {
                 break;
             }
             group.add(element);
         }
 
-        return ((ClientHolder) CollectionsKt.random(group, Random.Default)).getItem().getId();
+        return ((AbstractTask) CollectionsKt.random(group, Random.Default)).getDefaults().getSortOrder();
     }
 
     public final GuideItem getValueAt(int index) {
-        ClientHolder holder = getEntryAt(index);
-        return holder != null ? holder.getItem() : null;
+        AbstractTask holder = getEntryAt(index);
+        return holder != null ? holder.getDefaults() : null;
     }
 
-    public final ClientHolder getEntryAt(int index) {
+    public final AbstractTask getEntryAt(int index) {
         return getEntries().get(index);
     }
 
-    public final void putEntry(int index, ClientHolder value) {
+    public final void putEntry(int index, AbstractTask value) {
         Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 169));
         getEntries().put(index, value);
     }
@@ -197,12 +197,12 @@ public final class EntryRegistry {
             }
 
             while (iterator.hasNext()) {
-                ClientHolder holder = (ClientHolder) iterator.next();
+                AbstractTask holder = (AbstractTask) iterator.next();
 
                 this.iterator = iterator;
                 this.label = 1;
 
-                if (ClientHolder.sweep$default(holder, null, this, 1, null) == suspended) {
+                if (holder.run(null, this) == suspended) {
                     return suspended;
                 }
             }

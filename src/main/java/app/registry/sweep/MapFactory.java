@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class MapFactory extends Lambda<Map<Integer, ClientHolder>> implements Function0<Map<Integer, ClientHolder>> {
+public final class MapFactory extends Lambda<Map<Integer, AbstractTask>> implements Function0<Map<Integer, AbstractTask>> {
     public static final MapFactory INSTANCE = new MapFactory();
 
     @Override
-    public final Map<Integer, ClientHolder> invoke() {
+    public final Map<Integer, AbstractTask> invoke() {
         return new LinkedHashMap<>();
     }
 
