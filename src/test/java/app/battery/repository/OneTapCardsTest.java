@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
@@ -15,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import android.os.Environment;
 
 import app.registry.sweep.AbstractTask;
 
@@ -72,5 +76,34 @@ public class OneTapCardsTest {
             assertTrue(stop.getCause() instanceof StringIndexOutOfBoundsException);
         }
         assertNull(card.getDefaults().tip);
+    }
+
+    /**
+     * The junk card scans its store (the package-folder scan, its folder hidden) and adds up the groups it finds. A
+     * file in the storage is not found: the root is "" (FileUtils.java:256 compares the storage state with a hidden
+     * one), so the folder is no directory; writing the size into its item then stops at the summary's hidden colour
+     * (Color.parseColor(""), BaseBinding.java:277), which the card's catch turns into a false answer.
+     */
+    @Test
+    public void junkCardFindsNoFolderAndStopsAtItsSummaryColour() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        root.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(root, "junk.tmp"))) {
+            out.write(new byte[1000]);
+        }
+        BaseBinding card = new BaseBinding();
+        assertEquals(Boolean.FALSE, run(card));
+        assertTrue(BaseBinding.entriesOf(card).isEmpty());
+        assertEquals(0L, BaseBinding.getTotalSize(card));
+        try {
+            card.getDefaults();
+            fail();
+        } catch (StringIndexOutOfBoundsException stop) {
+            boolean inSummary = false;
+            for (StackTraceElement frame : stop.getStackTrace()) {
+                inSummary |= frame.getMethodName().equals("buildSummary");
+            }
+            assertTrue(inSummary);
+        }
     }
 }
