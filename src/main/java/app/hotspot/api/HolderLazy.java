@@ -18,7 +18,8 @@ public final class HolderLazy extends Lambda<HotspotApi> implements Function0<Ho
         byte[] bytes = {};
         return HttpClients.createService(
                 HotspotApi.class,
-                StringDecoder.decode(bytes, 0xA1),
+                // The setting app.hotspot.baseUrl (a system property) points the client at a server; unset, the hidden URL.
+                System.getProperty("app.hotspot.baseUrl", StringDecoder.decode(bytes, 0xA1)),
                 true,
                 true
         );
