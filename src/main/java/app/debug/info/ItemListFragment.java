@@ -281,6 +281,11 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         }
 
         public abstract Object loadTitle(Continuation<? super CharSequence> $completion);
+
+        /** The text a load gives where it finds none: the description the item already shows. */
+        public final CharSequence defaultValue() {
+            return getDescription();
+        }
     }
 
     private final class LoadItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
