@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.container.ContainerActivity;
 
-/** The clear-cache agreement dialog; nothing in the tree opens it, so it is shown over the fragment host. */
+/** The first-run agreement dialogs; nothing in the tree opens them, so each is shown over the fragment host. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearCacheFragmentTest {
     @Test
@@ -27,5 +27,22 @@ public class ClearCacheFragmentTest {
         StackTraceElement top = stop.getStackTrace()[0];
         assertEquals(ClearCacheFragment.class.getName(), top.getClassName());
         assertEquals("createBinding", top.getMethodName());
+    }
+
+    @Test
+    public void pageListDialogStopsWhereItsLayoutIsBound() {
+        ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class).setup().get();
+        PageListFragment dialog = PageListFragment.companion.newInstance();
+        // createBinding inflates pac as LottieListBinding; only app.databinding.layout's LayoutDataBinderMapper binds
+        // pac (ResultDetailBinding), and it is not in the root data-binder mapper's graph, so DataBindingUtil answers
+        // null and the first click listener's view is read from no binding (PageListFragment.java:105).
+        NullPointerException stop = assertThrows(NullPointerException.class, () -> {
+            dialog.showDialog(host.getSupportFragmentManager(), null);
+            host.getSupportFragmentManager().executePendingTransactions();
+        });
+        StackTraceElement top = stop.getStackTrace()[0];
+        assertEquals(PageListFragment.class.getName(), top.getClassName());
+        assertEquals("createBinding", top.getMethodName());
+        assertEquals(105, top.getLineNumber());
     }
 }
