@@ -8,7 +8,12 @@ import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+
+import android.content.Intent;
+import android.os.Bundle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +25,14 @@ import java.util.Map;
 
 import androidx.fragment.app.Fragment;
 
+import app.account.user.manager.observers.UserManagerTokenObserver;
+import app.config3.FeatureConfig;
 import app.consent.bridge.ConsentMessageHandler;
+import app.feature.core.FeatureImpl;
+import app.service.router.provider.impl.ServiceProvider2;
+import app.tabs.TabsActivity;
+import app.touch.list.ActivityTargetTwo;
+import org.robolectric.RuntimeEnvironment;
 import app.payment.amount.RewardFragment;
 import app.ui.itemlist.ItemListFragment;
 import app.lottery.ContainerActivity;
@@ -77,5 +89,50 @@ public class RouteTablesTest {
         atlas.clear();
         new ARouter$$Group$$ovfc().loadInto(atlas);
         assertSame(RewardFragment.class, atlas.get("").getDestination());
+    }
+
+    @Test
+    public void laterTablesHandOnProvidersAndAHostThatStopsAtTheRouter() throws Exception {
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$fohjvxo().loadInto(groups);
+        Map<String, RouteMeta> atlas = new HashMap<>();
+        groups.get("").getConstructor().newInstance().loadInto(atlas);
+        // The lock controller and the feed tab ask this route for a FeatureConfig; ARouter makes it and calls init.
+        Object feature = atlas.get("").getDestination().getConstructor().newInstance();
+        assertTrue(feature instanceof FeatureConfig);
+        ((IProvider) feature).init(RuntimeEnvironment.getApplication());
+        Map<String, RouteMeta> providers = new HashMap<>();
+        new ARouter$$Providers$$mefuif().loadInto(providers);
+        assertSame(FeatureImpl.class, providers.get("").getDestination());
+        new ARouter$$Providers$$qcueayl().loadInto(providers);
+        assertSame(UserManagerTokenObserver.class, providers.get("").getDestination());
+        atlas.clear();
+        new ARouter$$Group$$jpaiuy().loadInto(atlas);
+        assertSame(ServiceProvider2.class, atlas.get("").getDestination());
+        assertTrue(atlas.get("").getDestination().getConstructor().newInstance() instanceof IProvider);
+
+        // The main-screen group's three routes share one hidden path: its last, the item manager, stands.
+        groups.clear();
+        new ARouter$$Root$$dtgospu().loadInto(groups);
+        atlas.clear();
+        groups.get("").getConstructor().newInstance().loadInto(atlas);
+        assertEquals(1, atlas.size());
+        assertSame(TabsActivity.class, atlas.get("").getDestination());
+
+        // A routed host, from the manifest: with no route in its extras it closes; with one (its key hidden, "")
+        // ContainerActivity.onReady asks ARouter, which the start never initialised (ContainerActivity.java:70).
+        atlas.clear();
+        new ARouter$$Group$$teaqppp().loadInto(atlas);
+        assertEquals(RouteType.ACTIVITY, atlas.get("").getType());
+        assertSame(ActivityTargetTwo.class, atlas.get("").getDestination());
+        assertTrue(Robolectric.buildActivity(ActivityTargetTwo.class).setup().get().isFinishing());
+        Intent routed = new Intent(RuntimeEnvironment.getApplication(), ActivityTargetTwo.class);
+        Bundle extras = new Bundle();
+        extras.putString("", "");
+        routed.putExtras(extras);
+        InitException stop = assertThrows(InitException.class,
+                () -> Robolectric.buildActivity(ActivityTargetTwo.class, routed).setup());
+        assertTrue(java.util.Arrays.stream(stop.getStackTrace()).anyMatch(frame ->
+                frame.getClassName().equals("app.container.ContainerActivity") && frame.getLineNumber() == 70));
     }
 }
