@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new databinding.DataBinderMapperImpl());
         addMapper(new app.video.ModuleRegistry());
+        addMapper(new app.binding.layout.DataBinderMapperImpl());
     }
 }

@@ -29,4 +29,17 @@ public final class PageStop {
         assertEquals("app.ui.base.BaseFragment", stop.getStackTrace()[0].getClassName());
         assertEquals("createView", stop.getStackTrace()[0].getMethodName());
     }
+
+    /**
+     * The same, for a page whose layout the binding8 module's mapper (app/binding/layout, in the root's graph) lists:
+     * its tag check compares the hidden tag name ("") and refuses the layout's own tag.
+     */
+    public static void assertStopsAtHiddenTag(Fragment page, String layout) {
+        ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class).create();
+        ContainerActivity host = controller.get();
+        NavigationHelper.showFragment$default(NavigationHelper.INSTANCE, host.getSupportFragmentManager(), page,
+                host.getContentViewId(), null, 8, null);
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, controller::start);
+        assertEquals("layout/" + layout + "_0", stop.getMessage());
+    }
 }

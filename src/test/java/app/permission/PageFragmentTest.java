@@ -18,10 +18,10 @@ public class PageFragmentTest {
         ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class).setup().get();
         PageFragment dialog = PageFragment.factory.newInstance("storage", "granted");
         dialog.show(host.getSupportFragmentManager(), "storage", "granted");
-        // createBinding inflates layout gkq through DataBindingUtil; its mapper (app/binding/layout) is not in the
-        // root data-binder mapper's graph, so no binding comes back and the null check refuses it (PageFragment.java:148).
-        NullPointerException stop = assertThrows(NullPointerException.class,
+        // createBinding inflates layout gkq through DataBindingUtil; its mapper (app/binding/layout, in the root
+        // data-binder mapper's graph) refuses its tag at the hidden tag name (DataBinderMapperImpl.java:804).
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
                 () -> host.getSupportFragmentManager().executePendingTransactions());
-        assertTrue(stop.getStackTrace()[0].getMethodName().equals("createBinding"));
+        assertTrue(stop.getMessage().equals("layout/gkq_0"));
     }
 }

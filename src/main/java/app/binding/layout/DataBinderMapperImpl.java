@@ -18,9 +18,9 @@ import app.core.feature.log.ImageModuleRegistry;
 import app.binding.network.NetworkMapper;
 import app.ui.registry.ViewProviderRegistry;
 import app.data.local.layout.LayoutModuleMapper;
-import app.data.store.mapper.StoreBinderMapper;
+import app.data.store.binding.StoreBinderMapper;
 import app.feature.databinding.AppDataBinderMapper;
-import app.file.share.resource.ResourceBinderMapper;
+import app.shared.binding.mapping.resource.ResourceBinderMapper;
 import app.file.share.WebDataBinderMapper;
 import app.module.mapper.ModuleMapper;
 import app.ui.widgets.base.layout.LayoutBinderMapper;
@@ -74,7 +74,7 @@ import app.ui.binding8.StatusItemBinding;
 import app.binding.layout.databinding.SummaryBinding;
 import app.ui.binding8.TextPairBinding;
 import app.binding.layout.databinding.ThemeBinding;
-import app.ui.binding8.TitleBarBinding;
+import app.ui.binding8.AnimatedTextBinding;
 import app.util.text.encoding.decoder.StringDecoder;
 import app.util.text.encoding.decoder.StringDecoder2;
 import java.util.HashMap;
@@ -108,10 +108,10 @@ import app.ui.binding8.RowBinding;
 import app.ui.binding8.ScreenBinding2;
 import app.ui.binding8.ShortcutBinding;
 import app.ui.binding8.SpinnerBinding;
-import app.ui.binding8.StatusPanelBinding;
+import app.ui.binding8.ListScreenBindingImpl;
 import app.ui.binding8.TextBannerBinding;
 import app.ui.binding8.TitleBinding;
-import app.ui.binding8.ToolbarBinding2;
+import app.ui.binding8.RecyclerBindingBaseImpl;
 import app.ui.binding8.ToolbarScreenBinding;
 import app.ui.binding8.ToolbarStatusBinding;
 import androidx.databinding.DataBinderMapper;
@@ -435,7 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 36: {
         if (StringDecoder2.decode(new byte[]{}, 221).equals(tag)) {
-          return new app.binding.layout.databinding.ListContainerBinding(viewModel, view);
+          return new ListContainerBinding(viewModel, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 160) + tag);
       }
@@ -513,7 +513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 49: {
         if (StringDecoder2.decode(new byte[]{}, 197).equals(tag)) {
-          return new TitleBarBinding(viewModel, view);
+          return new AnimatedTextBinding(viewModel, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 79) + tag);
       }
@@ -566,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if(!StringDecoder.decode(new byte[]{}, 154).equals(tag)) {
                     throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 226) + tag);
                 }
-                return new ToolbarBinding2(component, view);
+                return new RecyclerBindingBaseImpl(component, view);
             }
             }
             case 53: { {
@@ -636,7 +636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if(!StringDecoder2.decode(new byte[]{}, 171).equals(tag)) {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 40) + tag);
                 }
-                return new StatusPanelBinding(component, view);
+                return new ListScreenBindingImpl(component, view);
             }
             }
             case 63: { {

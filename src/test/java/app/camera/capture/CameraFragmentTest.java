@@ -23,11 +23,10 @@ public class CameraFragmentTest {
         CameraFragment camera = new CameraFragment();
         NavigationHelper.showFragment$default(NavigationHelper.INSTANCE, host.getSupportFragmentManager(),
                 camera, host.getContentViewId(), null, 8, null);
-        // BaseFragment's createView inflates gmv through DataBindingUtil; the mapper that lists gmv
-        // (app/binding/layout) is not in the root mapper's graph, so the binding comes back null and its check refuses it.
-        NullPointerException stop = assertThrows(NullPointerException.class, controller::start);
-        assertEquals("app.ui.base.BaseFragment", stop.getStackTrace()[0].getClassName());
-        assertEquals("createView", stop.getStackTrace()[0].getMethodName());
+        // BaseFragment's createView inflates gmv through DataBindingUtil; the mapper that lists gmv (app/binding/layout,
+        // in the root mapper's graph) refuses its tag at the hidden tag name (DataBinderMapperImpl.java:371).
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, controller::start);
+        assertEquals("layout/gmv_0", stop.getMessage());
         // Created before its view: the gallery pick is registered and the back lens chosen.
         assertNotNull(camera.permissionLauncher);
         assertEquals(androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA, camera.getLensSelector());

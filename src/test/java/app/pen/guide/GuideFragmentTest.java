@@ -11,7 +11,7 @@ import app.pen.PageStop;
 public class GuideFragmentTest {
     @Test
     public void guidePageStopsAtItsBinding() {
-        // Layout ucn: LottieTextBinding is in no mapper of the root mapper's graph.
-        PageStop.assertStopsAtBinding(GuideFragment.Companion.newInstance(loading -> { }));
+        // Layout ucn: app/binding/layout's mapper lists it and refuses its tag (DataBinderMapperImpl.java:467, hidden).
+        PageStop.assertStopsAtHiddenTag(GuideFragment.Companion.newInstance(loading -> { }), "ucn");
     }
 }

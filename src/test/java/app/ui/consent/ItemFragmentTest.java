@@ -19,10 +19,10 @@ public class ItemFragmentTest {
         ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class).setup().get();
         ItemFragment prompt = ItemFragment.companion.newInstance();
         prompt.showForResult(host.getSupportFragmentManager());
-        // createBinding inflates layout kcy through KcyItemBinding.inflate; its mapper (app/binding/layout) is not in
-        // the root data-binder mapper's graph, so bindViews reads the missing binding (ItemFragment.java:33).
-        NullPointerException stop = assertThrows(NullPointerException.class,
+        // createBinding inflates layout kcy through KcyItemBinding.inflate; its mapper (app/binding/layout, in the
+        // root data-binder mapper's graph) refuses its tag at the hidden tag name (DataBinderMapperImpl.java:401).
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
                 () -> host.getSupportFragmentManager().executePendingTransactions());
-        assertEquals("bindViews", stop.getStackTrace()[0].getMethodName());
+        assertEquals("layout/kcy_0", stop.getMessage());
     }
 }

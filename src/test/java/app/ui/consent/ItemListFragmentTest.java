@@ -10,7 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.container.ContainerActivity;
 import app.ui.consent.fragment.ItemListFragment;
-import kotlin.UninitializedPropertyAccessException;
 
 /** The notification-cleaner app whitelist (a routed fragment), shown in the container activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -19,10 +18,10 @@ public class ItemListFragmentTest {
     public void whitelistStopsAtDataBinding() {
         ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ItemListFragment()).commit();
-        // createBinding inflates layout zv2 through RecyclerItemBinding.inflate; its mapper (app/binding/layout) is not
-        // in the root data-binder mapper's graph, so no binding comes back and createView refuses the null.
-        UninitializedPropertyAccessException stop = assertThrows(UninitializedPropertyAccessException.class,
+        // createBinding inflates layout zv2 through RecyclerItemBinding.inflate; its mapper (app/binding/layout, in the
+        // root data-binder mapper's graph) refuses its tag at the hidden tag name (DataBinderMapperImpl.java:407).
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
                 () -> host.getSupportFragmentManager().executePendingTransactions());
-        assertEquals("createView", stop.getStackTrace()[0].getMethodName());
+        assertEquals("layout/zv2_0", stop.getMessage());
     }
 }

@@ -16,9 +16,9 @@ public class DaysEventInputViewTest {
     @Test
     public void inputStopsAtItsDataBinding() {
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class).setup().get();
-        // No mapper in the root data-binder mapper's graph binds its layout bwv, so DataBindingUtil hands back
-        // no binding and the view stops reading it (DaysEventInputView.java:63).
-        NullPointerException stop = assertThrows(NullPointerException.class, () -> new DaysEventInputView(activity, null));
-        assertTrue(String.valueOf(stop.getMessage()).contains("binding\" is null"));
+        // Its layout bwv is app/binding/layout's (PanelBinding), whose tag check refuses the layout's tag at the
+        // hidden tag name (DataBinderMapperImpl.java:305), inside DataBindingUtil.inflate (DaysEventInputView.java:59).
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, () -> new DaysEventInputView(activity, null));
+        assertTrue(stop.getMessage().equals("layout/bwv_0"));
     }
 }

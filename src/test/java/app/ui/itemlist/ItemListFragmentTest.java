@@ -21,10 +21,9 @@ public class ItemListFragmentTest {
         ContainerActivity host = controller.get();
         NavigationHelper.showFragment$default(NavigationHelper.INSTANCE, host.getSupportFragmentManager(),
                 new ItemListFragment(), host.getContentViewId(), null, 8, null);
-        // BaseFragment's createView inflates ao_ through DataBindingUtil; the mapper that binds ao_
-        // (app/binding/layout) is not in the root mapper's graph, so the binding comes back null and its check refuses it.
-        NullPointerException stop = assertThrows(NullPointerException.class, controller::start);
-        assertEquals("app.ui.base.BaseFragment", stop.getStackTrace()[0].getClassName());
-        assertEquals("createView", stop.getStackTrace()[0].getMethodName());
+        // BaseFragment's createView inflates ao_ through DataBindingUtil; the mapper that binds ao_ (app/binding/layout,
+        // in the root mapper's graph) refuses its tag at the hidden tag name (DataBinderMapperImpl.java:643).
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, controller::start);
+        assertEquals("layout/ao__0", stop.getMessage());
     }
 }

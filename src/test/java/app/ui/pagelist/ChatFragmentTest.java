@@ -30,9 +30,9 @@ public class ChatFragmentTest {
     @Test
     public void checkPageStopsAtItsDataBinding() {
         List<Boolean> results = new ArrayList<>();
-        // BaseFragment's createView inflates b7x through DataBindingUtil; no mapper in the root mapper's graph binds it
-        // (ListScreenBindingImpl is in no mapper), so the binding comes back null and its check refuses it.
-        PageStop.assertStopsAtBinding(ChatFragment.factory.newInstance(results::add));
+        // BaseFragment's createView inflates b7x through DataBindingUtil; app/binding/layout's mapper lists it (its
+        // ListScreenBindingImpl) and refuses its tag at the hidden tag name (DataBinderMapperImpl.java:636).
+        PageStop.assertStopsAtHiddenTag(ChatFragment.factory.newInstance(results::add), "b7x");
         assertEquals(0, results.size());
     }
 

@@ -1,0 +1,38 @@
+package app.binding.layout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.android.hcctsye.pwctspen.R;
+
+/**
+ * The binding8 module's mapper, in the root's graph: DataBindingUtil asks the compiler's merged mapper, which reaches
+ * it for the layouts that only it lists, and its tag checks compare the hidden tag names (decode(…) is "").
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataBinderMapperImplTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+    private final LayoutInflater inflater = LayoutInflater.from(context);
+
+    @Test
+    public void dataBindingUtilReachesTheMapperAndStopsAtTheHiddenTag() {
+        // createView (codes 1-50), DataBinderMapperImpl.java:305: DaysEventInputView's row bwv.
+        IllegalArgumentException first = assertThrows(IllegalArgumentException.class,
+                () -> DataBindingUtil.inflate(inflater, R.layout.bwv, null, false));
+        assertEquals("layout/bwv_0", first.getMessage());
+        // createBindingForLayout (codes 51-86), DataBinderMapperImpl.java:566: ItemListFragment's page sb0.
+        IllegalArgumentException second = assertThrows(IllegalArgumentException.class,
+                () -> DataBindingUtil.inflate(inflater, R.layout.sb0, null, false));
+        assertEquals("layout/sb0_0", second.getMessage());
+    }
+}
