@@ -2,8 +2,8 @@ package app.adapter.listener;
 
 import android.view.View;
 
-import app.core.adapter.Callback;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public interface OnItemClickListener {
-    public abstract void onItemClick(Callback callback, View view, int i);
+    public abstract void onItemClick(MultiTypeAdapter adapter, View view, int i);
 }

@@ -98,8 +98,8 @@ public abstract class BaseClickAdapter<T, VH extends BaseViewHolder2<T>> extends
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    Callback callback = getCallback();
-                    itemClickListener.onItemClick(callback, view, holder.getAdapterPosition());
+                    // The item listener reads the items of the MultiType adapter that holds this binder.
+                    itemClickListener.onItemClick(getAdapter(), view, holder.getAdapterPosition());
                 }
             });
         }

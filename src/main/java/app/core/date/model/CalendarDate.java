@@ -38,6 +38,11 @@ public final class CalendarDate {
         return String.valueOf("日一二三四五六".charAt(week));
     }
 
+    /** The date as the calendar home's view model selects it (its data are asked for this day): yyyy-MM-dd. */
+    public String getTab() {
+        return String.format(java.util.Locale.ROOT, "%04d-%02d-%02d", year, month, day);
+    }
+
     /** The date of {@code calendar}. */
     public static CalendarDate from(java.util.Calendar calendar) {
         return new CalendarDate(calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH) + 1,
