@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.ui.holder.BaseViewHolder2;
 
-/** UI kit: a click adapter, registered in a MultiTypeAdapter, binds its items and hands itself and the clicked position to its item listener. */
+/** UI kit: a click adapter, registered in a MultiTypeAdapter, binds its items and hands the MultiTypeAdapter that holds it and the clicked position to its item listener (the check-in page reads the clicked item from that adapter's items). */
 @RunWith(RobolectricTestRunner.class)
 public class BaseClickAdapterTest {
     @Test
@@ -59,7 +59,7 @@ public class BaseClickAdapterTest {
         View second = list.getChildAt(1);
         assertEquals("second", ((TextView) second.findViewById(android.R.id.text1)).getText().toString());
         second.performClick();
-        assertSame(adapter, clicks.get(0));
+        assertSame(rows, clicks.get(0));
         assertEquals(1, clicks.get(1));
     }
 }
