@@ -82,19 +82,19 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
     public boolean lazyLoaded;
 
     /** The page's open section (the calendar home opens its knowledge section after the tips ad), or null. */
-    public String openSection;
+    public String currentSection;
 
     /** Opens section {@code name}: it is logged as shown. */
     public void openSection(String name) {
-        openSection = name;
+        currentSection = name;
         app.binding4.EventLogger.logEvent(name + "_section_open");
     }
 
     /** Closes the open section, if any: it is logged as closed. */
     public void closeSection() {
-        if (openSection != null) {
-            app.binding4.EventLogger.logEvent(openSection + "_section_close");
-            openSection = null;
+        if (currentSection != null) {
+            app.binding4.EventLogger.logEvent(currentSection + "_section_close");
+            currentSection = null;
         }
     }
 
