@@ -81,6 +81,23 @@ public abstract class BaseFragment<T extends ViewDataBinding, VM extends BaseVie
 
     public boolean lazyLoaded;
 
+    /** The page's open section (the calendar home opens its knowledge section after the tips ad), or null. */
+    public String currentSection;
+
+    /** Opens section {@code name}: it is logged as shown. */
+    public void openSection(String name) {
+        currentSection = name;
+        app.binding4.EventLogger.logEvent(name + "_section_open");
+    }
+
+    /** Closes the open section, if any: it is logged as closed. */
+    public void closeSection() {
+        if (currentSection != null) {
+            app.binding4.EventLogger.logEvent(currentSection + "_section_close");
+            currentSection = null;
+        }
+    }
+
     @Override
     public void setupViews() {
         initView();
