@@ -1,0 +1,42 @@
+package app.pen.countdown;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.net.model.FragmentData;
+import app.timer.ScreenTimeActivity;
+import app.pen.settings.CacheCleanPage;
+
+/**
+ * The clean result screen's upper page: a tool card puts it into the result page's top frame (loadTopBanner). The
+ * result page itself (app.ui.fragment.PageFragment) stops at its own binding before it asks, so the card puts it into a
+ * frame over a manifest screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ResultPageTest {
+    @Test
+    public void cardShowsTheResultPageWhichStopsAtItsBinding() {
+        ScreenTimeActivity host = Robolectric.buildActivity(ScreenTimeActivity.class).setup().get();
+        FrameLayout top = new FrameLayout(host);
+        top.setId(View.generateViewId());
+        host.addContentView(top, new ViewGroup.LayoutParams(-1, -1));
+        new CacheCleanPage().loadTopBanner(host, top, FragmentData.NONE);
+        // The card's upper page is the result screen; its layout bes gets no binding from the root data-binder
+        // mapper's graph, and the base's check refuses the null binding (app/ui/base/BaseFragment.java:56).
+        NullPointerException stop = assertThrows(NullPointerException.class, ShadowLooper::idleMainLooper);
+        assertEquals("createView", stop.getStackTrace()[0].getMethodName());
+        StatusFragment page = (StatusFragment) host.getSupportFragmentManager().findFragmentById(top.getId());
+        assertNull(page.binding);
+    }
+}
