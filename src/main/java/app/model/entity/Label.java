@@ -14,6 +14,8 @@ public final class Label {
     public int count;
     public String summary;
     public String query;
+    /** Whether the label's card shows its recycle icon (CardAdapter reads it; nothing in the tree sets it). */
+    public boolean recycled;
 
     public Label(
         String name,
@@ -54,6 +56,10 @@ public final class Label {
 
     public final String getSummary() {
         return summary;
+    }
+
+    public final boolean isRecycled() {
+        return recycled;
     }
 
     public final void setName(String name) {

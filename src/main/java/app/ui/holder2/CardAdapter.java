@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.hcctsye.pwctspen.R;
-import com.app.core.adapter.base.BaseAdapter;
-import app.ui.dialog2.ClickHandler;
+import app.ui.base.BaseAdapter;
+import app.ui.dialog2.ItemClickListener.ClickHandler;
 import app.ui.util.DisplayUtil;
 import app.session.sync.ClickDebounce;
 import app.ui.binding7.OverlayBinding;
@@ -37,7 +37,7 @@ public final class CardAdapter extends BaseAdapter<Label> {
         return new CardViewHolder(itemView);
     }
 
-    public final class CardViewHolder extends BaseAdapter.BaseViewHolder<Label, OverlayBinding> {
+    public final class CardViewHolder extends BaseAdapter.BaseViewHolder2<Label, OverlayBinding> {
         public CardViewHolder(View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, StringDecoder2.decode(new byte[]{}, 230));
