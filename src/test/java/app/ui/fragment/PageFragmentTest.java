@@ -1,0 +1,51 @@
+package app.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.EnumSet;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.binding4.SessionTracker;
+import app.cache.engine.AppSettingsProvider;
+import app.net.model.FragmentData;
+import app.pen.PageStop;
+
+/**
+ * The cleaner result page with ad slots: made through its companion (nothing in the tree makes it), it picks its
+ * placement among the kinds that the settings enable (the rewarded one always, none while logging is on); shown in
+ * the fragment host it stops where BaseFragment's createView inflates layout swf.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PageFragmentTest {
+    @After
+    public void reset() {
+        SessionTracker.setAutoLogging(false);
+        AppSettingsProvider.INSTANCE.rewardedEnabled = false;
+    }
+
+    @Test
+    public void resultPagePicksItsPlacementAndStopsAtItsBinding() {
+        PageFragment page = PageFragment.Callback2.newInstance(shown -> { });
+        assertEquals(FragmentData.REWARDED, page.bannerHolder);
+        PageStop.assertStopsAtBinding(page);
+    }
+
+    @Test
+    public void placementIsNoneWhileLoggingElseOneOfTheEnabledKinds() {
+        AppSettingsProvider.INSTANCE.rewardedEnabled = true;
+        SessionTracker.setAutoLogging(true);
+        assertEquals(FragmentData.NONE, PageFragment.Callback2.newInstance(shown -> { }).bannerHolder);
+        SessionTracker.setAutoLogging(false);
+        // A rewarded switch enables the interstitial kind beside the rewarded one.
+        Set<FragmentData> picked = EnumSet.noneOf(FragmentData.class);
+        for (int i = 0; i < 64; i++) {
+            picked.add(PageFragment.Callback2.newInstance(shown -> { }).bannerHolder);
+        }
+        assertEquals(EnumSet.of(FragmentData.INTERSTITIAL, FragmentData.REWARDED), picked);
+    }
+}
