@@ -29,4 +29,15 @@ public final class PageStop {
         assertEquals("app.ui.base.BaseFragment", stop.getStackTrace()[0].getClassName());
         assertEquals("createView", stop.getStackTrace()[0].getMethodName());
     }
+
+    /** Shows the page in the fragment host and checks that the root mapper refuses its layout's tag (a hidden one). */
+    public static void assertRefusedAtTag(Fragment page, String tag) {
+        ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class).create();
+        ContainerActivity host = controller.get();
+        NavigationHelper.showFragment$default(NavigationHelper.INSTANCE, host.getSupportFragmentManager(), page,
+                host.getContentViewId(), null, 8, null);
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, controller::start);
+        assertEquals(tag, stop.getMessage());
+        assertEquals("databinding.DataBinderMapperImpl", stop.getStackTrace()[0].getClassName());
+    }
 }
