@@ -31,8 +31,8 @@ public final class PageStop {
     }
 
     /**
-     * The same, for a page whose layout the binding8 module's mapper (app/binding/layout, in the root's graph) lists:
-     * its tag check compares the hidden tag name ("") and refuses the layout's own tag.
+     * The same, for a page whose layout a mapper of the root's graph lists (the root's own, or the binding8 module's
+     * app/binding/layout): its tag check compares the hidden tag name ("") and refuses the layout's own tag.
      */
     public static void assertStopsAtHiddenTag(Fragment page, String layout) {
         ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class).create();
