@@ -32,10 +32,10 @@ public class ResultPageTest {
         top.setId(View.generateViewId());
         host.addContentView(top, new ViewGroup.LayoutParams(-1, -1));
         new CacheCleanPage().loadTopBanner(host, top, FragmentData.NONE);
-        // The card's upper page is the result screen; its layout bes gets no binding from the root data-binder
-        // mapper's graph, and the base's check refuses the null binding (app/ui/base/BaseFragment.java:56).
-        NullPointerException stop = assertThrows(NullPointerException.class, ShadowLooper::idleMainLooper);
-        assertEquals("createView", stop.getStackTrace()[0].getMethodName());
+        // The card's upper page is the result screen; the binding8 module's mapper (app/binding/layout, in the root's
+        // graph) compares its layout bes's tag with a hidden one and refuses it.
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, ShadowLooper::idleMainLooper);
+        assertEquals("layout/bes_0", stop.getMessage());
         StatusFragment page = (StatusFragment) host.getSupportFragmentManager().findFragmentById(top.getId());
         assertNull(page.binding);
     }

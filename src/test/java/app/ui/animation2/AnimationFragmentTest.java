@@ -20,8 +20,9 @@ import app.tabs.provider.SecondaryTabProvider;
 
 /**
  * The cleaner's task-running animation, put into the tool's container as a tool's progress step puts it
- * (StorageCleanupBase.showFragment): it stops where BaseFragment's createView inflates layout zsy, which no mapper in
- * the root mapper's graph binds, before any step runs or reports.
+ * (StorageCleanupBase.showFragment): it stops where BaseFragment's createView inflates layout zsy, whose tag the
+ * binding8 module's mapper (app/binding/layout, in the root's graph) compares with a hidden one, before any step runs
+ * or reports.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnimationFragmentTest {
@@ -32,9 +33,8 @@ public class AnimationFragmentTest {
         ViewGroup container = host.findViewById(host.getContentViewId());
         List<Boolean> reported = new ArrayList<>();
         new SecondaryTabProvider().showFragment(host, container, reported::add);
-        NullPointerException stop = assertThrows(NullPointerException.class, controller::start);
-        assertEquals("app.ui.base.BaseFragment.createView",
-                stop.getStackTrace()[0].getClassName() + "." + stop.getStackTrace()[0].getMethodName());
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, controller::start);
+        assertEquals("layout/zsy_0", stop.getMessage());
         assertTrue(host.getSupportFragmentManager().findFragmentById(container.getId()) instanceof AnimationFragment);
         assertEquals(0, reported.size());
     }

@@ -18,7 +18,8 @@ import app.pen.PageStop;
 /**
  * The cleaner result page with ad slots: made through its companion (nothing in the tree makes it), it picks its
  * placement among the kinds that the settings enable (the rewarded one always, none while logging is on); shown in
- * the fragment host it stops where BaseFragment's createView inflates layout swf.
+ * the fragment host it stops where the binding8 module's mapper (app/binding/layout) refuses layout swf at its
+ * hidden tag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageFragmentTest {
@@ -32,7 +33,7 @@ public class PageFragmentTest {
     public void resultPagePicksItsPlacementAndStopsAtItsBinding() {
         PageFragment page = PageFragment.Callback2.newInstance(shown -> { });
         assertEquals(FragmentData.REWARDED, page.bannerHolder);
-        PageStop.assertStopsAtBinding(page);
+        PageStop.assertStopsAtHiddenTag(page, "swf");
     }
 
     @Test
