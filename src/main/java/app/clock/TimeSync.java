@@ -6,7 +6,7 @@ import kotlin.LazyKt;
 
 import android.os.SystemClock;
 
-import app.sync.work.SyncScheduler;
+import app.core.data.time.sync.work.ClientHolder;
 import app.text.SecondaryStringDecoder;
 import app.text.StringDecoder;
 
@@ -239,7 +239,7 @@ public final class TimeSync {
             ElapsedClock elapsedClock = createRecord();
             saveFallbackRecord(elapsedClock);
         }
-        SyncScheduler.instance.scheduleSync(0L);
+        ClientHolder.companion.schedule(0L);
         return true;
     }
 
