@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.net.model.FragmentData;
 import app.timer.ScreenTimeActivity;
+import app.pen.PageStop;
 import app.pen.settings.CacheCleanPage;
 
 /**
@@ -38,5 +39,15 @@ public class ResultPageTest {
         assertEquals("layout/bes_0", stop.getMessage());
         StatusFragment page = (StatusFragment) host.getSupportFragmentManager().findFragmentById(top.getId());
         assertNull(page.binding);
+    }
+
+    /**
+     * Its detail and info pages, which nothing in the tree shows, in the fragment host: the detail page's layout r5b is
+     * the binding8 module mapper's, which refuses its hidden tag; no mapper lists the info page's fragment_info.
+     */
+    @Test
+    public void detailAndInfoPagesStopAtTheirBindings() {
+        PageStop.assertStopsAtHiddenTag(new DetailFragment(), "r5b");
+        PageStop.assertStopsAtBinding(new InfoFragment());
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ui.registry.ViewProviderRegistry;
 import app.video.ModuleRegistry;
 
 import com.android.hcctsye.pwctspen.R;
@@ -36,6 +37,19 @@ public class PluginRegistryTest {
     @Test
     public void theRootModuleRegistryReachesTheWebMapperThroughItsGraph() {
         stopsAtTheWebMappersHiddenTag(new ModuleRegistry());
+    }
+
+    /**
+     * The view provider registry, which the binding8 module's and P17's mappers list: its sixteen module mappers hold
+     * no layout, so its graph binds none and knows no layout's tag.
+     */
+    @Test
+    public void theViewProviderRegistrysModulesBindNothing() {
+        MergedDataBinderMapper merged = new MergedDataBinderMapper();
+        merged.addMapper(new ViewProviderRegistry());
+        View content = LayoutInflater.from(ApplicationProvider.getApplicationContext()).inflate(R.layout.mjl, null, false);
+        assertNull(merged.getDataBinder(null, content, R.layout.mjl));
+        assertEquals(0, merged.getLayoutId("layout/mjl_0"));
     }
 
     private static void stopsAtTheWebMappersHiddenTag(DataBinderMapper root) {
