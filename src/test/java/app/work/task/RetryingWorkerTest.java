@@ -7,23 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkerParameters;
-import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
@@ -56,18 +50,13 @@ public class RetryingWorkerTest {
     @Test
     public void scheduledTaskRunsInTheWorkerAndIsScheduledAgainWithItsBackoff() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        Executor direct = Runnable::run;
-        Configuration config = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build();
-        WorkManagerImpl workManager = new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(direct), true);
-        WorkManagerImpl.setDelegate(workManager);
-        try {
-            runScheduledTask(app, direct, workManager.getWorkDatabase().workSpecDao());
-        } finally {
-            WorkManagerImpl.setDelegate(null);
+        try (DirectWorkManager workManager = new DirectWorkManager(app)) {
+            runScheduledTask(app, workManager);
         }
     }
 
-    private static void runScheduledTask(Application app, Executor direct, WorkSpecDao specs) throws Exception {
+    private static void runScheduledTask(Application app, DirectWorkManager workManager) throws Exception {
+        WorkSpecDao specs = workManager.specs;
         String name = CountingTask.class.getName();
 
         RetryingWorker.scheduler.schedule(CountingTask.class, 3000L);
@@ -80,8 +69,7 @@ public class RetryingWorkerTest {
         assertTrue(first.input.getKeyValueMap().containsValue(name));
 
         // WorkManager hands the request's input to the worker.
-        WorkerParameters params = new WorkerParameters(UUID.fromString(first.id), first.input, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, direct, new WorkManagerTaskExecutor(direct), null, null, null);
+        WorkerParameters params = workManager.parameters(first);
         ListenableWorker.Result result = new RetryingWorker(app, params).startWork().get(20, TimeUnit.SECONDS);
 
         assertEquals(ListenableWorker.Result.success(), result);
