@@ -30,7 +30,7 @@ public final class ElementFactory implements ConfigListener {
         AppConfig appConfig = ConfigStore.instance.getConfig();
         RemoteConfig remoteConfig;
         LaunchConfig[] launchConfigArr;
-        if (appConfig != null && (remoteConfig = appConfig.getRemoteConfig()) != null) {
+        if (appConfig != null && (remoteConfig = appConfig.getEventConfig()) != null) {
             launchConfigArr = remoteConfig.getAnimStyleControl();
         } else {
             launchConfigArr = null;
@@ -38,12 +38,12 @@ public final class ElementFactory implements ConfigListener {
         if (launchConfigArr != null && launchConfigArr.length != 0) {
             // One of the configured entries is picked at random
             LaunchConfig launchConfig = launchConfigArr[Random.Default.nextInt(launchConfigArr.length)];
-            Integer position = StringsKt.toIntOrNull(launchConfig.getPositionText());
-            String extra = launchConfig.getExtra();
+            Integer position = StringsKt.toIntOrNull(launchConfig.getOpenDelay());
+            String extra = launchConfig.getLotteUrl();
             if (extra == null) {
                 extra = "";
             }
-            String key = launchConfig.getKey();
+            String key = launchConfig.getDeepLinkUrl();
             if (key == null) {
                 key = "";
             }
@@ -52,15 +52,15 @@ public final class ElementFactory implements ConfigListener {
                 AnimationHost.createRoot().report(SecondaryStringDecoder.decode(new byte[]{}, 57));
                 return null;
             }
-            NavigationTarget navigationTarget = new NavigationTarget(100, spec.getOptions().isEnabled(), spec.getOwner());
-            navigationTarget.setSubtitle(config.getText(1));
-            navigationTarget.setTitle(config.getText(2));
-            navigationTarget.setLabel(config.getText(3));
-            navigationTarget.setName(config.getText(4));
+            NavigationTarget navigationTarget = new NavigationTarget(100, spec.getSource().isActive(), spec.getQuery());
+            navigationTarget.setSubtitle(config.getKey(1));
+            navigationTarget.setTitle(config.getKey(2));
+            navigationTarget.setLabel(config.getKey(3));
+            navigationTarget.setName(config.getKey(4));
             navigationTarget.setPath(config.getPath());
             navigationTarget.setMessage(config.getMessage());
             navigationTarget.setHeaders(config.getHeaders());
-            navigationTarget.setVisible(spec.isVisible());
+            navigationTarget.setVisible(spec.isSorted());
             navigationTarget.setExtra(extra);
             navigationTarget.setKey(key);
             navigationTarget.setPosition(position == null ? 5 : position.intValue());
@@ -73,11 +73,11 @@ public final class ElementFactory implements ConfigListener {
 
     @Override
     public void configure(ChannelConfig config) {
-        config.setMargins(0, 0, 0, 0);
-        config.setGravity(17);
-        config.setCancelable(true);
-        config.setDimEnabled(false);
-        config.setCancelableOnTouchOutside(true);
+        config.setBounds(0, 0, 0, 0);
+        config.setScale(17);
+        config.setVisible(true);
+        config.setActive(false);
+        config.setLocked(true);
     }
 
     public static final class Marker {
