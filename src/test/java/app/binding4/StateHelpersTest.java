@@ -11,8 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.cache.room.pages.PrefsStore;
+import app.tracking.ClickTracker;
 
-/** The state helpers: the weighted picker and the launch throttle. */
+/** The state helpers: the weighted picker and the click tracker. */
 @RunWith(RobolectricTestRunner.class)
 public class StateHelpersTest {
     @Test
@@ -41,13 +42,13 @@ public class StateHelpersTest {
 
     @Test
     public void throttleCountsTheLaunchAndStampsItWithinTheWindow() {
-        LaunchThrottle.LaunchState first = LaunchThrottle.INSTANCE.snapshot();
+        ClickTracker.LaunchState first = ClickTracker.instance.snapshot();
         assertEquals(0, first.getTimes());
         assertTrue(first.isRecent());
         long before = System.currentTimeMillis();
-        LaunchThrottle.INSTANCE.track();
+        ClickTracker.instance.track();
         // Both keys are hidden (""), so they share one preference: the time stamp written last stands there.
-        long stamp = PrefsStore.instance.getLong(LaunchThrottle.keyLastTs, 0L);
+        long stamp = PrefsStore.instance.getLong(ClickTracker.keyLastTs, 0L);
         assertTrue(stamp >= before);
     }
 }

@@ -1,4 +1,4 @@
-package app.binding4;
+package app.tracking;
 
 import app.cache.room.pages.PrefsStore;
 import app.text.codec.EncodedStrings;
@@ -11,9 +11,9 @@ import com.runtime.support.strings.decode.StringDecoder2;
 //   - 时间窗 3000ms
 //   - key 均由 EncodedStrings 解码
 //
-public final class LaunchThrottle {
+public final class ClickTracker {
 
-    public static final LaunchThrottle INSTANCE = new LaunchThrottle();
+    public static final ClickTracker instance = new ClickTracker();
 
     // ── 常量 ──────────────────────────────────────────────────
     public static final String keyTimes;

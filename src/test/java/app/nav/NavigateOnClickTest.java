@@ -1,0 +1,34 @@
+package app.nav;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertThrows;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.exception.InitException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.cache.room.pages.PrefsStore;
+import app.tracking.ClickTracker;
+
+/** The list screen's routed click (nothing in the tree hands it a view): tracked, then routed through ARouter. */
+@RunWith(RobolectricTestRunner.class)
+public class NavigateOnClickTest {
+    @Test
+    public void clickIsTrackedThenStopsAtARouterWhichNothingInitialises() {
+        Application app = ApplicationProvider.getApplicationContext();
+        long before = System.currentTimeMillis();
+
+        // NavigateOnClick.java:22: ARouter.getInstance() refuses before build("") would (the tree never calls init).
+        assertThrows(InitException.class, () -> NavigateOnClick.INSTANCE.invoke(new View(app)));
+
+        // The tracker counted the click first; its two keys are hidden (""), so the stamp written last stands there.
+        assertTrue(PrefsStore.instance.getLong(ClickTracker.keyLastTs, 0L) >= before);
+    }
+}
