@@ -1,6 +1,7 @@
 package app.battery.repository;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -20,7 +21,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import android.os.Environment;
 
+import app.cache3.TaskStep;
+import app.pen.grid.ItemGridFragment;
 import app.registry.sweep.AbstractTask;
+import app.ui.countdown.CountdownFragment;
 
 /**
  * The one-tap cards. EntryRegistry, which holds the cards, and the card host (PlayerSessionViewModel) are
@@ -30,6 +34,15 @@ import app.registry.sweep.AbstractTask;
 public class OneTapCardsTest {
     private static Object run(AbstractTask card) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> card.run(null, completion));
+    }
+
+    /** The stop is in the given method, or in the given (inner) class, of the card. */
+    private static void assertStopsIn(String where, Throwable stop) {
+        boolean found = false;
+        for (StackTraceElement frame : stop.getStackTrace()) {
+            found |= frame.getMethodName().equals(where) || frame.getClassName().endsWith("$" + where);
+        }
+        assertTrue(where, found);
     }
 
     /** The memory-boost card kills the background processes, writes the count into the card, then pauses twice. */
@@ -99,11 +112,53 @@ public class OneTapCardsTest {
             card.getDefaults();
             fail();
         } catch (StringIndexOutOfBoundsException stop) {
-            boolean inSummary = false;
-            for (StackTraceElement frame : stop.getStackTrace()) {
-                inSummary |= frame.getMethodName().equals("buildSummary");
-            }
-            assertTrue(inSummary);
+            assertStopsIn("buildSummary", stop);
         }
+    }
+
+    /**
+     * The old-APK card scans the storage for APKs and keeps them; the root is "" (FileUtils.java:256), so it keeps
+     * none, and writing the count into its item stops at the count's hidden colour (Color.parseColor(""),
+     * ExpiryManager.java:285). With fewer than three kept it does not apply. Its clean step deletes the kept ones
+     * (none), clears them, and stops at the result's hidden colour (ExpiryManager.java:192). Its page is the grid page.
+     */
+    @Test
+    public void oldApkCardKeepsNoApkAndStopsAtItsCountColour() throws Exception {
+        ExpiryManager card = new ExpiryManager();
+        try {
+            run(card);
+            fail();
+        } catch (StringIndexOutOfBoundsException stop) {
+            assertStopsIn("PruneJob", stop);
+        }
+        assertTrue(card.getEntries().isEmpty());
+        assertFalse(card.accepts(null));
+
+        TaskStep clean = card.group().getSteps().get(1);
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> clean.getBlock().invoke(completion));
+            fail();
+        } catch (StringIndexOutOfBoundsException stop) {
+            assertStopsIn("ReportTotalJob", stop);
+        }
+        assertNull(card.getEntries());
+        assertTrue(card.pipeBoth((page, done, failed) -> { }) instanceof ItemGridFragment);
+    }
+
+    /**
+     * The highlight card has no task: it runs through at once. Its item stops at its hint's hidden colour
+     * (Color.parseColor(""), HighlightPenProvider.java:63). Its page is the countdown page.
+     */
+    @Test
+    public void highlightCardRunsThroughAndStopsAtItsHintColour() throws Exception {
+        HighlightPenProvider card = new HighlightPenProvider();
+        assertEquals(Boolean.TRUE, run(card));
+        try {
+            card.getDefaults();
+            fail();
+        } catch (StringIndexOutOfBoundsException stop) {
+            assertStopsIn("buildHintText", stop);
+        }
+        assertTrue(card.pipeBoth((page, done, failed) -> { }) instanceof CountdownFragment);
     }
 }
