@@ -24,7 +24,6 @@ public final class GuideItem {
   public CharSequence resultDescription;
   public CharSequence message;
   public CharSequence tip;
-  public int level;
   public CharSequence actionText;
 
   public GuideItem(int itemId, String title, CharSequence subtitle, CharSequence description, CharSequence imageUrl, CharSequence iconUrl, CharSequence buttonText, CharSequence buttonUrl, CharSequence actionUrl, boolean visible) {
@@ -76,12 +75,13 @@ public final class GuideItem {
     this.subtitle = subtitle;
   }
 
+  /** The card's type under the name its result page and the battery card use: the sort order, its EntryRegistry key. */
   public final int getLevel() {
-    return this.level;
+    return this.sortOrder;
   }
 
   public final void setLevel(int level) {
-    this.level = level;
+    this.sortOrder = level;
   }
 
   public final CharSequence getActionText() {

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ConsentViewModel extends AbstractTask {
+public final class BatteryRepository extends AbstractTask {
     public int mode = 1;
 
     @Override
@@ -24,7 +24,7 @@ public final class ConsentViewModel extends AbstractTask {
         return ResultFragment.Companion.newInstance(new Consumer3<Fragment, Boolean, Integer>() {
             @Override
             public final void accept(Fragment childFragment, Boolean bool, Integer mode) {
-                ConsentViewModel viewModel = ConsentViewModel.this;
+                BatteryRepository viewModel = BatteryRepository.this;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mode, StringDecoder.decode(new byte[]{}, 26));
                 viewModel.setMode(mode);
                 consumer3.accept(childFragment, bool, false);
