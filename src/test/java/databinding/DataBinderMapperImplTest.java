@@ -49,7 +49,7 @@ public class DataBinderMapperImplTest {
                 () -> DataBindingUtil.inflate(inflater, R.layout.t06, null, false));
         assertTrue(stop.getMessage().endsWith("layout/t06_0"));
         // A layout that no mapper of the graph lists gets no binding: the screens that inflate one stop on it.
-        assertNull(DataBindingUtil.inflate(inflater, R.layout.wxo, null, false));
+        assertNull(DataBindingUtil.inflate(inflater, R.layout.fragment_panel, null, false));
     }
 
     @Test

@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new databinding.DataBinderMapperImpl());
         addMapper(new app.video.ModuleRegistry());
         addMapper(new app.binding.layout.DataBinderMapperImpl());
+        addMapper(new app.main.ui.animation.LayoutBinderMapper());
     }
 }

@@ -1,6 +1,5 @@
 package wallet.toolbar;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import android.view.InflateException;
@@ -11,6 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.container.ContainerActivity;
+import app.main.ui.animation.MapperStop;
 import gold.GoldView;
 
 /** The wallet toolbar, made in an activity from the manifest the way the wallet and dashboard layouts make it. */
@@ -20,13 +20,9 @@ public class WalletToolbarTest {
     public void toolbarInflatesItsGoldBarAndStopsThere() {
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class).setup().get();
         // layout_wallet_toolbar's gold bar is a GoldView; the inflater makes it, and it stops at its own data
-        // binding (GoldView.java:97), before WalletToolbar reads its binding.
+        // binding, where binding10's mapper refuses wxo's hidden tag (LayoutBinderMapper.java:350, inside
+        // GoldView.java:89), before WalletToolbar reads its binding.
         InflateException stop = assertThrows(InflateException.class, () -> new WalletToolbar(activity));
-        Throwable cause = stop;
-        while (cause.getCause() != null) {
-            cause = cause.getCause();
-        }
-        assertEquals(NullPointerException.class, cause.getClass());
-        assertEquals(GoldView.class.getName(), cause.getStackTrace()[0].getClassName());
+        MapperStop.assertRefused(MapperStop.rootCause(stop), "wxo", GoldView.class);
     }
 }

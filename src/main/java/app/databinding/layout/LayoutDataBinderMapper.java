@@ -26,7 +26,7 @@ import app.ui.binding6.ProgressLayoutBinding;
 import app.ui.binding6.ListItemBinding;
 import app.ui.binding6.ListBinding;
 import app.ui.binding6.ProgressPanelBinding;
-import app.ui.binding6.ToolbarBinding;
+import app.ui.binding6.ToolbarBinding2;
 import app.ui.binding2.BindingRegistry;
 import app.widget.common.base.layout.WidgetLayoutBinderMapper;
 import app.binding.ViewBinderMapper;
@@ -243,7 +243,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper
                     {
                         throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 171) + tag);
                     }
-                    return new ToolbarBinding(bindingComponent, view);
+                    return new ToolbarBinding2(bindingComponent, view);
                 }
                 case LAYOUT_IMAGEBARRIER:
                 {

@@ -107,7 +107,7 @@ public final class MoneyProgressView extends RelativeLayout {
 
     public final void initBinding() {
         LayoutInflater from = LayoutInflater.from(getContext());
-        ViewDataBinding inflate = DataBindingUtil.inflate(from, R.layout.progress_item, this, true);
+        ViewDataBinding inflate = DataBindingUtil.inflate(from, R.layout.ppg, this, true);
         this.binding = (ProgressItemBinding) inflate;
         this.binding.setViewModel(this);
     }

@@ -10,13 +10,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.container.ContainerActivity;
-import kotlin.UninitializedPropertyAccessException;
+import app.main.ui.animation.MapperStop;
 
 /**
  * The countdown reward dialog. Its host, P08's WalletFragment, is out of the compile list, and the dialog's own
  * show() stops at its network check (NetworkUtils.java:90), so it is added over a manifest screen. Its binding's
- * layout qqw has no mapper in the root data-binder mapper's graph, so DataBindingUtil hands back none and the base
- * stops (BaseDialogFragment.java:73).
+ * layout qqw reaches binding10's mapper, which refuses its hidden tag (LayoutBinderMapper.java:290, inside
+ * CountdownFragment.inflateBinding).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CountdownFragmentTest {
@@ -25,10 +25,10 @@ public class CountdownFragmentTest {
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class).setup().get();
         CountdownFragment dialog = CountdownFragment.Companion.newInstance(3);
 
-        UninitializedPropertyAccessException stop = assertThrows(UninitializedPropertyAccessException.class,
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
                 () -> activity.getSupportFragmentManager().beginTransaction().add(dialog, null).commitNow());
 
-        assertEquals(BaseDialogFragment.class.getName(), stop.getStackTrace()[0].getClassName());
+        MapperStop.assertRefused(stop, "qqw", CountdownFragment.class);
         assertNull(dialog.binding);
         assertEquals(3, dialog.requireArguments().getInt(""));
     }

@@ -1,6 +1,5 @@
 package app.countdown.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -14,17 +13,20 @@ import java.util.Arrays;
 import org.robolectric.Robolectric;
 
 import app.container.ContainerActivity;
+import app.main.ui.animation.MapperStop;
 import gold.GoldView;
 
-/** Adds a gold dialog over a manifest screen and checks that its inflateBinding stops in its gold bar's GoldView. */
+/**
+ * Adds a gold dialog over a manifest screen and checks that its inflateBinding stops in its gold bar's GoldView, where
+ * binding10's mapper refuses layout wxo's tag at its hidden tag name (LayoutBinderMapper.java:350).
+ */
 public final class GoldBarStop {
     private GoldBarStop() {
     }
 
     static void assertStopsInGoldBar(DialogFragment dialog) {
         Throwable cause = inflateStop(Robolectric.buildActivity(ContainerActivity.class).setup().get(), dialog);
-        assertTrue(cause instanceof NullPointerException);
-        assertEquals(GoldView.class.getName(), cause.getStackTrace()[0].getClassName());
+        MapperStop.assertRefused(cause, "wxo", GoldView.class);
     }
 
     /** Adds the dialog over the activity, checks that the InflateException passes its inflateBinding, and returns its root cause. */

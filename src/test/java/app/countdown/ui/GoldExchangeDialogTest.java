@@ -9,8 +9,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The gold exchange dialog. PageTransition hands it to the dialogs' queue, which stops at its network check
  * (CachedRequestHelperTest), and so does the dialog's own show() (NetworkUtils.java:90), so it is added over a
- * manifest screen. Its layout exchange holds its gold bar, a GoldView, which gets no binding for its layout wxo
- * from the root data-binder mapper and stops there (GoldView.java:97).
+ * manifest screen. Its layout exchange holds its gold bar, a GoldView, whose layout wxo binding10's mapper refuses
+ * at its hidden tag name (LayoutBinderMapper.java:350, inside GoldView.java:89).
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoldExchangeDialogTest {

@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The gold reward dialog. Nothing in the compiled tree opens it, and its own show() stops at the network check
  * (NetworkUtils.java:90), so it is added over a manifest screen. Its FooterBinding's layout holds its gold bar, a
- * GoldView, which gets no binding for its layout wxo from the root data-binder mapper and stops there
- * (GoldView.java:97), before its countdown and its popup start.
+ * GoldView, whose layout wxo binding10's mapper refuses at its hidden tag name (LayoutBinderMapper.java:350,
+ * inside GoldView.java:89), before its countdown and its popup start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoldRewardFragmentTest {

@@ -1,6 +1,5 @@
 package app.pager.state;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
@@ -11,13 +10,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.main.ui.animation.MapperStop;
 import app.timer.ScreenTimeActivity;
+import gold.GoldView;
 
 /**
  * The matching game's dashboard: its host (app.host3.HostActivity, route group jzfqgp) asks ARouter for the hidden
  * route first and is refused there (FixedRouteHostsTest), so the dashboard is shown over a manifest screen. It
- * stops inflating its layout, in the wallet toolbar's gold bar, where DataBindingUtil hands back no binding
- * (GoldView.java:97).
+ * stops inflating its layout, in the wallet toolbar's gold bar, where binding10's mapper refuses layout wxo's hidden
+ * tag (LayoutBinderMapper.java:350, inside GoldView.java:89).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -27,12 +28,7 @@ public class DashboardFragmentTest {
         DashboardFragment page = new DashboardFragment();
         InflateException stop = assertThrows(InflateException.class,
                 () -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
-        Throwable cause = stop;
-        while (cause.getCause() != null) {
-            cause = cause.getCause();
-        }
-        assertEquals(NullPointerException.class, cause.getClass());
-        assertEquals("gold.GoldView", cause.getStackTrace()[0].getClassName());
+        MapperStop.assertRefused(MapperStop.rootCause(stop), "wxo", GoldView.class);
         assertNull(page.getView());
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.progress;
 
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -9,6 +8,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.container.ContainerActivity;
+import app.main.ui.animation.MapperStop;
 
 /** The cash progress widget, made in an activity from the manifest the way a page's layout makes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -16,9 +16,10 @@ public class MoneyProgressViewTest {
     @Test
     public void progressStopsAtItsDataBinding() {
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class).setup().get();
-        // No mapper in the root data-binder mapper's graph binds its layout progress_item, so DataBindingUtil hands back
-        // no binding and the view stops reading it (MoneyProgressView.java:112).
-        NullPointerException stop = assertThrows(NullPointerException.class, () -> new MoneyProgressView(activity, null));
-        assertTrue(String.valueOf(stop.getMessage()).contains("binding\" is null"));
+        // DataBindingUtil reaches binding10's mapper, which refuses the tag of its layout ppg (progress_item) at its
+        // hidden tag name (LayoutBinderMapper.java:326), inside MoneyProgressView.java:110.
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
+                () -> new MoneyProgressView(activity, null));
+        MapperStop.assertRefused(stop, "progress_item", MoneyProgressView.class);
     }
 }

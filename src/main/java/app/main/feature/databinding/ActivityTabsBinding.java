@@ -38,7 +38,7 @@ public class ActivityTabsBinding extends ViewDataBinding {
     private ActivityTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // The included toolbar (layout pny) is bound by its own binding.
-        this.toolbarLayout = new ToolbarBinding(bindingComponent, (LinearLayout) bindings[1]);
+        this.toolbarLayout = new app.ui.binding6.ToolbarBinding2(bindingComponent, (LinearLayout) bindings[1]);
         this.tabLayout = (TabLayout) bindings[2];
         this.viewPager = (ViewPager) bindings[3];
         this.titleView = (TextView) bindings[4];

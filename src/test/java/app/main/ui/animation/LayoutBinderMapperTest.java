@@ -17,9 +17,10 @@ import app.container.ContainerActivity;
 import com.android.app.core.R;
 
 /**
- * binding10's mapper (the pen rows, the gold bar's wxo, MoneyProgressView's content ppg): no mapper of the root's graph
- * lists it, so it is walked here as the binding library walks a module. Its tag check compares the hidden tag name
- * (LayoutBinderMapper.java:349, decode(…) is "") and refuses the gold bar's layout: GoldView's binding stops there.
+ * binding10's mapper (the pen rows, the gold bar's wxo, MoneyProgressView's content ppg), an app-level mapper that the
+ * merged mapper DataBindingUtil asks adds beside the other roots; walked here as the binding library walks a module.
+ * Its tag check compares the hidden tag name (LayoutBinderMapper.java:350, decode(…) is "") and refuses the gold
+ * bar's layout: GoldView's binding stops there (GoldViewTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBinderMapperTest {

@@ -3,7 +3,6 @@ package app.ui.pen.support;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import android.view.InflateException;
 
@@ -12,7 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.main.ui.animation.MapperStop;
 import app.timer.ScreenTimeActivity;
+import gold.GoldView;
 
 /**
  * The wallet tap-to-earn page. Its route host (RouteHostActivity, group divchhn) stops where ARouter refuses the
@@ -24,16 +25,11 @@ public class WalletFragmentTest {
     public void walletPageStopsAtItsGoldView() {
         ScreenTimeActivity activity = Robolectric.buildActivity(ScreenTimeActivity.class).setup().get();
         WalletFragment page = new WalletFragment();
-        // Its layout ix1 holds the wallet toolbar, whose GoldView reads its own binding of layout wxo, which no binder
-        // mapper of the root graph binds.
+        // Its layout ix1 holds the wallet toolbar, whose GoldView inflates its layout wxo: binding10's mapper refuses
+        // its hidden tag (LayoutBinderMapper.java:350, inside GoldView.java:89).
         InflateException stop = assertThrows(InflateException.class,
                 () -> activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
-        Throwable cause = stop;
-        while (cause.getCause() != null) {
-            cause = cause.getCause();
-        }
-        assertTrue(cause instanceof NullPointerException);
-        assertEquals("gold.GoldView", cause.getStackTrace()[0].getClassName());
+        MapperStop.assertRefused(MapperStop.rootCause(stop), "wxo", GoldView.class);
         // Before that, the page made its tap model, with its 26 marquee entries.
         assertEquals(26, page.getViewModel().entries.size());
         assertNull(page.binding);
