@@ -21,10 +21,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.flow.coroutines.ToastUtils;
-import app.common.base.android.dialog.BaseDialog;
+import app.live.result.BaseDialogFragment;
 import app.log.internal.MetaDataReader;
 import app.cache.room.pages.KeyValueStore;
-import app.common.base.data.prefs.keys.PrefKeys;
+import app.storage.prefs.keys.debug.counters.PreferenceKeys;
 import app.settings3.ViewConfig;
 import app.clock.TimeSync;
 import app.core.sdk.feature.page.SessionConfig;
@@ -33,8 +33,7 @@ import app.binding4.SessionTracker;
 import app.config5.AppConfig;
 import app.config5.ConfigStore;
 import app.main.module.core.config.DisplaySettings;
-import app.main.module.core.config.model.CodeEntry;
-import app.main.module.core.config.model.CodeList;
+import ad.placement.codes.TaskInfo;
 import app.main.module.core.config.model.ConfigSnapshot;
 import ad.placement.codes.PopupConfig;
 import ad.placement.codes.RemoteConfig;
@@ -43,8 +42,9 @@ import ad.placement.codes.TabConfig;
 import app.ui.binding12.FilterPanelBinding;
 import app.consent.bridge.SdkInitializer;
 import app.main.module.core.settings.SettingsManager;
-import app.main.module.core.task.data.TaskRecord;
-import app.main.module.core.task.data.TaskRepository;
+import app.data.sync.core.local.dao.DatabaseProvider;
+import app.data.sync.core.local.dao.PageRecord;
+import app.ui.screens.tools.debug.DpConverter;
 import app.core.api.AppInfoProvider;
 import app.navigation2.DelegatingNavigator;
 import app.util.text.codec.impl.StringDecoder;
@@ -243,9 +243,9 @@ public final class DebugInfoFragment extends ItemListFragment {
                 title = StringDecoder.unmask(new byte[]{}, 32);
             }
             AppConfig config = ConfigStore.instance.getConfig();
-            RemoteSwitches switches;
+            RemoteConfig switches;
             String pageUrl;
-            if (config != null && (switches = config.getSwitches()) != null) {
+            if (config != null && (switches = config.getEventConfig()) != null) {
                 pageUrl = switches.getPageUrl();
             } else {
                 pageUrl = null;
@@ -267,7 +267,7 @@ public final class DebugInfoFragment extends ItemListFragment {
             if (context != null) {
                 FragmentActivity activity = ToastUtils.findActivity$default(context, null, 1, null);
                 if (activity != null) {
-                    BaseDialog dialog = TaskDiagnosticsFragment.companion.getDialogs();
+                    BaseDialogFragment dialog = PageListFragment.Companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager, StringDecoder.unmask(new byte[]{}, 65)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
                             NoopSlotAction.INSTANCE);
@@ -317,14 +317,14 @@ public final class DebugInfoFragment extends ItemListFragment {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                TaskRepository repository = TaskRepository.INSTANCE;
+                DatabaseProvider repository = DatabaseProvider.INSTANCE;
                 frame.label = 1;
                 result = repository.fetchTask(frame);
                 if (result == suspended) {
                     return suspended;
                 }
             }
-            TaskRecord record = (TaskRecord) result;
+            PageRecord record = (PageRecord) result;
             return new StringBuilder().append('[').append(record != null ? record.getName() : null).append(']').toString();
         }
     }
@@ -370,10 +370,10 @@ public final class DebugInfoFragment extends ItemListFragment {
                     : TextDecoder.decode(new byte[]{}, 85);
             ConfigStore configStore = ConfigStore.instance;
             AppConfig config;
-            RemoteSwitches switches;
+            RemoteConfig switches;
             String str;
-            if (configStore != null && (config = configStore.getConfig()) != null && (switches = config.getSwitches()) != null) {
-                str = switches.getTitle();
+            if (configStore != null && (config = configStore.getConfig()) != null && (switches = config.getEventConfig()) != null) {
+                str = switches.getTitleText();
             } else {
                 str = null;
             }
@@ -396,7 +396,7 @@ public final class DebugInfoFragment extends ItemListFragment {
             if (context != null) {
                 FragmentActivity activity = ToastUtils.findActivity$default(context, null, 1, null);
                 if (activity != null) {
-                    BaseDialog dialog = LaunchDiagnosticsFragment.companion.getDialogs();
+                    BaseDialogFragment dialog = OptionsFragment.companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                     io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager, StringDecoder.unmask(new byte[]{}, 62)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, NoopCountAction.INSTANCE);
                 }
@@ -415,7 +415,7 @@ public final class DebugInfoFragment extends ItemListFragment {
             AppConfig config = ConfigStore.instance.getConfig();
             RemoteConfig remoteConfig;
             Object o;
-            if (config == null || (remoteConfig = config.getEventConfig()) == null || (o = remoteConfig.getMsgConfig()) == null) {
+            if (config == null || (o = config.getMsgConfig()) == null) {
                 o = Boxing.boxInt(-1);
             }
             return builder1.append(o).append(']').toString();
@@ -446,24 +446,24 @@ public final class DebugInfoFragment extends ItemListFragment {
         public Object loadTitle(Continuation<? super CharSequence> continuation) {
             AppConfig config = ConfigStore.instance.getConfig();
             String s = null;
-            CodeList codeList;
+            PopupConfig codeList;
             if (config != null) {
-                codeList = config.getCodeList();
+                codeList = config.getDataConfig();
             } else {
                 codeList = null;
             }
             if (codeList == null) {
                 return StringDecoder.unmask(new byte[]{}, 187);
             }
-            if (!codeList.isEnabled()) {
+            if (!codeList.hasItems()) {
                 return StringDecoder.unmask(new byte[]{}, 29);
             }
-            Iterable iterable = codeList.getCodes();
+            Iterable iterable = codeList.getItems();
             if (iterable != null) {
                 Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-                for (CodeEntry entry : (Iterable<CodeEntry>) iterable) {
-                    String key = entry.getKey();
-                    String type = entry.getType();
+                for (TaskInfo entry : (Iterable<TaskInfo>) iterable) {
+                    String key = entry.getName();
+                    String type = entry.getModel();
                     int hashCode = type.hashCode();
                     String typeLabel;
                     // 49 and 50 are the hash codes of the one-character strings "1" and "2".
@@ -471,25 +471,25 @@ public final class DebugInfoFragment extends ItemListFragment {
                         if (hashCode == 50 && type.equals(StringDecoder.unmask(new byte[]{}, 243))) {
                             typeLabel = TextDecoder.decode(new byte[]{}, 171);
                         } else {
-                            typeLabel = entry.getType();
+                            typeLabel = entry.getModel();
                         }
                     } else if (type.equals(StringDecoder.unmask(new byte[]{}, 57))) {
                         typeLabel = StringDecoder.unmask(new byte[]{}, 121);
                     } else {
-                        typeLabel = entry.getType();
+                        typeLabel = entry.getModel();
                     }
                     collection.add(key + ":" + typeLabel + ":" + (((Long) readStoredValue(entry).blockingGet()).longValue() > 1000L
                             ? TextDecoder.decode(new byte[]{}, 231)
                             : TextDecoder.decode(new byte[]{}, 128)));
                 }
-                s = CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", EntryLabelFormatter.INSTANCE);
+                s = CollectionsKt.joinToString(collection, ", ", "", "", -1, "...", NonNullStringIdentity.INSTANCE);
             }
             return "[" + s + "]";
         }
 
-        public final Single<Long> readStoredValue(CodeEntry entry) {
+        public final Single<Long> readStoredValue(TaskInfo entry) {
             return KeyValueStore.instance.getAsyncApi()
-                    .getLongAsync(KeyValueStore.buildKey$default(keyPrefix, entry.getKey(), null, 4, null), 0L);
+                    .getLongAsync(KeyValueStore.buildKey$default(keyPrefix, entry.getName(), null, 4, null), 0L);
         }
     }
 
@@ -528,7 +528,7 @@ public final class DebugInfoFragment extends ItemListFragment {
         @Override
         public Object loadTitle(Continuation<? super CharSequence> continuation) {
             AppConfig config = ConfigStore.instance.getConfig();
-            List list = config != null ? config.getPermissions() : null;
+            List list = config != null ? config.getWindowMessages() : null;
             if (list == null || list.isEmpty()) {
                 return StringDecoder.unmask(new byte[]{}, 87);
             }
@@ -642,9 +642,9 @@ public final class DebugInfoFragment extends ItemListFragment {
             if (context != null) {
                 FragmentActivity activity = ToastUtils.findActivity$default(context, null, 1, null);
                 if (activity != null) {
-                    BaseDialog dialog = ConfigDiagnosticsFragment.companion.getDialogs();
+                    BaseDialogFragment dialog = DpConverter.companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager, TextDecoder.decode(new byte[]{}, 153)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, NodeNameFormatter.INSTANCE);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager, TextDecoder.decode(new byte[]{}, 153)), rxError -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(rxError)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, NoopIndexAction.INSTANCE);
                 }
             }
         }
@@ -658,60 +658,60 @@ public final class DebugInfoFragment extends ItemListFragment {
             } else {
                 remoteConfig = null;
             }
-            List<RemoteConfig.Slot> slots;
+            List<RemoteConfig.Channel> slots;
             String slotNames;
-            if (remoteConfig != null && (slots = remoteConfig.getSlots()) != null) {
-                slotNames = CollectionsKt.joinToString(slots, ", ", "", "", -1, "...", SlotsFormatter.INSTANCE);
+            if (remoteConfig != null && (slots = remoteConfig.getBannerAds()) != null) {
+                slotNames = CollectionsKt.joinToString(slots, ", ", "", "", -1, "...", NodeIdFormatter.INSTANCE);
             } else {
                 slotNames = null;
             }
             RemoteConfig backupConfig;
             String backupText;
             if (config != null && (backupConfig = config.getEventConfig()) != null) {
-                List<RemoteConfig.Slot> backupSlots = backupConfig.getBackupSlots();
+                List<RemoteConfig.Channel> backupSlots = backupConfig.getFloatingAds();
                 String backupSlotNames = backupSlots != null
-                        ? CollectionsKt.joinToString(backupSlots, ", ", "", "", -1, "...", BackupSlotsFormatter.INSTANCE) : null;
+                        ? CollectionsKt.joinToString(backupSlots, ", ", "", "", -1, "...", NodeKeyFormatter.INSTANCE) : null;
                 Integer backupCount = (Integer) KeyValueStore.AsyncApi.getIntAsync$default(KeyValueStore.instance.getAsyncApi(),
-                        PrefKeys.getBackupCountKey(), 0, 2, null).blockingGet();
-                int backupLimit = backupConfig.getBackupLimit();
+                        PreferenceKeys.statsKey(), 0, 2, null).blockingGet();
+                int backupLimit = backupConfig.getRotateIntervalValue();
                 backupText = StringDecoder.unmask(new byte[]{}, 218)
-                        + backupConfig.getBackupName() + TextDecoder.decode(new byte[]{}, 59) + backupSlotNames
+                        + backupConfig.getSearchText() + TextDecoder.decode(new byte[]{}, 59) + backupSlotNames
                         + TextDecoder.decode(new byte[]{}, 121) + backupCount + "(" + backupLimit
                         + TextDecoder.decode(new byte[]{}, 118);
             } else {
                 backupText = null;
             }
-            PopupConfig popupConfig;
+            TabConfig popupConfig;
             String popupText;
-            if (config != null && (popupConfig = config.getPopupConfig()) != null) {
+            if (config != null && (popupConfig = config.getLogConfig()) != null) {
                 StringBuilder builder = new StringBuilder()
                         .append(StringDecoder.unmask(new byte[]{}, 27));
-                PopupConfig.Entry primary = popupConfig.getPrimary();
-                StringBuilder builder1 = builder.append(primary != null ? primary.getId() : null)
+                TabConfig.AdSource primary = popupConfig.getTab1();
+                StringBuilder builder1 = builder.append(primary != null ? primary.getType() : null)
                         .append(StringDecoder.unmask(new byte[]{}, 43));
-                PopupConfig.Entry secondary = popupConfig.getSecondary();
-                StringBuilder builder2 = builder1.append(secondary != null ? secondary.getId() : null)
+                TabConfig.AdSource secondary = popupConfig.getTab2();
+                StringBuilder builder2 = builder1.append(secondary != null ? secondary.getType() : null)
                         .append(TextDecoder.decode(new byte[]{}, 168));
-                PopupConfig.Entry tertiary = popupConfig.getTertiary();
-                StringBuilder builder3 = builder2.append(tertiary != null ? tertiary.getId() : null)
+                TabConfig.AdSource tertiary = popupConfig.getTab3();
+                StringBuilder builder3 = builder2.append(tertiary != null ? tertiary.getType() : null)
                         .append(StringDecoder.unmask(new byte[]{}, 71));
-                PopupConfig.Entry fallback = popupConfig.getFallback();
-                popupText = builder3.append(fallback != null ? fallback.getId() : null).toString();
+                TabConfig.AdSource fallback = popupConfig.getTab4();
+                popupText = builder3.append(fallback != null ? fallback.getType() : null).toString();
             } else {
                 popupText = null;
             }
-            TabConfig tabConfig;
+            RemoteSwitches tabConfig;
             String tabText;
-            if (config != null && (tabConfig = config.getTabConfig()) != null) {
-                tabText = TextDecoder.decode(new byte[]{}, 77) + tabConfig.getSummary();
+            if (config != null && (tabConfig = config.getAdConfig()) != null) {
+                tabText = TextDecoder.decode(new byte[]{}, 77) + tabConfig;
             } else {
                 tabText = null;
             }
-            CodeList codeList;
-            List<CodeEntry> codes;
+            PopupConfig codeList;
+            List<TaskInfo> codes;
             Integer codeCount;
             int codeCountValue;
-            if (config != null && (codeList = config.getCodeList()) != null && (codes = codeList.getCodes()) != null
+            if (config != null && (codeList = config.getDataConfig()) != null && (codes = codeList.getItems()) != null
                     && (codeCount = Boxing.boxInt(codes.size())) != null) {
                 codeCountValue = codeCount;
             } else {
@@ -720,7 +720,7 @@ public final class DebugInfoFragment extends ItemListFragment {
             String codeText = StringDecoder.unmask(new byte[]{}, 212) + codeCountValue;
             Long startTime;
             long startTimeValue;
-            if (remoteConfig != null && (startTime = Boxing.boxLong(remoteConfig.getStartTime())) != null) {
+            if (remoteConfig != null && (startTime = Boxing.boxLong(remoteConfig.getReadTimeout())) != null) {
                 startTimeValue = startTime;
             } else {
                 startTimeValue = -1L;
@@ -728,7 +728,7 @@ public final class DebugInfoFragment extends ItemListFragment {
             String startText = formatLabel(startTimeValue, StringDecoder.unmask(new byte[]{}, 55));
             Long endTime;
             long endTimeValue;
-            if (remoteConfig != null && (endTime = Boxing.boxLong(remoteConfig.getEndTime())) != null) {
+            if (remoteConfig != null && (endTime = Boxing.boxLong(remoteConfig.getWriteTimeout())) != null) {
                 endTimeValue = endTime;
             } else {
                 endTimeValue = -1L;
@@ -736,7 +736,7 @@ public final class DebugInfoFragment extends ItemListFragment {
             String endText = formatLabel(endTimeValue, StringDecoder.unmask(new byte[]{}, 24));
             Long updateTime;
             long updateTimeValue;
-            if (remoteConfig != null && (updateTime = Boxing.boxLong(remoteConfig.getUpdateTime())) != null) {
+            if (remoteConfig != null && (updateTime = Boxing.boxLong(remoteConfig.getCacheTtl())) != null) {
                 updateTimeValue = updateTime;
             } else {
                 updateTimeValue = -1L;
@@ -746,63 +746,62 @@ public final class DebugInfoFragment extends ItemListFragment {
             Integer firstLimit;
             int firstLimitValue;
             if (config != null && (firstLimitConfig = config.getEventConfig()) != null
-                    && (firstLimit = Boxing.boxInt(firstLimitConfig.getFirstLimit())) != null) {
+                    && (firstLimit = Boxing.boxInt(firstLimitConfig.getRefreshCount())) != null) {
                 firstLimitValue = firstLimit;
             } else {
                 firstLimitValue = 50;
             }
             KeyValueStore prefsManager = KeyValueStore.instance;
             KeyValueStore.AsyncApi prefs = prefsManager.getAsyncApi();
-            PrefKeys prefKeys = PrefKeys.INSTANCE;
             Integer firstCount = (Integer) KeyValueStore.AsyncApi.getIntAsync$default(prefs,
-                    prefKeys.getFirstCountKey(), 0, 2, null).blockingGet();
+                    PreferenceKeys.indexKey(), 0, 2, null).blockingGet();
             String firstText = StringDecoder.unmask(new byte[]{}, 244) + firstCount + "(" + firstLimitValue + ")";
             RemoteConfig secondLimitConfig;
             Integer secondLimit;
             int secondLimitValue;
             if (config != null && (secondLimitConfig = config.getEventConfig()) != null
-                    && (secondLimit = Boxing.boxInt(secondLimitConfig.getSecondLimit())) != null) {
+                    && (secondLimit = Boxing.boxInt(secondLimitConfig.getAnimDuration())) != null) {
                 secondLimitValue = secondLimit;
             } else {
                 secondLimitValue = 50;
             }
             KeyValueStore.AsyncApi secondPrefs = prefsManager.getAsyncApi();
-            String secondKey = prefKeys.getSecondCountKey();
+            String secondKey = PreferenceKeys.detailKey();
             String groupTag = null;
             Integer secondCount = (Integer) KeyValueStore.AsyncApi.getIntAsync$default(secondPrefs,
                     secondKey, 0, 2, null).blockingGet();
             RemoteConfig groupIdConfig;
             String groupId;
             if (config != null && (groupIdConfig = config.getEventConfig()) != null) {
-                groupId = groupIdConfig.getGroupId();
+                groupId = groupIdConfig.getBannerTitle();
             } else {
                 groupId = null;
             }
             RemoteConfig groupNameConfig;
             String groupName;
             if (config != null && (groupNameConfig = config.getEventConfig()) != null) {
-                groupName = groupNameConfig.getGroupName();
+                groupName = groupNameConfig.getPageUrl();
             } else {
                 groupName = null;
             }
             if (config != null) {
                 RemoteConfig groupTagConfig = config.getEventConfig();
                 if (groupTagConfig != null) {
-                    groupTag = groupTagConfig.getGroupTag();
+                    groupTag = groupTagConfig.getBannerDesc();
                 }
             }
             RemoteConfig groupTypeConfig;
             String groupType;
             if (config != null && (groupTypeConfig = config.getEventConfig()) != null) {
-                groupType = groupTypeConfig.getGroupType();
+                groupType = groupTypeConfig.getLinkText();
             } else {
                 groupType = null;
             }
             RemoteConfig extraConfig;
-            List<RemoteConfig.Slot> extraSlots;
+            List<RemoteConfig.Channel> extraSlots;
             String extraSlotNames;
-            if (config != null && (extraConfig = config.getEventConfig()) != null && (extraSlots = extraConfig.getExtraSlots()) != null) {
-                extraSlotNames = CollectionsKt.joinToString(extraSlots, ", ", "", "", -1, "...", ExtraSlotsFormatter.INSTANCE);
+            if (config != null && (extraConfig = config.getEventConfig()) != null && (extraSlots = extraConfig.getNativeAds()) != null) {
+                extraSlotNames = CollectionsKt.joinToString(extraSlots, ", ", "", "", -1, "...", NodeNameFormatter.INSTANCE);
             } else {
                 extraSlotNames = null;
             }

@@ -11,7 +11,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-/** The page records' store (written from its caller, the debug panel's PageListFragment): PageDatabase's DAO, read off the main thread. */
+/**
+ * The page records' store (written from its callers, the debug panel's PageListFragment and DebugInfoFragment's record
+ * row): PageDatabase's DAO, read off the main thread.
+ */
 public final class DatabaseProvider {
     public static final DatabaseProvider INSTANCE = new DatabaseProvider();
     private static final String NAME = "page_records.db";
@@ -25,5 +28,11 @@ public final class DatabaseProvider {
     public final Object loadPageRange(int page, int size, Continuation<? super List<PageRecord>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(),
                 (scope, completion) -> database.getValue().pageDao().loadPages((page - 1) * size), continuation);
+    }
+
+    /** The DAO's one record (its getPage query), which DebugInfoFragment's record row names. */
+    public final Object fetchTask(Continuation<? super PageRecord> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(),
+                (scope, completion) -> database.getValue().pageDao().getPage(), continuation);
     }
 }

@@ -1,0 +1,89 @@
+package app.debug.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.alibaba.android.arouter.exception.InitException;
+
+import app.container.ContainerActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+/** The debug panel's info list (a dialog that nothing in the tree opens), shown over the fragment host, and its rows. */
+@RunWith(RobolectricTestRunner.class)
+public class DebugInfoFragmentTest {
+    @Test
+    public void infoListStopsAtItsUnmappedBinding() {
+        ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class).setup().get();
+        AtomicReference<Throwable> listStop = new AtomicReference<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        // The app's crash handler ends the process: catch the list job's failure instead.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> listStop.set(error));
+        DebugInfoFragment fragment = new DebugInfoFragment();
+        try {
+            fragment.showDialog(host.getSupportFragmentManager(), null);
+            // FilterPanelBinding.inflate answers null: no data-binder mapper knows layout filter_panel. The list job
+            // loads the rows, then stops reading the list off the missing binding; the night-mode job after it too.
+            NullPointerException stop = assertThrows(NullPointerException.class, ShadowLooper::idleMainLooper);
+            assertEquals("onActivityCreated", stop.getStackTrace()[0].getMethodName());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertNull(fragment.binding);
+        assertTrue(String.valueOf(listStop.get()), listStop.get() instanceof NullPointerException);
+        assertEquals("getRecyclerView", listStop.get().getStackTrace()[0].getMethodName());
+    }
+
+    @Test
+    public void rowsLoadTheirTitlesAsFarAsTheirSourcesGo() throws Exception {
+        ArrayList<ItemListFragment.ListItem> items = (ArrayList<ItemListFragment.ListItem>) BuildersKt.runBlocking(
+                EmptyCoroutineContext.INSTANCE, (scope, c) -> new DebugInfoFragment().loadItems(c));
+        Map<String, Object> titles = new LinkedHashMap<>();
+        for (ItemListFragment.ListItem item : items) {
+            Object title;
+            try {
+                title = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> ((ItemListFragment.AsyncListItem) item).loadTitle(c));
+            } catch (Exception e) {
+                title = e;
+            }
+            titles.put(item.getClass().getSimpleName(), title);
+        }
+        assertEquals(19, titles.size());
+        // Hidden labels are "": what stays is what each row read. No config has come, so its rows show their
+        // no-config texts; the version row reads the package (no version name, code 0), memory the build type.
+        assertEquals("null0)", titles.get("AppVersionItem"));
+        assertEquals("release)", titles.get("MemoryInfoItem"));
+        assertEquals("[0-1]", titles.get("FragmentLinkItem"));
+        assertEquals("[falsefalsenullnull]", titles.get("ConfigFlagsItem"));
+        assertEquals("false]", titles.get("SettingsItem"));
+        assertEquals("0]", titles.get("ServiceItem"));
+        assertEquals("null]", titles.get("BuildInfoItem"));
+        String time = (String) titles.get("TimeItem");
+        long clock = Long.parseLong(time.substring(0, time.length() - 1));
+        assertTrue(Math.abs(System.currentTimeMillis() - clock) < 60_000L);
+        // The config row stops at its first stored count: KeyValueStore's Room database has a hidden name.
+        Throwable config = (Throwable) titles.get("ShowDialogItem");
+        assertTrue(String.valueOf(config), config instanceof IllegalArgumentException);
+        assertTrue(config.getMessage().startsWith("Cannot build a database with null or empty name"));
+        // The device-id row stops at the navigator's ARouter, which nothing initialises.
+        assertTrue(String.valueOf(titles.get("DeviceIdItem")), titles.get("DeviceIdItem") instanceof InitException);
+        // The record row's one page record: the DAO's query reads a hidden column name.
+        Throwable record = (Throwable) titles.get("ClassLinkItem");
+        assertTrue(String.valueOf(record), record instanceof IllegalArgumentException);
+        assertTrue(record.getMessage().startsWith("column '' does not exist."));
+    }
+}
