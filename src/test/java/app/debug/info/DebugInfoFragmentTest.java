@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -18,7 +21,14 @@ import org.robolectric.shadows.ShadowLooper;
 
 import com.alibaba.android.arouter.exception.InitException;
 
+import ad.placement.codes.NotificationMessage;
+import ad.placement.codes.PopupConfig;
+import ad.placement.codes.RemoteConfig;
+import ad.placement.codes.TaskInfo;
+import app.config5.AppConfig;
 import app.container.ContainerActivity;
+import app.model.response.ApiResponse;
+import coroutines.state.ClientHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -55,8 +65,7 @@ public class DebugInfoFragmentTest {
         for (ItemListFragment.ListItem item : items) {
             Object title;
             try {
-                title = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                        (scope, c) -> ((ItemListFragment.AsyncListItem) item).loadTitle(c));
+                title = title((ItemListFragment.AsyncListItem) item);
             } catch (Exception e) {
                 title = e;
             }
@@ -85,5 +94,39 @@ public class DebugInfoFragmentTest {
         Throwable record = (Throwable) titles.get("ClassLinkItem");
         assertTrue(String.valueOf(record), record instanceof IllegalArgumentException);
         assertTrue(record.getMessage().startsWith("column '' does not exist."));
+    }
+
+    @Test
+    public void configRowsReadTheConfigThatCame() throws Exception {
+        RemoteConfig event = new RemoteConfig();
+        set(event, "pageUrl", "page-1");
+        PopupConfig popups = new PopupConfig();
+        set(popups, "items", Collections.singletonList(new TaskInfo()));
+        AppConfig config = new AppConfig();
+        set(config, "eventConfig", event);
+        set(config, "dataConfig", popups);
+        set(config, "windowMessages", Arrays.asList(new NotificationMessage(), new NotificationMessage()));
+        ClientHolder.configEventOf(ClientHolder.Companion.getInstance()).setValue(new ApiResponse<>(0, "", config));
+        try {
+            // The build row ends with the event config's page; the list row counts the window messages.
+            assertEquals("page-1]", title(new DebugInfoFragment.BuildInfoItem()));
+            assertEquals("2]", title(new DebugInfoFragment.PermissionListItem()));
+            // The popup tasks' row reads each task's stored time: KeyValueStore's Room database has a hidden name.
+            Exception stop = assertThrows(IllegalArgumentException.class,
+                    () -> title(new DebugInfoFragment.ListSummaryItem()));
+            assertTrue(stop.getMessage().startsWith("Cannot build a database with null or empty name"));
+        } finally {
+            ClientHolder.configEventOf(ClientHolder.Companion.getInstance()).setValue(null);
+        }
+    }
+
+    private static Object title(ItemListFragment.AsyncListItem item) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> item.loadTitle(c));
+    }
+
+    private static void set(Object target, String name, Object value) throws Exception {
+        Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 }
