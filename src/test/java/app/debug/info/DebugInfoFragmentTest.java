@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import android.view.InflateException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,7 @@ import ad.placement.codes.TaskInfo;
 import app.config5.AppConfig;
 import app.container.ContainerActivity;
 import app.model.response.ApiResponse;
+import app.widget6.ActionRowView;
 import coroutines.state.ClientHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -94,6 +97,30 @@ public class DebugInfoFragmentTest {
         Throwable record = (Throwable) titles.get("ClassLinkItem");
         assertTrue(String.valueOf(record), record instanceof IllegalArgumentException);
         assertTrue(record.getMessage().startsWith("column '' does not exist."));
+    }
+
+    @Test
+    public void rowClicksOpenTheDebugPanelsOtherDialogs() {
+        // The config row opens the config viewer (DpConverter), the launch row the options dialog: each stops where
+        // binding4's mapper refuses its layout's hidden tag.
+        assertClickStops(new DebugInfoFragment.ShowDialogItem(), IllegalArgumentException.class, "layout/flow_item_0");
+        assertClickStops(new DebugInfoFragment.FragmentLinkItem(), IllegalArgumentException.class, "layout/check_item_0");
+        // The record row opens the paged records, which stop inflating ActionRowView's unmapped binding.
+        assertClickStops(new DebugInfoFragment.ClassLinkItem(), InflateException.class, null);
+    }
+
+    private static void assertClickStops(ItemListFragment.ListItem row, Class<? extends Throwable> stopType, String tag) {
+        ContainerActivity host = Robolectric.buildActivity(ContainerActivity.class).setup().get();
+        row.onItemClicked(host, 0);
+        Throwable stop = assertThrows(stopType, ShadowLooper::idleMainLooper);
+        if (tag != null) {
+            assertEquals(tag, stop.getMessage());
+            return;
+        }
+        while (stop.getCause() != null) {
+            stop = stop.getCause();
+        }
+        assertEquals(ActionRowView.class.getName(), stop.getStackTrace()[0].getClassName());
     }
 
     @Test
