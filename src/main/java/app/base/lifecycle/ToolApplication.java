@@ -2,6 +2,10 @@ package app.base.lifecycle;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import app.core.common.sdk.base.http.HttpClients;
+
 import app.init.StartupInitializer;
 import app.init2.ApplicationInitializer;
 import app.log.LogInitializer;
@@ -15,6 +19,13 @@ import app.startup4.AppStartupHook;
  * The application: its component registers the start-up modules, which ModuleManager then runs.
  */
 public final class ToolApplication extends BaseApplication {
+    @Override
+    public void onCreate() {
+        ARouter.init(this);
+        HttpClients.init(this);
+        super.onCreate();
+    }
+
     @Override
     public AppInitializer createComponent() {
         return new Component(this);
