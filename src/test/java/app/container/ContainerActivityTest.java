@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.exception.HandlerException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,14 +31,15 @@ public class ContainerActivityTest {
         assertEquals(5638, fullscreen.getWindow().getDecorView().getSystemUiVisibility() & 5638);
         assertTrue(fullscreen.isFinishing());
 
-        // The route's key is hidden (""): a path given under it goes to ARouter, which nothing has initialised.
+        // The route's key is hidden (""), and so is the path given under it: ARouter, initialised at the start,
+        // refuses the empty path itself (ContainerActivity.java:70).
         Bundle extras = new Bundle();
-        extras.putString("", "/page");
+        extras.putString("", "");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ContainerActivity.class).putExtras(extras);
         try {
             Robolectric.buildActivity(ContainerActivity.class, intent).create();
             throw new AssertionError("ARouter should refuse");
-        } catch (InitException expected) {
+        } catch (HandlerException expected) {
         }
     }
 }

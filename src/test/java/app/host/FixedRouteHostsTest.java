@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.exception.HandlerException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +18,9 @@ import app.host3.HostActivity;
 import app.main.MainActivity;
 
 /**
- * The fixed-route single-fragment hosts: each asks ARouter for its (hidden) route as it is created; nothing in the
- * app initialises ARouter, so ARouter refuses there.
+ * The fixed-route single-fragment hosts: each asks ARouter, initialised at the start, for its route as it is created;
+ * the path is hidden (""), and ARouter refuses it there (MainActivity.java:21, RouteHostActivity.java:22,
+ * HostActivity.java:23).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FixedRouteHostsTest {
@@ -30,7 +31,7 @@ public class FixedRouteHostsTest {
             boolean refused = false;
             try {
                 Robolectric.buildActivity(host).create();
-            } catch (InitException e) {
+            } catch (HandlerException e) {
                 refused = true;
             }
             assertTrue(host.getName(), refused);

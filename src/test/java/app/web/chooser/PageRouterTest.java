@@ -10,7 +10,7 @@ import android.app.Application;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.android.hcctsye.pwctspen.R;
 
 import org.junit.Test;
@@ -32,14 +32,16 @@ public class PageRouterTest {
         assertTrue(Robolectric.buildActivity(MainHostActivity.class).setup().get().isFinishing());
 
         PageRouter.PageArgs args = new PageRouter.PageArgs("https://example.org/", "Title", "referer", "tag", true);
-        // The arguments are stored first; the host's route is hidden, and nothing initialises ARouter.
-        assertThrows(InitException.class, () -> PageRouter.launchPage(app, args));
+        // The arguments are stored first; the host's route is hidden, and ARouter, initialised at the start, refuses
+        // it (PageRouter.java:41).
+        assertThrows(HandlerException.class, () -> PageRouter.launchPage(app, args));
         assertSame(args, ObjectCache.getInstance().get(""));
 
         ActivityController<MainHostActivity> controller = Robolectric.buildActivity(MainHostActivity.class);
         MainHostActivity host = controller.get();
-        // The host shows its two containers, takes the arguments, then asks ARouter for its pages.
-        assertThrows(InitException.class, controller::create);
+        // The host shows its two containers, takes the arguments, then asks ARouter for its pages: the first page's
+        // path is hidden, and ARouter refuses it (MainHostActivity.java:104).
+        assertThrows(HandlerException.class, controller::create);
         assertNotNull(host.findViewById(R.id.first_container));
         assertEquals("https://example.org/", host.savedKey);
         assertEquals("Title", host.savedTag);

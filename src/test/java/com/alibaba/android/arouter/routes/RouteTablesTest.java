@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.exception.HandlerException;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
@@ -120,7 +120,8 @@ public class RouteTablesTest {
         assertSame(TabsActivity.class, atlas.get("").getDestination());
 
         // A routed host, from the manifest: with no route in its extras it closes; with one (its key hidden, "")
-        // ContainerActivity.onReady asks ARouter, which the start never initialised (ContainerActivity.java:70).
+        // ContainerActivity.onReady asks ARouter, initialised at the start, which refuses the hidden path itself
+        // (ContainerActivity.java:70).
         atlas.clear();
         new ARouter$$Group$$teaqppp().loadInto(atlas);
         assertEquals(RouteType.ACTIVITY, atlas.get("").getType());
@@ -130,7 +131,7 @@ public class RouteTablesTest {
         Bundle extras = new Bundle();
         extras.putString("", "");
         routed.putExtras(extras);
-        InitException stop = assertThrows(InitException.class,
+        HandlerException stop = assertThrows(HandlerException.class,
                 () -> Robolectric.buildActivity(ActivityTargetTwo.class, routed).setup());
         assertTrue(java.util.Arrays.stream(stop.getStackTrace()).anyMatch(frame ->
                 frame.getClassName().equals("app.container.ContainerActivity") && frame.getLineNumber() == 70));
