@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.exception.HandlerException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,12 +21,12 @@ import app.tracking.ClickTracker;
 @RunWith(RobolectricTestRunner.class)
 public class NavigateOnClickTest {
     @Test
-    public void clickIsTrackedThenStopsAtARouterWhichNothingInitialises() {
+    public void clickIsTrackedThenStopsAtTheHiddenRoute() {
         Application app = ApplicationProvider.getApplicationContext();
         long before = System.currentTimeMillis();
 
-        // NavigateOnClick.java:22: ARouter.getInstance() refuses before build("") would (the tree never calls init).
-        assertThrows(InitException.class, () -> NavigateOnClick.INSTANCE.invoke(new View(app)));
+        // NavigateOnClick.java:22: ARouter, initialised by the start, refuses the hidden path itself (build("")).
+        assertThrows(HandlerException.class, () -> NavigateOnClick.INSTANCE.invoke(new View(app)));
 
         // The tracker counted the click first; its two keys are hidden (""), so the stamp written last stands there.
         assertTrue(PrefsStore.instance.getLong(ClickTracker.keyLastTs, 0L) >= before);

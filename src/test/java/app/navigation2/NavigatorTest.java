@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.exception.HandlerException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +25,12 @@ public class NavigatorTest {
     }
 
     @Test
-    public void facadeLooksItsNavigatorUpThroughARouterWhichNothingInitialises() {
+    public void facadeLooksItsNavigatorUpThroughARouterAndStopsAtTheHiddenRoute() {
         Application app = ApplicationProvider.getApplicationContext();
         Intent intent = new Intent(app, app.getClass());
-        // getCurrentNavigator -> NavigationHelper.findRoute -> ARouter.getInstance(): the tree never calls
-        // ARouter.init, so ARouter refuses before build("") would.
-        assertThrows(InitException.class, () -> DelegatingNavigator.INSTANCE.startActivity(app, intent));
-        assertThrows(InitException.class, DelegatingNavigator.INSTANCE::getTitle);
+        // getCurrentNavigator -> NavigationHelper.findRoute: ARouter, initialised by the start, refuses the hidden
+        // navigator path itself (build(""), NavigationHelper.java:12).
+        assertThrows(HandlerException.class, () -> DelegatingNavigator.INSTANCE.startActivity(app, intent));
+        assertThrows(HandlerException.class, DelegatingNavigator.INSTANCE::getTitle);
     }
 }

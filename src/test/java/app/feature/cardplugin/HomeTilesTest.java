@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.exception.HandlerException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,17 +43,18 @@ public class HomeTilesTest {
         // The brush tile shows only when the fetched config's switch is on; none was fetched.
         assertFalse(tiles[7].isEnabled());
         // Its page: the home tabs (TabBadgeManager.resolveItems) take the provider's first page; PageObservable asks
-        // ARouter, which nothing in the tree initialises (PageObservable.java:45).
+        // ARouter, which refuses the hidden page path itself (build(""), PageObservable.java:50).
         Throwable error = assertThrows(Throwable.class, () -> tiles[4].createProvider().blockingFirst());
         while (error.getCause() != null) {
             error = error.getCause();
         }
-        assertTrue(error instanceof InitException);
+        assertTrue(error instanceof HandlerException);
         // The feed tab (cell 800) opens when no pending state is flagged; the menu tab (cell 4) is not selectable, and
-        // with no pending state it asks ARouter for its hidden route, as the feed's page does first (NavigationHelper.java:11).
+        // with no pending state it asks ARouter for its hidden route, as the feed's page does first: ARouter refuses the
+        // hidden path (build(""), NavigationHelper.java:12).
         assertTrue(tiles[10].isEnabled());
         assertFalse(tiles[11].isSelectable());
-        assertThrows(InitException.class, tiles[11]::isEnabled);
-        assertThrows(InitException.class, tiles[10]::createProvider);
+        assertThrows(HandlerException.class, tiles[11]::isEnabled);
+        assertThrows(HandlerException.class, tiles[10]::createProvider);
     }
 }

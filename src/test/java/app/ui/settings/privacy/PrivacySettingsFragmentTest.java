@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.preference.CheckBoxPreference;
 import androidx.preference.SwitchPreferenceCompat;
 
-import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.exception.HandlerException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,9 +46,10 @@ public class PrivacySettingsFragmentTest {
         assertFalse(autoClear.isChecked());
         assertTrue(store.getCounterA() == 0L);
 
-        // The policy link routes through RouteNavigator.navigateWithParam, whose ARouter was never initialised.
+        // The policy link routes through RouteNavigator.navigateWithParam, where ARouter refuses the hidden container
+        // path (build(""), RouteNavigator.java:52).
         CheckBoxPreference policy = fragment.findPreference(fragment.getPrivacyPolicyKey());
         assertNotNull(policy);
-        assertThrows(InitException.class, policy::performClick);
+        assertThrows(HandlerException.class, policy::performClick);
     }
 }
