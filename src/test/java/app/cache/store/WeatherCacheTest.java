@@ -49,12 +49,17 @@ public class WeatherCacheTest {
         assertTrue(published.isSuccess());
         assertEquals("ok", published.getData().getStatus());
 
-        // Two hours and more: the entry is fetched again; the weather client's OkHttp cache stops at HttpClients'
-        // context, which nothing sets (no caller of HttpClients.init).
+        // Two hours and more: the entry is fetched again; the weather client (ServiceFactory.java:24) hands Retrofit
+        // the hidden (empty) base URL, which OkHttp's URL parser refuses.
         PageEntity stale = new PageEntity("weather", "{\"status\":\"ok\"}", 0, now, 0L, now - 7_200_000L);
-        NullPointerException stop = assertThrows(NullPointerException.class,
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
                 () -> new FreshnessCheck<>("120.1", "30.2", "330100").apply(stale));
-        assertTrue(from(stop, "app.core.common.sdk.base.http.HttpClients"));
+        assertTrue(from(stop, "app.cache.store.CacheStore"));
+        StackTraceElement asker = Arrays.stream(stop.getStackTrace())
+                .filter(f -> !f.getClassName().startsWith("okhttp3.") && !f.getClassName().startsWith("retrofit2."))
+                .findFirst().get();
+        assertEquals("app.di.ServiceFactory", asker.getClassName());
+        assertEquals(24, asker.getLineNumber());
     }
 
     @Test

@@ -3,8 +3,6 @@ package app.hotspot.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,8 +26,6 @@ public class HotspotApiHolderTest {
             server.search("tide");
             HttpUrl here = HttpUrl.get(server.url());
             System.setProperty("app.hotspot.baseUrl", server.url());
-            // Nothing in the tree calls HttpClients.init: the test hands it the application.
-            HttpClients.init(ApplicationProvider.getApplicationContext());
             HttpClients.setListener(new HttpClients.RequestListener() {
                 @Override
                 public void onClientCreated(OkHttpClient.Builder builder) {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +20,6 @@ public class HttpClientsTest {
 
     @Test
     public void clientsAreBuiltOnceAKindAndAHiddenBaseUrlIsRefused() {
-        HttpClients.init(ApplicationProvider.getApplicationContext());
         OkHttpClient shared = HttpClients.getClient(true, false);
         assertSame(shared, HttpClients.getClient(true, false));
         assertTrue(shared.interceptors().contains(HttpClients.userAgentInterceptor));
