@@ -3,6 +3,7 @@ package app.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,9 @@ import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.alibaba.android.arouter.exception.HandlerException;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +27,7 @@ import java.util.List;
 
 import app.asset.util.AppContextHolder;
 import app.base.lifecycle.ToolApplication;
+import app.core.common.sdk.base.http.HttpClients;
 import app.module2.AppModule;
 import app.module2.ModuleManager;
 import app.splash2.SplashScreen;
@@ -36,6 +41,11 @@ public class AppStartTest {
         assertTrue(app instanceof ToolApplication);
         // ApplicationInitializer, the first module, keeps the application for the others.
         assertSame(app, AppContextHolder.INSTANCE.getApplication());
+        // ToolApplication initialised ARouter and the HTTP clients: ARouter now refuses a route for its (hidden)
+        // path, not for want of init, and the clients keep the application.
+        HandlerException refused = assertThrows(HandlerException.class, () -> ARouter.getInstance().build(""));
+        assertEquals("ARouter::Parameter is invalid!", refused.getMessage());
+        assertSame(app, HttpClients.getContext());
 
         // All nine modules are registered and run in priority order, the highest first (the manager is a
         // process-wide singleton: each test's application registers them again).

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.exception.HandlerException;
 
 import ad.placement.codes.NotificationMessage;
 import ad.placement.codes.PopupConfig;
@@ -76,8 +76,8 @@ public class DebugInfoFragmentTest {
         }
         assertEquals(19, titles.size());
         // Hidden labels are "": what stays is what each row read. No config has come, so its rows show their
-        // no-config texts; the version row reads the package (no version name, code 0), memory the build type.
-        assertEquals("null0)", titles.get("AppVersionItem"));
+        // no-config texts; the version row reads the manifest's version (name 1.0, code 1), memory the build type.
+        assertEquals("1.01)", titles.get("AppVersionItem"));
         assertEquals("release)", titles.get("MemoryInfoItem"));
         assertEquals("[0-1]", titles.get("FragmentLinkItem"));
         assertEquals("[falsefalsenullnull]", titles.get("ConfigFlagsItem"));
@@ -91,8 +91,11 @@ public class DebugInfoFragmentTest {
         Throwable config = (Throwable) titles.get("ShowDialogItem");
         assertTrue(String.valueOf(config), config instanceof IllegalArgumentException);
         assertTrue(config.getMessage().startsWith("Cannot build a database with null or empty name"));
-        // The device-id row stops at the navigator's ARouter, which nothing initialises.
-        assertTrue(String.valueOf(titles.get("DeviceIdItem")), titles.get("DeviceIdItem") instanceof InitException);
+        // The device-id row stops at the navigator's route: ARouter refuses its hidden path
+        // (app/file/share/NavigationHelper.java:12, build("")).
+        Throwable deviceId = (Throwable) titles.get("DeviceIdItem");
+        assertTrue(String.valueOf(deviceId), deviceId instanceof HandlerException);
+        assertEquals("ARouter::Parameter is invalid!", deviceId.getMessage());
         // The record row's one page record: the DAO's query reads a hidden column name.
         Throwable record = (Throwable) titles.get("ClassLinkItem");
         assertTrue(String.valueOf(record), record instanceof IllegalArgumentException);
