@@ -6,12 +6,12 @@ import android.content.IntentFilter;
 
 import androidx.core.content.ContextCompat;
 
-/** Registers a receiver for system broadcasts (exported, as Android 14 requires a flag). */
+/** Registers a receiver for system broadcasts (not exported, as Android 14 requires a flag). */
 public final class ReceiverHelper {
     private ReceiverHelper() {
     }
 
     public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
-        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
+        ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 }
