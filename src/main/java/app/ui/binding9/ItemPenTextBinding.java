@@ -39,7 +39,7 @@ public abstract class ItemPenTextBinding extends ViewDataBinding {
             , ImageView settingImage
             , TextView titleText) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = displayNameText;
+        this.titleText = titleText;
         this.actionButton = actionButton;
         this.container = container;
         this.mixedText = mixedText;
