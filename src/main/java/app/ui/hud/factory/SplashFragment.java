@@ -36,6 +36,11 @@ public final class SplashFragment extends Fragment {
             SplashFragment fragment = new SplashFragment();
             fragment.target = target;
             fragment.callback = callback;
+            Bundle args = new Bundle();
+            args.putString("extra", target.getExtra());
+            args.putString("key", target.getKey());
+            args.putLong("position", target.getPosition());
+            fragment.setArguments(args);
             return fragment;
         }
     }
@@ -43,14 +48,15 @@ public final class SplashFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LottieAnimationView view = new LottieAnimationView(inflater.getContext());
-        view.setAnimationFromUrl(target.getExtra());
+        Bundle args = getArguments();
+        view.setAnimationFromUrl(target != null ? target.getExtra() : args.getString("extra"));
         view.playAnimation();
-        view.postDelayed(openLink, target.getPosition() * 1000L);
+        view.postDelayed(openLink, (target != null ? target.getPosition() : args.getLong("position")) * 1000L);
         return view;
     }
 
     public final void openLink() {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(target.getKey())));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(target != null ? target.getKey() : getArguments().getString("key"))));
         opened++;
     }
 
