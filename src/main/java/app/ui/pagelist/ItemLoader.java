@@ -3,6 +3,9 @@ package app.ui.pagelist;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -99,9 +102,11 @@ public final class ItemLoader extends BaseViewModel {
         }
 
         private void addItem(KeyValue found) {
-            List<KeyValue> list = items.getValue() != null ? new ArrayList<>(items.getValue()) : new ArrayList<>();
-            list.add(found);
-            items.postValue(list);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                List<KeyValue> list = items.getValue() != null ? new ArrayList<>(items.getValue()) : new ArrayList<>();
+                list.add(found);
+                items.setValue(list);
+            });
         }
 
         @Override
