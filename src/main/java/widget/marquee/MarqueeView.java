@@ -10,6 +10,7 @@ import android.os.Message;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import com.android.sample.app.R;
 
@@ -71,7 +72,6 @@ public class MarqueeView extends AppCompatTextView {
     /**
      * 读取属性
      */
-    @SuppressLint("ResourceAsColor")
     public final void readAttributes(AttributeSet attrs) {
         @SuppressLint("Recycle") TypedArray t = getContext().obtainStyledAttributes(
                 attrs, new int[]{R.attr.marqueeHideWhenEmpty, R.attr.marqueeAutoScroll, R.attr.marqueeTextColor,R.attr.marqueeTextSize});
@@ -79,7 +79,7 @@ public class MarqueeView extends AppCompatTextView {
         // size.
         autoScroll = t.getBoolean(1, false);
         hideWhenEmpty = t.getBoolean(0, false);
-        textColor = t.getColor(2, R.color.marquee_text_default);
+        textColor = t.getColor(2, ContextCompat.getColor(getContext(), R.color.marquee_text_default));
         textSize = t.getDimensionPixelSize(3, 40);
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -331,9 +331,11 @@ public class MarqueeView extends AppCompatTextView {
 
     @Override
     public void onAttachedToWindow() {
-        // This only permits scheduling again; no tick is posted here.
+        // This permits scheduling again and resumes the tick for an entry being shown.
         detached = false;
-        hasShowEntity();
+        if(hasShowEntity() && !handler.hasMessages(1)){
+            handler.sendEmptyMessageDelayed(1,5);
+        }
         super.onAttachedToWindow();
     }
 
