@@ -402,7 +402,7 @@ class HomeFragment : BaseFragment<HomeBinding, HomeViewModel>(), OnItemChildClic
         mBinding.pullCoverLayout.isEnableScroll = RuntimeGuards.instance.isScrollEnabled()
         val fragment = ServiceApiImpl.instance.findByKey(0, "app_in")
         if (fragment != null) {
-            val transaction: FragmentTransaction = parentFragmentManager.beginTransaction()
+            val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
             transaction.replace(R.id.cover_container, fragment)
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE).commit()
         } else {
