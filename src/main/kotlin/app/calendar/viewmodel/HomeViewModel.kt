@@ -50,10 +50,12 @@ class HomeViewModel : BaseViewModel() {
     }
 
     private fun <T> load(answer: Maybe<String>, type: Class<T>, target: MutableLiveData<T>) {
-        answer.subscribeOn(Schedulers.io()).subscribe { json ->
-            val response: Response<T> =
-                Gson().fromJson(json, TypeToken.getParameterized(Response::class.java, type).type)
+        answer.subscribeOn(Schedulers.io()).map { json ->
+            Gson().fromJson<Response<T>>(json, TypeToken.getParameterized(Response::class.java, type).type)
+        }.subscribe({ response ->
             if (response.isSuccess && response.hasData()) target.postValue(response.data)
-        }
+        }, {
+            // A failed or unreadable answer leaves the published data as it was.
+        })
     }
 }
