@@ -8,6 +8,8 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.model.mode.ConsentStatus
@@ -30,6 +32,7 @@ import app.main.clockin.viewmodel.ClockInViewModel
 import app.main.entity.ClockInEntity
 import app.event.RewardEvents.INSTANCE as RewardEvents
 import com.android.hcctsye.pwctspen.R
+import kotlinx.coroutines.launch
 
 class ClockInFragment : BaseFragment<RecyclerHeaderBinding, ClockInViewModel>() {
 
@@ -126,7 +129,7 @@ class ClockInFragment : BaseFragment<RecyclerHeaderBinding, ClockInViewModel>() 
         // Shows how far the check-in days are toward this item's target. For example, 3 days
         // against a target of 7 gives about 0.43, which is below 1, so the item cannot be claimed
         // yet.
-        viewModel.countDays.value?.toFloat()?.div(item.target.toFloat())!!.let {
+        (viewModel.countDays.value?.toFloat() ?: 0f).div(item.target.toFloat()).let {
             if (it < 1f) {
                 ToastUtils.showShort("打卡天数不足，请先完成打卡~")
                 return
@@ -229,7 +232,9 @@ class ClockInFragment : BaseFragment<RecyclerHeaderBinding, ClockInViewModel>() 
     fun showRewardDialog(rewardMoney: String) {
         // The dialog opens 1000 ms after posting, on the list view's queue.
         binding.recyclerList.postDelayed({
-            ClockInRewardDialog(rewardMoney).show(childFragmentManager, "ClockInRewardDialog")
+            lifecycleScope.launch {
+                withResumed { ClockInRewardDialog(rewardMoney).show(childFragmentManager, "ClockInRewardDialog") }
+            }
         }, 1000)
     }
 
