@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The check-in page's state: its red-packet tasks, the days checked in and today's presses, from the check-in
- * server; a taken claim lists the tasks again.
+ * server; a taken claim lists the tasks again. A failed or unreadable answer leaves the state as it was.
  */
 class ClockInViewModel : BaseViewModel() {
     val taskList = MutableLiveData<List<ClockInEntity>>()
@@ -18,17 +18,18 @@ class ClockInViewModel : BaseViewModel() {
 
     fun refreshTasks() {
         ClockInServer.fetchTasks().subscribeOn(Schedulers.io())
-            .subscribe { json -> taskList.postValue(Gson().fromJson(json, Array<ClockInEntity>::class.java).toList()) }
+            .map { json -> Gson().fromJson(json, Array<ClockInEntity>::class.java).toList() }
+            .subscribe({ taskList.postValue(it) }, {})
     }
 
     fun refreshCheckIn() {
-        ClockInServer.fetchCheckInDays().subscribeOn(Schedulers.io()).subscribe { countDays.postValue(it) }
-        ClockInServer.fetchPressCount().subscribeOn(Schedulers.io()).subscribe { pressCount.postValue(it) }
+        ClockInServer.fetchCheckInDays().subscribeOn(Schedulers.io()).subscribe({ countDays.postValue(it) }, {})
+        ClockInServer.fetchPressCount().subscribeOn(Schedulers.io()).subscribe({ pressCount.postValue(it) }, {})
     }
 
     fun requestClaim(type: TaskConfig, taskId: String) {
-        ClockInServer.claim(type.name, taskId).subscribeOn(Schedulers.io()).subscribe { taken ->
+        ClockInServer.claim(type.name, taskId).subscribeOn(Schedulers.io()).subscribe({ taken ->
             if (taken) refreshTasks()
-        }
+        }, {})
     }
 }
