@@ -17,11 +17,10 @@ import io.reactivex.rxjava3.functions.Consumer;
 import app.swipeback.model.NavigationTarget;
 
 /**
- * Written (round 13; nothing in the tree has its shape): the remote-config popup's page. ElementFactory hands it one
- * entry of the remote config's animStyleCtr list in the target: the entry's lotteUrl (the extra), deepLinkUrl (the
- * key) and openDelay (the position, in seconds). The page plays the Lottie animation at that URL and, once the delay
- * is over, opens the deep link. Like PagerFragment's callback, the callback hears, when the view goes, how many
- * links the page opened.
+ * The remote-config popup's page. ElementFactory hands it one entry of the remote config's animStyleCtr list in the
+ * target: the entry's lotteUrl (the extra), deepLinkUrl (the key) and openDelay (the position, in seconds). The page
+ * plays the Lottie animation at that URL and, once the delay is over, opens the deep link. Like PagerFragment's
+ * callback, the callback hears, when the view goes, how many links the page opened.
  */
 public final class SplashFragment extends Fragment {
 
