@@ -33,8 +33,8 @@ public final class LinkTextViewModel extends ViewModel {
 
     public final void publishAll() {
         Context context = AppContextHolder.getContext();
-        headerText.setValue(context.getText(R.string.p03_agreement_title));
-        noticeText.setValue(context.getText(R.string.p03_agreement_notice));
-        footerText.setValue(context.getText(R.string.p03_agreement_links));
+        headerText.setValue(context.getText(R.string.agreement_title));
+        noticeText.setValue(context.getText(R.string.agreement_notice));
+        footerText.setValue(context.getText(R.string.agreement_links));
     }
 }

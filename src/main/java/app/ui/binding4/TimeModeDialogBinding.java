@@ -13,7 +13,7 @@ import com.android.hcctsye.pwctspen.R;
 import app.feature.ui.databinding.LookupBinding;
 
 /**
- * The level dialog's binding (session/timer TimeModeDialog), layout p05_time_mode_dialog: title, the frame for the
+ * The level dialog's binding (session/timer TimeModeDialog), layout time_mode_dialog: title, the frame for the
  * preview, the three level labels over the seek bar, and the confirm and save buttons.
  */
 public class TimeModeDialogBinding extends LookupBinding {
@@ -28,17 +28,17 @@ public class TimeModeDialogBinding extends LookupBinding {
 
     public TimeModeDialogBinding(View root) {
         super(root);
-        this.titleView = root.findViewById(R.id.p05_time_title);
-        this.container = root.findViewById(R.id.p05_time_container);
-        this.option0 = root.findViewById(R.id.p05_time_option0);
-        this.option1 = root.findViewById(R.id.p05_time_option1);
-        this.option2 = root.findViewById(R.id.p05_time_option2);
-        this.seekBar = root.findViewById(R.id.p05_time_seek);
-        this.confirmButton = root.findViewById(R.id.p05_time_confirm);
-        this.saveButton = root.findViewById(R.id.p05_time_save);
+        this.titleView = root.findViewById(R.id.time_title);
+        this.container = root.findViewById(R.id.time_container);
+        this.option0 = root.findViewById(R.id.time_option0);
+        this.option1 = root.findViewById(R.id.time_option1);
+        this.option2 = root.findViewById(R.id.time_option2);
+        this.seekBar = root.findViewById(R.id.time_seek);
+        this.confirmButton = root.findViewById(R.id.time_confirm);
+        this.saveButton = root.findViewById(R.id.time_save);
     }
 
     public static TimeModeDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return new TimeModeDialogBinding(inflater.inflate(R.layout.p05_time_mode_dialog, root, attachToRoot));
+        return new TimeModeDialogBinding(inflater.inflate(R.layout.time_mode_dialog, root, attachToRoot));
     }
 }

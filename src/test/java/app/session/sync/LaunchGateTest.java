@@ -67,14 +67,14 @@ public class LaunchGateTest {
         UserInfoStore.INSTANCE.setUserInfo(new UserInfo());
         LaunchGate.INSTANCE.runStartupCheck(host, r -> heard.add("intro " + r));
         assertTrue(heard.isEmpty());
-        click(shown(IntroDialog.class), R.id.p05_cancel);
+        click(shown(IntroDialog.class), R.id.cancel);
         assertEquals(List.of("intro true"), heard);
     }
 
     @Test
     public void refusedPromptStopsWhereTheFallbackMeetsTheSameHiddenTag() {
         LaunchGate.INSTANCE.showPromptIfNeeded(host, r -> heard.add("prompt " + r));
-        click(shown(PromptDialog.class), R.id.p05_cancel);
+        click(shown(PromptDialog.class), R.id.cancel);
         // The refusal asks for the fallback dialog, but its tag and the prompt's are both hidden (""): the prompt
         // still stands under "" when the fallback is shown, so LifecycleResultHolder.observeByName
         // (LifecycleResultHolder.java:112) takes it as shown and drops it. Nothing is handed on.

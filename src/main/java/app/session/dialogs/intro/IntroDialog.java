@@ -7,6 +7,6 @@ public final class IntroDialog extends ResultDialogFragment {
 
     @Override
     public int getMessage() {
-        return R.string.p05_intro;
+        return R.string.intro;
     }
 }

@@ -9,7 +9,7 @@ public final class FallbackDialog extends ResultDialogFragment {
 
     @Override
     public int getMessage() {
-        return R.string.p05_fallback;
+        return R.string.fallback;
     }
 
     public static final class Companion {

@@ -9,7 +9,7 @@ public final class PromptDialog extends ResultDialogFragment {
 
     @Override
     public int getMessage() {
-        return R.string.p05_prompt;
+        return R.string.prompt;
     }
 
     public static final class Companion {

@@ -27,10 +27,10 @@ public abstract class ResultDialogFragment extends BaseIntegerDialogFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        View view = inflater.inflate(R.layout.p05_result_dialog, container, false);
-        ((TextView) view.findViewById(R.id.p05_message)).setText(getMessage());
-        view.findViewById(R.id.p05_ok).setOnClickListener(v -> close(Activity.RESULT_OK));
-        view.findViewById(R.id.p05_cancel).setOnClickListener(v -> close(Activity.RESULT_CANCELED));
+        View view = inflater.inflate(R.layout.result_dialog, container, false);
+        ((TextView) view.findViewById(R.id.result_message)).setText(getMessage());
+        view.findViewById(R.id.ok).setOnClickListener(v -> close(Activity.RESULT_OK));
+        view.findViewById(R.id.cancel).setOnClickListener(v -> close(Activity.RESULT_CANCELED));
         return view;
     }
 

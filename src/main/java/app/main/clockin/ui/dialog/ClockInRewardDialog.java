@@ -19,7 +19,7 @@ public final class ClockInRewardDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext())
-                .setMessage(getString(R.string.p09_clockin_reward, rewardMoney))
+                .setMessage(getString(R.string.clockin_reward, rewardMoney))
                 .setPositiveButton(android.R.string.ok, null)
                 .create();
     }

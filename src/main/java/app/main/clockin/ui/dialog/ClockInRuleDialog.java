@@ -13,8 +13,8 @@ public final class ClockInRuleDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext())
-                .setTitle(R.string.p09_clockin_rule)
-                .setMessage(R.string.p09_clockin_rule_text)
+                .setTitle(R.string.clockin_rule)
+                .setMessage(R.string.clockin_rule_text)
                 .setPositiveButton(android.R.string.ok, null)
                 .create();
     }

@@ -30,9 +30,9 @@ public final class ClockRewardDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext())
-                .setMessage(getString(R.string.p09_clockin_reward, amount))
-                .setPositiveButton(R.string.p09_clockin_claim, (dialog, which) -> confirm(true))
-                .setNegativeButton(R.string.p09_clockin_claim_more, (dialog, which) -> confirm(false))
+                .setMessage(getString(R.string.clockin_reward, amount))
+                .setPositiveButton(R.string.clockin_claim, (dialog, which) -> confirm(true))
+                .setNegativeButton(R.string.clockin_claim_more, (dialog, which) -> confirm(false))
                 .create();
     }
 

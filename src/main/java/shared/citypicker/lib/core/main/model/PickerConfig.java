@@ -22,15 +22,15 @@ public class PickerConfig implements Parcelable {
     public float indexTextSize = 12f;
     public int searchTextColor;
     public float searchTextSize = 15f;
-    public int titleBackgroundRes = R.drawable.p09_picker_title;
-    public int searchBackgroundRes = R.drawable.p09_picker_search;
-    public int backIconRes = R.drawable.p09_picker_back;
+    public int titleBackgroundRes = R.drawable.picker_title;
+    public int searchBackgroundRes = R.drawable.picker_search;
+    public int backIconRes = R.drawable.picker_back;
     public boolean immersiveEnabled;
     public Drawable titleBackground, searchBackground, backIcon;
 
     public PickerConfig(Context context) {
-        indexTextColor = ContextCompat.getColor(context, R.color.p09_picker_index);
-        searchTextColor = ContextCompat.getColor(context, R.color.p09_picker_search_text);
+        indexTextColor = ContextCompat.getColor(context, R.color.picker_index);
+        searchTextColor = ContextCompat.getColor(context, R.color.picker_search_text);
     }
 
     public void init(Context context) {
