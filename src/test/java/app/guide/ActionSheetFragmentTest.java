@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.timer.ScreenTimeActivity;
 
 /**
- * The action sheet: nothing in the compile list shows it (P06's TableConfigurator hands it to a channel), so it
+ * The action sheet: nothing in the compile list shows it (TableConfigurator hands it to a channel), so it
  * is shown over a manifest screen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import app.container.ContainerActivity;
 import app.main.ui.animation.MapperStop;
 
 /**
- * The countdown reward dialog. Its host, P08's WalletFragment, is out of the compile list, and the dialog's own
+ * The countdown reward dialog. Its host, WalletFragment, is out of the compile list, and the dialog's own
  * show() stops at its network check (NetworkUtils.java:90), so it is added over a manifest screen. Its binding's
  * layout qqw reaches binding10's mapper, which refuses its hidden tag (LayoutBinderMapper.java:290, inside
  * CountdownFragment.inflateBinding).

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The gold countdown dialog. Its host, P17's WalletFragment, is out of the compile list, and the dialog's own
+ * The gold countdown dialog. Its host, WalletFragment, is out of the compile list, and the dialog's own
  * show() stops at the network check (NetworkUtils.java:90), so it is added over a manifest screen. Its layout
  * countdown_gold holds its gold bar, a GoldView, whose layout wxo binding10's mapper refuses at its hidden tag name
  * (LayoutBinderMapper.java:350, inside GoldView.java:89), before the countdown starts.

@@ -17,7 +17,7 @@ import app.container.ContainerActivity;
 import com.android.hcctsye.pwctspen.R;
 
 /**
- * P01's mapper (image_card … recycler): no mapper of the root's graph lists it and no screen inflates a layout that
+ * This mapper (image_card … recycler): no mapper of the root's graph lists it and no screen inflates a layout that
  * only it maps, so it is walked here as the binding library walks a module. Its tag check compares the hidden tag
  * name (DataBinderMapperImpl.java:181, decode(…) is "") and refuses the layout's own tag: the binding stops there.
  */

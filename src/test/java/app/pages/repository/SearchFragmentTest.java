@@ -19,7 +19,7 @@ public class SearchFragmentTest {
     @Test
     public void searchPageStopsAtItsBinding() {
         // MainContainerActivity reads its first fragment under a hidden key (""). createBinding inflates layout t7z
-        // through SearchBinding.inflate (SearchFragment.java:261) to P17's mapper in the root data-binder graph, which
+        // through SearchBinding.inflate (SearchFragment.java:261) to the ui base mapper in the root data-binder graph, which
         // refuses it at its hidden tag name (app/ui/binding/mapper/DataBinderMapperImpl.java:133).
         StartupHolder.instance.getStore().put(StringDecoder.decode(new byte[]{}, 93), SearchFragment.Companion.newInstance());
         IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,

@@ -28,7 +28,7 @@ public class WebPageFragmentTest {
         PageRepository repository = new ViewModelProvider(activity).get(PageRepository.class);
 
         repository.submitQuery("weather", activity);
-        // The result page binds layout wl5 through P17's mapper in the data-binder graph, which refuses it at its
+        // The result page binds layout wl5 through the ui base mapper in the data-binder graph, which refuses it at its
         // hidden tag name (app/ui/binding/mapper/DataBinderMapperImpl.java:127).
         IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, ShadowLooper::idleMainLooper);
         assertEquals("layout/wl5_0", stop.getMessage());

@@ -16,7 +16,7 @@ import app.timer.ScreenTimeActivity;
 import app.ui.progress.MoneyProgressView;
 
 /**
- * The amount dialogs. The reward-target dialog's host (P17's WalletFragment.showProgressDialog) is out of the
+ * The amount dialogs. The reward-target dialog's host (WalletFragment.showProgressDialog) is out of the
  * compile list, the money/rate dialog is routed under a hidden path (ARouter's build("") refuses it), and nothing in
  * the tree opens the withdraw-progress dialog (AmountFragment2), so each is shown over a manifest screen. Their
  * layouts (ly0, if4, b3x) hold a MoneyProgressView, whose layout ppg (progress_item) binding10's mapper refuses at

@@ -40,7 +40,7 @@ public class PluginRegistryTest {
     }
 
     /**
-     * The view provider registry, which the binding8 module's and P17's mappers list: its sixteen module mappers hold
+     * The view provider registry, which the binding8 module's mapper and the ui base mapper list: its sixteen module mappers hold
      * no layout, so its graph binds none and knows no layout's tag.
      */
     @Test

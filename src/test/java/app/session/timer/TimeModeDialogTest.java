@@ -21,7 +21,7 @@ import app.session.timer.core.ListenerRegistry;
 
 /**
  * The level dialog (TimeModeDialog) and the special-permission dialog that its result opens (ValueConsumer), shown
- * from a plain host as P08's StatusFragment shows them (its close icon: mode 0).
+ * from a plain host as pen/ui/status StatusFragment shows them (its close icon: mode 0).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TimeModeDialogTest {
@@ -30,7 +30,7 @@ public class TimeModeDialogTest {
     }
 
     /**
-     * Mode 0 registers for ticks, then stops at the font preview: its layout ykl goes through DataBindingUtil to P17's
+     * Mode 0 registers for ticks, then stops at the font preview: its layout ykl goes through DataBindingUtil to the ui base
      * mapper, which refuses it at its hidden tag name (app/ui/binding/mapper/DataBinderMapperImpl.java:253).
      */
     @Test

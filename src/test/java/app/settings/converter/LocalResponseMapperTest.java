@@ -16,7 +16,7 @@ import app.sdk.compat.switchmap.SplashVideoFragment;
 
 /**
  * The video scene's channel converter: it configures its channel and makes the promo video page from a request.
- * Nothing in the list creates it (P02's module registry would); shown, the page stops at its unmapped layout
+ * Nothing in the list creates it (app/registry2's ModuleRegistry would); shown, the page stops at its unmapped layout
  * (app/ui/base/BaseFragment.java:56, SplashVideoFragmentTest).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ public class PageItemAdapterTest {
 
     @Test
     public void rowStopsAtItsBinding() {
-        // Registered as the cleaner category page registers it (P10's PageListFragment, out of the build).
+        // Registered as the cleaner category page registers it (clean/category PageListFragment, out of the build).
         MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(SessionToken.class, new PageItemAdapter());
         adapter.setItems(Collections.singletonList(new SessionToken("downloads", 2048L, true, false, Collections.emptyList())));

@@ -46,7 +46,7 @@ public class ScoreAdapterTest {
 
     @Test
     public void rowStopsAtItsBinding() {
-        // The countdown result list's adapter (P08's AdapterFactory): a MultiType adapter with ScoreAdapter, scores shown, for Version rows.
+        // The countdown result list's adapter (the pen's AdapterFactory): a MultiType adapter with ScoreAdapter, scores shown, for Version rows.
         MultiTypeAdapter adapter = AdapterFactory.INSTANCE.invoke();
         adapter.setItems(Collections.singletonList(new Version(0, "app", "a", 42)));
         // BaseViewHolder2's DataBindingUtil.bind: no mapper in the root mapper's graph takes tag layout/np__0.

@@ -23,7 +23,7 @@ public class RouteFragmentTest {
         ContainerActivity host = controller.get();
         FragmentManager fm = host.getSupportFragmentManager();
         NavigationHelper.showFragment$default(NavigationHelper.INSTANCE, fm, new RouteFragment(), host.getContentViewId(), null, 8, null);
-        // BaseFragment's createView inflates layout osh through DataBindingUtil; P17's mapper in the root mapper's graph
+        // BaseFragment's createView inflates layout osh through DataBindingUtil; the ui base mapper in the root mapper's graph
         // lists osh, and its tag check compares the hidden tag name (app/ui/binding/mapper/DataBinderMapperImpl.java:164).
         IllegalArgumentException stop = assertThrows(IllegalArgumentException.class, controller::start);
         assertEquals("layout/osh_0", stop.getMessage());

@@ -20,7 +20,7 @@ import app.model.mode.ConsentStatus;
 
 /**
  * The two-slot placement page, made by its factory and shown in the fragment host (nothing in the tree creates it:
- * P06's ScreenFactory opens the one-slot page of its own package).
+ * ScreenFactory opens the one-slot page of its own package).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PageFragmentTest {

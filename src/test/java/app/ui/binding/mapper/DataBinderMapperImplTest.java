@@ -16,7 +16,7 @@ import app.container.ContainerActivity;
 import com.android.hcctsye.pwctspen.R;
 
 /**
- * P17's mapper (lpy, wl5, osh, she, wtw … ykl) is in the root mapper's graph: DataBindingUtil reaches it for the web
+ * This mapper (lpy, wl5, osh, she, wtw … ykl) is in the root mapper's graph: DataBindingUtil reaches it for the web
  * result page's layout wl5, and its tag check compares the hidden tag name (DataBinderMapperImpl.java:127, decode(…)
  * is "") and refuses the layout's own tag: the binding stops there.
  */
