@@ -53,7 +53,6 @@ public final class NetworkTimeFetcher {
             elapsedClock.setServerTimeLimit(serverTime);
             elapsedClock.setWallClockStart(System.currentTimeMillis());
             elapsedClock.setElapsedRealtimeStart(SystemClock.elapsedRealtime());
-            Unit unit = Unit.INSTANCE;
             saveRecord(elapsedClock);
             serverTimeLimit = serverTime;
         } catch (Exception e) {

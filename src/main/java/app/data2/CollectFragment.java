@@ -55,7 +55,6 @@ public final class CollectFragment extends BaseBindingFragment<RecyclerBinding2,
         RecyclerView recyclerView = getBinding().recyclerView;
         DividerItemDecoration decoration = new DividerItemDecoration(requireActivity(), 0);
         SolidRectDrawable drawable = new SolidRectDrawable(DisplayUtil.INSTANCE.dpToPx(8.0f));
-        Unit unit = Unit.INSTANCE;
         decoration.setDrawable(drawable);
         recyclerView.addItemDecoration(decoration);
     }
@@ -226,7 +225,6 @@ public final class CollectFragment extends BaseBindingFragment<RecyclerBinding2,
             }
         });
         itemAdapter.setClickListener(new ItemClickListener());
-        Unit unit = Unit.INSTANCE;
         baseAdapter.register(MediaItem.class, itemAdapter);
         GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 3);
         RecyclerView recyclerView = getBinding().recyclerView;

@@ -52,7 +52,6 @@ public final class IntentIds {
             recentSet.remove(tail);
           }
         }
-        Unit x = Unit.INSTANCE;
       }
     }
   }

@@ -35,7 +35,6 @@ public final class LogInitializer implements AppModule {
       LazyValue holder = LogManager.Companion.getInstance();
       LogBridge bridge = new LogBridge();
       bridge.start();
-      Unit unit = Unit.INSTANCE;
       holder.setValue(bridge);
    }
 

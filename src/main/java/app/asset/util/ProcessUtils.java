@@ -55,7 +55,6 @@ public final class ProcessUtils {
                 BufferedSource bufferedSource = Okio.buffer(source);
                 try {
                     charSequence = bufferedSource.readUtf8();
-                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     CloseableKt.closeFinally(bufferedSource, th);
                     throw th;

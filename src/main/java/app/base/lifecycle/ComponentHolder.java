@@ -23,7 +23,6 @@ public class ComponentHolder {
                 if (ComponentHolder.component == null) {
                     ComponentHolder.component = component;
                 }
-                Unit unit = Unit.INSTANCE;
             }
         }
     }

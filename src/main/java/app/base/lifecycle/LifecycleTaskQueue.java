@@ -112,7 +112,6 @@ public final class LifecycleTaskQueue {
             if (linkedList.isEmpty()) {
                 return;
             }
-            Unit unit = Unit.INSTANCE;
         }
         while (true) {
             Runnable runnable = null;

@@ -357,7 +357,6 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
                             ((StringDecoder) null)
                             .decode(new byte[]{}, 178));
                     newPreview.setSurfaceProvider(previewView.getSurfaceProvider());
-                    Unit unit = Unit.INSTANCE;
                     fragment.setPreview(newPreview);
                     CameraFragment captureOwner = CameraFragment.this;
                     ImageCapture.Builder captureBuilder = new ImageCapture.Builder();

@@ -23,7 +23,6 @@ public final class HolderFactory extends Lambda<MultiTypeAdapter> implements Fun
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter textItemAdapter = new MultiTypeAdapter();
         SummaryHolder summaryHolder = new SummaryHolder(R.layout.item_detail_row, R.layout.item_detail_row);
-        Unit unit = Unit.INSTANCE;
         textItemAdapter.register(RegionSummary.class, summaryHolder);
 
         TextHolder textHolder = new TextHolder(R.layout.item_detail_header, R.layout.item_detail_header);

@@ -46,7 +46,6 @@ public final class ImageLoader implements MediaLoader<Label>{
                         arrayList.add(cursorToItem);
                     }
                 } while (query.moveToNext());
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 CloseableKt.closeFinally(query, th);
                 throw th;
@@ -96,7 +95,6 @@ public final class ImageLoader implements MediaLoader<Label>{
                 if (!query.isClosed()) {
                     query.close();
                 }
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 CloseableKt.closeFinally(query, th);
                 throw th;

@@ -46,7 +46,6 @@ public final class VideoLoader implements MediaLoader<Label>{
                         arrayList.add(groupMedia);
                     }
                 } while (query.moveToNext());
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 CloseableKt.closeFinally(query, th);
                 throw th;
@@ -99,7 +98,6 @@ public final class VideoLoader implements MediaLoader<Label>{
                 if (!query.isClosed()) {
                     query.close();
                 }
-                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 CloseableKt.closeFinally(query, th);
                 throw th;

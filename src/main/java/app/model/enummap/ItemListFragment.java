@@ -105,7 +105,6 @@ public final class ItemListFragment extends BaseIntegerDialogFragment {
                     final RecyclerView listView2 = binding3.listView;
                     final DividerItemDecoration dividerDecoration = new DividerItemDecoration(this.getActivity(), 0);
                     final SolidRectDrawable drawable = new SolidRectDrawable(DisplayUtil.INSTANCE.dpToPx(7.0f));
-                    final Unit instance = Unit.INSTANCE;
                     dividerDecoration.setDrawable(drawable);
                     listView2.addItemDecoration(dividerDecoration);
                     final RecyclerConstraintBinding binding4 = this.binding;

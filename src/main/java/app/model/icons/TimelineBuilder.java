@@ -133,7 +133,6 @@ public final class TimelineBuilder {
             Date entryDate = entry.getUpdateTime();
             Intrinsics.checkNotNull(entryDate);
             calendar.setTimeInMillis(entryDate.getTime());
-            Unit unit = Unit.INSTANCE;
             entry.setCalendar(calendar);
             Object value = skycon.getValue();
             Intrinsics.checkNotNull(value);
@@ -247,7 +246,6 @@ public final class TimelineBuilder {
             Date entryDate = entry.getUpdateTime();
             Intrinsics.checkNotNull(entryDate);
             calendar.setTimeInMillis(entryDate.getTime());
-            Unit unit = Unit.INSTANCE;
             entry.setCalendar(calendar);
             Object value = skycon.getValue();
             Intrinsics.checkNotNull(value);

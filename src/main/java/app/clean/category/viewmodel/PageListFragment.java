@@ -66,7 +66,6 @@ public final class PageListFragment extends BaseFragment<ButtonListBinding2, Cac
                     }
                 }
             });
-            Unit unit = Unit.INSTANCE;
             adapter.register(SessionToken.class, setGroupListener);
 
             KClass delegateType = Reflection.getOrCreateKotlinClass(ToggleState.class);
