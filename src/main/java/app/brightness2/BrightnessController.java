@@ -37,7 +37,7 @@ public final class BrightnessController {
 
     public final boolean canWriteSettings(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 62));
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return Settings.System.canWrite(context);
         }
         return false;

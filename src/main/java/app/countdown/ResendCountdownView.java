@@ -70,8 +70,8 @@ public final class ResendCountdownView extends ConstraintLayout {
             @Override
             public void onFinish() {
                 getLog().log(StringDecoder2.decode(new byte[]{}, 26));
-                countdownText.setVisibility(8);
-                resendIcon.setVisibility(0);
+                countdownText.setVisibility(View.GONE);
+                resendIcon.setVisibility(View.VISIBLE);
                 cancel();
                 ResendCountdownView.this.setEnabled(true);
             }

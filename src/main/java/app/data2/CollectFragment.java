@@ -53,7 +53,7 @@ public final class CollectFragment extends BaseBindingFragment<RecyclerBinding2,
 
     public final void initItemDecoration() {
         RecyclerView recyclerView = getBinding().recyclerView;
-        DividerItemDecoration decoration = new DividerItemDecoration(requireActivity(), 0);
+        DividerItemDecoration decoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.HORIZONTAL);
         SolidRectDrawable drawable = new SolidRectDrawable(DisplayUtil.INSTANCE.dpToPx(8.0f));
         decoration.setDrawable(drawable);
         recyclerView.addItemDecoration(decoration);
@@ -146,29 +146,29 @@ public final class CollectFragment extends BaseBindingFragment<RecyclerBinding2,
                     if (hasItems) {
                         View listContainer = CollectFragment.getBinding(CollectFragment.this).listContainer;
                         Intrinsics.checkNotNullExpressionValue(listContainer, StringDecoder.decode(new byte[]{}, 66));
-                        listContainer.setVisibility(8);
+                        listContainer.setVisibility(View.GONE);
                         View emptyText = CollectFragment.getBinding(CollectFragment.this).emptyText;
                         Intrinsics.checkNotNullExpressionValue(emptyText, TextDecoder.decode(new byte[]{}, 58));
-                        emptyText.setVisibility(0);
+                        emptyText.setVisibility(View.VISIBLE);
                         View contentContainer = CollectFragment.getBinding(CollectFragment.this).contentContainer;
                         Intrinsics.checkNotNullExpressionValue(contentContainer, StringDecoder.decode(new byte[]{}, 29));
-                        contentContainer.setVisibility(0);
+                        contentContainer.setVisibility(View.VISIBLE);
                         View recyclerView = CollectFragment.getBinding(CollectFragment.this).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 151));
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                     } else {
                         View listContainer2 = CollectFragment.getBinding(CollectFragment.this).listContainer;
                         Intrinsics.checkNotNullExpressionValue(listContainer2, TextDecoder.decode(new byte[]{}, 121));
-                        listContainer2.setVisibility(0);
+                        listContainer2.setVisibility(View.VISIBLE);
                         View emptyText2 = CollectFragment.getBinding(CollectFragment.this).emptyText;
                         Intrinsics.checkNotNullExpressionValue(emptyText2, TextDecoder.decode(new byte[]{}, 68));
-                        emptyText2.setVisibility(8);
+                        emptyText2.setVisibility(View.GONE);
                         View contentContainer2 = CollectFragment.getBinding(CollectFragment.this).contentContainer;
                         Intrinsics.checkNotNullExpressionValue(contentContainer2, TextDecoder.decode(new byte[]{}, 134));
-                        contentContainer2.setVisibility(8);
+                        contentContainer2.setVisibility(View.GONE);
                         View recyclerView2 = CollectFragment.getBinding(CollectFragment.this).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 127));
-                        recyclerView2.setVisibility(8);
+                        recyclerView2.setVisibility(View.GONE);
                     }
                     CollectFragment.getAdapter(CollectFragment.this).setItems(CollectFragment.getItems(CollectFragment.this));
                     CollectFragment.getAdapter(CollectFragment.this).notifyDataSetChanged();

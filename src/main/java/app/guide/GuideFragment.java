@@ -245,7 +245,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
                 List<DailyWeather> list = ((WeatherResult) o).getDays();
                 DailyWeather today = list.get(0);
                 View weatherLayout = GuideFragment.this.getBinding().weatherLayout;
-                weatherLayout.setVisibility(0);
+                weatherLayout.setVisibility(View.VISIBLE);
                 int iconRes = WeatherIcons.getIconRes(today.getIcon().toString());
                 TextView temperatureText = GuideFragment.this.getBinding().temperatureText;
                 temperatureText.setText(new StringBuilder().append(today.getMinTemp()).append('~').append(today.getMaxTemp())

@@ -60,7 +60,7 @@ public final class BatteryMonitor implements Action {
 
     static {
         int charging;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             charging = 0;
         } else {
             charging = INSTANCE.getBatteryManager().isCharging() ? 1 : 0;

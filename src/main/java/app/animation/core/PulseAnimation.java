@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.animation.TimeInterpolator;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
@@ -45,19 +46,19 @@ public final class PulseAnimation extends LifecycleAnimation {
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, SecondaryStringDecoder.decode(new byte[]{}, 200), Arrays.copyOf(animateValues, animateValues.length));
         ObjectAnimator pairedAnimator = ObjectAnimator.ofFloat(view, StringDecoder.decode(new byte[]{}, 36), Arrays.copyOf(animateValues, animateValues.length));
         if (animator != null) {
-            animator.setRepeatCount(-1);
+            animator.setRepeatCount(ValueAnimator.INFINITE);
         }
 
         if (animator != null) {
-            animator.setRepeatMode(1);
+            animator.setRepeatMode(ValueAnimator.RESTART);
         }
 
         if (pairedAnimator != null) {
-            pairedAnimator.setRepeatCount(-1);
+            pairedAnimator.setRepeatCount(ValueAnimator.INFINITE);
         }
 
         if (pairedAnimator != null) {
-            pairedAnimator.setRepeatMode(1);
+            pairedAnimator.setRepeatMode(ValueAnimator.RESTART);
         }
 
         AnimatorSet current = animatorSet;

@@ -144,13 +144,13 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
         List<PageKey> pageKeys = CardListProvider.Source.buildCards();
         RecyclerView secondList = this.binding.secondList;
         Context context = this.requireContext();
-        secondList.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        secondList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         context = this.requireContext();
         secondList.setAdapter(new RowAdapter(context, CollectionsKt.toMutableList(pageKeys)));
 
         RecyclerView list = this.binding.list;
         context = this.requireContext();
-        list.setLayoutManager(new LinearLayoutManager(context, 1, false));
+        list.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         context = this.requireContext();
         list.setAdapter(new ItemAdapter(context, CollectionsKt.toMutableList(items)));
     }

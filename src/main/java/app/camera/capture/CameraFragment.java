@@ -244,12 +244,12 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
             TextView titleText = getBinding().titleText;
             Intrinsics.checkNotNullExpressionValue(titleText,
                     StringDecoder2.decode(new byte[]{}, 122));
-            titleText.setVisibility(0);
+            titleText.setVisibility(View.VISIBLE);
         } else {
             TextView titleText = getBinding().titleText;
             Intrinsics.checkNotNullExpressionValue(titleText,
                     StringDecoder.decode(new byte[]{}, 154));
-            titleText.setVisibility(8);
+            titleText.setVisibility(View.GONE);
         }
     }
 

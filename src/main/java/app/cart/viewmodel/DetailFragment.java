@@ -123,7 +123,7 @@ public final class DetailFragment extends BaseFragment<DetailBinding, CartViewMo
         } else {
             this.showLoading();
             View emptyView = this.getBinding().emptyView;
-            emptyView.setVisibility(8);
+            emptyView.setVisibility(View.GONE);
             TextView messageText = this.getBinding().messageText;
             String message = result.getMessage();
             if (message == null) {
@@ -167,89 +167,89 @@ public final class DetailFragment extends BaseFragment<DetailBinding, CartViewMo
 
     public final void showLoading() {
         View loadingView = getBinding().loadingView;
-        loadingView.setVisibility(0);
+        loadingView.setVisibility(View.VISIBLE);
     }
 
     public final void hideLoading() {
         View loadingView = getBinding().loadingView;
-        loadingView.setVisibility(8);
+        loadingView.setVisibility(View.GONE);
     }
 
     public final void showContent() {
         DetailBinding binding = getBinding();
         TextView summaryTotal = binding.summaryTotal;
-        summaryTotal.setVisibility(0);
+        summaryTotal.setVisibility(View.VISIBLE);
 
         TextView summaryDoubt = binding.summaryDoubt;
-        summaryDoubt.setVisibility(0);
+        summaryDoubt.setVisibility(View.VISIBLE);
 
         ImageView summaryIcon = binding.summaryIcon;
-        summaryIcon.setVisibility(0);
+        summaryIcon.setVisibility(View.VISIBLE);
 
         TextView summaryNote = binding.summaryNote;
-        summaryNote.setVisibility(0);
+        summaryNote.setVisibility(View.VISIBLE);
 
         TextView summaryLabel = binding.summaryLabel;
-        summaryLabel.setVisibility(0);
+        summaryLabel.setVisibility(View.VISIBLE);
 
         TextView summaryCount = binding.summaryCount;
-        summaryCount.setVisibility(0);
+        summaryCount.setVisibility(View.VISIBLE);
 
         TextView summaryPrice = binding.summaryPrice;
-        summaryPrice.setVisibility(0);
+        summaryPrice.setVisibility(View.VISIBLE);
 
         TextView summaryDetail = binding.summaryDetail;
-        summaryDetail.setVisibility(0);
+        summaryDetail.setVisibility(View.VISIBLE);
 
         TextView summaryExtra = binding.summaryExtra;
-        summaryExtra.setVisibility(0);
+        summaryExtra.setVisibility(View.VISIBLE);
 
         TextView summarySub = binding.summarySub;
-        summarySub.setVisibility(0);
+        summarySub.setVisibility(View.VISIBLE);
 
         TextView summaryTail = binding.summaryTail;
-        summaryTail.setVisibility(0);
+        summaryTail.setVisibility(View.VISIBLE);
     }
 
     public final void hideContent() {
         DetailBinding binding = getBinding();
         TextView summaryTotal = binding.summaryTotal;
-        summaryTotal.setVisibility(8);
+        summaryTotal.setVisibility(View.GONE);
 
         TextView summaryDoubt = binding.summaryDoubt;
-        summaryDoubt.setVisibility(8);
+        summaryDoubt.setVisibility(View.GONE);
 
         ImageView summaryIcon = binding.summaryIcon;
-        summaryIcon.setVisibility(8);
+        summaryIcon.setVisibility(View.GONE);
 
         TextView summaryNote = binding.summaryNote;
-        summaryNote.setVisibility(8);
+        summaryNote.setVisibility(View.GONE);
 
         TextView summaryLabel = binding.summaryLabel;
-        summaryLabel.setVisibility(8);
+        summaryLabel.setVisibility(View.GONE);
 
         TextView summaryCount = binding.summaryCount;
-        summaryCount.setVisibility(8);
+        summaryCount.setVisibility(View.GONE);
 
         TextView summaryPrice = binding.summaryPrice;
-        summaryPrice.setVisibility(8);
+        summaryPrice.setVisibility(View.GONE);
 
         TextView summaryDetail = binding.summaryDetail;
-        summaryDetail.setVisibility(8);
+        summaryDetail.setVisibility(View.GONE);
 
         TextView summaryExtra = binding.summaryExtra;
-        summaryExtra.setVisibility(8);
+        summaryExtra.setVisibility(View.GONE);
 
         TextView summarySub = binding.summarySub;
-        summarySub.setVisibility(8);
+        summarySub.setVisibility(View.GONE);
 
         TextView summaryTail = binding.summaryTail;
-        summaryTail.setVisibility(8);
+        summaryTail.setVisibility(View.GONE);
     }
 
     @Override
     public void setupViews() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), 1, false) {
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext(), RecyclerView.VERTICAL, false) {
 
             @Override
             public boolean canScrollVertically() {

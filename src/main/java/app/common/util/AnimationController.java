@@ -1,6 +1,9 @@
 package app.common.util;
 
+import android.view.View;
+
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.android.hcctsye.pwctspen.R;
 
 import kotlin.Unit;
@@ -51,10 +54,10 @@ public final class AnimationController {
     }
 
     public final void playAnimation(LottieAnimationView view, int animRes, int repeatCount, Function0<Unit> action) {
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setAnimation(animRes);
         view.setRepeatCount(repeatCount);
-        view.setRepeatMode(1);
+        view.setRepeatMode(LottieDrawable.RESTART);
         view.addAnimatorListener(new OnEndListener(animRes, repeatCount, action));
     }
 

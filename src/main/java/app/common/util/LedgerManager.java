@@ -133,7 +133,7 @@ public final class LedgerManager {
   public final Map<String, List<Trade>> groupByAccount(List<Trade> list) {
     Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 72));
     // Streams need API 24; older devices group by hand below.
-    boolean sdkAtLeast = Build.VERSION.SDK_INT >= 24;
+    boolean sdkAtLeast = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     if (sdkAtLeast) {
       Stream streamOf = list.stream();
       KProperty1 function1 = StateSwitchMap.INSTANCE;
@@ -169,7 +169,7 @@ public final class LedgerManager {
 
   public final Map<String, List<Trade>> groupByCategory(List<Trade> list) {
     Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 2));
-    boolean sdkAtLeast = Build.VERSION.SDK_INT >= 24;
+    boolean sdkAtLeast = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     if (sdkAtLeast) {
       Stream streamOf = list.stream();
       KProperty1 function1 = EntryTxAccessor.ENTRY_TX_ACCESSOR;
@@ -205,7 +205,7 @@ public final class LedgerManager {
 
   public final Map<String, List<Trade>> groupByDay(List<Trade> list) {
     Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 178));
-    boolean sdkAtLeast = Build.VERSION.SDK_INT >= 24;
+    boolean sdkAtLeast = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     if (sdkAtLeast) {
       Stream streamOf = list.stream();
       KProperty1 function1 = BrightnessOverriddenProperty.PROPERTY;
@@ -241,7 +241,7 @@ public final class LedgerManager {
 
   public final BigDecimal totalAmount(List<Trade> list) {
     Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 163));
-    return Build.VERSION.SDK_INT >= 24 ? sumAmountsStream(list) : sumAmountsLegacy(list);
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? sumAmountsStream(list) : sumAmountsLegacy(list);
   }
 
   public final BigDecimal sumAmountsStream(List<Trade> list) {

@@ -108,7 +108,7 @@ public final class TrafficMonitor {
    
    public final boolean hasUsageAccess(Context context) {
       Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 191));
-      if (Build.VERSION.SDK_INT < 23) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
          return true;
       } else {
          Object service = context.getSystemService(StringDecoder2.decode(new byte[]{}, 226));

@@ -161,7 +161,7 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
     }
 
     public final void vibrate(long[] jArr, int[] iArr, int i) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             this.vibrator.vibrate(new long[]{0, 1000}, i);
         } else {
             this.vibrator.vibrate(VibrationEffect.createWaveform(jArr, iArr, i));

@@ -114,7 +114,7 @@ public final class GoldExchangeDialog extends BaseDialogFragment<ExchangeBinding
         startCountdown(4);
         dispatchAction(ExchangeStateHolder.INSTANCE.getAction());
         View view = requireBinding().skipView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         requireBinding().skipView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -262,7 +262,7 @@ public final class GoldExchangeDialog extends BaseDialogFragment<ExchangeBinding
                         TextView textView3 = GoldExchangeDialog.this.requireBinding().countdownText;
                         textView3.setText("");
                         View view = GoldExchangeDialog.this.requireBinding().skipView;
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     return Unit.INSTANCE;
                 }

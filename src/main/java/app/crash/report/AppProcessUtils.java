@@ -90,7 +90,7 @@ public final class AppProcessUtils {
                         continue;
                      }
 
-                     if (Build.VERSION.SDK_INT >= 29) {
+                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         taskId = task.taskId;
                      } else {
                         taskId = task.id;
@@ -157,7 +157,7 @@ public final class AppProcessUtils {
                            continue;
                         }
 
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                            taskId = task.taskId;
                         } else {
                            taskId = task.id;

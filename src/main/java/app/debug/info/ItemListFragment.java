@@ -317,9 +317,9 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
             Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.decode(new byte[]{}, 173));
             ItemListFragment.this.setAdapter(new ItemAdapter(context, items));
             RecyclerView recyclerView = ItemListFragment.this.getRecyclerView();
-            recyclerView.setLayoutManager(new LinearLayoutManager(ItemListFragment.this.requireContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(ItemListFragment.this.requireContext(), RecyclerView.VERTICAL, false));
             recyclerView.setAdapter(ItemListFragment.this.getAdapter());
-            DividerItemDecoration decoration = new DividerItemDecoration(ItemListFragment.this.requireContext(), 1);
+            DividerItemDecoration decoration = new DividerItemDecoration(ItemListFragment.this.requireContext(), DividerItemDecoration.VERTICAL);
             SolidRectDrawable dividerDrawable = new SolidRectDrawable(1);
             dividerDrawable.setColor2(0xFFE9E9E9);
             decoration.setDrawable(dividerDrawable);

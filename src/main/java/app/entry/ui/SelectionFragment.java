@@ -67,7 +67,7 @@ public final class SelectionFragment extends BaseFragment<DetailPanelBinding, De
         getBinding().setItemModel(getViewModel());
         DetailPanelBinding binding = getBinding();
         View view = binding.extraView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         RecyclerView recyclerView = binding.primaryList;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         RecyclerView recyclerView2 = binding.primaryList;

@@ -29,13 +29,13 @@ public final class DefaultFileOpener implements UrlOpener {
         }
         Intent intent = new Intent(SecondaryDecoder.decode(new byte[]{}, 166));
         intent.setDataAndType(toShareUri(context, url), PrimaryDecoder.decode(new byte[]{}, 60));
-        intent.setFlags(1);
-        intent.addFlags(268435456);
+        intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
     public final Uri toShareUri(Context context, String path) {
-        boolean useContentUri = Build.VERSION.SDK_INT >= 24;
+        boolean useContentUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
         File file = new File(path);
         if (useContentUri) {
             return FileProvider.getUriForFile(context, context.getPackageName() + PrimaryDecoder.decode(new byte[]{}, 231), file);

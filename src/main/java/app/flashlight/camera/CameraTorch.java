@@ -26,7 +26,7 @@ public final class CameraTorch {
 
     public final void turnOff() {
         if (torchOn) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
                     CameraManager cameraManager2 = cameraManager;
                     if (cameraManager2 != null) {
@@ -61,7 +61,7 @@ public final class CameraTorch {
     public final void turnOn() {
         initCameraManager();
         if (!torchOn) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 try {
                     CameraManager cameraManager2 = cameraManager;
                     if (cameraManager2 != null) {
@@ -116,7 +116,7 @@ public final class CameraTorch {
 
     public final void initCameraManager() {
         torchOn = false;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Object systemService = AppContext.getContext().getSystemService(StringDecoder.decode(new byte[]{}, 88));
             if (systemService != null) {
                 cameraManager = (CameraManager) systemService;

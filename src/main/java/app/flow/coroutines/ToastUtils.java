@@ -65,7 +65,7 @@ public final class ToastUtils {
         if (host == null) {
             host = context.getApplicationContext();
         }
-        Toast.makeText(host, charSequence, 0).show();
+        Toast.makeText(host, charSequence, Toast.LENGTH_SHORT).show();
     }
 
     public static final void showToastFromHost(Fragment fragment, CharSequence charSequence) {
@@ -78,7 +78,7 @@ public final class ToastUtils {
             if (found == null) {
                 found = activity.getApplicationContext();
             }
-            Toast.makeText(found, charSequence, 0).show();
+            Toast.makeText(found, charSequence, Toast.LENGTH_SHORT).show();
         }
     }
 }

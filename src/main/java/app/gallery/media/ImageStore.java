@@ -128,7 +128,7 @@ public final class ImageStore implements MediaLoader<Record> {
     }
 
     public final boolean isScopedStorageAvailable() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     public final ContentValues buildValues(Context context, File file, long timestamp) {

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
@@ -39,6 +40,6 @@ public final class FontScaleView extends LinearLayout {
                 f = 1.4f;
             }
         }
-        this.binding.titleText.setTextSize(1, f * 14.0f);
+        this.binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, f * 14.0f);
     }
 }

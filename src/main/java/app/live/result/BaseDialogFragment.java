@@ -223,7 +223,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
                     i = contentHeight;
                 }
                 window.setLayout(dialogWidth, i);
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     window.setClipToOutline(true);
                 }
                 if (BaseDialogFragment.this.getElevation() >= 0) {

@@ -59,7 +59,7 @@ public final class NetworkUtils
       Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 52));
       try {
          final ConnectivityManager connectivityManager = this.getConnectivityManager(context);
-         if (Build.VERSION.SDK_INT >= 29) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             final NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
             if (networkCapabilities == null || !networkCapabilities.hasTransport(0) && !networkCapabilities.hasTransport(1) && !networkCapabilities.hasTransport(3)) {
                return false;

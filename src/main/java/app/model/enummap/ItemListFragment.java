@@ -103,7 +103,7 @@ public final class ItemListFragment extends BaseIntegerDialogFragment {
                 final RecyclerConstraintBinding binding3 = this.binding;
                 if (binding3 != null) {
                     final RecyclerView listView2 = binding3.listView;
-                    final DividerItemDecoration dividerDecoration = new DividerItemDecoration(this.getActivity(), 0);
+                    final DividerItemDecoration dividerDecoration = new DividerItemDecoration(this.getActivity(), DividerItemDecoration.HORIZONTAL);
                     final SolidRectDrawable drawable = new SolidRectDrawable(DisplayUtil.INSTANCE.dpToPx(7.0f));
                     dividerDecoration.setDrawable(drawable);
                     listView2.addItemDecoration(dividerDecoration);

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.android.hcctsye.pwctspen.R;
 
@@ -131,13 +132,13 @@ public final class TutorialFragment extends BaseIntegerDialogFragment {
                 }
                 final View mGroupTwo = binding.mGroupTwo;
                 Intrinsics.checkNotNullExpressionValue(mGroupTwo, StringDecoder.decode(new byte[] {}, 216));
-                mGroupTwo.setVisibility(8);
+                mGroupTwo.setVisibility(View.GONE);
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[] {}, 250));
                 }
                 final View mGroupOne = binding.mGroupOne;
                 Intrinsics.checkNotNullExpressionValue(mGroupOne, StringDecoder2.decode(new byte[] {}, 73));
-                mGroupOne.setVisibility(0);
+                mGroupOne.setVisibility(View.VISIBLE);
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[] {}, 57));
                 }
@@ -154,13 +155,13 @@ public final class TutorialFragment extends BaseIntegerDialogFragment {
                 }
                 final View mGroupTwo2 = binding.mGroupTwo;
                 Intrinsics.checkNotNullExpressionValue(mGroupTwo2, StringDecoder2.decode(new byte[] {}, 231));
-                mGroupTwo2.setVisibility(8);
+                mGroupTwo2.setVisibility(View.GONE);
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 118));
                 }
                 final View mGroupOne2 = binding.mGroupOne;
                 Intrinsics.checkNotNullExpressionValue(mGroupOne2, StringDecoder.decode(new byte[] {}, 149));
-                mGroupOne2.setVisibility(0);
+                mGroupOne2.setVisibility(View.VISIBLE);
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[] {}, 52));
                 }
@@ -177,13 +178,13 @@ public final class TutorialFragment extends BaseIntegerDialogFragment {
                 }
                 final View mGroupTwo3 = binding.mGroupTwo;
                 Intrinsics.checkNotNullExpressionValue(mGroupTwo3, StringDecoder.decode(new byte[] {}, 84));
-                mGroupTwo3.setVisibility(0);
+                mGroupTwo3.setVisibility(View.VISIBLE);
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[] {}, 209));
                 }
                 final View mGroupOne3 = binding.mGroupOne;
                 Intrinsics.checkNotNullExpressionValue(mGroupOne3, StringDecoder.decode(new byte[] {}, 64));
-                mGroupOne3.setVisibility(8);
+                mGroupOne3.setVisibility(View.GONE);
                 break;
             }
             default: {
@@ -200,8 +201,8 @@ public final class TutorialFragment extends BaseIntegerDialogFragment {
         if (mAnimation.isAnimating()) {
             mAnimation.pauseAnimation();
         }
-        mAnimation.setRepeatCount(-1);
-        mAnimation.setRepeatMode(1);
+        mAnimation.setRepeatCount(LottieDrawable.INFINITE);
+        mAnimation.setRepeatMode(LottieDrawable.RESTART);
         mAnimation.addAnimatorListener(new AnimationEndListener(mAnimation));
         if (this.getPageIndex() != 0) {
             mAnimation.setAnimation(R.raw.zwb);

@@ -64,7 +64,7 @@ public final class ClientHolder
     }
 
     public final void setFullscreen(boolean fullscreen) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Activity activity = requireActivity();
             Window window = activity.getWindow();
             if (window != null) {
@@ -192,19 +192,19 @@ public final class ClientHolder
                     case LOADED:
                         {
                             View container = ClientHolder.bindingOf(ClientHolder.this).overlayContainer;
-                            container.setVisibility(0);
+                            container.setVisibility(View.VISIBLE);
                             break;
                         }
                     case FAILED:
                         {
                             View container = ClientHolder.bindingOf(ClientHolder.this).overlayContainer;
-                            container.setVisibility(8);
+                            container.setVisibility(View.GONE);
                             break;
                         }
                     case CLOSED:
                         {
                             View container = ClientHolder.bindingOf(ClientHolder.this).overlayContainer;
-                            container.setVisibility(8);
+                            container.setVisibility(View.GONE);
                             break;
                         }
                     default:

@@ -99,7 +99,7 @@ public final class PageListFragment extends BaseFragment<BaseRecyclerBinding, Ac
       TextView titleView = this.getBinding().titleView;
       titleView.setText((CharSequence)(new StringBuilder()).append(StringCipher.decode(new byte[]{}, 49)).append(ResourceAccessor.INSTANCE.getString(R.string.app_name)).toString());
       View actionView = this.getBinding().actionView;
-      actionView.setVisibility(0);
+      actionView.setVisibility(View.VISIBLE);
       ImageView iconView = this.getBinding().iconView;
       com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(iconView);
       com.bumptech.glide.RequestBuilder<Drawable> request = requestManager.load("")
@@ -171,13 +171,13 @@ public final class PageListFragment extends BaseFragment<BaseRecyclerBinding, Ac
       // Header actions are only shown and wired up when running under the expected package
       if (Intrinsics.areEqual(StringCipher.decode(new byte[]{}, 133), this.requireContext().getPackageName())) {
          View actionView = this.getBinding().actionView;
-         actionView.setVisibility(0);
+         actionView.setVisibility(View.VISIBLE);
          this.getBinding().actionView.setOnClickListener(this.buttonClickListener);
          this.getBinding().iconView.setOnClickListener(this.buttonClickListener);
          this.getBinding().titleView.setOnClickListener(this.buttonClickListener);
       } else {
          View actionView = this.getBinding().actionView;
-         actionView.setVisibility(8);
+         actionView.setVisibility(View.GONE);
       }
 
       RecyclerView recyclerView = this.getBinding().recyclerView;

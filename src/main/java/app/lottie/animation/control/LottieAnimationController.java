@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.base.BaseViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import app.cache.engine.AppSettingsProvider;
 import app.cache.engine.StorageCleanupBase;
@@ -177,7 +178,7 @@ public final class LottieAnimationController extends BaseViewModel {
         }
         view.removeAllAnimatorListeners();
         view.setMinAndMaxFrame(timeline.getSecond().getFirst(), timeline.getSecond().getSecond());
-        view.setRepeatCount(-1);
+        view.setRepeatCount(LottieDrawable.INFINITE);
         view.playAnimation();
     }
 
