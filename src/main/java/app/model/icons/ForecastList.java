@@ -5,18 +5,18 @@ import app.weather.api.model.WeatherResult;
 import java.util.List;
 
 public final class ForecastList extends ItemHolder<WeatherResult> {
-    public List<WeatherInfo> items2;
-    public List<WeatherInfo> alerts;
+    public List<WeatherInfo> nightItems;
+    public List<WeatherInfo> dayItems;
 
     public ForecastList() {
         super(null);
     }
 
-    public final void setItems2(List<WeatherInfo> list) {
-        this.items2 = list;
+    public final void setNightItems(List<WeatherInfo> list) {
+        this.nightItems = list;
     }
 
-    public final void setAlerts(List<WeatherInfo> list) {
-        this.alerts = list;
+    public final void setDayItems(List<WeatherInfo> list) {
+        this.dayItems = list;
     }
 }

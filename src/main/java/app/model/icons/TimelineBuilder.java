@@ -62,8 +62,8 @@ public final class TimelineBuilder {
         ArrayList<WeatherInfo> nightItems = new ArrayList<>(size);
         ArrayList<WeatherInfo> dayItems = new ArrayList<>(size);
         timeline.setItems(items);
-        timeline.setItems2(nightItems);
-        timeline.setAlerts(dayItems);
+        timeline.setNightItems(nightItems);
+        timeline.setDayItems(dayItems);
         for (int index = 0; index < size; index++) {
             items.add(buildEntry(source, index));
             nightItems.add(buildAltEntry(source, true, index));
