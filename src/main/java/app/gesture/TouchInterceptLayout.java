@@ -15,23 +15,23 @@ import kotlin.jvm.functions.Function1;
 
 public final class TouchInterceptLayout extends FrameLayout {
 
-    public Function0<Unit> motionEventListener;
+    public Function0<Unit> customizeTouchListener1;
 
-    public Function1<? super MotionEvent, Unit> touchDownListener;
+    public Function1<? super MotionEvent, Unit> customizeTouchListener2;
 
-    public Function0<Unit> touchUpListener;
+    public Function0<Unit> customizeTouchListener;
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
-        Function0<Unit> function0 = this.touchUpListener;
+        Function0<Unit> function0 = this.customizeTouchListener;
         if (function0 != null) {
             function0.invoke();
         }
-        Function0<Unit> function02 = this.motionEventListener;
+        Function0<Unit> function02 = this.customizeTouchListener1;
         if (function02 != null) {
             function02.invoke();
         }
-        Function1<? super MotionEvent, Unit> function1 = this.touchDownListener;
+        Function1<? super MotionEvent, Unit> function1 = this.customizeTouchListener2;
         if (function1 != null) {
             function1.invoke(motionEvent);
         }
@@ -39,27 +39,27 @@ public final class TouchInterceptLayout extends FrameLayout {
     }
 
     public final Function0<Unit> getCustomizeTouchListener() {
-        return this.touchUpListener;
+        return this.customizeTouchListener;
     }
 
     public final Function0<Unit> getCustomizeTouchListener1() {
-        return this.motionEventListener;
+        return this.customizeTouchListener1;
     }
 
     public final Function1<MotionEvent, Unit> getCustomizeTouchListener2() {
-        return (Function1<MotionEvent, Unit>) this.touchDownListener;
+        return (Function1<MotionEvent, Unit>) this.customizeTouchListener2;
     }
 
     public final void setCustomizeTouchListener(Function0<Unit> function0) {
-        this.touchUpListener = function0;
+        this.customizeTouchListener = function0;
     }
 
     public final void setCustomizeTouchListener1(Function0<Unit> function0) {
-        this.motionEventListener = function0;
+        this.customizeTouchListener1 = function0;
     }
 
     public final void setCustomizeTouchListener2(Function1<? super MotionEvent, Unit> function1) {
-        this.touchDownListener = function1;
+        this.customizeTouchListener2 = function1;
     }
 
     public TouchInterceptLayout(Context context) {
