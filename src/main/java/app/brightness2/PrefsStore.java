@@ -18,7 +18,7 @@ public final class PrefsStore {
     }
 
     public final String getStringValue() {
-        return app.cache.room.pages.PrefsStore.instance.getString3(StringDecoder2.decode(new byte[0], 57));
+        return app.cache.room.pages.PrefsStore.instance.getString(StringDecoder2.decode(new byte[0], 57));
     }
 
     public final void clearCache() {
@@ -35,7 +35,7 @@ public final class PrefsStore {
     }
 
     public final String getSessionString() {
-        return app.cache.room.pages.PrefsStore.instance.getString3(StringDecoder2.decode(new byte[0], 59));
+        return app.cache.room.pages.PrefsStore.instance.getString(StringDecoder2.decode(new byte[0], 59));
     }
 
     public final void setSessionString(String value) {

@@ -62,7 +62,7 @@ public final class SafeControlCache {
         return (com.google.gson.Gson) value;
     }
 
-    public final void edit2(Function1<? super android.content.SharedPreferences.Editor, Unit> block) {
+    public final void edit(Function1<? super android.content.SharedPreferences.Editor, Unit> block) {
         android.content.SharedPreferences.Editor editor = getPrefs().edit();
         Intrinsics.checkNotNullExpressionValue(editor, app.support.strings.codec.impl.StringDecoder.decode(new byte[]{}, 70));
         block.invoke(editor);
@@ -71,7 +71,7 @@ public final class SafeControlCache {
 
     public final void save(SafeControlParams params) {
         Intrinsics.checkNotNullParameter(params, app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 44));
-        edit2(new EditorWriter(params));
+        edit(new EditorWriter(params));
     }
 
     public final TimedJson load() {

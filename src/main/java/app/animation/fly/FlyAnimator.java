@@ -149,7 +149,7 @@ public final class FlyAnimator {
 
         ImageView flyView = new ImageView(parent.getContext());
         if (fromView instanceof DrawableSource) {
-            flyView.setImageDrawable(((DrawableSource) fromView).getDrawable2());
+            flyView.setImageDrawable(((DrawableSource) fromView).getDrawable());
         } else if (fromView instanceof ImageView) {
             flyView.setImageDrawable(((ImageView) fromView).getDrawable());
         } else {
@@ -197,6 +197,6 @@ public final class FlyAnimator {
     }
 
     public static abstract interface DrawableSource {
-        Drawable getDrawable2();
+        Drawable getDrawable();
     }
 }

@@ -31,7 +31,7 @@ public final class UserInfoStore {
      * 获取用户信息
      */
     public final UserInfo getUserInfo() {
-        String json = PrefsStore.instance.getString3("api:user:info");
+        String json = PrefsStore.instance.getString("api:user:info");
 
         return TextUtilsKt.json(json, UserInfo.class);
 
@@ -49,7 +49,7 @@ public final class UserInfoStore {
      * 获取上次登录时间
      */
     public final String getLastLoginTime() {
-        return PrefsStore.instance.getString3("api:last:login:time");
+        return PrefsStore.instance.getString("api:last:login:time");
     }
 
 

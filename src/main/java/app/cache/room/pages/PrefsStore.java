@@ -42,13 +42,13 @@ public final class PrefsStore {
     return prefsStore.getBoolean(str, bl);
   }
 
-  public final SharedPreferences.Editor edit3() {
+  public final SharedPreferences.Editor edit() {
     SharedPreferences.Editor editor = this.getPrefs().edit();
     return editor;
   }
 
   public static final SharedPreferences.Editor edit(PrefsStore prefsStore) {
-    return prefsStore.edit3();
+    return prefsStore.edit();
   }
 
   public final String putAsString(String key, Object value) {
@@ -61,7 +61,7 @@ public final class PrefsStore {
     return ComponentHolder.instance.getComponent().getGson();
   }
 
-  public final String getString3(String key) {
+  public final String getString(String key) {
     String string = this.getPrefs().getString(key, "");
     if (string != null) {
       return string;
