@@ -197,10 +197,10 @@ public final class KeyValueStore {
         return "";
     }
 
-    public final int getInt(String key, int i) {
+    public final int getInt(String key, int defaultValue) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 130));
         PageEntity pageEntity = getDao().find(key);
-        return pageEntity != null ? pageEntity.getFlag() : i;
+        return pageEntity != null ? pageEntity.getFlag() : defaultValue;
     }
 
     public final AsyncApi asyncApi() {
@@ -211,21 +211,21 @@ public final class KeyValueStore {
         return (AsyncApi) asyncLazy.getValue();
     }
 
-    public final PageEntity putInt(String key, int i) {
+    public final PageEntity putInt(String key, int value) {
         Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 175));
         PageEntity pageEntity = new PageEntity(key, null, 0, 0L, 0L, 0L, 62, null);
         long currentTime = System.currentTimeMillis();
-        pageEntity.setFlag(i);
+        pageEntity.setFlag(value);
         pageEntity.setSize(currentTime);
         pageEntity.setCreatedAt(currentTime);
         getDao().resolve(pageEntity);
         return pageEntity;
     }
 
-    public final boolean getBoolean(String key, boolean z) {
+    public final boolean getBoolean(String key, boolean defaultValue) {
         Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 140));
         PageEntity pageEntity = getDao().find(key);
-        return pageEntity != null ? pageEntity.isFlag() : z;
+        return pageEntity != null ? pageEntity.isFlag() : defaultValue;
     }
 
     public final Gson getGson() {
@@ -248,21 +248,21 @@ public final class KeyValueStore {
         return (CacheHandler) daoLazy.getValue();
     }
 
-    public final PageEntity putLong(String key, long j) {
+    public final PageEntity putLong(String key, long value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 80));
         PageEntity pageEntity = new PageEntity(key, null, 0, 0L, 0L, 0L, 62, null);
         long currentTime = System.currentTimeMillis();
-        pageEntity.setLastAccess(j);
+        pageEntity.setLastAccess(value);
         pageEntity.setSize(currentTime);
         pageEntity.setCreatedAt(currentTime);
         getDao().resolve(pageEntity);
         return pageEntity;
     }
 
-    public final long getLong(String key, long j) {
+    public final long getLong(String key, long defaultValue) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 204));
         PageEntity pageEntity = getDao().find(key);
-        return pageEntity != null ? pageEntity.getLastAccess() : j;
+        return pageEntity != null ? pageEntity.getLastAccess() : defaultValue;
     }
 
     public final PageEntity putBoolean(String key, boolean value) {

@@ -3,16 +3,16 @@ package app.cache.room.pages;
 import java.util.concurrent.Callable;
 
 public final class PutBooleanCallable<V> implements Callable<PageEntity> {
-    public final String $key;
-    public final boolean $value;
+    public final String key;
+    public final boolean value;
 
-    public PutBooleanCallable(String str, boolean z) {
-        this.$key = str;
-        this.$value = z;
+    public PutBooleanCallable(String key, boolean value) {
+        this.key = key;
+        this.value = value;
     }
 
     @Override
     public final PageEntity call() {
-        return KeyValueStore.instance.putBoolean(this.$key, this.$value);
+        return KeyValueStore.instance.putBoolean(this.key, this.value);
     }
 }

@@ -3,16 +3,16 @@ package app.cache.room.pages;
 import java.util.concurrent.Callable;
 
 public final class PutIntCallable<V> implements Callable<PageEntity> {
-    public final String $key;
-    public final int $value;
+    public final String key;
+    public final int value;
 
-    public PutIntCallable(String str, int i) {
-        this.$key = str;
-        this.$value = i;
+    public PutIntCallable(String key, int value) {
+        this.key = key;
+        this.value = value;
     }
 
     @Override
     public final PageEntity call() {
-        return KeyValueStore.instance.putInt(this.$key, this.$value);
+        return KeyValueStore.instance.putInt(this.key, this.value);
     }
 }

@@ -3,16 +3,16 @@ package app.cache.room.pages;
 import java.util.concurrent.Callable;
 
 public final class PutObjectCallable<V> implements Callable<PageEntity> {
-    public final String $key;
-    public final Object $value;
+    public final String key;
+    public final Object value;
 
-    public PutObjectCallable(String str, Object obj) {
-        this.$key = str;
-        this.$value = obj;
+    public PutObjectCallable(String key, Object value) {
+        this.key = key;
+        this.value = value;
     }
 
     @Override
     public final PageEntity call() {
-        return KeyValueStore.instance.putObject(this.$key, this.$value);
+        return KeyValueStore.instance.putObject(this.key, this.value);
     }
 }
