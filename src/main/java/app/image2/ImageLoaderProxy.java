@@ -17,14 +17,14 @@ public final class ImageLoaderProxy extends LazyValue<ImageLoader> implements Im
         StringDecoder2.decode(new byte[]{}, 141);
     }
 
-    public static boolean loadSized$default(ImageLoaderProxy imageLoaderProxy, ImageView imageView, Object obj, int i, int i2, int i3, int i4, int i5, Object obj2) {
-        int i6 = (i5 & 4) != 0 ? 0 : i;
-        int i7 = (i5 & 8) != 0 ? 0 : i2;
-        int i8 = (i5 & 16) != 0 ? 0 : i3;
-        if ((i5 & 32) != 0) {
-            i4 = 0;
+    public static boolean loadSized$default(ImageLoaderProxy imageLoaderProxy, ImageView imageView, Object data, int width, int height, int placeholder, int error, int mask, Object unused) {
+        int widthOrDefault = (mask & 4) != 0 ? 0 : width;
+        int heightOrDefault = (mask & 8) != 0 ? 0 : height;
+        int placeholderOrDefault = (mask & 16) != 0 ? 0 : placeholder;
+        if ((mask & 32) != 0) {
+            error = 0;
         }
-        return imageLoaderProxy.loadSized(imageView, obj, i6, i7, i8, i4);
+        return imageLoaderProxy.loadSized(imageView, data, widthOrDefault, heightOrDefault, placeholderOrDefault, error);
     }
 
     public static final Lazy getInstanceLazy() {

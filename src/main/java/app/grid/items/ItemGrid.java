@@ -111,8 +111,8 @@ public final class ItemGrid {
         return (PhraseStore) this.secondaryProvider.getValue();
     }
 
-    public final String pickByIndex(PhraseModel recordInfo, int i) {
-        return i != 1 ? i != 2 ? i != 3 ? recordInfo.getFirst() : recordInfo.getFourth() : recordInfo.getThird() : recordInfo.getSecond();
+    public final String pickByIndex(PhraseModel recordInfo, int index) {
+        return index != 1 ? index != 2 ? index != 3 ? recordInfo.getFirst() : recordInfo.getFourth() : recordInfo.getThird() : recordInfo.getSecond();
     }
 
     public final PhraseModel getDefaultItem() {
@@ -129,30 +129,30 @@ public final class ItemGrid {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 198));
         }
         ArrayList arrayList = new ArrayList();
-        for (String str2 : selectPhrases) {
-            arrayList.add(new Ticket(0, str2, false, 5, null));
+        for (String phrase : selectPhrases) {
+            arrayList.add(new Ticket(0, phrase, false, 5, null));
         }
         arrayList.add(RangesKt.random(new IntRange(0, selectPhrases.size()), Random.Default), new Ticket(0, str, false, 5, null));
         return arrayList;
     }
 
     // 4x4 grid: cells in the target row take the second record's values, cells in the target column the first record's.
-    public final List<Record> buildGrid(int i, int i2, PhraseModel recordInfo, PhraseModel recordInfo2) {
-        ArrayList arrayList = new ArrayList();
-        for (int i3 = 0; i3 < 4; i3++) {
-            for (int i4 = 0; i4 < 4; i4++) {
-                if (i3 == i2 && i4 == i) {
-                    arrayList.add(new Record(pickByIndex(recordInfo, i2), null, true, null, 10, null));
-                } else if (i3 == i2) {
-                    arrayList.add(new Record(pickByIndex(recordInfo2, i4), null, false, null, 14, null));
-                } else if (i4 == i) {
-                    arrayList.add(new Record(pickByIndex(recordInfo, i3), null, false, null, 14, null));
+    public final List<Record> buildGrid(int targetColumn, int targetRow, PhraseModel recordInfo, PhraseModel recordInfo2) {
+        ArrayList cells = new ArrayList();
+        for (int row = 0; row < 4; row++) {
+            for (int column = 0; column < 4; column++) {
+                if (row == targetRow && column == targetColumn) {
+                    cells.add(new Record(pickByIndex(recordInfo, targetRow), null, true, null, 10, null));
+                } else if (row == targetRow) {
+                    cells.add(new Record(pickByIndex(recordInfo2, column), null, false, null, 14, null));
+                } else if (column == targetColumn) {
+                    cells.add(new Record(pickByIndex(recordInfo, row), null, false, null, 14, null));
                 } else {
-                    arrayList.add(new Record(null, null, false, null, 14, null));
+                    cells.add(new Record(null, null, false, null, 14, null));
                 }
             }
         }
-        return arrayList;
+        return cells;
     }
 
     public final PageLayout buildSummary() {
