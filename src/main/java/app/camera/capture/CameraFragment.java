@@ -2,11 +2,13 @@ package app.camera.capture;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Size;
 import android.view.OrientationEventListener;
+import android.view.Surface;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.ImageButton;
@@ -185,7 +187,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
     }
 
     public final boolean hasRequiredPermissions() {
-        String[] permissions = CountdownFragment.instance.getSecondArray();
+        String[] permissions = CountdownFragment.instance.getRequiredPermissions();
         int length = permissions.length;
         boolean granted = false;
         int i = 0;
@@ -196,7 +198,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
                 return granted;
             }
             String permission = permissions[i];
-            if (ContextCompat.checkSelfPermission(requireContext(), permission) != 0) {
+            if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 grantedFlag = 0;
             }
             if (grantedFlag == 0) {
@@ -208,7 +210,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
     }
 
     public final boolean hasCameraPermissions() {
-        String[] permissions = CountdownFragment.instance.getFirstArray();
+        String[] permissions = CountdownFragment.instance.getCameraPermissions();
         int length = permissions.length;
         boolean granted = false;
         int i = 0;
@@ -219,7 +221,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
                 return granted;
             }
             String permission = permissions[i];
-            if (ContextCompat.checkSelfPermission(requireContext(), permission) != 0) {
+            if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                 grantedFlag = 0;
             }
             if (grantedFlag == 0) {
@@ -253,8 +255,8 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
         }
     }
 
-    public final void setFlashEnabled(boolean z) {
-        this.flashEnabled = z;
+    public final void setFlashEnabled(boolean enabled) {
+        this.flashEnabled = enabled;
     }
 
     public final void setBoundCamera(Camera camera) {
@@ -366,11 +368,10 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
                     CameraFragment.setImageCapture(captureOwner, captureBuilder.build());
                     new OrientationEventListener(CameraFragment.this.requireContext()) {
                         @Override
-                        public void onOrientationChanged(int i) {
+                        public void onOrientationChanged(int orientation) {
                             ImageCapture capture = CameraFragment.getImageCapture(CameraFragment.this);
                             Intrinsics.checkNotNull(capture);
-                            // Device orientation in degrees to a rotation value 0..3.
-                            capture.setTargetRotation(45 > i || 134 < i ? 135 > i || 224 < i ? 225 > i || 314 < i ? 0 : 1 : 2 : 3);
+                            capture.setTargetRotation(45 > orientation || 134 < orientation ? 135 > orientation || 224 < orientation ? 225 > orientation || 314 < orientation ? Surface.ROTATION_0 : Surface.ROTATION_90 : Surface.ROTATION_180 : Surface.ROTATION_270);
                         }
                     }.enable();
                     try {
@@ -453,12 +454,12 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] permissions, int[] iArr) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intrinsics.checkNotNullParameter(permissions,
                 StringDecoder.decode(new byte[]{}, 199));
-        Intrinsics.checkNotNullParameter(iArr,
+        Intrinsics.checkNotNullParameter(grantResults,
                 StringDecoder2.decode(new byte[]{}, 34));
-        if (i == 101) {
+        if (requestCode == 101) {
             if (hasCameraPermissions()) {
                 startCamera();
                 return;
@@ -482,7 +483,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
     public final void pickImage() {
         if (!hasRequiredPermissions()) {
             ActivityCompat.requestPermissions(requireActivity(),
-                    CountdownFragment.instance.getSecondArray(),
+                    CountdownFragment.instance.getRequiredPermissions(),
                     104);
             return;
         }
@@ -550,8 +551,8 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
         });
         getBinding().leftTab.setOnProgressCallback(new IndexListener() {
             @Override
-            public void onIndexChanged(int i) {
-                CameraFragment.setBrightness(CameraFragment.this, i);
+            public void onIndexChanged(int index) {
+                CameraFragment.setBrightness(CameraFragment.this, index);
                 WindowBrightness windowBrightness = WindowBrightness.INSTANCE;
                 FragmentActivity activity = CameraFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity,
@@ -561,14 +562,14 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
         });
         getBinding().rightTab.setOnProgressCallback(new IndexListener() {
             @Override
-            public void onIndexChanged(int i) {
+            public void onIndexChanged(int index) {
                 CameraControl control = CameraFragment.getCameraControl(CameraFragment.this);
                 if (control != null) {
-                    control.setZoomRatio(i);
+                    control.setZoomRatio(index);
                 }
                 Logger2.infoTagged(StringDecoder2.decode(new byte[]{}, 71)
-                        + i);
-                Sentinel.INSTANCE.onEvent(i);
+                        + index);
+                Sentinel.INSTANCE.onEvent(index);
             }
         });
         getBinding().backButton.setOnClickListener(new View.OnClickListener() {
@@ -618,38 +619,38 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
         final LiveData zoomState = zoomStateData;
         touchListener.setListener(new TouchZoomListener.ZoomCallback() {
             @Override
-            public void onScale2(float f) {
+            public void onScale2(float scaleFactor) {
                 LiveData liveZoomState = zoomState;
                 if (liveZoomState != null) {
                     ZoomState currentZoom = (ZoomState) liveZoomState.getValue();
                     if (currentZoom != null) {
                         Intrinsics.checkNotNullExpressionValue(currentZoom,
                                 StringDecoder2.decode(new byte[]{}, 120));
-                        float zoomLimit = currentZoom.getZoomRatio();
+                        float currentRatio = currentZoom.getZoomRatio();
                         CameraControl control = CameraFragment.getCameraControl(CameraFragment.this);
                         if (control != null) {
-                            control.setZoomRatio(zoomLimit * f);
+                            control.setZoomRatio(currentRatio * scaleFactor);
                         }
                         VerticalProgressView zoomBar = CameraFragment.getBinding(CameraFragment.this).rightTab;
-                        float f2 = zoomLimit * f;
-                        zoomBar.setProgress((int) f2);
-                        Logger2.infoTagged(StringDecoder.decode(new byte[]{}, 125) + f2
-                                + StringDecoder2.decode(new byte[]{}, 39) + f
-                                + StringDecoder.decode(new byte[]{}, 205) + zoomLimit);
+                        float newRatio = currentRatio * scaleFactor;
+                        zoomBar.setProgress((int) newRatio);
+                        Logger2.infoTagged(StringDecoder.decode(new byte[]{}, 125) + newRatio
+                                + StringDecoder2.decode(new byte[]{}, 39) + scaleFactor
+                                + StringDecoder.decode(new byte[]{}, 205) + currentRatio);
                     }
                 }
             }
 
             @Override
-            public void onLongPress2(float f, float f2) {
+            public void onLongPress2(float x, float y) {
             }
 
             @Override
-            public void onDoubleTap2(float f, float f2) {
+            public void onDoubleTap2(float x, float y) {
             }
 
             @Override
-            public void onSingleTap(float f, float f2) {
+            public void onSingleTap(float x, float y) {
             }
         });
         getBinding().previewView.setOnTouchListener(touchListener);
@@ -668,7 +669,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
     public final void requestCameraAndStart() {
         if (!hasCameraPermissions()) {
             ActivityCompat.requestPermissions(requireActivity(),
-                    CountdownFragment.instance.getFirstArray(),
+                    CountdownFragment.instance.getCameraPermissions(),
                     101);
             return;
         }
@@ -701,8 +702,8 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
         return this.preview;
     }
 
-    public final void setRecordingActive(boolean z) {
-        this.recordingActive = z;
+    public final void setRecordingActive(boolean active) {
+        this.recordingActive = active;
     }
 
     public final Camera getBoundCamera() {

@@ -5,8 +5,8 @@ import app.strings.StringDecoder2;
 public final class CountdownFragment {
    public static final CountdownFragment instance;
    public static boolean enabled;
-   public static final String[] emptyArrayA;
-   public static final String[] emptyArrayB;
+   public static final String[] cameraPermissions;
+   public static final String[] requiredPermissions;
    
    public final boolean isEnabled() {
       return enabled;
@@ -16,18 +16,18 @@ public final class CountdownFragment {
       enabled = value;
    }
    
-   public final String[] getFirstArray() {
-      return emptyArrayA;
+   public final String[] getCameraPermissions() {
+      return cameraPermissions;
    }
    
-   public final String[] getSecondArray() {
-      return emptyArrayB;
+   public final String[] getRequiredPermissions() {
+      return requiredPermissions;
    }
    
    static {
       instance = new CountdownFragment();
-      emptyArrayA = new String[0];
-      emptyArrayB = new String[0];
+      cameraPermissions = new String[0];
+      requiredPermissions = new String[0];
       // Decoded at class load; the results are not kept.
       StringDecoder2.decode(new byte[]{}, 160);
       StringDecoder2.decode(new byte[]{}, 23);
