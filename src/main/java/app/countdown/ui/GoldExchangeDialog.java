@@ -2,6 +2,7 @@ package app.countdown.ui;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -298,7 +299,7 @@ public final class GoldExchangeDialog extends BaseDialogFragment<ExchangeBinding
             if (window2 != null) {
                 WindowManager.LayoutParams attributes = window2.getAttributes();
                 if (attributes != null) {
-                    attributes.gravity = 48;
+                    attributes.gravity = Gravity.TOP;
                 }
             }
         }

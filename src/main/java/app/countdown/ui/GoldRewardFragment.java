@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +68,7 @@ public final class GoldRewardFragment extends BaseDialogFragment<FooterBinding> 
       android.view.WindowManager.LayoutParams layoutParams =
               window.getAttributes();
       if (layoutParams != null) {
-        layoutParams.gravity = 48;
+        layoutParams.gravity = Gravity.TOP;
       }
     }
   }
