@@ -99,8 +99,8 @@ public final class WeightedPicker<T> {
             return this.weight;
         }
 
-        public final void setWeight(int i) {
-            this.weight = i;
+        public final void setWeight(int weight) {
+            this.weight = weight;
         }
 
         public boolean equals(Object other) {

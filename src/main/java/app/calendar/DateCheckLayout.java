@@ -110,14 +110,14 @@ public final class DateCheckLayout extends LinearLayout {
                 context, calendar, frameLayout, new ViewClickAction(), new DateSelectAction());
         this.binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton button, boolean z) {
+            public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 72));
                 if (button.isPressed()) {
                     TimePickerView picker = datePicker;
                     picker.setLunarCalendar(!picker.isLunarCalendar());
                     View view = DateCheckLayout.this.anchorView;
                     if (view != null) {
-                        DatePickerFactory.instance.setChildWeights(view, z ? 1.5f : 1.0f, !z ? 1.1f : 1.0f);
+                        DatePickerFactory.instance.setChildWeights(view, isChecked ? 1.5f : 1.0f, !isChecked ? 1.1f : 1.0f);
                     }
                     datePicker.show();
                 }

@@ -279,8 +279,8 @@ public final class CollectFragment extends BaseBindingFragment<RecyclerBinding2,
         return fragment.adapter;
     }
 
-    public static final void setAllSelected(CollectFragment fragment, boolean z) {
-        fragment.allSelected = z;
+    public static final void setAllSelected(CollectFragment fragment, boolean allSelected) {
+        fragment.allSelected = allSelected;
     }
 
     public static final ArrayList getSelectedItems(CollectFragment fragment) {

@@ -60,7 +60,7 @@ public class ConstraintItemBinding extends ItemBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int index, Object obj, int localFieldId) {
+    public boolean onFieldChange(int index, Object object, int localFieldId) {
         return false;
     }
 

@@ -53,7 +53,7 @@ public class LottieListBinding extends app.databinding3.ListBaseBinding {
     }
 
     @java.lang.Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int index, java.lang.Object obj, int localFieldId) {
+    public boolean onFieldChange(int index, java.lang.Object object, int localFieldId) {
         return false;
     }
 

@@ -61,9 +61,9 @@ public class NestedContentBinding extends app.databinding3.ContentBinding {
     }
 
     @java.lang.Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int index, java.lang.Object obj, int localFieldId) {
+    public boolean onFieldChange(int index, java.lang.Object object, int localFieldId) {
         if (index == 0) {
-            return onChangeLayout((app.databinding3.ListBaseBinding) obj, localFieldId);
+            return onChangeLayout((app.databinding3.ListBaseBinding) object, localFieldId);
         }
         return false;
     }

@@ -45,8 +45,8 @@ public final class LogManager extends LazyValue<Logger2> implements Logger2 {
         return this.enabled;
     }
 
-    public final void setEnabled(boolean z) {
-        this.enabled = z;
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public final String getTagPrefix() {

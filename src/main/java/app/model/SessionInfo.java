@@ -18,8 +18,8 @@ public class SessionInfo implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final SessionInfo[] newArray(int i) {
-            return new SessionInfo[i];
+        public final SessionInfo[] newArray(int size) {
+            return new SessionInfo[size];
         }
     };
 
@@ -57,8 +57,8 @@ public class SessionInfo implements Parcelable {
         return this.tags;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
     @Override // java.lang.Object
@@ -72,7 +72,7 @@ public class SessionInfo implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Fields are not written; only a placeholder int.
         parcel.writeInt(1);
     }

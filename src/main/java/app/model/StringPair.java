@@ -14,8 +14,8 @@ public final class StringPair implements Parcelable {
                 }
 
                 @Override
-                public final StringPair[] newArray(int i) {
-                    return new StringPair[i];
+                public final StringPair[] newArray(int size) {
+                    return new StringPair[size];
                 }
     };
 
@@ -62,7 +62,7 @@ public final class StringPair implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.first);
         parcel.writeString(this.second);
     }

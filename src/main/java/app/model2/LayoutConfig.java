@@ -48,8 +48,8 @@ public final class LayoutConfig {
             return this.visible;
         }
 
-        public final void setCompleted(boolean z) {
-            this.visible = z;
+        public final void setCompleted(boolean completed) {
+            this.visible = completed;
         }
 
         public boolean equals(Object other) {
@@ -76,8 +76,8 @@ public final class LayoutConfig {
         return this.enabled;
     }
 
-    public final void setEnabled(boolean z) {
-        this.enabled = z;
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public final int getTotal() {
@@ -88,8 +88,8 @@ public final class LayoutConfig {
         return this.height;
     }
 
-    public final void setRemaining(int i) {
-        this.height = i;
+    public final void setRemaining(int remaining) {
+        this.height = remaining;
     }
 
     public final long getTimestamp() {

@@ -59,8 +59,8 @@ public final class BatteryRepository extends AbstractTask {
         return list;
     }
 
-    public final void setMode(int i) {
-        this.mode = i;
+    public final void setMode(int mode) {
+        this.mode = mode;
     }
 
     @Override

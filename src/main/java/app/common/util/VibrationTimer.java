@@ -205,8 +205,8 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
         }
     }
 
-    public final void setState(int i) {
-        this.stateDelegate.setValue(this, delegatedProperties[0], i);
+    public final void setState(int state) {
+        this.stateDelegate.setValue(this, delegatedProperties[0], state);
     }
 
     static void resetWithDefaults(VibrationTimer vibrationTimer, boolean z, int i, Object obj) {

@@ -121,8 +121,8 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Base
     // Consumes the back key so the dialog cannot be dismissed with it.
     public static final class BackKeyListener implements DialogInterface.OnKeyListener {
         @Override
-        public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-            return i == 4;
+        public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+            return keyCode == KeyEvent.KEYCODE_BACK;
         }
     }
 

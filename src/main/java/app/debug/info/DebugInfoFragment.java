@@ -262,8 +262,8 @@ public final class DebugInfoFragment extends ItemListFragment {
         }
 
         @Override
-        public void onItemClicked(Context context, int i) {
-            super.onItemClicked(context, i);
+        public void onItemClicked(Context context, int position) {
+            super.onItemClicked(context, position);
             if (context != null) {
                 FragmentActivity activity = ToastUtils.findActivity$default(context, null, 1, null);
                 if (activity != null) {
@@ -336,8 +336,8 @@ public final class DebugInfoFragment extends ItemListFragment {
         }
 
         @Override
-        public void onItemClicked(Context context, int i) {
-            super.onItemClicked(context, i);
+        public void onItemClicked(Context context, int position) {
+            super.onItemClicked(context, position);
         }
 
         @Override
@@ -391,8 +391,8 @@ public final class DebugInfoFragment extends ItemListFragment {
         }
 
         @Override
-        public void onItemClicked(Context context, int i) {
-            super.onItemClicked(context, i);
+        public void onItemClicked(Context context, int position) {
+            super.onItemClicked(context, position);
             if (context != null) {
                 FragmentActivity activity = ToastUtils.findActivity$default(context, null, 1, null);
                 if (activity != null) {
@@ -589,8 +589,8 @@ public final class DebugInfoFragment extends ItemListFragment {
         }
 
         @Override
-        public void onItemClicked(Context context, int i) {
-            super.onItemClicked(context, i);
+        public void onItemClicked(Context context, int position) {
+            super.onItemClicked(context, position);
         }
 
         @Override
@@ -607,8 +607,8 @@ public final class DebugInfoFragment extends ItemListFragment {
         }
 
         @Override
-        public void onItemClicked(Context context, int i) {
-            super.onItemClicked(context, i);
+        public void onItemClicked(Context context, int position) {
+            super.onItemClicked(context, position);
         }
 
         @Override
@@ -638,7 +638,7 @@ public final class DebugInfoFragment extends ItemListFragment {
         }
 
         @Override
-        public void onItemClicked(Context context, int i) {
+        public void onItemClicked(Context context, int position) {
             if (context != null) {
                 FragmentActivity activity = ToastUtils.findActivity$default(context, null, 1, null);
                 if (activity != null) {

@@ -21,8 +21,8 @@ public final class ApiException {
         return this.status;
     }
 
-    public final void setPriority(int i) {
-        this.priority = i;
+    public final void setPriority(int priority) {
+        this.priority = priority;
     }
 
     public ApiException(int i, BaseBindingFragment baseBindingFragment, int i2, DefaultConstructorMarker marker) {

@@ -74,16 +74,16 @@ public final class MediaGroup {
         return this.size;
     }
 
-    public final void setSize(long j) {
-        this.size = j;
+    public final void setSize(long size) {
+        this.size = size;
     }
 
     public final Drawable getIcon() {
         return this.icon;
     }
 
-    public final void setItems(List<MediaItem> list) {
-        this.items = list;
+    public final void setItems(List<MediaItem> items) {
+        this.items = items;
     }
 
     public final SessionToken getCategory() {

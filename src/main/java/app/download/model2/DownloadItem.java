@@ -21,8 +21,8 @@ public final class DownloadItem extends UpdateSettings {
         this(code, (mask & 2) != 0 ? 0L : longValue, (mask & 4) != 0 ? false : firstFlag, (mask & 8) != 0 ? false : secondFlag, (mask & 16) != 0 ? 0 : intValue);
     }
 
-    public final void setDownloaded(boolean z) {
-        this.downloaded = z;
+    public final void setDownloaded(boolean downloaded) {
+        this.downloaded = downloaded;
     }
 
     public final CharSequence getStatusLabel() {

@@ -158,12 +158,12 @@ public final class EntryInputFragment extends BaseBindingFragment<EditListBindin
         AppContext.log(StringDecoder.decode(new byte[]{}, 169));
     }
 
-    public final void setBottomMargin(int i) {
+    public final void setBottomMargin(int bottomMargin) {
         EditListBinding binding = requireBinding();
         ViewGroup frameLayout = binding.rowContainer;
         ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
         ViewGroup.MarginLayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
-        layoutParams2.bottomMargin = i;
+        layoutParams2.bottomMargin = bottomMargin;
         ViewGroup frameLayout2 = binding.rowContainer;
         frameLayout2.setLayoutParams(layoutParams2);
     }

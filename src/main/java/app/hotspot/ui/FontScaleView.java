@@ -31,12 +31,12 @@ public final class FontScaleView extends LinearLayout {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 
-    public final void setTextFontScale(int i) {
+    public final void setTextFontScale(int textFontScale) {
         float f = 1.0f;
-        if (i != 0) {
-            if (i == 1) {
+        if (textFontScale != 0) {
+            if (textFontScale == 1) {
                 f = 1.2f;
-            } else if (i == 2) {
+            } else if (textFontScale == 2) {
                 f = 1.4f;
             }
         }

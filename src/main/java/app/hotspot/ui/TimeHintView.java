@@ -31,13 +31,13 @@ public final class TimeHintView extends LinearLayout {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 
-    public final void setLastTimeHint(String str) {
+    public final void setLastTimeHint(String lastTimeHint) {
         TextView textView = this.binding.firstText;
-        textView.setText(str);
+        textView.setText(lastTimeHint);
     }
 
-    public final void setWarnHint(String str) {
+    public final void setWarnHint(String warnHint) {
         TextView textView = this.binding.secondText;
-        textView.setText(str);
+        textView.setText(warnHint);
     }
 }

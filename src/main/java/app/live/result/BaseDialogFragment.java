@@ -169,7 +169,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     public final void bindOnNextFrame() {
         Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
             @Override
-            public final void doFrame(long j) {
+            public final void doFrame(long frameTimeNanos) {
                 BaseDialogFragment baseDialogFragment = BaseDialogFragment.this;
                 ViewDataBinding binding = BaseDialogFragment.access$getBinding$p(baseDialogFragment);
                 if (binding != null) {

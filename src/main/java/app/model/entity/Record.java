@@ -135,8 +135,8 @@ public final class Record implements Parcelable {
         }
 
         @Override
-        public Record[] newArray(int i) {
-            return new Record[i];
+        public Record[] newArray(int size) {
+            return new Record[size];
         }
     }
 

@@ -12,11 +12,11 @@ public final class ForecastList extends ItemHolder<WeatherResult> {
         super(null);
     }
 
-    public final void setNightItems(List<WeatherInfo> list) {
-        this.nightItems = list;
+    public final void setNightItems(List<WeatherInfo> nightItems) {
+        this.nightItems = nightItems;
     }
 
-    public final void setDayItems(List<WeatherInfo> list) {
-        this.dayItems = list;
+    public final void setDayItems(List<WeatherInfo> dayItems) {
+        this.dayItems = dayItems;
     }
 }

@@ -31,14 +31,14 @@ public final class Request {
         return this.code;
     }
 
-    public final void setRetryCount(int i) {
+    public final void setRetryCount(int retryCount) {
     }
 
     public final void setOptions(RequestOptions requestOptions) {
         this.options = requestOptions;
     }
 
-    public final void setTimeout(int i) {
+    public final void setTimeout(int timeout) {
     }
 
     public final String getUrl() {

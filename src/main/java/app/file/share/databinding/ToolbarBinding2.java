@@ -49,7 +49,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
