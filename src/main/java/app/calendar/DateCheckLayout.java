@@ -39,7 +39,7 @@ public final class DateCheckLayout extends LinearLayout {
         this.clickCallback = callback;
     }
 
-    public static void setCheckBoxStateDefault(DateCheckLayout layout, boolean checked, int mask, Object obj) {
+    public static void setCheckBoxStateDefault(DateCheckLayout layout, boolean checked, int mask, Object unused) {
         if ((mask & 1) != 0) {
             checked = false;
         }

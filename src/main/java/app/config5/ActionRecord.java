@@ -26,8 +26,8 @@ public final class ActionRecord {
     }
 
     // Default-arguments constructor: each set bit in the mask selects that argument's default value.
-    public ActionRecord(String str, long j, String str2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? 0 : j, (i & 4) != 0 ? StringDecoder2.unmask(new byte[]{}, 220) : str2, (i & 8) != 0 ? StringDecoder.unmask(new byte[]{}, 231) : str3);
+    public ActionRecord(String counter, long time, String reportCounter, String actionType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : counter, (mask & 2) != 0 ? 0 : time, (mask & 4) != 0 ? StringDecoder2.unmask(new byte[]{}, 220) : reportCounter, (mask & 8) != 0 ? StringDecoder.unmask(new byte[]{}, 231) : actionType);
     }
 
     public final int getActionTypeCode() {

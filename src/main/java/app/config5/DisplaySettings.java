@@ -31,8 +31,8 @@ public final class DisplaySettings {
         return Intrinsics.areEqual(this.wallpaper, StringDecoder.decode(new byte[]{}, 214));
     }
 
-    public DisplaySettings(String privacy, String wallpaper, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? StringDecoder.decode(new byte[]{}, 77) : privacy, (i & 2) != 0 ? StringDecoder2.decode(new byte[]{}, 145) : wallpaper);
+    public DisplaySettings(String privacy, String wallpaper, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? StringDecoder.decode(new byte[]{}, 77) : privacy, (mask & 2) != 0 ? StringDecoder2.decode(new byte[]{}, 145) : wallpaper);
     }
 
     public DisplaySettings() {

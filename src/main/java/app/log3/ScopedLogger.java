@@ -3,8 +3,8 @@ package app.log3;
 public final class ScopedLogger extends TaggedLogger {
     public String tag;
 
-    public ScopedLogger(String str) {
-        this.tag = str;
+    public ScopedLogger(String tag) {
+        this.tag = tag;
     }
 
     @Override

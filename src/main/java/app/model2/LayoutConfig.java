@@ -110,8 +110,8 @@ public final class LayoutConfig {
     }
 
     // Bits of the mask select defaults for the leading arguments.
-    public LayoutConfig(boolean z, int i, int i2, long j, List list, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i3 & 1) != 0 ? true : z, (i3 & 2) != 0 ? 30 : i, (i3 & 4) != 0 ? 30 : i2, (i3 & 8) != 0 ? System.currentTimeMillis() : j, list);
+    public LayoutConfig(boolean enabled, int width, int height, long timestamp, List items, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? true : enabled, (mask & 2) != 0 ? 30 : width, (mask & 4) != 0 ? 30 : height, (mask & 8) != 0 ? System.currentTimeMillis() : timestamp, items);
     }
 
     public boolean equals(Object other) {

@@ -18,7 +18,7 @@ public final class CacheSaver<T> implements Consumer<WeatherResult> {
         $this$run.saveEntry(cacheKey);
     }
 
-    public CacheSaver(String str) {
-        this.cacheKey = str;
+    public CacheSaver(String cacheKey) {
+        this.cacheKey = cacheKey;
     }
 }

@@ -34,9 +34,9 @@ public final class FreshnessCheck<T, R> implements Function<PageEntity, Observab
         return CacheStore.INSTANCE.loadAndCache(location, lang, cacheKey);
     }
 
-    public FreshnessCheck(String str, String str2, String str3) {
-        this.location = str;
-        this.lang = str2;
-        this.cacheKey = str3;
+    public FreshnessCheck(String location, String lang, String cacheKey) {
+        this.location = location;
+        this.lang = lang;
+        this.cacheKey = cacheKey;
     }
 }

@@ -133,17 +133,17 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
         vibrationTimer.remainingMillis = remainingMillis;
     }
 
-    static void vibrateWithDefaults(VibrationTimer vibrationTimer, long[] jArr, int[] iArr, int i, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            jArr = new long[]{0, 100};
+    static void vibrateWithDefaults(VibrationTimer vibrationTimer, long[] timings, int[] amplitudes, int repeat, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            timings = new long[]{0, 100};
         }
-        if ((i2 & 2) != 0) {
-            iArr = new int[]{255, 255};
+        if ((mask & 2) != 0) {
+            amplitudes = new int[]{255, 255};
         }
-        if ((i2 & 4) != 0) {
-            i = 0;
+        if ((mask & 4) != 0) {
+            repeat = 0;
         }
-        vibrationTimer.vibrate(jArr, iArr, i);
+        vibrationTimer.vibrate(timings, amplitudes, repeat);
     }
 
     public final int getState() {
@@ -160,11 +160,11 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
         resetWithDefaults(this, false, 1, null);
     }
 
-    public final void vibrate(long[] jArr, int[] iArr, int i) {
+    public final void vibrate(long[] timings, int[] amplitudes, int repeat) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            this.vibrator.vibrate(new long[]{0, 1000}, i);
+            this.vibrator.vibrate(new long[]{0, 1000}, repeat);
         } else {
-            this.vibrator.vibrate(VibrationEffect.createWaveform(jArr, iArr, i));
+            this.vibrator.vibrate(VibrationEffect.createWaveform(timings, amplitudes, repeat));
         }
     }
 
@@ -209,8 +209,8 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
         this.stateDelegate.setValue(this, delegatedProperties[0], state);
     }
 
-    static void resetWithDefaults(VibrationTimer vibrationTimer, boolean z, int i, Object obj) {
-        vibrationTimer.reset((i & 1) != 0 ? false : z);
+    static void resetWithDefaults(VibrationTimer vibrationTimer, boolean silent, int mask, Object unused) {
+        vibrationTimer.reset((mask & 1) != 0 ? false : silent);
     }
 
     @Override
@@ -324,24 +324,24 @@ public final class VibrationTimer implements DefaultLifecycleObserver {
         this.onResetListener = onResetListener;
     }
 
-    public final void start(long[] jArr, int[] iArr, int i) {
+    public final void start(long[] timings, int[] amplitudes, int repeat) {
         stop();
         startTimer();
         this.onStartListener.invoke();
-        vibrate(jArr, iArr, i);
+        vibrate(timings, amplitudes, repeat);
     }
 
-    static void startWithDefaults(VibrationTimer vibrationTimer, long[] jArr, int[] iArr, int i, int i2, Object obj) {
-        if ((i2 & 1) != 0) {
-            jArr = new long[]{0, 1000};
+    static void startWithDefaults(VibrationTimer vibrationTimer, long[] timings, int[] amplitudes, int repeat, int mask, Object unused) {
+        if ((mask & 1) != 0) {
+            timings = new long[]{0, 1000};
         }
-        if ((i2 & 2) != 0) {
-            iArr = new int[]{255, 255};
+        if ((mask & 2) != 0) {
+            amplitudes = new int[]{255, 255};
         }
-        if ((i2 & 4) != 0) {
-            i = 0;
+        if ((mask & 4) != 0) {
+            repeat = 0;
         }
-        vibrationTimer.start(jArr, iArr, i);
+        vibrationTimer.start(timings, amplitudes, repeat);
     }
 
     public final void stop() {

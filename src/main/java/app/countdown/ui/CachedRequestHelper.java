@@ -83,10 +83,10 @@ public final class CachedRequestHelper {
         public final String key;
         public final Function1 onResult;
 
-        public FetchTask(BaseIntegerDialogFragment baseIntegerDialogFragment, FragmentManager fragmentManager, String str, Function1 function1) {
+        public FetchTask(BaseIntegerDialogFragment baseIntegerDialogFragment, FragmentManager fragmentManager, String key, Function1 function1) {
             this.fragment = baseIntegerDialogFragment;
             this.manager = fragmentManager;
-            this.key = str;
+            this.key = key;
             this.onResult = function1;
         }
 

@@ -19,10 +19,10 @@ public final class FetchItemsContinuation extends SuspendLambda implements Funct
     public final Context context;
     public final List items;
 
-    public FetchItemsContinuation(Context context, List list, Continuation continuation) {
+    public FetchItemsContinuation(Context context, List items, Continuation continuation) {
         super(2, continuation);
         this.context = context;
-        this.items = list;
+        this.items = items;
     }
 
     @Override

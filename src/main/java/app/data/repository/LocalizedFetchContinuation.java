@@ -27,14 +27,14 @@ public final class LocalizedFetchContinuation extends SuspendLambda implements F
     public final int pageSize;
     public final List items;
 
-    public LocalizedFetchContinuation(String type, Context context, String query, int page, int pageSize, List list, Continuation continuation) {
+    public LocalizedFetchContinuation(String type, Context context, String query, int page, int pageSize, List items, Continuation continuation) {
         super(2, continuation);
         this.type = type;
         this.context = context;
         this.query = query;
         this.page = page;
         this.pageSize = pageSize;
-        this.items = list;
+        this.items = items;
     }
 
     @Override

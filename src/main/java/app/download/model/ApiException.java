@@ -12,8 +12,8 @@ public final class ApiException {
     // 状态（可选）
     public BaseBindingFragment status;
 
-    public ApiException(int i, BaseBindingFragment baseBindingFragment) {
-        this.priority = i;
+    public ApiException(int priority, BaseBindingFragment baseBindingFragment) {
+        this.priority = priority;
         this.status = baseBindingFragment;
     }
 
@@ -25,8 +25,8 @@ public final class ApiException {
         this.priority = priority;
     }
 
-    public ApiException(int i, BaseBindingFragment baseBindingFragment, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? 100 : i, (i2 & 2) != 0 ? null : baseBindingFragment);
+    public ApiException(int priority, BaseBindingFragment baseBindingFragment, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 100 : priority, (mask & 2) != 0 ? null : baseBindingFragment);
     }
 
     public ApiException() {

@@ -94,8 +94,8 @@ public final class MediaGroup {
         return StringDecoder.decode(new byte[]{}, 33) + this.id + StringDecoder2.decode(new byte[]{}, 117) + this.name + StringDecoder.decode(new byte[]{}, 143) + this.subtitle + StringDecoder.decode(new byte[]{}, 204) + this.size + StringDecoder.decode(new byte[]{}, 252) + (this.items != null ? Integer.valueOf(this.items.size()) : null);
     }
 
-    public MediaGroup(Integer num, String str, String str2, Drawable drawable, long j, SessionToken httpStatusException, List list, int i, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? Integer.valueOf(1) : num, (i2 & 2) != 0 ? "" : str, (i2 & 4) == 0 ? str2 : "", (i2 & 8) != 0 ? null : drawable, (i2 & 16) != 0 ? 0L : j, (i2 & 32) != 0 ? null : httpStatusException, (i2 & 64) == 0 ? list : null, (i2 & 128) != 0 ? -1 : i);
+    public MediaGroup(Integer id, String name, String subtitle, Drawable drawable, long size, SessionToken httpStatusException, List items, int rank, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? Integer.valueOf(1) : id, (mask & 2) != 0 ? "" : name, (mask & 4) == 0 ? subtitle : "", (mask & 8) != 0 ? null : drawable, (mask & 16) != 0 ? 0L : size, (mask & 32) != 0 ? null : httpStatusException, (mask & 64) == 0 ? items : null, (mask & 128) != 0 ? -1 : rank);
     }
 
     public boolean equals(Object other) {

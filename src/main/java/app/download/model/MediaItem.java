@@ -92,8 +92,8 @@ public final class MediaItem {
     }
 
     // 默认参数构造函数：掩码中置位的参数取默认值
-    public MediaItem(String id, int index, int sortKey, String title, String artist, long fileSize, long duration, String path, Record source, int flags, Uri uri, String description, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? "" : id, (i & 2) != 0 ? 0 : index, (i & 4) == 0 ? sortKey : 0, (i & 8) != 0 ? "" : title, (i & 16) != 0 ? "" : artist, (i & 32) != 0 ? 0L : fileSize, (i & 64) == 0 ? duration : 0L, (i & 128) != 0 ? "" : path, (i & 256) != 0 ? null : source, (i & 512) != 0 ? -1 : flags, (i & 1024) != 0 ? null : uri, (i & 2048) != 0 ? "" : description);
+    public MediaItem(String id, int index, int sortKey, String title, String artist, long fileSize, long duration, String path, Record source, int flags, Uri uri, String description, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? 0 : index, (mask & 4) == 0 ? sortKey : 0, (mask & 8) != 0 ? "" : title, (mask & 16) != 0 ? "" : artist, (mask & 32) != 0 ? 0L : fileSize, (mask & 64) == 0 ? duration : 0L, (mask & 128) != 0 ? "" : path, (mask & 256) != 0 ? null : source, (mask & 512) != 0 ? -1 : flags, (mask & 1024) != 0 ? null : uri, (mask & 2048) != 0 ? "" : description);
     }
     public boolean equals(Object other) {
         if (this != other) {

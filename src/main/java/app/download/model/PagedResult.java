@@ -12,10 +12,10 @@ public final class PagedResult {
     public long position;
     public List<MediaGroup> items;
 
-    public PagedResult(SessionToken httpStatusException, long position, List<MediaGroup> list) {
+    public PagedResult(SessionToken httpStatusException, long position, List<MediaGroup> items) {
         this.origin = httpStatusException;
         this.position = position;
-        this.items = list;
+        this.items = items;
     }
 
     public final List<MediaGroup> getItems() {
@@ -31,8 +31,8 @@ public final class PagedResult {
     }
 
     // Default-argument bridge: each set bit in mask replaces the matching argument with its default.
-    public PagedResult(SessionToken httpStatusException, long position, List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? null : httpStatusException, (mask & 2) != 0 ? 0L : position, (mask & 4) != 0 ? null : list);
+    public PagedResult(SessionToken httpStatusException, long position, List items, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : httpStatusException, (mask & 2) != 0 ? 0L : position, (mask & 4) != 0 ? null : items);
     }
 
     public PagedResult() {

@@ -27,8 +27,8 @@ public final class FontScaleView extends LinearLayout {
     }
 
     // Default-argument constructor: bit 2 of the mask means the attribute set was left out.
-    public FontScaleView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i & 2) != 0 ? null : attributeSet);
+    public FontScaleView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 
     public final void setTextFontScale(int textFontScale) {

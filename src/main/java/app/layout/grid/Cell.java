@@ -18,11 +18,11 @@ public final class Cell {
     @SerializedName("v")
     private final int value;
 
-    public Cell(int i, String str, int i2, int i3) {
-        this.type = i;
-        this.name = str;
-        this.align = i2;
-        this.value = i3;
+    public Cell(int type, String name, int align, int value) {
+        this.type = type;
+        this.name = name;
+        this.align = align;
+        this.value = value;
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class Cell {
         return StringDecoder.decode(new byte[]{}, 115) + this.type + TextDecoder.decode(new byte[]{}, 17) + this.name + TextDecoder.decode(new byte[]{}, 180) + this.align + StringDecoder.decode(new byte[]{}, 226) + this.value + TextDecoder.decode(new byte[]{}, 150);
     }
 
-    public Cell(int i, String str, int i2, int i3, int i4, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i4 & 1) != 0 ? -1 : i, (i4 & 2) != 0 ? null : str, (i4 & 4) != 0 ? 0 : i2, (i4 & 8) != 0 ? 0 : i3);
+    public Cell(int type, String name, int align, int value, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? -1 : type, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? 0 : align, (mask & 8) != 0 ? 0 : value);
     }
 
     public Cell() {

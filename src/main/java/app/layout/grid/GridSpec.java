@@ -34,10 +34,10 @@ public final class GridSpec {
         }
     }
 
-    public GridSpec(int i, int i2, List<Cell> list) {
-        this.columns = i;
-        this.rows = i2;
-        this.data = list;
+    public GridSpec(int columns, int rows, List<Cell> data) {
+        this.columns = columns;
+        this.rows = rows;
+        this.data = data;
     }
 
     @Override
@@ -78,8 +78,8 @@ public final class GridSpec {
         return TextDecoder.decode(new byte[]{}, 211) + this.columns + StringDecoder.decode(new byte[]{}, 180) + this.rows + StringDecoder.decode(new byte[]{}, 19) + this.data + TextDecoder.decode(new byte[]{}, 229);
     }
 
-    public GridSpec(int i, int i2, List list, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2, (i3 & 4) != 0 ? null : list);
+    public GridSpec(int columns, int rows, List data, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 0 : columns, (mask & 2) != 0 ? 0 : rows, (mask & 4) != 0 ? null : data);
     }
 
     public GridSpec() {

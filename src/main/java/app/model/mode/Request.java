@@ -23,8 +23,8 @@ public final class Request {
     public final String url;
 
     // Default-arguments constructor: each set bit in i2 replaces the matching argument with its default.
-    public Request(String str, LifecycleOwner lifecycleOwner, RequestOptions requestOptions, long j, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, (i2 & 2) != 0 ? null : lifecycleOwner, (i2 & 4) != 0 ? null : requestOptions, (i2 & 8) != 0 ? 0 : j, (i2 & 16) != 0 ? 0 : i);
+    public Request(String url, LifecycleOwner lifecycleOwner, RequestOptions requestOptions, long timeoutMillis, int retryCount, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(url, (mask & 2) != 0 ? null : lifecycleOwner, (mask & 4) != 0 ? null : requestOptions, (mask & 8) != 0 ? 0 : timeoutMillis, (mask & 16) != 0 ? 0 : retryCount);
     }
 
     public final int getCode() {
@@ -45,13 +45,13 @@ public final class Request {
         return this.url;
     }
 
-    public Request(String str, LifecycleOwner lifecycleOwner, RequestOptions requestOptions, long j, int i) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 230));
-        this.url = str;
+    public Request(String url, LifecycleOwner lifecycleOwner, RequestOptions requestOptions, long timeoutMillis, int retryCount) {
+        Intrinsics.checkNotNullParameter(url, StringDecoder2.decode(new byte[]{}, 230));
+        this.url = url;
         this.owner = lifecycleOwner;
         this.options = requestOptions;
-        this.timeoutMillis = j;
-        this.retryCount = i;
+        this.timeoutMillis = timeoutMillis;
+        this.retryCount = retryCount;
         this.note = "";
     }
 

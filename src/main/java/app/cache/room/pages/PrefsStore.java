@@ -35,11 +35,11 @@ public final class PrefsStore {
     return getPrefs().getInt(key, defaultVal ? 1 : 0) != 0;
   }
 
-  public static boolean getBooleanDefault(PrefsStore prefsStore, String str, boolean bl, int n, Object object) {
-    if ((n & 2) != 0) {
-      bl = false;
+  public static boolean getBooleanDefault(PrefsStore prefsStore, String key, boolean defaultVal, int mask, Object unused) {
+    if ((mask & 2) != 0) {
+      defaultVal = false;
     }
-    return prefsStore.getBoolean(str, bl);
+    return prefsStore.getBoolean(key, defaultVal);
   }
 
   public final SharedPreferences.Editor edit() {
@@ -87,11 +87,11 @@ public final class PrefsStore {
     return this.getPrefs().getLong(key, defaultVal);
   }
 
-  public static long getLongDefault(PrefsStore prefsStore, String str, long l, int n, Object object) {
-    if ((n & 2) != 0) {
-      l = 0L;
+  public static long getLongDefault(PrefsStore prefsStore, String key, long defaultVal, int mask, Object unused) {
+    if ((mask & 2) != 0) {
+      defaultVal = 0L;
     }
-    return prefsStore.getLong(str, l);
+    return prefsStore.getLong(key, defaultVal);
   }
 
   public final long putLong(String key, long value) {

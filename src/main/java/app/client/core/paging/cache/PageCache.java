@@ -124,8 +124,8 @@ public final class PageCache {
             }
 
             @Override
-            public final java.lang.Object invokeSuspend(java.lang.Object obj) {
-                this.result = obj;
+            public final java.lang.Object invokeSuspend(java.lang.Object result) {
+                this.result = result;
                 this.label |= Integer.MIN_VALUE;
                 return PageCache.this.fetchPage(null, null, null, this);
             }

@@ -37,8 +37,8 @@ public final class ClientHolder extends CoroutineWorker {
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
-            this.result = obj;
+        public final Object invokeSuspend(Object result) {
+            this.result = result;
             this.label |= Integer.MIN_VALUE;
             return ClientHolder.this.doWork(this);
         }
