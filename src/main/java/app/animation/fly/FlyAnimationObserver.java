@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public final class FlyAnimationObserver
         extends Lambda
         implements Function1 {
-    public final AppCompatActivity viewModel;
+    public final AppCompatActivity activity;
 
     public final FlyAnimator.FlyListener listener;
     public final ImageView flyView;
@@ -29,7 +29,7 @@ public final class FlyAnimationObserver
 
     public final void invoke(MutableLiveData<AnimationEvent> event) {
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 173));
-        event.observe(viewModel, new Observer<AnimationEvent>() {
+        event.observe(activity, new Observer<AnimationEvent>() {
             public final void onChanged(AnimationEvent animationEvent) {
                 if (animationEvent.isStarted()) {
                     String tag = animationEvent.getTag();
@@ -72,7 +72,7 @@ public final class FlyAnimationObserver
     }
 
     public FlyAnimationObserver(
-            AppCompatActivity viewModel,
+            AppCompatActivity activity,
             FlyAnimator.FlyListener listener,
             ImageView imageView,
             FlyAnimator.Bounds fromBounds,
@@ -81,7 +81,7 @@ public final class FlyAnimationObserver
             long delayMs
     ) {
         super(1);
-        this.viewModel = viewModel;
+        this.activity = activity;
         this.listener = listener;
         this.flyView = imageView;
         this.from = fromBounds;

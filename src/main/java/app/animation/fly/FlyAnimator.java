@@ -162,10 +162,10 @@ public final class FlyAnimator {
 
         Context ctx = fromView.getContext();
         Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder.decode(new byte[]{}, 190));
-        AppCompatActivity viewModel = ToastUtils.findActivity$default(ctx, null, 1, null);
-        if (viewModel != null) {
+        AppCompatActivity activity = ToastUtils.findActivity$default(ctx, null, 1, null);
+        if (activity != null) {
             new AnimationFactory()
-                    .create(viewModel, AnimationType.VALUE, new FlyAnimationObserver(viewModel, listener, flyView, fromBounds, toBounds, parent, delayMs))
+                    .create(activity, AnimationType.VALUE, new FlyAnimationObserver(activity, listener, flyView, fromBounds, toBounds, parent, delayMs))
                     .prepareAnimation(delayMs, 800L, new AccelerateDecelerateInterpolator(), 0f, 1f);
         }
     }

@@ -24,9 +24,9 @@ public final class BatteryRepository extends AbstractTask {
         return ResultFragment.Companion.newInstance(new Consumer3<Fragment, Boolean, Integer>() {
             @Override
             public final void accept(Fragment childFragment, Boolean bool, Integer mode) {
-                BatteryRepository viewModel = BatteryRepository.this;
+                BatteryRepository repository = BatteryRepository.this;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mode, StringDecoder.decode(new byte[]{}, 26));
-                viewModel.setMode(mode);
+                repository.setMode(mode);
                 consumer3.accept(childFragment, bool, false);
             }
         });

@@ -94,8 +94,8 @@ public final class MediaGroup {
         return StringDecoder.decode(new byte[]{}, 33) + this.id + StringDecoder2.decode(new byte[]{}, 117) + this.name + StringDecoder.decode(new byte[]{}, 143) + this.subtitle + StringDecoder.decode(new byte[]{}, 204) + this.size + StringDecoder.decode(new byte[]{}, 252) + (this.items != null ? Integer.valueOf(this.items.size()) : null);
     }
 
-    public MediaGroup(Integer id, String name, String subtitle, Drawable drawable, long size, SessionToken httpStatusException, List items, int rank, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? Integer.valueOf(1) : id, (mask & 2) != 0 ? "" : name, (mask & 4) == 0 ? subtitle : "", (mask & 8) != 0 ? null : drawable, (mask & 16) != 0 ? 0L : size, (mask & 32) != 0 ? null : httpStatusException, (mask & 64) == 0 ? items : null, (mask & 128) != 0 ? -1 : rank);
+    public MediaGroup(Integer id, String name, String subtitle, Drawable icon, long size, SessionToken category, List items, int rank, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? Integer.valueOf(1) : id, (mask & 2) != 0 ? "" : name, (mask & 4) == 0 ? subtitle : "", (mask & 8) != 0 ? null : icon, (mask & 16) != 0 ? 0L : size, (mask & 32) != 0 ? null : category, (mask & 64) == 0 ? items : null, (mask & 128) != 0 ? -1 : rank);
     }
 
     public boolean equals(Object other) {

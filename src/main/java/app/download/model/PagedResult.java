@@ -12,8 +12,8 @@ public final class PagedResult {
     public long position;
     public List<MediaGroup> items;
 
-    public PagedResult(SessionToken httpStatusException, long position, List<MediaGroup> items) {
-        this.origin = httpStatusException;
+    public PagedResult(SessionToken origin, long position, List<MediaGroup> items) {
+        this.origin = origin;
         this.position = position;
         this.items = items;
     }
@@ -31,8 +31,8 @@ public final class PagedResult {
     }
 
     // Default-argument bridge: each set bit in mask replaces the matching argument with its default.
-    public PagedResult(SessionToken httpStatusException, long position, List items, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? null : httpStatusException, (mask & 2) != 0 ? 0L : position, (mask & 4) != 0 ? null : items);
+    public PagedResult(SessionToken origin, long position, List items, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : origin, (mask & 2) != 0 ? 0L : position, (mask & 4) != 0 ? null : items);
     }
 
     public PagedResult() {
@@ -55,9 +55,9 @@ public final class PagedResult {
 
     @Override
     public int hashCode() {
-        SessionToken httpStatusException = this.origin;
+        SessionToken origin = this.origin;
         int hashCode = 0;
-        int hashCode2 = ((((httpStatusException != null ? httpStatusException.hashCode() : 0) * 31) + Long.hashCode(this.position)) * 31) + 0;
+        int hashCode2 = ((((origin != null ? origin.hashCode() : 0) * 31) + Long.hashCode(this.position)) * 31) + 0;
         List<MediaGroup> list = this.items;
         if (list != null) {
             hashCode = list.hashCode();

@@ -7,14 +7,14 @@ import io.reactivex.rxjava3.core.Single;
 
 public final class OfflineManagerImpl implements DownloadProvider {
 
-    public ClockReceiver pageStore;
+    public ClockReceiver receiver;
 
     @Override
     public void init(Context context) {
         if (context != null) {
-            if (pageStore == null) {
-                pageStore = new ClockReceiver(context);
-                pageStore.register();
+            if (receiver == null) {
+                receiver = new ClockReceiver(context);
+                receiver.register();
             }
         }
     }

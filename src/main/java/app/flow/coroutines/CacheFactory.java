@@ -35,12 +35,12 @@ public final class CacheFactory {
         }
     }
 
-    public static final TaskQueue.Task subscribe(BaseFragment2 baseFragment2, TaskQueue baseBindingFragment, Function1<? super Continuation<? super Boolean>, Unit> function1) {
+    public static final TaskQueue.Task subscribe(BaseFragment2 baseFragment2, TaskQueue taskQueue, Function1<? super Continuation<? super Boolean>, Unit> function1) {
         Intrinsics.checkNotNullParameter(baseFragment2, StringDecoder.decode(new byte[]{}, 52));
-        Intrinsics.checkNotNullParameter(baseBindingFragment, StringDecoder2.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullParameter(taskQueue, StringDecoder2.decode(new byte[]{}, 239));
         Intrinsics.checkNotNullParameter(function1, StringDecoder2.decode(new byte[]{}, 208));
         EmitterAction emitterAction = new EmitterAction(baseFragment2, function1);
-        baseBindingFragment.enqueue(emitterAction);
+        taskQueue.enqueue(emitterAction);
         return emitterAction;
     }
 }

@@ -24,7 +24,7 @@ public class OfflineManagerImplTest {
         OfflineManagerImpl provider = new OfflineManagerImpl();
         provider.init(app);
         boolean listening = Shadows.shadowOf(app).getRegisteredReceivers().stream()
-                .anyMatch(w -> w.broadcastReceiver == provider.pageStore
+                .anyMatch(w -> w.broadcastReceiver == provider.receiver
                         && w.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         assertTrue(listening);
 
