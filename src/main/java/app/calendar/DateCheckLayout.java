@@ -56,7 +56,7 @@ public final class DateCheckLayout extends LinearLayout {
     public void onVisibilityChanged(View changedView, int visibility) {
         Intrinsics.checkNotNullParameter(changedView, StringDecoder2.decode(new byte[]{}, 104));
         super.onVisibilityChanged(changedView, visibility);
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             setupDatePicker();
         }
     }

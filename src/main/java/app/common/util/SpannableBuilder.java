@@ -1,6 +1,7 @@
 package app.common.util;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
@@ -50,12 +51,12 @@ public final class SpannableBuilder {
             }
 
             public final void apply(int from, int end) {
-                SpannableBuilder.this.text.setSpan(new AbsoluteSizeSpan(size, true), from, end, 33);
+                SpannableBuilder.this.text.setSpan(new AbsoluteSizeSpan(size, true), from, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             @Override
-            public Unit invoke(Integer num, Integer num2) {
-                apply(num.intValue(), num2.intValue());
+            public Unit invoke(Integer from, Integer end) {
+                apply(from.intValue(), end.intValue());
                 return Unit.INSTANCE;
             }
         }
@@ -71,12 +72,12 @@ public final class SpannableBuilder {
             }
 
             public final void apply(int from, int end) {
-                SpannableBuilder.this.text.setSpan(new ForegroundColorSpan(color), from, end, 33);
+                SpannableBuilder.this.text.setSpan(new ForegroundColorSpan(color), from, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             @Override
-            public Unit invoke(Integer num, Integer num2) {
-                apply(num.intValue(), num2.intValue());
+            public Unit invoke(Integer from, Integer end) {
+                apply(from.intValue(), end.intValue());
                 return Unit.INSTANCE;
             }
         }

@@ -124,8 +124,8 @@ public final class EntryInputFragment extends BaseBindingFragment<EditListBindin
         }
         getAdapter().setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-                Object obj = adapter.getData().get(i);
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                Object obj = adapter.getData().get(position);
                 PageKey pageKey = (PageKey) obj;
                 EntryInputFragment.this.title = pageKey.getName();
                 EntryInputFragment.this.showItem(pageKey);

@@ -23,10 +23,8 @@ public final class ItemsObserver<T> implements Observer {
 
     public final void onChanged(List<Trade> list) {
         boolean hasItems = !list.isEmpty();
-        View view = this.binding.subtitleText;
-        view.setVisibility(hasItems ? 8 : 0);
-        View view2 = this.binding.primaryList;
-        view2.setVisibility(hasItems ? 0 : 8);
+        this.binding.subtitleText.setVisibility(hasItems ? View.GONE : View.VISIBLE);
+        this.binding.primaryList.setVisibility(hasItems ? View.VISIBLE : View.GONE);
         if (hasItems) {
             LedgerManager ledgerManager = LedgerManager.instance;
             List sections = MapsKt.toList(ledgerManager.groupByAccount(list));

@@ -21,10 +21,8 @@ public final class VisibilityObserver<T> implements Observer<Integer> {
     @Override
     public final void onChanged(Integer mode) {
         boolean isSelectionMode = mode != null && mode == 0;
-        View view = this.binding.primaryList;
-        view.setVisibility(isSelectionMode ? 0 : 8);
-        View view2 = this.binding.secondaryList;
-        view2.setVisibility(isSelectionMode ? 8 : 0);
+        this.binding.primaryList.setVisibility(isSelectionMode ? View.VISIBLE : View.GONE);
+        this.binding.secondaryList.setVisibility(isSelectionMode ? View.GONE : View.VISIBLE);
         if (isSelectionMode) {
             SelectionFragment.access$getViewModel$p(this.fragment).setTotal(SelectionFragment.access$getTotal$p(this.fragment));
         } else {
