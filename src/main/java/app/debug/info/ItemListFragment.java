@@ -137,7 +137,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         public void onClick(View v) {
             int position = this.getAdapterPosition();
             if (position != -1) {
-                ListItem listItem = (ListItem)this.getBinding().getViewModel();
+                ListItem listItem = this.getBinding().getViewModel();
                 if (listItem != null) {
                     Intrinsics.checkNotNullExpressionValue(listItem, StringDecoder2.decode(new byte[]{}, 169));
                     listItem.onItemClicked(v != null ? v.getContext() : null, position);
@@ -149,7 +149,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         public void bind(ListItem item, int position) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 109));
             this.getBinding().setViewModel(item);
-            this.getBinding().getRoot().setOnClickListener((View.OnClickListener)this);
+            this.getBinding().getRoot().setOnClickListener(this);
             this.getBinding().executePendingBindings();
         }
 
