@@ -52,20 +52,20 @@ public final class SettingsStore {
       return list;
    }
 
-   public final void appendSavedPath(String str) {
+   public final void appendSavedPath(String path) {
       try {
          PrefsStore prefs = PrefsStore.INSTANCE;
          String s = prefs.getStringValue();
          if (s == null || s.length() == 0) {
             ArrayList list = new ArrayList();
-            list.add(str);
+            list.add(path);
             String json = (new Gson()).toJson(list);
             prefs.setSessionString(json);
             return;
          }
          Type type = new SavedListTypeA().getType();
          ArrayList list = (ArrayList)(new Gson()).fromJson(s, type);
-         list.add(str);
+         list.add(path);
          String json = (new Gson()).toJson(list);
          prefs.setSessionString(json);
       } catch (Exception e) {

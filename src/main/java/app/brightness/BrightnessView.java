@@ -113,7 +113,7 @@ public final class BrightnessView extends LinearLayout {
             super(1);
         }
 
-        public final void onLevelChanged(int i) {
+        public final void onLevelChanged(int level) {
 
         }
 

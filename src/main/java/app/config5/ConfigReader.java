@@ -58,27 +58,27 @@ public final class ConfigReader {
         return getInt(key, defaultValue?1:0) != 0;
     }
 
-    public final long getLongValue(String key, long j) {
+    public final long getLongValue(String key, long defaultValue) {
         String preferencePath = StringDecoder2.unmask(new byte[]{}, 212);
         Intrinsics.checkNotNullParameter(key, preferencePath);
         String value = getString(key);
         Long result = StringsKt.toLongOrNull(value);
-        return result != null ? result.longValue() : j;
+        return result != null ? result.longValue() : defaultValue;
     }
 
-    public final long getLong(long j) {
+    public final long getLong(long defaultValue) {
         String preferencePath = StringDecoder2.unmask(new byte[]{}, 78);
-        return getLongValue(preferencePath, j);
+        return getLongValue(preferencePath, defaultValue);
     }
 
-    public final long getLongFallback(long j) {
+    public final long getLongFallback(long defaultValue) {
         String preferencePath = StringDecoder2.unmask(new byte[]{}, 183);
-        return getLongValue(preferencePath, j);
+        return getLongValue(preferencePath, defaultValue);
     }
 
-    public final long getLongSetting(long j) {
+    public final long getLongSetting(long defaultValue) {
         String preferencePath = StringDecoder2.unmask(new byte[]{}, 119);
-        return getLongValue(preferencePath, j);
+        return getLongValue(preferencePath, defaultValue);
     }
 
     public final List<String> getSettingList() {

@@ -215,7 +215,7 @@ public final class CollectFragment extends BaseBindingFragment<RecyclerBinding2,
         ItemAdapter itemAdapter = new ItemAdapter();
         itemAdapter.setListener(new ClickHandler<MediaItem>() {
             @Override
-            public void onItemClick(View view, int i, MediaItem item) {
+            public void onItemClick(View view, int position, MediaItem item) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 99));
                 Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[]{}, 181));
                 Bundle bundle = new Bundle();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements ItemAdapter.OnItemClickListener<MediaItem> {
     @Override
-    public void onItemClick(View view, int i, MediaItem item) {
+    public void onItemClick(View view, int position, MediaItem item) {
         Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 3));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{-58}, 178));
         PlaylistStore.getStore().clickItem(item);

@@ -37,16 +37,16 @@ public final class EventRegistry {
         return companion.getInstance();
     }
 
-    /** Adds {@code marker} to the listeners of {@code str}, as {@link #addListener} does. */
-    public final EventRegistry register(String str, Marker marker) {
-        return addListener(str, marker);
+    /** Adds {@code marker} to the listeners of {@code event}, as {@link #addListener} does. */
+    public final EventRegistry register(String event, Marker marker) {
+        return addListener(event, marker);
     }
 
-    public final EventRegistry addListener(String str, Marker marker) {
-        List<Marker> list = listeners.get(str);
+    public final EventRegistry addListener(String event, Marker marker) {
+        List<Marker> list = listeners.get(event);
         if (list == null) {
             list = new ArrayList<>();
-            listeners.put(str, list);
+            listeners.put(event, list);
         }
         list.add(marker);
         return this;

@@ -163,9 +163,9 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
         }
     }
 
-    public final void showPage(int i) {
+    public final void showPage(int position) {
         Fragment page = GuidePageFactory.Companion.getInstance()
-                .createPage(i, ByteDecoder.decode(new byte[]{}, 55));
+                .createPage(position, ByteDecoder.decode(new byte[]{}, 55));
         if (page != null) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.replace(R.id.page_container, page, ByteDecoder.decode(new byte[]{}, 34));

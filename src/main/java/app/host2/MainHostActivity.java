@@ -63,12 +63,12 @@ public final class MainHostActivity extends StateActivity {
         return (WebViewController) routerLazy.getValue();
     }
 
-    public final void showFragment(BaseFragment3 baseFragment, int i) {
+    public final void showFragment(BaseFragment3 baseFragment, int containerId) {
         FragmentManager fm = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fm, StringDecoder2.decode(new byte[]{}, 255));
         FragmentTransaction transaction = fm.beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, StringDecoder.decode(new byte[]{}, 98));
-        transaction.replace(i, baseFragment);
+        transaction.replace(containerId, baseFragment);
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         transaction.commit();
     }

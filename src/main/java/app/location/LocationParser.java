@@ -11,9 +11,9 @@ public final class LocationParser {
     public static final LocationParser INSTANCE = new LocationParser();
 
     // Expects "first,second"; any other shape yields (-1.0, -1.0).
-    public final Coordinate parse(final String str) {
+    public final Coordinate parse(final String text) {
         final Coordinate coordinate = new Coordinate(-1.0, -1.0);
-        final List<String> parts = StringsKt.split(str, new char[]{','}, false, 0);
+        final List<String> parts = StringsKt.split(text, new char[]{','}, false, 0);
         if (parts.size() != 2) {
             return coordinate;
         }

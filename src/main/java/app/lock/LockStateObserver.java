@@ -15,15 +15,15 @@ public final class LockStateObserver<T> implements Observer<Boolean> {
 
     @Override
     public final void onChanged(Boolean bool) {
-        boolean z2 = true;
+        boolean locked = true;
         Boolean value = (Boolean) SyncScheduler.instance.getEnabledState().getValue();
         boolean isInitAllowed = SdkInitializer.INSTANCE.isInitAllowed();
         if (Intrinsics.areEqual((Object) value, (Object) Boolean.FALSE) && isInitAllowed) {
-            z2 = false;
+            locked = false;
         }
-        if (!Intrinsics.areEqual((Object) (Boolean) LockController.INSTANCE.getLockStateLiveData().getValue(), (Object) z2)) {
-            Logger2.verbose(StringDecoder.decode(new byte[0], 243) + z2);
-            this.mediator.setValue(Boolean.valueOf(z2));
+        if (!Intrinsics.areEqual((Object) (Boolean) LockController.INSTANCE.getLockStateLiveData().getValue(), (Object) locked)) {
+            Logger2.verbose(StringDecoder.decode(new byte[0], 243) + locked);
+            this.mediator.setValue(Boolean.valueOf(locked));
         }
     }
 

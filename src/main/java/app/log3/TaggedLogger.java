@@ -83,11 +83,11 @@ public class TaggedLogger {
         LogManager.Companion.getSharedInstance().log(4, getTag(), tag + ',' + message, th);
     }
 
-    public void logObject(String tag, Object obj) {
+    public void logObject(String tag, Object value) {
         String json;
         Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[]{}, 185));
         String message = "";
-        if (obj != null && (json = JsonUtils.INSTANCE.toJson(obj)) != null) {
+        if (value != null && (json = JsonUtils.INSTANCE.toJson(value)) != null) {
             message = json;
         }
         logPrettyJson(tag, message);

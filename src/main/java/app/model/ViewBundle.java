@@ -12,10 +12,10 @@ public final class ViewBundle {
     public final List<View> topViews;
     public final List<View> bottomViews;
 
-    public ViewBundle(View view, List<? extends View> list, List<? extends View> list2) {
-        this.anchorView = view;
-        this.topViews = (List<View>) list;
-        this.bottomViews = (List<View>) list2;
+    public ViewBundle(View anchorView, List<? extends View> topViews, List<? extends View> bottomViews) {
+        this.anchorView = anchorView;
+        this.topViews = (List<View>) topViews;
+        this.bottomViews = (List<View>) bottomViews;
     }
 
     @Override // java.lang.Object

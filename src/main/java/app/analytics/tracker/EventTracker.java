@@ -9,9 +9,9 @@ import app.binding4.EventLogger;
 public final class EventTracker {
     public static final EventTracker instance = new EventTracker();
 
-    public final void trackEvent(String str) {
+    public final void trackEvent(String event) {
         ArrayMap<String, String> params = new ArrayMap<>();
-        params.put(StringDecoder2.decode(new byte[]{}, 68), str);
+        params.put(StringDecoder2.decode(new byte[]{}, 68), event);
         EventLogger.INSTANCE.trackEvent(StringDecoder2.decode(new byte[]{}, 24), params);
         params.clear();
     }

@@ -176,7 +176,7 @@ public final class AppIconLoader implements ModelLoader<AppInfoModel, Drawable> 
 
     // Prefers a loaded ApplicationInfo, then an archive file, then the installed package name
     @Override
-    public LoadData<Drawable> buildLoadData(AppInfoModel appInfoModel, int i, int i2, Options options) {
+    public LoadData<Drawable> buildLoadData(AppInfoModel appInfoModel, int width, int height, Options options) {
         if (appInfoModel.getApplicationInfo() != null) {
             return new LoadData<>(new ObjectKey(appInfoModel), new AppIconFetcher.ApplicationInfoIconFetcher(this.appContext, appInfoModel));
         }

@@ -81,12 +81,12 @@ public final class FileHelper {
         return false;
     }
 
-    public int lastSeparatorIndex(String str) {
-        if (str == null) {
+    public int lastSeparatorIndex(String path) {
+        if (path == null) {
             return -1;
         }
-        int lastUnixPos = StringsKt.lastIndexOf(str, '/', StringsKt.getLastIndex(str), false);
-        int lastWindowsPos = StringsKt.lastIndexOf(str, '\\', StringsKt.getLastIndex(str), false);
+        int lastUnixPos = StringsKt.lastIndexOf(path, '/', StringsKt.getLastIndex(path), false);
+        int lastWindowsPos = StringsKt.lastIndexOf(path, '\\', StringsKt.getLastIndex(path), false);
         return Math.max(lastUnixPos, lastWindowsPos);
     }
 

@@ -114,14 +114,14 @@ public final class ProcessUtils {
         return readCmdline(android.os.Process.myPid());
     }
 
-    public final String getSubProcessName(String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 221));
-        if (str.length() == 0) {
+    public final String getSubProcessName(String processName) {
+        Intrinsics.checkNotNullParameter(processName, StringDecoder2.decode(new byte[]{}, 221));
+        if (processName.length() == 0) {
             return "";
         }
-        int separatorIndex = StringsKt.indexOf(str, ':', 0, false);
+        int separatorIndex = StringsKt.indexOf(processName, ':', 0, false);
         if (separatorIndex > 0) {
-            String substring = str.substring(separatorIndex + 1);
+            String substring = processName.substring(separatorIndex + 1);
             Intrinsics.checkNotNullExpressionValue(substring, StringDecoder2.decode(new byte[]{}, 137));
             return substring;
         }

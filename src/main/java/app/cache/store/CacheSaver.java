@@ -11,11 +11,11 @@ public final class CacheSaver<T> implements Consumer<WeatherResult> {
 
     @Override
     public final void accept(WeatherResult result) {
-        CacheStore $this$run = CacheStore.INSTANCE;
+        CacheStore store = CacheStore.INSTANCE;
 
-        CacheStore.getCache($this$run).postValue(new Resource.Success<>(result));
+        CacheStore.getCache(store).postValue(new Resource.Success<>(result));
 
-        $this$run.saveEntry(cacheKey);
+        store.saveEntry(cacheKey);
     }
 
     public CacheSaver(String cacheKey) {

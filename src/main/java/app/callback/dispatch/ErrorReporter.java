@@ -45,10 +45,10 @@ public class ErrorReporter implements TaskListener {
     }
 
     @Override
-    public void onError(String str) {
-        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 103));
+    public void onError(String message) {
+        Intrinsics.checkNotNullParameter(message, TextDecoder.decode(new byte[]{}, 103));
         Logger2.TagLogger logger = ReporterFactory.create(factory);
-        logger.warnMessage(TextDecoder.decode(new byte[]{}, 141) + str);
+        logger.warnMessage(TextDecoder.decode(new byte[]{}, 141) + message);
     }
 
     @Override

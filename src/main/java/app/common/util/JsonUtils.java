@@ -29,11 +29,11 @@ public final class JsonUtils {
       return (T) result;
    }
    
-   public final String toJson(Object obj) {
-      Intrinsics.checkNotNullParameter(obj,
+   public final String toJson(Object value) {
+      Intrinsics.checkNotNullParameter(value,
               StringDecoder.decode(new byte[]{},
                       65));
-      return this.getGson().toJson(obj);
+      return this.getGson().toJson(value);
    }
    
    public final Gson getGson() {

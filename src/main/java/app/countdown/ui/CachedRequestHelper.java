@@ -101,8 +101,8 @@ public final class CachedRequestHelper {
                 super(1);
             }
 
-            public void deliver(int i) {
-                FetchTask.this.onResult.invoke(i);
+            public void deliver(int result) {
+                FetchTask.this.onResult.invoke(result);
             }
 
             @Override

@@ -13,20 +13,20 @@ public final class MmkvStorage implements PreferenceAccessor {
     public final Lazy mmkvHolder = LazyKt.lazy(MmkvInitializer.INSTANCE);
 
     @Override
-    public long getLong(String str, long j) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 18));
-        return getMmkv().decodeLong(str, j);
+    public long getLong(String key, long defaultValue) {
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 18));
+        return getMmkv().decodeLong(key, defaultValue);
     }
 
     @Override
-    public String getString(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 77));
-        Intrinsics.checkNotNullParameter(str2, TextDecoder.decode(new byte[]{}, 182));
-        String decodeString = getMmkv().decodeString(str, str2);
+    public String getString(String key, String defaultValue) {
+        Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(defaultValue, TextDecoder.decode(new byte[]{}, 182));
+        String decodeString = getMmkv().decodeString(key, defaultValue);
         if (decodeString != null) {
             return decodeString;
         }
-        return str2;
+        return defaultValue;
     }
 
     public final MMKV getMmkv() {

@@ -6,18 +6,18 @@ import app.util.text.codec.internal.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReferenceUtils {
-    public static final <T> T getOrInit(ObjectCache cache, Object obj) {
+    public static final <T> T getOrInit(ObjectCache cache, Object key) {
         Intrinsics.checkNotNullParameter(cache, StringDecoder.decode(new byte[]{}, 112));
-        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 131));
         ObjectCache instance = ObjectCache.INSTANCE.getInstance();
-        Object obj2 = instance.get(obj);
-        if (!(obj2 instanceof Object)) {
-            obj2 = null;
+        Object value = instance.get(key);
+        if (!(value instanceof Object)) {
+            value = null;
         }
         // A found value is stored back under the same key.
-        if (obj2 != null) {
-            instance.put(obj, obj2);
+        if (value != null) {
+            instance.put(key, value);
         }
-        return (T) obj2;
+        return (T) value;
     }
 }

@@ -129,7 +129,7 @@ public final class CellStore {
         return arrayList;
     }
 
-    public final Cell findCell(int i) {
+    public final Cell findCell(int type) {
         GridSpec gridSpec = getGridSpec();
         if (gridSpec == null) {
             return null;
@@ -139,7 +139,7 @@ public final class CellStore {
             return null;
         }
         for (Cell cell : data) {
-            if (cell.getType() == i) {
+            if (cell.getType() == type) {
                 return cell;
             }
         }
@@ -150,20 +150,20 @@ public final class CellStore {
         return (GridSpec) this.gridSpec$delegate.getValue();
     }
 
-    public final int getCellValue(int i) {
-        Cell findCell = findCell(i);
+    public final int getCellValue(int type) {
+        Cell findCell = findCell(type);
         if (findCell != null) {
             return findCell.getValue();
         }
         return 0;
     }
 
-    public final BaseTab getWidget(int i) {
-        return getWidgets().get(Integer.valueOf(i));
+    public final BaseTab getWidget(int type) {
+        return getWidgets().get(Integer.valueOf(type));
     }
 
-    public final void putWidget(int i, BaseTab baseTab) {
-        getWidgets().put(Integer.valueOf(i), baseTab);
+    public final void putWidget(int type, BaseTab baseTab) {
+        getWidgets().put(Integer.valueOf(type), baseTab);
     }
 
     public final Map<Integer, BaseTab> getWidgets() {
@@ -175,8 +175,8 @@ public final class CellStore {
         return (cell.getAlign() == 1 && RuntimeGuards.instance.isEnabled()) || (cell.getAlign() == 2 && !RuntimeGuards.instance.isEnabled());
     }
 
-    public final void refreshWidget(int i) {
-        BaseTab widget = getWidget(i);
+    public final void refreshWidget(int type) {
+        BaseTab widget = getWidget(type);
         if (widget != null) {
             widget.reportTitle();
         }

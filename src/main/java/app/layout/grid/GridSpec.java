@@ -29,8 +29,8 @@ public final class GridSpec {
             this();
         }
 
-        public final GridSpec parse(String str) {
-            return JsonUtils.INSTANCE.fromJson(str, GridSpec.class);
+        public final GridSpec parse(String json) {
+            return JsonUtils.INSTANCE.fromJson(json, GridSpec.class);
         }
     }
 

@@ -127,11 +127,11 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         return showForResult(fragmentManager, null);
     }
 
-    public final Observable<T> showForResult(FragmentManager fragmentManager, String str) {
+    public final Observable<T> showForResult(FragmentManager fragmentManager, String tag) {
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 239));
         LifecycleResultHolder<T> presenter = getPresenter();
         Intrinsics.checkNotNull(presenter);
-        return presenter.observeByName(fragmentManager, str, this);
+        return presenter.observeByName(fragmentManager, tag, this);
     }
 
     /** Shows the dialog under the tag (its subclasses' name for showForResult, whose result they don't read). */
@@ -203,8 +203,8 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     }
 
     public final class FragmentDialog extends AppCompatDialog {
-        public FragmentDialog(Context context, int i) {
-            super(context, i);
+        public FragmentDialog(Context context, int theme) {
+            super(context, theme);
         }
 
         @Override

@@ -14,8 +14,8 @@ public final class EntryList {
     public static final class Placeholder {
     }
 
-    public final Entry findEntry(String str, int i) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 61));
+    public final Entry findEntry(String text, int field) {
+        Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 61));
         Iterator<Entry> iterator = this.entries.iterator();
         Object found;
         while (true) {
@@ -24,7 +24,7 @@ public final class EntryList {
                 break;
             }
             Object next = iterator.next();
-            if (Intrinsics.areEqual(selectField((Entry) next, i), str)) {
+            if (Intrinsics.areEqual(selectField((Entry) next, field), text)) {
                 found = next;
                 break;
             }
@@ -37,9 +37,9 @@ public final class EntryList {
     }
 
     // Field compared by findEntry: 1 = value, 2 = label, anything else = key.
-    public final String selectField(Entry entry, int i) {
+    public final String selectField(Entry entry, int field) {
         Intrinsics.checkNotNullParameter(entry, StringDecoder2.decode(new byte[]{}, 156));
-        return i != 1 ? i != 2 ? entry.getKey() : entry.getLabel() : entry.getValue();
+        return field != 1 ? field != 2 ? entry.getKey() : entry.getLabel() : entry.getValue();
     }
 
     public String toString() {

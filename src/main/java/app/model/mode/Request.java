@@ -55,19 +55,19 @@ public final class Request {
         this.note = "";
     }
 
-    public final void putHeader(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 89));
-        Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[]{}, 129));
+    public final void putHeader(String name, String value) {
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 129));
         if (this.headers == null) {
             this.headers = new HashMap<>();
         }
         HashMap<String, String> hashMap = this.headers;
         if (hashMap != null) {
-            hashMap.put(StringDecoder.decode(new byte[]{}, 63), str);
+            hashMap.put(StringDecoder.decode(new byte[]{}, 63), name);
         }
         HashMap<String, String> hashMap2 = this.headers;
         if (hashMap2 != null) {
-            hashMap2.put(StringDecoder2.decode(new byte[]{}, 78), str2);
+            hashMap2.put(StringDecoder2.decode(new byte[]{}, 78), value);
         }
     }
 

@@ -8,15 +8,15 @@ import io.reactivex.rxjava3.core.MaybeOnSubscribe;
 import io.reactivex.rxjava3.core.MaybeEmitter;
 
 public final class EntityOnSubscribe<T> implements MaybeOnSubscribe<PageEntity> {
-    public final String $key;
+    public final String key;
 
-    public EntityOnSubscribe(String str) {
-        this.$key = str;
+    public EntityOnSubscribe(String key) {
+        this.key = key;
     }
 
     @Override
     public final void subscribe(MaybeEmitter<PageEntity> maybeEmitter) {
-        PageEntity entity = KeyValueStore.instance.getEntity(this.$key);
+        PageEntity entity = KeyValueStore.instance.getEntity(this.key);
         Intrinsics.checkNotNullExpressionValue(maybeEmitter, StringUnscrambler.decode(new byte[]{}, 127));
         if (maybeEmitter.isDisposed()) {
             return;

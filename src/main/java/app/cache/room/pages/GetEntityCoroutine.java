@@ -9,12 +9,12 @@ import app.strings.codec.StringDecoder;
 import app.strings.codec.StringUnscrambler;
 
 public final class GetEntityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $key;
+    public final String key;
     public int label;
 
-    public GetEntityCoroutine(String str, kotlin.coroutines.Continuation continuation) {
+    public GetEntityCoroutine(String key, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.$key = str;
+        this.key = key;
     }
 
     @Override
@@ -24,13 +24,13 @@ public final class GetEntityCoroutine extends SuspendLambda implements Function2
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 17));
         }
         ResultKt.throwOnFailure(obj);
-        return KeyValueStore.instance.getEntity(this.$key);
+        return KeyValueStore.instance.getEntity(this.key);
     }
 
     @Override
     public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringUnscrambler.decode(new byte[]{}, 51));
-        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new GetEntityCoroutine(this.$key,
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new GetEntityCoroutine(this.key,
                 continuation);
     }
 

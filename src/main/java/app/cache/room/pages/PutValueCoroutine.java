@@ -9,14 +9,14 @@ import app.strings.codec.StringDecoder;
 import app.strings.codec.StringUnscrambler;
 
 public final class PutValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $key;
-    public final String $value;
+    public final String key;
+    public final String value;
     public int label;
 
-    public PutValueCoroutine(String str, String str2, kotlin.coroutines.Continuation continuation) {
+    public PutValueCoroutine(String key, String value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
-        this.$key = str;
-        this.$value = str2;
+        this.key = key;
+        this.value = value;
     }
 
     @Override
@@ -26,14 +26,14 @@ public final class PutValueCoroutine extends SuspendLambda implements Function2<
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 55));
         }
         ResultKt.throwOnFailure(obj);
-        return KeyValueStore.instance.putString(this.$key, this.$value);
+        return KeyValueStore.instance.putString(this.key, this.value);
     }
 
     @Override
     public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringUnscrambler.decode(new byte[]{}, 109));
-        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new PutValueCoroutine(this.$key,
-                this.$value, continuation);
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new PutValueCoroutine(this.key,
+                this.value, continuation);
     }
 
     @Override

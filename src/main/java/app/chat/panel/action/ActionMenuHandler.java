@@ -327,11 +327,11 @@ public final class ActionMenuHandler extends BaseViewModel {
         }
     }
 
-    public final void downloadItem(View view, int i, ItemInfo itemInfo) {
+    public final void downloadItem(View view, int position, ItemInfo itemInfo) {
 
         SessionLogger.log(
                 StringDecoder.decode(new byte[]{}, 237),
-                StringDecoder.decode(new byte[]{}, 112) + i
+                StringDecoder.decode(new byte[]{}, 112) + position
                         + TextDecoder.decode(new byte[]{}, 20)
                         + itemInfo);
 

@@ -79,18 +79,18 @@ public final class PagerFragment extends BaseBindingFragment<FrameItemBinding> {
         }
     }
 
-    public final String getPageLabel(int i) {
+    public final String getPageLabel(int page) {
         String label;
-        if (i == 1) {
+        if (page == 1) {
             NavigationTarget navigationTarget = this.params;
             label = navigationTarget.getSubtitle();
-        } else if (i == 2) {
+        } else if (page == 2) {
             NavigationTarget navigationTarget2 = this.params;
             label = navigationTarget2.getTitle();
-        } else if (i == 3) {
+        } else if (page == 3) {
             NavigationTarget navigationTarget3 = this.params;
             label = navigationTarget3.getLabel();
-        } else if (i != 4) {
+        } else if (page != 4) {
             label = null;
         } else {
             NavigationTarget navigationTarget4 = this.params;
@@ -102,10 +102,10 @@ public final class PagerFragment extends BaseBindingFragment<FrameItemBinding> {
         return null;
     }
 
-    public final void loadPage(int i, boolean z, ItemConsumer<Boolean> callback) {
-        String pageLabel = getPageLabel(i);
+    public final void loadPage(int page, boolean z, ItemConsumer<Boolean> callback) {
+        String pageLabel = getPageLabel(page);
         Logger2.TagLogger logger = getLogger();
-        logger.warnMessage(StringCodec.decode(new byte[]{}, 110) + i + StringDecoder.decode(new byte[]{}, 213) + pageLabel);
+        logger.warnMessage(StringCodec.decode(new byte[]{}, 110) + page + StringDecoder.decode(new byte[]{}, 213) + pageLabel);
         if (pageLabel == null || pageLabel.length() == 0) {
             callback.accept(false);
         } else if (!z && !PermissionRequester.INSTANCE.isGranted(pageLabel)) {
@@ -153,7 +153,7 @@ public final class PagerFragment extends BaseBindingFragment<FrameItemBinding> {
                     }
                 }
             }, 56, null);
-            preloadPage(i + 1);
+            preloadPage(page + 1);
         }
     }
 
@@ -163,8 +163,8 @@ public final class PagerFragment extends BaseBindingFragment<FrameItemBinding> {
         return binding;
     }
 
-    public final void preloadPage(int i) {
-        String pageLabel = getPageLabel(i);
+    public final void preloadPage(int page) {
+        String pageLabel = getPageLabel(page);
         if (!(pageLabel == null || pageLabel.length() == 0)) {
             PermissionRequester.observePackage$default(PermissionRequester.INSTANCE, pageLabel, null, 2, null);
         }

@@ -133,13 +133,13 @@ public final class PageFragment extends BaseBindingFragment<ViewModelBase> {
         public Factory() {
         }
 
-        public final PageFragment newInstance(String str, ItemConsumer<ConsentStatus> itemConsumer) {
-            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 236));
+        public final PageFragment newInstance(String pageName, ItemConsumer<ConsentStatus> itemConsumer) {
+            Intrinsics.checkNotNullParameter(pageName, StringDecoder.decode(new byte[]{}, 236));
             Intrinsics.checkNotNullParameter(itemConsumer, TextDecoder.decode(new byte[]{}, 73));
             Bundle bundle = new Bundle();
             PageFragment pageFragment = new PageFragment();
             pageFragment.setArguments(bundle);
-            PageFragment.access$setPageName$p(pageFragment, str);
+            PageFragment.access$setPageName$p(pageFragment, pageName);
             PageFragment.access$setListener$p(pageFragment, itemConsumer);
             return pageFragment;
         }

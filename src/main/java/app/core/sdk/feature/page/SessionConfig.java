@@ -59,9 +59,9 @@ public final class SessionConfig {
         return instanceLazy;
     }
 
-    public final SessionConfig putLong(String key, long j) {
+    public final SessionConfig putLong(String key, long value) {
         Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 123));
-        this.longs.put(key, Long.valueOf(j));
+        this.longs.put(key, Long.valueOf(value));
         return this;
     }
 
@@ -81,15 +81,15 @@ public final class SessionConfig {
         return result.getData();
     }
 
-    public final SessionConfig addTag(String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 131));
-        this.tags.add(str);
+    public final SessionConfig addTag(String tag) {
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 131));
+        this.tags.add(tag);
         return this;
     }
 
-    public final Entry getEntry(String str) {
+    public final Entry getEntry(String key) {
         EntryList entryList;
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 247));
         if (this.entryListEvent.getValue() == null) {
             entryList = null;
         } else {
@@ -98,7 +98,7 @@ public final class SessionConfig {
         if (entryList == null) {
             return null;
         }
-        return entryList.findEntry(str, 0);
+        return entryList.findEntry(key, 0);
     }
 
     public final SessionConfig addItemConsumer(ItemConsumer<StateValue<Request>> consumer) {

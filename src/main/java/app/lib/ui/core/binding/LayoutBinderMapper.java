@@ -23,8 +23,8 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent binding, View[] viewArr, int i) {
-        if (viewArr == null || viewArr.length == 0 || tagRequirements.get(i) <= 0 || viewArr[0].getTag() != null) {
+    public ViewDataBinding getDataBinder(DataBindingComponent binding, View[] views, int layoutId) {
+        if (views == null || views.length == 0 || tagRequirements.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 36));
@@ -39,17 +39,17 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
 
     @Override
-    public int getLayoutId(String str) {
-        Integer num;
-        if (str == null || (num = LayoutIdLookup.layoutIds.get(str)) == null) {
+    public int getLayoutId(String tag) {
+        Integer layoutId;
+        if (tag == null || (layoutId = LayoutIdLookup.layoutIds.get(tag)) == null) {
             return 0;
         }
-        return num.intValue();
+        return layoutId.intValue();
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent binding, View view, int i) {
-        if (tagRequirements.get(i) <= 0 || view.getTag() != null) {
+    public ViewDataBinding getDataBinder(DataBindingComponent binding, View view, int layoutId) {
+        if (tagRequirements.get(layoutId) <= 0 || view.getTag() != null) {
             return null;
         }
         throw new RuntimeException(StringDecoder.decode(new byte[]{}, 244));

@@ -94,11 +94,11 @@ public final class ClientHolder extends CoroutineWorker {
         public Companion() {
         }
 
-        public final void schedule(long j) {
+        public final void schedule(long delayMillis) {
             Constraints.Builder builder = new Constraints.Builder();
             builder.setRequiredNetworkType(NetworkType.CONNECTED);
             Constraints constraints = builder.build();
-            OneTimeWorkRequest workRequest = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(ClientHolder.class).setConstraints(constraints).setInitialDelay(j, TimeUnit.MILLISECONDS).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000, TimeUnit.SECONDS).build();
+            OneTimeWorkRequest workRequest = (OneTimeWorkRequest) new OneTimeWorkRequest.Builder(ClientHolder.class).setConstraints(constraints).setInitialDelay(delayMillis, TimeUnit.MILLISECONDS).setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 10000, TimeUnit.SECONDS).build();
             WorkManager.getInstance(AppContextHolder.getContext()).enqueueUniqueWork(StringDecoder.decode(new byte[0], 217), ExistingWorkPolicy.REPLACE, workRequest);
         }
 
