@@ -115,23 +115,23 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
         secondaryViewModelLazy$delegate = LazyKt.lazy(new LauncherViewModelInitializer());
     }
 
-    public static final void access$goToGuideInnerPage(GuideFragment fragment) {
+    public static final void goToGuideInnerPage(GuideFragment fragment) {
         fragment.goToGuideInnerPage();
     }
 
-    public static final void access$showImagePopup(GuideFragment fragment, ImageView view) {
+    public static final void showImagePopup(GuideFragment fragment, ImageView view) {
         fragment.showImagePopup(view);
     }
 
-    public static final LauncherViewModel access$getLauncherViewModel(GuideFragment fragment) {
+    public static final LauncherViewModel getLauncherViewModel(GuideFragment fragment) {
         return fragment.getLauncherViewModel();
     }
 
-    public static final void access$showNetworkWarn(GuideFragment fragment) {
+    public static final void showNetworkWarn(GuideFragment fragment) {
         fragment.showNetworkWarn();
     }
 
-    public static final void access$showPage(GuideFragment fragment, int i) {
+    public static final void showPage(GuideFragment fragment, int i) {
         fragment.showPage(i);
     }
 
@@ -152,7 +152,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
                         public final void onClick(View clicked) {
                             SoundPlayer.Companion.getInstance().play(SoundIds.INSTANCE.getClickSound());
                             anchorPopup.dismiss();
-                            GuideFragment.access$showNetworkWarn(GuideFragment.this);
+                            GuideFragment.showNetworkWarn(GuideFragment.this);
                         }
                     });
                 }
@@ -184,7 +184,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
             }
 
             public final void execute() {
-                GuideFragment.access$showPage(GuideFragment.this, 0);
+                GuideFragment.showPage(GuideFragment.this, 0);
                 GuideFragment.this.setCurrentTag(GuideMode.Companion.getPrimaryMode());
             }
 
@@ -201,7 +201,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
             }
 
             public final void execute() {
-                GuideFragment.access$showPage(GuideFragment.this, 2);
+                GuideFragment.showPage(GuideFragment.this, 2);
                 GuideFragment.this.setCurrentTag(GuideMode.Companion.getAlternateMode());
             }
 
@@ -291,7 +291,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
             public final void run() {
                 ImageView view = menuButton;
                 if (view != null) {
-                    GuideFragment.access$showImagePopup(GuideFragment.this, view);
+                    GuideFragment.showImagePopup(GuideFragment.this, view);
                 }
             }
         });
@@ -300,7 +300,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
         final class LoadSettingsTask extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object result) {
-                GuideFragment.access$getLauncherViewModel(GuideFragment.this).loadData();
+                GuideFragment.getLauncherViewModel(GuideFragment.this).loadData();
                 return Unit.INSTANCE;
             }
 
@@ -473,7 +473,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
                 Logger2.log(StringDecoder.decode(new byte[]{}, 209),
                         ByteDecoder.decode(new byte[]{}, 237) + event.toString());
                 if (event.getCode() == 111) {
-                    GuideFragment.access$goToGuideInnerPage(GuideFragment.this);
+                    GuideFragment.goToGuideInnerPage(GuideFragment.this);
                 }
             }
         });
@@ -490,7 +490,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
 
             public final void execute() {
                 GuideFragment.this.setCurrentTag(GuideMode.Companion.getPrimaryMode());
-                GuideFragment.access$showPage(GuideFragment.this, 0);
+                GuideFragment.showPage(GuideFragment.this, 0);
             }
 
             public PrimaryModeAction() {
@@ -507,7 +507,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
 
             public final void execute() {
                 GuideFragment.this.setCurrentTag(GuideMode.Companion.getAlternateMode());
-                GuideFragment.access$showPage(GuideFragment.this, 2);
+                GuideFragment.showPage(GuideFragment.this, 2);
             }
 
             public AlternateModeAction() {

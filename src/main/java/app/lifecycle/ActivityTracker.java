@@ -45,7 +45,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         this();
     }
 
-    public static final Lazy access$getInstance$delegate$cp() {
+    public static final Lazy getInstanceDelegate() {
         return instance$delegate;
     }
 
@@ -71,7 +71,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
 
         public final ActivityTracker getInstance() {
-            Lazy lazy = ActivityTracker.access$getInstance$delegate$cp();
+            Lazy lazy = ActivityTracker.getInstanceDelegate();
             Companion companion = ActivityTracker.Companion;
             return (ActivityTracker) lazy.getValue();
         }

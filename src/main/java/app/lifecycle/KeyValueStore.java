@@ -27,7 +27,7 @@ public final class KeyValueStore {
         this();
     }
 
-    public static final Lazy access$getInstance$delegate$cp() {
+    public static final Lazy getInstanceDelegate() {
         return instance$delegate;
     }
 
@@ -76,7 +76,7 @@ public final class KeyValueStore {
         }
 
         public final KeyValueStore getInstance() {
-            Lazy lazy = KeyValueStore.access$getInstance$delegate$cp();
+            Lazy lazy = KeyValueStore.getInstanceDelegate();
             Companion companion = KeyValueStore.Companion;
             return (KeyValueStore) lazy.getValue();
         }

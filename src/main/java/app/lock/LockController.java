@@ -26,11 +26,11 @@ public final class LockController {
     }
 
     // Accessors used by the lock observers and the state provider.
-    public static final boolean access$isLockEnabled(LockController lockController) {
+    public static final boolean isLockEnabled(LockController lockController) {
         return lockController.isLockEnabled();
     }
 
-    public static final void access$setLockEnabled(LockController lockController, boolean isEnabled) {
+    public static final void setLockEnabled(LockController lockController, boolean isEnabled) {
         lockController.setLockEnabled(isEnabled);
     }
 

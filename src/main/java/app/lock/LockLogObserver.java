@@ -13,6 +13,6 @@ public final class LockLogObserver<T> implements Observer<Boolean> {
     public final void onChanged(Boolean bool) {
         LockController lockcontroller = LockController.INSTANCE;
         Intrinsics.checkNotNull(bool, StringDecoder.decode(new byte[0], 234));
-        LockController.access$setLockEnabled(lockcontroller, bool);
+        LockController.setLockEnabled(lockcontroller, bool);
     }
 }

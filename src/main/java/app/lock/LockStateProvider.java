@@ -17,7 +17,7 @@ public final class LockStateProvider extends Lambda<MediatorLiveData<Boolean>> i
         LockStateObserver<Object> owner = new LockStateObserver<Object>(mediatorLiveData);
         mediatorLiveData.addSource(SyncScheduler.instance.getEnabledState(), owner);
         mediatorLiveData.addSource(SdkInitializer.INSTANCE.getEnabledState(), owner);
-        mediatorLiveData.setValue(LockController.access$isLockEnabled(LockController.INSTANCE));
+        mediatorLiveData.setValue(LockController.isLockEnabled(LockController.INSTANCE));
         return mediatorLiveData;
     }
 

@@ -25,7 +25,7 @@ public final class LogManager extends LazyValue<Logger2> implements Logger2 {
         }
 
         public final LogManager getInstance() {
-            return (LogManager) LogManager.access$getLazyInstance().getValue();
+            return (LogManager) LogManager.getLazyInstance().getValue();
         }
 
         public final LogManager getSharedInstance() {
@@ -37,7 +37,7 @@ public final class LogManager extends LazyValue<Logger2> implements Logger2 {
         StringDecoder.decode(new byte[]{}, 77);
     }
 
-    public static final Lazy access$getLazyInstance() {
+    public static final Lazy getLazyInstance() {
         return lazyInstance;
     }
 

@@ -37,15 +37,15 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 251);
     }
 
-    public static final Lazy access$getInstanceLazy$cp() {
+    public static final Lazy getInstanceLazy() {
         return instanceLazy;
     }
 
-    public static final boolean access$startBackgroundTimer(AdLifecycleTracker adLifecycleTracker) {
+    public static final boolean startBackgroundTimer(AdLifecycleTracker adLifecycleTracker) {
         return adLifecycleTracker.startBackgroundTimer();
     }
 
-    public static final boolean access$tryShowAd(AdLifecycleTracker adLifecycleTracker) {
+    public static final boolean tryShowAd(AdLifecycleTracker adLifecycleTracker) {
         return adLifecycleTracker.tryShowAd();
     }
 
@@ -201,9 +201,9 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
                 LogHelper.INSTANCE.logDebug(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 143), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 3) + isForeground);
                 Intrinsics.checkNotNullExpressionValue(isForeground, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 25));
                 if (isForeground.booleanValue()) {
-                    AdLifecycleTracker.access$tryShowAd(AdLifecycleTracker.this);
+                    AdLifecycleTracker.tryShowAd(AdLifecycleTracker.this);
                 } else {
-                    AdLifecycleTracker.access$startBackgroundTimer(AdLifecycleTracker.this);
+                    AdLifecycleTracker.startBackgroundTimer(AdLifecycleTracker.this);
                 }
             }
         }));
@@ -212,7 +212,7 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
 
     public static final class Companion {
         public final AdLifecycleTracker getInstance() {
-            return (AdLifecycleTracker) AdLifecycleTracker.access$getInstanceLazy$cp().getValue();
+            return (AdLifecycleTracker) AdLifecycleTracker.getInstanceLazy().getValue();
         }
 
         public final AdLifecycleTracker get() {

@@ -72,23 +72,23 @@ public final class BatteryMonitor implements Action {
     }
 
     // 供协程类访问
-    public static final void access$updateLevel(BatteryMonitor monitor, int level) {
+    public static final void updateLevel(BatteryMonitor monitor, int level) {
         monitor.updateLevel(level);
     }
 
-    public static final LevelNotifier access$getNotifier(BatteryMonitor monitor) {
+    public static final LevelNotifier getNotifier(BatteryMonitor monitor) {
         return notifier;
     }
 
-    public static final void access$applyChargeState(BatteryMonitor monitor, int charging, boolean notify) {
+    public static final void applyChargeState(BatteryMonitor monitor, int charging, boolean notify) {
         monitor.applyChargeState(charging, notify);
     }
 
-    public static final CallbackRegistry access$getListeners(BatteryMonitor monitor) {
+    public static final CallbackRegistry getListeners(BatteryMonitor monitor) {
         return listeners;
     }
 
-    public static final MutableLiveData access$getStateObservable(BatteryMonitor monitor) {
+    public static final MutableLiveData getStateObservable(BatteryMonitor monitor) {
         return stateObservable;
     }
 

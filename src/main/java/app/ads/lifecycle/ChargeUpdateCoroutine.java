@@ -22,8 +22,8 @@ public final class ChargeUpdateCoroutine extends SuspendLambda implements Functi
             case 0:
                 ResultKt.throwOnFailure(result);
                 BatteryMonitor monitor = BatteryMonitor.INSTANCE;
-                CallbackRegistry registry = BatteryMonitor.access$getListeners(monitor);
-                LevelNotifier notifier = BatteryMonitor.access$getNotifier(monitor);
+                CallbackRegistry registry = BatteryMonitor.getListeners(monitor);
+                LevelNotifier notifier = BatteryMonitor.getNotifier(monitor);
                 registry.dispatch(notifier);
                 return Unit.INSTANCE;
             default:

@@ -22,7 +22,7 @@ public final class LevelListenerCoroutine extends SuspendLambda implements Funct
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                BatteryMonitor.access$getStateObservable(BatteryMonitor.INSTANCE).postValue(state);
+                BatteryMonitor.getStateObservable(BatteryMonitor.INSTANCE).postValue(state);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringDecoder.unmask(new byte[]{}, 46));

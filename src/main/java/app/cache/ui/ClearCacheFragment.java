@@ -67,11 +67,11 @@ public final class ClearCacheFragment extends BaseIntegerDialogFragment {
         this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     }
 
-    public static final void access$onClearButtonDone(ClearCacheFragment fragment) {
+    public static final void onClearButtonDone(ClearCacheFragment fragment) {
         fragment.onClearButtonDone();
     }
 
-    public static final LottieButtonBinding access$getBinding$p(ClearCacheFragment fragment) {
+    public static final LottieButtonBinding getBinding(ClearCacheFragment fragment) {
         LottieButtonBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringFog.decrypt(new byte[]{}, 69));
@@ -80,7 +80,7 @@ public final class ClearCacheFragment extends BaseIntegerDialogFragment {
         return binding;
     }
 
-    public static final void access$playAnimationThenDone(ClearCacheFragment fragment) {
+    public static final void playAnimationThenDone(ClearCacheFragment fragment) {
         fragment.playAnimationThenDone();
     }
 
@@ -105,7 +105,7 @@ public final class ClearCacheFragment extends BaseIntegerDialogFragment {
         a.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ClearCacheFragment.access$playAnimationThenDone(ClearCacheFragment.this);
+                ClearCacheFragment.playAnimationThenDone(ClearCacheFragment.this);
             }
         });
         LottieButtonBinding a3 = this.binding;
@@ -211,13 +211,13 @@ public final class ClearCacheFragment extends BaseIntegerDialogFragment {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    ClearCacheFragment.access$getBinding$p(ClearCacheFragment.this).animation.playAnimation();
+                    ClearCacheFragment.getBinding(ClearCacheFragment.this).animation.playAnimation();
                     this.label = 1;
                     if (DelayKt.delay(500L, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                 }
-                ClearCacheFragment.access$onClearButtonDone(ClearCacheFragment.this);
+                ClearCacheFragment.onClearButtonDone(ClearCacheFragment.this);
                 return Unit.INSTANCE;
             }
 

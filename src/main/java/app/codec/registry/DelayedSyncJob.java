@@ -41,7 +41,7 @@ public final class DelayedSyncJob extends SuspendLambda implements Function2<Obj
                 return suspended;
             }
         }
-        PageSyncer.access$getLogger$p(this$0).warnMessage(LogMessages.INSTANCE.dailyResetPrefix());
+        PageSyncer.getLogger(this$0).warnMessage(LogMessages.INSTANCE.dailyResetPrefix());
         return Unit.INSTANCE;
     }
 

@@ -44,7 +44,7 @@ public final class PageSyncer {
         this.logger = logger;
     }
 
-    public static final Logger2.TagLogger access$getLogger$p(PageSyncer pageSyncer) {
+    public static final Logger2.TagLogger getLogger(PageSyncer pageSyncer) {
         return pageSyncer.logger;
     }
 
@@ -184,7 +184,7 @@ public final class PageSyncer {
                         allowed = false;
                     }
                     if (!allowed) {
-                        PageSyncer.access$getLogger$p(PageSyncer.this)
+                        PageSyncer.getLogger(PageSyncer.this)
                                 .infoMessage(StringUnmasker.unmask(new byte[]{}, 73) + cooldownSeconds
                                 + StringDecoder.unmask(new byte[]{}, 15) + elapsedSeconds + "]");
                     }

@@ -62,23 +62,23 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
         }
     }
 
-    public static final MultiTypeAdapter access$getAdapter(PageListFragment pageListFragment) {
+    public static final MultiTypeAdapter getAdapter(PageListFragment pageListFragment) {
         return pageListFragment.getAdapter();
     }
 
-    public static final int access$getPage$p(PageListFragment pageListFragment) {
+    public static final int getPage(PageListFragment pageListFragment) {
         return pageListFragment.page;
     }
 
-    public static final List access$getItems$p(PageListFragment pageListFragment) {
+    public static final List getItems(PageListFragment pageListFragment) {
         return pageListFragment.items;
     }
 
-    public static final void access$setPage$p(PageListFragment pageListFragment, int page) {
+    public static final void setPage(PageListFragment pageListFragment, int page) {
         pageListFragment.page = page;
     }
 
-    public static final void access$setAtEnd(PageListFragment pageListFragment, boolean append) {
+    public static final void loadPages(PageListFragment pageListFragment, boolean append) {
         pageListFragment.loadPages(append);
     }
 
@@ -139,7 +139,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
                 int itemCount = linearLayoutManager.getItemCount();
                 // Load the next page once the last visible item is four positions from the end.
                 if (linearLayoutManager.findLastVisibleItemPosition() == itemCount - 4) {
-                    PageListFragment.access$setAtEnd(PageListFragment.this, true);
+                    PageListFragment.loadPages(PageListFragment.this, true);
                 }
             }
         });
@@ -162,13 +162,13 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
                 if (i == 0) {
                     ResultKt.throwOnFailure(obj);
                     if (append) {
-                        PageListFragment.access$setPage$p(PageListFragment.this, PageListFragment.access$getPage$p(PageListFragment.this) + 1);
+                        PageListFragment.setPage(PageListFragment.this, PageListFragment.getPage(PageListFragment.this) + 1);
                     } else {
-                        PageListFragment.access$setPage$p(PageListFragment.this, 1);
+                        PageListFragment.setPage(PageListFragment.this, 1);
                     }
                     Ref.ObjectRef listHolder3 = new Ref.ObjectRef<>();
                     DatabaseProvider databaseProvider = DatabaseProvider.INSTANCE;
-                    int currentPage = PageListFragment.access$getPage$p(PageListFragment.this);
+                    int currentPage = PageListFragment.getPage(PageListFragment.this);
                     this.savedHolder = listHolder3;
                     this.savedTarget = listHolder3;
                     this.label = 1;
@@ -205,9 +205,9 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
                         }
                         ResultKt.throwOnFailure(obj2);
                         if (listHolder4.element != null) {
-                            PageListFragment.access$getItems$p(PageListFragment.this).addAll((List) listHolder4.element);
-                            PageListFragment.access$getAdapter(PageListFragment.this).setItems(PageListFragment.access$getItems$p(PageListFragment.this));
-                            PageListFragment.access$getAdapter(PageListFragment.this).notifyDataSetChanged();
+                            PageListFragment.getItems(PageListFragment.this).addAll((List) listHolder4.element);
+                            PageListFragment.getAdapter(PageListFragment.this).setItems(PageListFragment.getItems(PageListFragment.this));
+                            PageListFragment.getAdapter(PageListFragment.this).notifyDataSetChanged();
                         }
                         return Unit.INSTANCE;
                     }

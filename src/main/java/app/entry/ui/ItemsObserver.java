@@ -28,10 +28,10 @@ public final class ItemsObserver<T> implements Observer {
         if (hasItems) {
             LedgerManager ledgerManager = LedgerManager.instance;
             List sections = MapsKt.toList(ledgerManager.groupByAccount(list));
-            SelectionFragment.access$getPrimaryAdapter$p(this.fragment).setList(sections);
+            SelectionFragment.getPrimaryAdapter(this.fragment).setList(sections);
             SelectionFragment selectionFragment = this.fragment;
-            SelectionFragment.access$setTotal$p(selectionFragment, ledgerManager.totalAmount(list).doubleValue());
-            SelectionFragment.access$getViewModel$p(this.fragment).setTotal(SelectionFragment.access$getTotal$p(this.fragment));
+            SelectionFragment.setTotal(selectionFragment, ledgerManager.totalAmount(list).doubleValue());
+            SelectionFragment.getViewModel(this.fragment).setTotal(SelectionFragment.getTotal(this.fragment));
         }
     }
 

@@ -16,6 +16,6 @@ public final class SecondaryListObserver<T> implements Observer<ArrayList<TabEnt
 
     @Override
     public final void onChanged(ArrayList<TabEntry> it) {
-        SelectionFragment.access$getSecondaryAdapter$p(this.fragment).setList(it);
+        SelectionFragment.getSecondaryAdapter(this.fragment).setList(it);
     }
 }

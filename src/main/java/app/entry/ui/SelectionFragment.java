@@ -31,23 +31,23 @@ public final class SelectionFragment extends BaseFragment<DetailPanelBinding, De
     public final Lazy primaryAdapterLazy = LazyKt.lazy(ViewModelInitializer.instance);
     public final Lazy secondaryAdapterLazy = LazyKt.lazy(AdapterInitializer.INSTANCE);
 
-    public static final TitleSubtitleAdapter access$getSecondaryAdapter$p(SelectionFragment $this) {
+    public static final TitleSubtitleAdapter getSecondaryAdapter(SelectionFragment $this) {
         return $this.secondaryAdapter();
     }
 
-    public static final SectionAdapter access$getPrimaryAdapter$p(SelectionFragment $this) {
+    public static final SectionAdapter getPrimaryAdapter(SelectionFragment $this) {
         return $this.primaryAdapter();
     }
 
-    public static final DetailViewModel access$getViewModel$p(SelectionFragment $this) {
+    public static final DetailViewModel getViewModel(SelectionFragment $this) {
         return $this.getViewModel();
     }
 
-    public static final double access$getTotal$p(SelectionFragment $this) {
+    public static final double getTotal(SelectionFragment $this) {
         return $this.total;
     }
 
-    public static final void access$setTotal$p(SelectionFragment $this, double d) {
+    public static final void setTotal(SelectionFragment $this, double d) {
         $this.total = d;
     }
 
@@ -93,20 +93,20 @@ public final class SelectionFragment extends BaseFragment<DetailPanelBinding, De
         binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SelectionFragment.access$getViewModel$p(SelectionFragment.this).setEditing(true);
+                SelectionFragment.getViewModel(SelectionFragment.this).setEditing(true);
             }
         });
         binding.statusText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SelectionFragment.access$getViewModel$p(SelectionFragment.this).setEditing(false);
-                SelectionFragment.access$getViewModel$p(SelectionFragment.this).submit();
+                SelectionFragment.getViewModel(SelectionFragment.this).setEditing(false);
+                SelectionFragment.getViewModel(SelectionFragment.this).submit();
             }
         });
         binding.contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                SelectionFragment.access$getViewModel$p(SelectionFragment.this).setEditing(false);
+                SelectionFragment.getViewModel(SelectionFragment.this).setEditing(false);
             }
         });
     }

@@ -24,7 +24,7 @@ public final class VisibilityObserver<T> implements Observer<Integer> {
         this.binding.primaryList.setVisibility(isSelectionMode ? View.VISIBLE : View.GONE);
         this.binding.secondaryList.setVisibility(isSelectionMode ? View.GONE : View.VISIBLE);
         if (isSelectionMode) {
-            SelectionFragment.access$getViewModel$p(this.fragment).setTotal(SelectionFragment.access$getTotal$p(this.fragment));
+            SelectionFragment.getViewModel(this.fragment).setTotal(SelectionFragment.getTotal(this.fragment));
         } else {
             this.viewModel.clearItems();
         }

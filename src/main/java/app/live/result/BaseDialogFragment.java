@@ -67,7 +67,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
 
     public abstract LifecycleResultHolder<T> createPresenter();
 
-    public static final ViewDataBinding access$getBinding$p(BaseDialogFragment baseDialogFragment) {
+    public static final ViewDataBinding getBinding(BaseDialogFragment baseDialogFragment) {
         return baseDialogFragment.binding;
     }
 
@@ -171,7 +171,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
             @Override
             public final void doFrame(long frameTimeNanos) {
                 BaseDialogFragment baseDialogFragment = BaseDialogFragment.this;
-                ViewDataBinding binding = BaseDialogFragment.access$getBinding$p(baseDialogFragment);
+                ViewDataBinding binding = BaseDialogFragment.getBinding(baseDialogFragment);
                 if (binding != null) {
                     binding.setLifecycleOwner(baseDialogFragment);
                 }

@@ -48,8 +48,8 @@ public final class PageFragment extends BaseBindingFragment<ViewModelBase> {
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                PageFragment.access$getListener$p(PageFragment.this).accept(ConsentStatus.CLOSED);
-                PageFragment.access$closePage(PageFragment.this);
+                PageFragment.getListener(PageFragment.this).accept(ConsentStatus.CLOSED);
+                PageFragment.closePage(PageFragment.this);
             }
         });
         return binding;
@@ -67,15 +67,15 @@ public final class PageFragment extends BaseBindingFragment<ViewModelBase> {
             @Override
             public final void accept(StateValue<Request> outcome) {
                 AnimationHost.createRoot().debug(TextDecoder.decode(new byte[]{}, 9) + outcome);
-                PageFragment.access$getListener$p(PageFragment.this).accept(outcome.getState());
+                PageFragment.getListener(PageFragment.this).accept(outcome.getState());
                 ConsentStatus status = outcome.getState();
                 switch (status) {
                     case SUCCESS:
-                        PageFragment.access$closePage(PageFragment.this);
+                        PageFragment.closePage(PageFragment.this);
                         break;
                     case ERROR:
                     case CLOSED:
-                        PageFragment.access$closePage(PageFragment.this);
+                        PageFragment.closePage(PageFragment.this);
                         break;
                     default:
                         break;
@@ -84,19 +84,19 @@ public final class PageFragment extends BaseBindingFragment<ViewModelBase> {
         }, 48, (Object) null);
     }
 
-    public static final ItemConsumer access$getListener$p(PageFragment pageFragment) {
+    public static final ItemConsumer getListener(PageFragment pageFragment) {
         return pageFragment.listener;
     }
 
-    public static final void access$closePage(PageFragment pageFragment) {
+    public static final void closePage(PageFragment pageFragment) {
         pageFragment.closePage();
     }
 
-    public static final void access$setPageName$p(PageFragment pageFragment, String pageName) {
+    public static final void setPageName(PageFragment pageFragment, String pageName) {
         pageFragment.pageName = pageName;
     }
 
-    public static final void access$setListener$p(PageFragment pageFragment, ItemConsumer itemConsumer) {
+    public static final void setListener(PageFragment pageFragment, ItemConsumer itemConsumer) {
         pageFragment.listener = itemConsumer;
     }
 
@@ -139,8 +139,8 @@ public final class PageFragment extends BaseBindingFragment<ViewModelBase> {
             Bundle bundle = new Bundle();
             PageFragment pageFragment = new PageFragment();
             pageFragment.setArguments(bundle);
-            PageFragment.access$setPageName$p(pageFragment, pageName);
-            PageFragment.access$setListener$p(pageFragment, itemConsumer);
+            PageFragment.setPageName(pageFragment, pageName);
+            PageFragment.setListener(pageFragment, itemConsumer);
             return pageFragment;
         }
 

@@ -66,15 +66,15 @@ public final class AdPopupController extends ViewModel {
         settingsHolder$delegate = LazyKt.lazy(SettingsFactory.INSTANCE);
     }
 
-    public static final SettingsHolder access$getSettingsHolder$p(AdPopupController controller) {
+    public static final SettingsHolder getSettingsHolder(AdPopupController controller) {
         return controller.getSettingsHolder();
     }
 
-    public static final void access$setPopup$p(AdPopupController controller, PopupHandle popup) {
+    public static final void setPopup(AdPopupController controller, PopupHandle popup) {
         controller.popup = popup;
     }
 
-    public static final PopupHandle access$getPopup$p(AdPopupController controller) {
+    public static final PopupHandle getPopup(AdPopupController controller) {
         return controller.popup;
     }
 
@@ -178,7 +178,7 @@ public final class AdPopupController extends ViewModel {
                 @Override
                 public final void onClick(View view) {
                     MmkvStore.Companion.getInstance().setSecondValue(System.currentTimeMillis());
-                    PopupHandle popup = AdPopupController.access$getPopup$p(this.this$0.this$0.this$0);
+                    PopupHandle popup = AdPopupController.getPopup(this.this$0.this$0.this$0);
                     if (popup != null) {
                         popup.dismiss();
                     }
@@ -186,7 +186,7 @@ public final class AdPopupController extends ViewModel {
                     stringPrefs.removeThirdKey();
                     stringPrefs.putKeyValue(StringDecoder.decode(new byte[]{}, 61), StringDecoder2.decode(new byte[]{}, 29));
                     this.this$0.this$0.callback.invoke();
-                    ListenerRegistry.INSTANCE.removeListener(AdPopupController.access$getSettingsHolder$p(this.this$0.this$0.this$0));
+                    ListenerRegistry.INSTANCE.removeListener(AdPopupController.getSettingsHolder(this.this$0.this$0.this$0));
                 }
             }
 
@@ -201,7 +201,7 @@ public final class AdPopupController extends ViewModel {
 
                 @Override
                 public final void accept(Boolean it) {
-                    ListenerRegistry.INSTANCE.addListener(AdPopupController.access$getSettingsHolder$p(this.this$0.this$0.this$0));
+                    ListenerRegistry.INSTANCE.addListener(AdPopupController.getSettingsHolder(this.this$0.this$0.this$0));
                     ShowAdAction showAdAction = this.this$0;
                     View view = showAdAction.this$0.view;
                     Lifecycle lifecycle = showAdAction.this$0.activity.getLifecycle();
@@ -222,7 +222,7 @@ public final class AdPopupController extends ViewModel {
 
                 @Override
                 public final void accept(Boolean it) {
-                    ListenerRegistry.INSTANCE.removeListener(AdPopupController.access$getSettingsHolder$p(this.this$0.this$0.this$0));
+                    ListenerRegistry.INSTANCE.removeListener(AdPopupController.getSettingsHolder(this.this$0.this$0.this$0));
                     BaseAnimator baseAnimator = (BaseAnimator) this.animatorRef.element;
                     if (baseAnimator != null) {
                         baseAnimator.stop();
@@ -244,11 +244,11 @@ public final class AdPopupController extends ViewModel {
             public final void launchAd() {
                 Ref.ObjectRef animatorRef = new Ref.ObjectRef();
                 animatorRef.element = null;
-                PopupHandle popup = AdPopupController.access$getPopup$p(this.this$0.this$0);
+                PopupHandle popup = AdPopupController.getPopup(this.this$0.this$0);
                 if (popup != null) {
                     popup.dismiss();
                 }
-                AdPopupController.access$setPopup$p(this.this$0.this$0, DialogFactory.INSTANCE.createDialog(this.this$0.activity, this.this$0.view, new AdClickListener(this), AdNoopClickListener.INSTANCE, new AdTrackClickListener(this), new AdLoadCallback(this, animatorRef), new AdDismissCallback(this, animatorRef)));
+                AdPopupController.setPopup(this.this$0.this$0, DialogFactory.INSTANCE.createDialog(this.this$0.activity, this.this$0.view, new AdClickListener(this), AdNoopClickListener.INSTANCE, new AdTrackClickListener(this), new AdLoadCallback(this, animatorRef), new AdDismissCallback(this, animatorRef)));
             }
         }
 
@@ -334,7 +334,7 @@ public final class AdPopupController extends ViewModel {
                         } else {
                             throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 170));
                         }
-                        PopupHandle popup = AdPopupController.access$getPopup$p(this.this$0.this$0.this$0.this$0);
+                        PopupHandle popup = AdPopupController.getPopup(this.this$0.this$0.this$0.this$0);
                         if (popup != null) {
                             popup.dismiss();
                         }
@@ -397,11 +397,11 @@ public final class AdPopupController extends ViewModel {
                 animatorRef.element = null;
                 Ref.ObjectRef jobRef = new Ref.ObjectRef();
                 jobRef.element = null;
-                PopupHandle popup = AdPopupController.access$getPopup$p(this.this$0.this$0);
+                PopupHandle popup = AdPopupController.getPopup(this.this$0.this$0);
                 if (popup != null) {
                     popup.dismiss();
                 }
-                AdPopupController.access$setPopup$p(this.this$0.this$0, DialogFactory.INSTANCE.createSimpleDialog(this.this$0.activity, this.this$0.view, new PopupClickListener(this), new PopupLoadCallback(this, animatorRef, jobRef), new PopupDismissCallback(animatorRef, jobRef)));
+                AdPopupController.setPopup(this.this$0.this$0, DialogFactory.INSTANCE.createSimpleDialog(this.this$0.activity, this.this$0.view, new PopupClickListener(this), new PopupLoadCallback(this, animatorRef, jobRef), new PopupDismissCallback(animatorRef, jobRef)));
             }
         }
 
