@@ -96,8 +96,8 @@ public final class DateCheckLayout extends LinearLayout {
             }
 
             @Override
-            public Object invoke(Object p1) {
-                onDateSelect((Date) p1);
+            public Object invoke(Object date) {
+                onDateSelect((Date) date);
                 return Unit.INSTANCE;
             }
 

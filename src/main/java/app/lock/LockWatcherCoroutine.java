@@ -17,12 +17,12 @@ public final class LockWatcherCoroutine extends SuspendLambda implements Functio
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
             throw new IllegalStateException(StringDecoder2.decode(new byte[0], 219));
         }
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         FeatureConfig featureConfig = (FeatureConfig) NavigationHelper.instance.findRoute(StringDecoder.decode(new byte[0], 91));
         if (featureConfig != null) {
             featureConfig.getLockReceiverWatcher().perform();

@@ -99,26 +99,26 @@ public final class ViewFloatAnimation extends LifecycleAnimation {
     {
         this.listener = new android.animation.Animator.AnimatorListener() {
             @Override
-            public void onAnimationCancel(Animator p0) {
+            public void onAnimationCancel(Animator animation) {
                 getSubject().postValue(ViewFloatAnimation.getAnimator(ViewFloatAnimation.this) == null ? null : new AnimationEvent.CancelEvent());
             }
 
             @Override
-            public void onAnimationEnd(Animator p0) {
+            public void onAnimationEnd(Animator animation) {
                 ObjectAnimator animator = ViewFloatAnimation.getAnimator(ViewFloatAnimation.this);
                 if (animator != null) {
                     animator.removeListener(this);
                 }
-                getSubject().postValue(ViewFloatAnimation.getAnimator(ViewFloatAnimation.this) == null ? null : new AnimationEvent.EndEvent(p0));
+                getSubject().postValue(ViewFloatAnimation.getAnimator(ViewFloatAnimation.this) == null ? null : new AnimationEvent.EndEvent(animation));
             }
 
             @Override
-            public void onAnimationStart(Animator p0) {
-                getSubject().postValue(ViewFloatAnimation.getAnimator(ViewFloatAnimation.this) == null ? null : new AnimationEvent.StartEvent(p0));
+            public void onAnimationStart(Animator animation) {
+                getSubject().postValue(ViewFloatAnimation.getAnimator(ViewFloatAnimation.this) == null ? null : new AnimationEvent.StartEvent(animation));
             }
 
             @Override
-            public void onAnimationRepeat(Animator p0) {
+            public void onAnimationRepeat(Animator animation) {
                 getSubject().postValue(ViewFloatAnimation.getAnimator(ViewFloatAnimation.this) == null ? null : new AnimationEvent.RepeatEvent());
             }
         };

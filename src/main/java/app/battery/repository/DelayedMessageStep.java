@@ -49,7 +49,7 @@ public final class DelayedMessageStep extends SuspendLambda implements Function1
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        return ((DelayedMessageStep) (Object) this.create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object completion) {
+        return ((DelayedMessageStep) (Object) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -25,17 +25,17 @@ public final class DelayedRefresh extends kotlin.coroutines.jvm.internal.Suspend
 
     // Kills background processes, waits 700 ms and then reports success.
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                kotlin.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 125));
             }
         } else {
-            kotlin.ResultKt.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(result);
             AppProcessUtils.instance.killBackgroundProcesses();
             this.label = 1;
             if (DelayKt.delay(700L, this) == suspended) {

@@ -52,7 +52,7 @@ public final class DelayedTipStep extends SuspendLambda implements Function1<Obj
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        return ((DelayedTipStep) (Object) this.create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object completion) {
+        return ((DelayedTipStep) (Object) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -110,8 +110,8 @@ public final class FeedbackTask extends AbstractTask {
             }
 
             @Override
-            public final Object invoke(Object p1) {
-                return ((MessageStep) (Object) this.create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(Object completion) {
+                return ((MessageStep) (Object) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         steps.add(new app.cache3.TaskStep(StringDecoder2.decode(new byte[]{}, 89), new MessageStep(null)));
@@ -156,8 +156,8 @@ public final class FeedbackTask extends AbstractTask {
             }
 
             @Override
-            public final Object invoke(Object p1, Object p2) {
-                return ((ShowMessageBlock) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(Object value, Object completion) {
+                return ((ShowMessageBlock) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         Object result = BuildersKt.withContext(Dispatchers.getMain(), new ShowMessageBlock(null), $completion);
@@ -201,8 +201,8 @@ public final class FeedbackTask extends AbstractTask {
             }
 
             @Override
-            public final Object invoke(Object p1, Object p2) {
-                return ((ShowTipBlock) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            public final Object invoke(Object value, Object completion) {
+                return ((ShowTipBlock) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
         return BuildersKt.withContext(Dispatchers.getMain(), new ShowTipBlock(null), $completion);

@@ -16,8 +16,8 @@ public final class ResultValidator extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object p1) {
-        validate((PageEntity) p1);
+    public Object invoke(Object entity) {
+        validate((PageEntity) entity);
         return Unit.INSTANCE;
     }
 

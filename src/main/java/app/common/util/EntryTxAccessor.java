@@ -15,7 +15,7 @@ public final class EntryTxAccessor extends PropertyReference1Impl {
    }
    
    @Override
-   public Object get(Object obj) {
-      return ((Trade)obj).getSide();
+   public Object get(Object trade) {
+      return ((Trade)trade).getSide();
    }
 }

@@ -16,7 +16,7 @@ public final class RxTxAccessor extends PropertyReference1Impl {
    }
    
    @Override
-   public Object get(Object obj) {
-      return ((Trade)obj).getPrice();
+   public Object get(Object trade) {
+      return ((Trade)trade).getPrice();
    }
 }

@@ -36,25 +36,25 @@ public final class FetchItemsContinuation extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 188));
             }
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             DataRepository companion = DataRepository.INSTANCE.getInstance();
             Context context = this.context;
             this.label = 1;
-            obj = companion.loadAll(context, this);
-            if (obj == suspended) {
+            result = companion.loadAll(context, this);
+            if (result == suspended) {
                 return suspended;
             }
         }
-        List list = (List) obj;
+        List list = (List) result;
         return list != null ? Boxing.boxBoolean(this.items.addAll(list)) : null;
     }
 }

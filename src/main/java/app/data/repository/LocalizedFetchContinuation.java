@@ -48,7 +48,7 @@ public final class LocalizedFetchContinuation extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         Object added = null;
@@ -56,7 +56,7 @@ public final class LocalizedFetchContinuation extends SuspendLambda implements F
         merged: {
             single: {
                 if (i == 0) {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Choose the data source by the requested type
                     String str = this.type;
                     int hashCode = str.hashCode();
@@ -70,8 +70,8 @@ public final class LocalizedFetchContinuation extends SuspendLambda implements F
                                 int page = this.page;
                                 int pageSize = this.pageSize;
                                 this.label = 2;
-                                obj = companion.loadPages(context, query, page, pageSize, this);
-                                if (obj == suspended) {
+                                result = companion.loadPages(context, query, page, pageSize, this);
+                                if (result == suspended) {
                                     return suspended;
                                 }
                                 break single;
@@ -87,8 +87,8 @@ public final class LocalizedFetchContinuation extends SuspendLambda implements F
                             int pageSize = this.pageSize;
                             this.savedList = list;
                             this.label = 1;
-                            obj = repository.loadPages(context, query, page, pageSize, this);
-                            if (obj == suspended) {
+                            result = repository.loadPages(context, query, page, pageSize, this);
+                            if (result == suspended) {
                                 return suspended;
                             }
                             break merged;
@@ -107,21 +107,21 @@ public final class LocalizedFetchContinuation extends SuspendLambda implements F
                 }
                 if (i == 1) {
                     list = (List) this.savedList;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     break merged;
                 }
                 if (i != 2) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 132));
                 }
-                ResultKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(result);
             }
-            List list2 = (List) obj;
+            List list2 = (List) result;
             if (list2 != null) {
                 added = Boxing.boxBoolean(this.items.addAll(list2));
             }
             return added;
         }
-        List list2 = (List) obj;
+        List list2 = (List) result;
         if (list != null) {
             Boxing.boxBoolean(this.items.addAll(list));
         }

@@ -41,8 +41,8 @@ public final class DescriptionLoadContinuation extends kotlin.coroutines.jvm.int
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((DescriptionLoadContinuation)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((DescriptionLoadContinuation)create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DescriptionLoadContinuation(ItemListFragment.AsyncListItem $asyncListItem, Continuation $completion) {

@@ -40,8 +40,8 @@ public final class ItemContentContinuation extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((ItemContentContinuation)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((ItemContentContinuation)create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ItemContentContinuation(ItemListFragment.ListItem $listItem, Continuation $completion) {

@@ -343,8 +343,8 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         }
 
         @Override
-        public final Object invoke(Object p1, Object p2) {
-            return ((LoadItemsContinuation)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(Object value, Object completion) {
+            return ((LoadItemsContinuation)create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         public LoadItemsContinuation(Continuation $completion) {

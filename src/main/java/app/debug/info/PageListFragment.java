@@ -154,13 +154,13 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
             public Object savedTarget;
 
             @Override
-            public final Object invokeSuspend(Object obj) {
+            public final Object invokeSuspend(Object result) {
                 Ref.ObjectRef listHolder;
                 Ref.ObjectRef listHolder2;
                 Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int i = this.label;
                 if (i == 0) {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     if (append) {
                         PageListFragment.setPage(PageListFragment.this, PageListFragment.getPage(PageListFragment.this) + 1);
                     } else {
@@ -177,21 +177,21 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
                         return coroutineSuspended;
                     }
                     listHolder = listHolder3;
-                    obj = objLoadPageRange;
+                    result = objLoadPageRange;
                     listHolder2 = listHolder;
                 } else {
                     if (i != 1) {
                         if (i != 2) {
                             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 224));
                         }
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                     listHolder = (Ref.ObjectRef) this.savedTarget;
                     listHolder2 = (Ref.ObjectRef) this.savedHolder;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                 }
-                listHolder.element = (List) obj;
+                listHolder.element = (List) result;
                 MainCoroutineDispatcher coroutineContextMain = Dispatchers.getMain();
                 final Ref.ObjectRef listHolder4 = listHolder2;
                 final class ApplyPagesTask extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -23,9 +23,9 @@ public final class SingleEventObserver<T> implements Observer<T> {
     }
 
     @Override
-    public void onChanged(T obj) {
+    public void onChanged(T value) {
         if (!this.pending.getAndSet(false)) {
-            this.delegate.onChanged(obj);
+            this.delegate.onChanged(value);
         }
     }
 }

@@ -59,12 +59,12 @@ public final class ItemGrid {
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
+        public final Object invokeSuspend(Object result) {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label != 0) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 99));
             }
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             // Retries until a layout could be built.
             PageLayout summary;
             do {
@@ -93,12 +93,12 @@ public final class ItemGrid {
         }
 
         @Override
-        public final Object invokeSuspend(Object obj) {
+        public final Object invokeSuspend(Object result) {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label != 0) {
                 throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 17));
             }
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             return new Pair(ItemGrid.this.getSecondaryProvider().loadSettings(), ItemGrid.this.getSecondaryProvider().loadProgress());
         }
     }

@@ -44,8 +44,8 @@ public final class ClearIfPresentAction extends SuspendLambda implements Functio
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    return ((ClearIfPresentAction)(Object)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object value, Object completion) {
+    return ((ClearIfPresentAction)(Object)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   public ClearIfPresentAction(ApiResponse entry, Continuation completion) {

@@ -43,8 +43,8 @@ public final class DeleteIfPresentAction extends SuspendLambda implements Functi
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    return ((DeleteIfPresentAction)(Object)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object value, Object completion) {
+    return ((DeleteIfPresentAction)(Object)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   public DeleteIfPresentAction(ApiResponse entry, Continuation completion) {

@@ -119,8 +119,8 @@ public final class EntryRepository implements CacheRepository {
       }
 
       @Override
-      public final Object invoke(Object p1, Object p2) {
-        return ((FetchPagesTask)(Object)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      public final Object invoke(Object value, Object completion) {
+        return ((FetchPagesTask)(Object)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       public FetchPagesTask(Continuation completion) {
@@ -220,8 +220,8 @@ public final class EntryRepository implements CacheRepository {
       }
 
       @Override
-      public final Object invoke(Object p1, Object p2) {
-        return ((FetchItemsTask)(Object)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      public final Object invoke(Object value, Object completion) {
+        return ((FetchItemsTask)(Object)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       public FetchItemsTask(Continuation completion) {
@@ -293,8 +293,8 @@ public final class EntryRepository implements CacheRepository {
       }
 
       @Override
-      public final Object invoke(Object p1, Object p2) {
-        return ((FetchPageTask)(Object)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      public final Object invoke(Object value, Object completion) {
+        return ((FetchPageTask)(Object)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       public FetchPageTask(Continuation completion) {
@@ -382,8 +382,8 @@ public final class EntryRepository implements CacheRepository {
       }
 
       @Override
-      public final Object invoke(Object p1, Object p2) {
-        return ((FetchNewItemsTask)(Object)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+      public final Object invoke(Object value, Object completion) {
+        return ((FetchNewItemsTask)(Object)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       public FetchNewItemsTask(Continuation completion) {

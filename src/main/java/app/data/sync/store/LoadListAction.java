@@ -47,8 +47,8 @@ public final class LoadListAction extends SuspendLambda implements Function2<Obj
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    return ((LoadListAction)(Object)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object value, Object completion) {
+    return ((LoadListAction)(Object)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   public LoadListAction(Continuation completion) {

@@ -47,8 +47,8 @@ public final class LoadSettingsAction extends SuspendLambda implements Function2
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    return ((LoadSettingsAction)(Object)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object value, Object completion) {
+    return ((LoadSettingsAction)(Object)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   public LoadSettingsAction(Continuation completion) {

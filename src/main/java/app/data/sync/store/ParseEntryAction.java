@@ -47,8 +47,8 @@ public final class ParseEntryAction extends SuspendLambda implements Function2<O
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    return ((ParseEntryAction)(Object)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object value, Object completion) {
+    return ((ParseEntryAction)(Object)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   public ParseEntryAction(Continuation completion) {

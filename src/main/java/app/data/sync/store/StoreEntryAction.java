@@ -44,8 +44,8 @@ public final class StoreEntryAction extends SuspendLambda implements Function2<O
   }
 
   @Override
-  public final Object invoke(Object p1, Object p2) {
-    return ((StoreEntryAction)(Object)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  public final Object invoke(Object value, Object completion) {
+    return ((StoreEntryAction)(Object)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   public StoreEntryAction(ApiResponse entry, Continuation completion) {

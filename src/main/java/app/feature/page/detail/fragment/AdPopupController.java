@@ -320,17 +320,17 @@ public final class AdPopupController extends ViewModel {
                     }
 
                     @Override
-                    public final Object invokeSuspend(Object obj) {
+                    public final Object invokeSuspend(Object result) {
                         Object coroutine_suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         int i = this.label;
                         if (i == 0) {
-                            ResultKt.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(result);
                             this.label = 1;
                             if (DelayKt.delay(5000, this) == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
                         } else if (i == 1) {
-                            ResultKt.throwOnFailure(obj);
+                            ResultKt.throwOnFailure(result);
                         } else {
                             throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 170));
                         }
