@@ -81,8 +81,7 @@ public final class NetworkTimeFetcher {
         urlConnection.setReadTimeout(3000);
         urlConnection.setConnectTimeout(3000);
         urlConnection.connect();
-        long date = urlConnection.getDate();
-        return date;
+        return urlConnection.getDate();
     }
 
     public static final class Companion {}

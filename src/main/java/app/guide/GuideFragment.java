@@ -453,8 +453,7 @@ public final class GuideFragment extends BaseBindingFragment<FragmentGuideBindin
 
     @Override
     public FragmentGuideBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        FragmentGuideBinding binding = FragmentGuideBinding.inflate(inflater, group, false);
-        return binding;
+        return FragmentGuideBinding.inflate(inflater, group, false);
     }
 
     public final void observeGuideEvents() {

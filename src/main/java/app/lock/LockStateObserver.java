@@ -18,7 +18,7 @@ public final class LockStateObserver<T> implements Observer<Boolean> {
         boolean locked = true;
         Boolean value = (Boolean) SyncScheduler.instance.getEnabledState().getValue();
         boolean isInitAllowed = SdkInitializer.INSTANCE.isInitAllowed();
-        if (Intrinsics.areEqual((Object) value, (Object) Boolean.FALSE) && isInitAllowed) {
+        if (Intrinsics.areEqual(value, Boolean.FALSE) && isInitAllowed) {
             locked = false;
         }
         if (!Intrinsics.areEqual((Object) (Boolean) LockController.INSTANCE.getLockStateLiveData().getValue(), (Object) locked)) {

@@ -225,301 +225,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(viewId) {
       case 1: {
         if (StringDecoder.decode(new byte[]{}, 232).equals(tag)) {
-          return new ThemeBinding(viewModel, view);
+          return new ThemeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 92) + tag);
       }
       case 2: {
         if (StringDecoder2.decode(new byte[]{}, 114).equals(tag)) {
-          return new SettingsItemBinding(viewModel, view);
+          return new SettingsItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 239) + tag);
       }
       case 3: {
         if (StringDecoder2.decode(new byte[]{}, 197).equals(tag)) {
-          return new DetailPanelBinding2(viewModel, view);
+          return new DetailPanelBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 156) + tag);
       }
       case 4: {
         if (StringDecoder2.decode(new byte[]{}, 229).equals(tag)) {
-          return new ProgressItemBinding3(viewModel, view);
+          return new ProgressItemBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 197) + tag);
       }
       case 5: {
         if (StringDecoder2.decode(new byte[]{}, 125).equals(tag)) {
-          return new PagerBinding(viewModel, view);
+          return new PagerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 200) + tag);
       }
       case 6: {
         if (StringDecoder2.decode(new byte[]{}, 177).equals(tag)) {
-          return new TextPairBinding(viewModel, view);
+          return new TextPairBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 16) + tag);
       }
       case 7: {
         if (StringDecoder.decode(new byte[]{}, 228).equals(tag)) {
-          return new ImageBinding(viewModel, view);
+          return new ImageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 140) + tag);
       }
       case 8: {
         if (StringDecoder2.decode(new byte[]{}, 212).equals(tag)) {
-          return new ItemTextBinding(viewModel, view);
+          return new ItemTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 16) + tag);
       }
       case 9: {
         if (StringDecoder.decode(new byte[]{}, 216).equals(tag)) {
-          return new ButtonRecyclerBinding(viewModel, view);
+          return new ButtonRecyclerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 208) + tag);
       }
       case 10: {
         if (StringDecoder2.decode(new byte[]{}, 224).equals(tag)) {
-          return new DetailBinding(viewModel, view);
+          return new DetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 160) + tag);
       }
       case 11: {
         if (StringDecoder.decode(new byte[]{}, 8).equals(tag)) {
-          return new DrawableStateBinding(viewModel, view);
+          return new DrawableStateBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 206) + tag);
       }
       case 12: {
         if (StringDecoder.decode(new byte[]{}, 105).equals(tag)) {
-          return new ContentHolderBinding(viewModel, view);
+          return new ContentHolderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 39) + tag);
       }
       case 13: {
         if (StringDecoder.decode(new byte[]{}, 21).equals(tag)) {
-          return new CardBinding(viewModel, view);
+          return new CardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 205) + tag);
       }
       case 14: {
         if (StringDecoder.decode(new byte[]{}, 249).equals(tag)) {
-          return new PanelBinding(viewModel, view);
+          return new PanelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 179) + tag);
       }
       case 15: {
         if (StringDecoder.decode(new byte[]{}, 153).equals(tag)) {
-          return new ContentBinding(viewModel, view);
+          return new ContentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 47) + tag);
       }
       case 16: {
         if (StringDecoder.decode(new byte[]{}, 237).equals(tag)) {
-          return new HeaderBinding(viewModel, view);
+          return new HeaderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 211) + tag);
       }
       case 17: {
         if (StringDecoder.decode(new byte[]{}, 104).equals(tag)) {
-          return new IconItemBinding(viewModel, view);
+          return new IconItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 122) + tag);
       }
       case 18: {
         if (StringDecoder2.decode(new byte[]{}, 37).equals(tag)) {
-          return new DetailScreenBinding(viewModel, view);
+          return new DetailScreenBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 162) + tag);
       }
       case 19: {
         if (StringDecoder2.decode(new byte[]{}, 232).equals(tag)) {
-          return new ConstraintPairBinding(viewModel, view);
+          return new ConstraintPairBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 99) + tag);
       }
       case 20: {
         if (StringDecoder.decode(new byte[]{}, 210).equals(tag)) {
-          return new ConstraintQuadBinding(viewModel, view);
+          return new ConstraintQuadBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 255) + tag);
       }
       case 21: {
         if (StringDecoder.decode(new byte[]{}, 61).equals(tag)) {
-          return new ContentFrameBinding(viewModel, view);
+          return new ContentFrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 42) + tag);
       }
       case 22: {
         if (StringDecoder2.decode(new byte[]{}, 125).equals(tag)) {
-          return new CameraPreviewBinding(viewModel, view);
+          return new CameraPreviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 84) + tag);
       }
       case 23: {
         if (StringDecoder.decode(new byte[]{}, 16).equals(tag)) {
-          return new CardItemBinding(viewModel, view);
+          return new CardItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 48) + tag);
       }
       case 24: {
         if (StringDecoder2.decode(new byte[]{}, 240).equals(tag)) {
-          return new ConstraintItemBinding(viewModel, view);
+          return new ConstraintItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 132) + tag);
       }
       case 25: {
         if (StringDecoder.decode(new byte[]{}, 240).equals(tag)) {
-          return new ConstraintRootBinding(viewModel, view);
+          return new ConstraintRootBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 110) + tag);
       }
       case 26: {
         if (StringDecoder.decode(new byte[]{}, 33).equals(tag)) {
-          return new DashboardBinding(viewModel, view);
+          return new DashboardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 162) + tag);
       }
       case 27: {
         if (StringDecoder.decode(new byte[]{}, 14).equals(tag)) {
-          return new FrameBinding(viewModel, view);
+          return new FrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 142) + tag);
       }
       case 28: {
         if (StringDecoder2.decode(new byte[]{}, 185).equals(tag)) {
-          return new FrameBinding3(viewModel, view);
+          return new FrameBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 232) + tag);
       }
       case 29: {
         if (StringDecoder.decode(new byte[]{}, 213).equals(tag)) {
-          return new FrameContainerBinding(viewModel, view);
+          return new FrameContainerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 118) + tag);
       }
       case 30: {
         if (StringDecoder2.decode(new byte[]{}, 114).equals(tag)) {
-          return new ImageListItemBinding(viewModel, view);
+          return new ImageListItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 83) + tag);
       }
       case 31: {
         if (StringDecoder.decode(new byte[]{}, 250).equals(tag)) {
-          return new ImageTextRowBinding(viewModel, view);
+          return new ImageTextRowBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 99) + tag);
       }
       case 32: {
         if (StringDecoder.decode(new byte[]{}, 79).equals(tag)) {
-          return new IncludeFrameBinding(viewModel, view);
+          return new IncludeFrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 126) + tag);
       }
       case 33: {
         if (StringDecoder2.decode(new byte[]{}, 188).equals(tag)) {
-          return new LinearTextBinding(viewModel, view);
+          return new LinearTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 81) + tag);
       }
       case 34: {
         if (StringDecoder.decode(new byte[]{}, 219).equals(tag)) {
-          return new LinearTextBinding2(viewModel, view);
+          return new LinearTextBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 219) + tag);
       }
       case 35: {
         if (StringDecoder2.decode(new byte[]{}, 4).equals(tag)) {
-          return new ListBinding2(viewModel, view);
+          return new ListBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 224) + tag);
       }
       case 36: {
         if (StringDecoder2.decode(new byte[]{}, 221).equals(tag)) {
-          return new ListContainerBinding(viewModel, view);
+          return new ListContainerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 160) + tag);
       }
       case 37: {
         if (StringDecoder.decode(new byte[]{}, 65).equals(tag)) {
-          return new ListHeaderBinding(viewModel, view);
+          return new ListHeaderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 94) + tag);
       }
       case 38: {
         if (StringDecoder2.decode(new byte[]{}, 63).equals(tag)) {
-          return new ListItemBinding2(viewModel, view);
+          return new ListItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 128) + tag);
       }
       case 39: {
         if (StringDecoder.decode(new byte[]{}, 73).equals(tag)) {
-          return new MainScreenBinding(viewModel, view);
+          return new MainScreenBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 135) + tag);
       }
       case 40: {
         if (StringDecoder.decode(new byte[]{}, 52).equals(tag)) {
-          return new PenControlBinding(viewModel, view);
+          return new PenControlBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 164) + tag);
       }
       case 41: {
         if (StringDecoder.decode(new byte[]{}, 225).equals(tag)) {
-          return new PreviewBinding(viewModel, view);
+          return new PreviewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 49) + tag);
       }
       case 42: {
         if (StringDecoder.decode(new byte[]{}, 176).equals(tag)) {
-          return new ProfileBinding(viewModel, view);
+          return new ProfileBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 37) + tag);
       }
       case 43: {
         if (StringDecoder2.decode(new byte[]{}, 112).equals(tag)) {
-          return new QuadTextBinding(viewModel, view);
+          return new QuadTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 132) + tag);
       }
       case 44: {
         if (StringDecoder.decode(new byte[]{}, 82).equals(tag)) {
-          return new RecyclerBinding(viewModel, view);
+          return new RecyclerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 161) + tag);
       }
       case 45: {
         if (StringDecoder2.decode(new byte[]{}, 114).equals(tag)) {
-          return new RecyclerListBinding2(viewModel, view);
+          return new RecyclerListBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 7) + tag);
       }
       case 46: {
         if (StringDecoder2.decode(new byte[]{}, 234).equals(tag)) {
-          return new RecyclerScreenBinding(viewModel, view);
+          return new RecyclerScreenBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 179) + tag);
       }
       case 47: {
         if (StringDecoder.decode(new byte[]{}, 5).equals(tag)) {
-          return new StatusItemBinding(viewModel, view);
+          return new StatusItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 198) + tag);
       }
       case 48: {
         if (StringDecoder2.decode(new byte[]{}, 9).equals(tag)) {
-          return new SummaryBinding(viewModel, view);
+          return new SummaryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 205) + tag);
       }
       case 49: {
         if (StringDecoder2.decode(new byte[]{}, 197).equals(tag)) {
-          return new AnimatedTextBinding(viewModel, view);
+          return new AnimatedTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 79) + tag);
       }
       case 50: {
         if (StringDecoder2.decode(new byte[]{}, 224).equals(tag)) {
-          return new ProviderBinding(viewModel, view);
+          return new ProviderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 52) + tag);
       }

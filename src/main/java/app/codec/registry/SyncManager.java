@@ -95,8 +95,7 @@ public final class SyncManager {
     }
 
     public final TagLogger getClient() {
-        TagLogger logger = Logger2.getLogger(logTag);
-        return logger;
+        return Logger2.getLogger(logTag);
     }
 
     public final synchronized String getKeyName() {

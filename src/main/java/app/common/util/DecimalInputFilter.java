@@ -30,8 +30,7 @@ public final class DecimalInputFilter implements InputFilter {
       int decimals = parts[1].length();
       int excess = decimals + 1 - 1;
       if (excess > 0) {
-        CharSequence result = source.subSequence(start, end - excess);
-        return result;
+        return source.subSequence(start, end - excess);
       }
     }
 

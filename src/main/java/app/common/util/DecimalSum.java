@@ -15,8 +15,7 @@ public final class DecimalSum implements Function2<BigDecimal, BigDecimal, BigDe
   @Override
   public final BigDecimal invoke(BigDecimal a, BigDecimal b) {
     Intrinsics.checkNotNullParameter(a, StringDecoder.decode(new byte[]{}, 246));
-    BigDecimal result = a.add(b);
-    return result;
+    return a.add(b);
   }
 
   static {

@@ -38,13 +38,11 @@ public final class TrafficMonitor {
    public static final TrafficMonitor instance = new TrafficMonitor();
    
    public final long getTotalRxBytes() {
-      long total = TrafficStats.getTotalRxBytes();
-      return total;
+      return TrafficStats.getTotalRxBytes();
    }
    
    public final long getTotalTxBytes() {
-      long total = TrafficStats.getTotalTxBytes();
-      return total;
+      return TrafficStats.getTotalTxBytes();
    }
    
    // Transport 0 is cellular, 1 is Wi-Fi; -1 when neither applies.
@@ -58,8 +56,7 @@ public final class TrafficMonitor {
       try {
          int networkType = this.getNetworkType();
          if (networkType == -1) {
-            Long[] none = new Long[]{0L, 0L};
-            return none;
+            return new Long[]{0L, 0L};
          } else {
             long rx = 0L;
             long tx = 0L;
@@ -73,8 +70,7 @@ public final class TrafficMonitor {
                }
             } while(stats.hasNextBucket());
             
-            Long[] totals = new Long[]{rx, tx};
-            return totals;
+            return new Long[]{rx, tx};
          }
       } catch (Throwable thrown) {
          throw rethrow(thrown);

@@ -40,7 +40,7 @@ public final class VolumeController implements DefaultLifecycleObserver {
     }
 
     public final int getVolume() {
-        return this.audioManager.getStreamVolume(3);
+        return this.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
     }
 
     public final float getMaxVolumeValue() {

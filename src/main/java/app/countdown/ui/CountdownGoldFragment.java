@@ -116,8 +116,7 @@ public final class CountdownGoldFragment extends BaseDialogFragment<CountdownGol
 
     @Override
     public CountdownGoldBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        CountdownGoldBinding inflate = CountdownGoldBinding.inflate(layoutInflater, viewGroup, false);
-        return inflate;
+        return CountdownGoldBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     @Override

@@ -102,8 +102,7 @@ public final class GoldExchangeDialog extends BaseDialogFragment<ExchangeBinding
 
     @Override // app.main.feature.gold.dialog.BaseDialogFragment
     public ExchangeBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        ExchangeBinding inflate = ExchangeBinding.inflate(inflater, container, false);
-        return inflate;
+        return ExchangeBinding.inflate(inflater, container, false);
     }
 
     @Override

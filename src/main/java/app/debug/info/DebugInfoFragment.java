@@ -158,8 +158,7 @@ public final class DebugInfoFragment extends ItemListFragment {
     @Override
     public RecyclerView getRecyclerView() {
         FilterPanelBinding filterPanelBinding = this.binding;
-        RecyclerView recyclerView = filterPanelBinding.recyclerView;
-        return recyclerView;
+        return filterPanelBinding.recyclerView;
     }
 
     public final NightModeToggle getViewModel() {

@@ -36,8 +36,7 @@ public final class DescriptionLoadContinuation extends kotlin.coroutines.jvm.int
     @Override
     public final Continuation create(Object value, Continuation completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 84));
-        final Continuation continuation = new DescriptionLoadContinuation(asyncListItem, completion);
-        return continuation;
+        return new DescriptionLoadContinuation(asyncListItem, completion);
     }
 
     @Override

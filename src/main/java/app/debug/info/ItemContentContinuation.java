@@ -35,8 +35,7 @@ public final class ItemContentContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Continuation create(Object value, Continuation completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 96));
-        final Continuation continuation = new ItemContentContinuation(listItem, completion);
-        return continuation;
+        return new ItemContentContinuation(listItem, completion);
     }
 
     @Override

@@ -338,8 +338,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         @Override
         public final Continuation create(Object value, Continuation completion) {
             Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 152));
-            final Continuation continuation = new LoadItemsContinuation(completion);
-            return continuation;
+            return new LoadItemsContinuation(completion);
         }
 
         @Override

@@ -178,8 +178,7 @@ public final class DetailFragment
 
     @Override
     public RunningBorderItemBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        RunningBorderItemBinding requireBinding = RunningBorderItemBinding.inflate(inflater, container, false);
-        return requireBinding;
+        return RunningBorderItemBinding.inflate(inflater, container, false);
     }
 
     public final PlayerSessionViewModel getViewModel() {

@@ -143,8 +143,7 @@ public final class EntryInputFragment extends BaseBindingFragment<EditListBindin
 
     @Override
     public EditListBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        EditListBinding inflate = EditListBinding.inflate(inflater, viewGroup, false);
-        return inflate;
+        return EditListBinding.inflate(inflater, viewGroup, false);
     }
 
     public final void showKeyboard() {

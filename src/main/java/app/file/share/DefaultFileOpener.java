@@ -40,7 +40,6 @@ public final class DefaultFileOpener implements UrlOpener {
         if (useContentUri) {
             return FileProvider.getUriForFile(context, context.getPackageName() + PrimaryDecoder.decode(new byte[]{}, 231), file);
         }
-        Uri fromFile = Uri.fromFile(file);
-        return fromFile;
+        return Uri.fromFile(file);
     }
 }

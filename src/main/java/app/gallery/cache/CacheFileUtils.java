@@ -70,8 +70,7 @@ public final class CacheFileUtils {
       if (path == null) {
          return null;
       } else {
-         String fileName = path.substring(this.lastSeparatorIndex(path) + 1);
-         return fileName;
+         return path.substring(this.lastSeparatorIndex(path) + 1);
       }
    }
 

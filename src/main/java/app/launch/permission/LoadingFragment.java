@@ -52,8 +52,7 @@ public final class LoadingFragment extends BaseBindingFragment<FragmentLoadingBi
 
     @Override
     public FragmentLoadingBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        FragmentLoadingBinding inflate = FragmentLoadingBinding.inflate(inflater, container, false);
-        return inflate;
+        return FragmentLoadingBinding.inflate(inflater, container, false);
     }
 
     @Override

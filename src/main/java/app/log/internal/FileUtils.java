@@ -255,8 +255,7 @@ public final class FileUtils {
     public final String getExternalStoragePath() {
         if (Objects.equals(Environment.getExternalStorageState(), StringDecoder.decode(new byte[]{}, 75))) {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
-            String absolutePath = externalStorageDirectory.getAbsolutePath();
-            return absolutePath;
+            return externalStorageDirectory.getAbsolutePath();
         }
         return "";
     }

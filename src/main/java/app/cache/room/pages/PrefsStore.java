@@ -43,8 +43,7 @@ public final class PrefsStore {
   }
 
   public final SharedPreferences.Editor edit() {
-    SharedPreferences.Editor editor = this.getPrefs().edit();
-    return editor;
+    return this.getPrefs().edit();
   }
 
   public static final SharedPreferences.Editor edit(PrefsStore prefsStore) {

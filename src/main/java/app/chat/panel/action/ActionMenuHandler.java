@@ -67,7 +67,7 @@ public final class ActionMenuHandler extends BaseViewModel {
     public final boolean handleItemClick(
             FragmentActivity activity,
             View view,
-            int i,
+            int position,
             PageEntry itemInfo) {
 
         int count = itemInfo.getCount();
@@ -76,17 +76,12 @@ public final class ActionMenuHandler extends BaseViewModel {
             return false;
         }
 
-        final FragmentActivity activity2 = activity;
-        final View view2 = view;
-        final int i2 = i;
-        final PageEntry itemInfo2 = itemInfo;
-
         // The action runs only once the permission request reports back.
         subscribeEvents(activity, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 dispatchAction(ActionMenuHandler.this,
-                        activity2, view2, i2, itemInfo2);
+                        activity, view, position, itemInfo);
                 return Unit.INSTANCE;
             }
         });

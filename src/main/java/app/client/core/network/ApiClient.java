@@ -144,8 +144,7 @@ public final class ApiClient {
         if (function1 != null) {
             function1.accept(builder);
         }
-        final OkHttpClient client = builder.build();
-        return client;
+        return builder.build();
     }
 
     public final <T> T createService(String baseUrl, Class<T> tClass, ItemConsumer<OkHttpClient.Builder> function1) {

@@ -159,8 +159,7 @@ public final class PagerFragment extends BaseBindingFragment<FrameItemBinding> {
 
     @Override
     public FrameItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        FrameItemBinding binding = FrameItemBinding.inflate(layoutInflater, viewGroup, false);
-        return binding;
+        return FrameItemBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     public final void preloadPage(int page) {
