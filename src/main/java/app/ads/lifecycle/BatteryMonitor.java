@@ -244,7 +244,7 @@ public final class BatteryMonitor implements Action {
                         int isCharge = 0;
 
                         // 充电中或已充满
-                        if (status == BatteryManager.BATTERY_STATUS_CHARGING || status == 5) {
+                        if (status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL) {
                             isCharge = 1;
                         }
                         final int charging = isCharge;

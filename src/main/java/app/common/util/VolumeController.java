@@ -35,7 +35,7 @@ public final class VolumeController implements DefaultLifecycleObserver {
     }
 
     public final void setVolume(float vol) {
-        this.audioManager.setStreamVolume(3, MathKt.roundToInt((float)this.maxVolume * vol), 8);
+        this.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, MathKt.roundToInt((float)this.maxVolume * vol), AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE);
         Logger2.verboseTagged(StringDecoder.decode(new byte[]{-44, 91, -38}, 4), StringDecoder2.decode(new byte[]{-124, -122, -30, 84, -31, 100, 104, -96, 89, 12, -76, -125, 110, 97, 89, -22, 105, -44, 89}, 216) + this.maxVolume + StringDecoder.decode(new byte[]{95, -66, -10, -26}, 4) + (float)this.maxVolume * vol + StringDecoder2.decode(new byte[]{-113, -17, -96, 33, -88, 71, 91, -75, 90, -29, -33, 43, 106, -10}, 75) + MathKt.roundToInt((float)this.maxVolume * vol));
     }
 
@@ -63,7 +63,7 @@ public final class VolumeController implements DefaultLifecycleObserver {
     public VolumeController(Context context) {
         this.context = context;
         this.audioManager = (AudioManager)context.getSystemService(StringDecoder2.decode(new byte[]{-101, -72, -39, -57, -114, 72, -32, -37, -18, -41}, 250));
-        this.maxVolume = this.audioManager.getStreamMaxVolume(3);
+        this.maxVolume = this.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         this.settingsObserverLazy = LazyKt.lazy(new SettingsObserverInitializer());
         this.volumeCallback = IntCallbackNoOp.INSTANCE;
     }
