@@ -221,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final android.util.SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = LAYOUT_IDS;
 
-  public final ViewDataBinding createView(DataBindingComponent viewModel, View view, int viewId, Object tag) {
+  public final ViewDataBinding createView(DataBindingComponent bindingComponent, View view, int viewId, Object tag) {
     switch(viewId) {
       case 1: {
         if (StringDecoder.decode(new byte[]{}, 232).equals(tag)) {

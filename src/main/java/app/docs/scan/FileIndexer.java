@@ -69,8 +69,8 @@ public final class FileIndexer extends BaseTask {
                         if (file.exists()) {
                             scanDirectory(mutableListOf, file, key, itemRecord, new Consumer<Long>() {
                                 @Override
-                                public final void accept(Long l) {
-                                    longRef.element += l.longValue();
+                                public final void accept(Long size) {
+                                    longRef.element += size.longValue();
                                 }
                             });
                         }
@@ -96,29 +96,29 @@ public final class FileIndexer extends BaseTask {
         }
     }
 
-    public final void scanDirectory(List<MediaItem> mutableList, File file, String str, ItemRecord itemRecord, Consumer<Long> callback) throws Throwable {
+    public final void scanDirectory(List<MediaItem> mutableList, File file, String key, ItemRecord itemRecord, Consumer<Long> callback) throws Throwable {
         if (file.isDirectory()) {
             File[] listFiles = file.listFiles();
             // Empty or unreadable folders are recorded as a single entry.
             if (listFiles == null || listFiles.length == 0) {
-                MediaItem createRecord = BaseTask.createRecordWithDefaults(this, 7, 7, str, itemRecord.getTag(), file.getName(), file.getPath(), file.length(), null, 128, null);
+                MediaItem createRecord = BaseTask.createRecordWithDefaults(this, 7, 7, key, itemRecord.getTag(), file.getName(), file.getPath(), file.length(), null, 128, null);
                 mutableList.add(createRecord);
                 callback.accept(file.length());
             }
             if (listFiles == null) {
                 return;
             }
-            for (File file2 : listFiles) {
-                Intrinsics.checkNotNullExpressionValue(file2, StringDecoder.decode(new byte[]{}, 80));
-                if (file2.isDirectory()) {
-                    scanDirectory(mutableList, file2, str, itemRecord, callback);
+            for (File child : listFiles) {
+                Intrinsics.checkNotNullExpressionValue(child, StringDecoder.decode(new byte[]{}, 80));
+                if (child.isDirectory()) {
+                    scanDirectory(mutableList, child, key, itemRecord, callback);
                 } else {
-                    long length = file2.length();
+                    long length = child.length();
                     callback.accept(length);
                     Integer size = itemRecord.getSize();
                     int iIntValue = size != null ? size.intValue() : 0;
                     Integer count = itemRecord.getCount();
-                    MediaItem createRecord2 = BaseTask.createRecordWithDefaults(this, iIntValue, count != null ? count.intValue() : 0, str, itemRecord.getTag(), file2.getName(), file2.getPath(), length, null, 128, null);
+                    MediaItem createRecord2 = BaseTask.createRecordWithDefaults(this, iIntValue, count != null ? count.intValue() : 0, key, itemRecord.getTag(), child.getName(), child.getPath(), length, null, 128, null);
                     mutableList.add(createRecord2);
                 }
             }

@@ -20,13 +20,13 @@ public final class CacheLoader<T, R> implements Function<String, T> {
      * </pre>
      */
     @Override
-    public final T apply(String str) {
+    public final T apply(String json) {
         Timestamp parseT = null;
         boolean empty;
         try {
             int length;
-            if (str != null) {
-                length = str.length();
+            if (json != null) {
+                length = json.length();
             } else {
                 length = 0;
             }
@@ -36,7 +36,7 @@ public final class CacheLoader<T, R> implements Function<String, T> {
                 return null;
             }
 
-            parseT = (Timestamp) GsonCache.gsonOf(GsonCache.INSTANCE).fromJson(str, type);
+            parseT = (Timestamp) GsonCache.gsonOf(GsonCache.INSTANCE).fromJson(json, type);
             DateHelper instance = DateHelper.INSTANCE;
             java.lang.Long l = null;
             if (parseT != null) {
