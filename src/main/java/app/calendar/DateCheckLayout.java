@@ -39,7 +39,7 @@ public final class DateCheckLayout extends LinearLayout {
         this.clickCallback = callback;
     }
 
-    public static void setCheckBoxStateDefault(DateCheckLayout layout, boolean checked, int mask, Object obj) {
+    public static void setCheckBoxStateDefault(DateCheckLayout layout, boolean checked, int mask, Object unused) {
         if ((mask & 1) != 0) {
             checked = false;
         }
@@ -56,7 +56,7 @@ public final class DateCheckLayout extends LinearLayout {
     public void onVisibilityChanged(View changedView, int visibility) {
         Intrinsics.checkNotNullParameter(changedView, StringDecoder2.decode(new byte[]{}, 104));
         super.onVisibilityChanged(changedView, visibility);
-        if (visibility == 0) {
+        if (visibility == View.VISIBLE) {
             setupDatePicker();
         }
     }
@@ -96,8 +96,8 @@ public final class DateCheckLayout extends LinearLayout {
             }
 
             @Override
-            public Object invoke(Object p1) {
-                onDateSelect((Date) p1);
+            public Object invoke(Object date) {
+                onDateSelect((Date) date);
                 return Unit.INSTANCE;
             }
 
@@ -110,14 +110,14 @@ public final class DateCheckLayout extends LinearLayout {
                 context, calendar, frameLayout, new ViewClickAction(), new DateSelectAction());
         this.binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton button, boolean z) {
+            public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 72));
                 if (button.isPressed()) {
                     TimePickerView picker = datePicker;
                     picker.setLunarCalendar(!picker.isLunarCalendar());
                     View view = DateCheckLayout.this.anchorView;
                     if (view != null) {
-                        DatePickerFactory.instance.setChildWeights(view, z ? 1.5f : 1.0f, !z ? 1.1f : 1.0f);
+                        DatePickerFactory.instance.setChildWeights(view, isChecked ? 1.5f : 1.0f, !isChecked ? 1.1f : 1.0f);
                     }
                     datePicker.show();
                 }

@@ -53,7 +53,6 @@ public final class NetworkTimeFetcher {
             elapsedClock.setServerTimeLimit(serverTime);
             elapsedClock.setWallClockStart(System.currentTimeMillis());
             elapsedClock.setElapsedRealtimeStart(SystemClock.elapsedRealtime());
-            Unit unit = Unit.INSTANCE;
             saveRecord(elapsedClock);
             serverTimeLimit = serverTime;
         } catch (Exception e) {
@@ -82,8 +81,7 @@ public final class NetworkTimeFetcher {
         urlConnection.setReadTimeout(3000);
         urlConnection.setConnectTimeout(3000);
         urlConnection.connect();
-        long date = urlConnection.getDate();
-        return date;
+        return urlConnection.getDate();
     }
 
     public static final class Companion {}

@@ -53,9 +53,8 @@ public final class CollectFragment extends BaseBindingFragment<RecyclerBinding2,
 
     public final void initItemDecoration() {
         RecyclerView recyclerView = getBinding().recyclerView;
-        DividerItemDecoration decoration = new DividerItemDecoration(requireActivity(), 0);
+        DividerItemDecoration decoration = new DividerItemDecoration(requireActivity(), DividerItemDecoration.HORIZONTAL);
         SolidRectDrawable drawable = new SolidRectDrawable(DisplayUtil.INSTANCE.dpToPx(8.0f));
-        Unit unit = Unit.INSTANCE;
         decoration.setDrawable(drawable);
         recyclerView.addItemDecoration(decoration);
     }
@@ -147,29 +146,29 @@ public final class CollectFragment extends BaseBindingFragment<RecyclerBinding2,
                     if (hasItems) {
                         View listContainer = CollectFragment.getBinding(CollectFragment.this).listContainer;
                         Intrinsics.checkNotNullExpressionValue(listContainer, StringDecoder.decode(new byte[]{}, 66));
-                        listContainer.setVisibility(8);
+                        listContainer.setVisibility(View.GONE);
                         View emptyText = CollectFragment.getBinding(CollectFragment.this).emptyText;
                         Intrinsics.checkNotNullExpressionValue(emptyText, TextDecoder.decode(new byte[]{}, 58));
-                        emptyText.setVisibility(0);
+                        emptyText.setVisibility(View.VISIBLE);
                         View contentContainer = CollectFragment.getBinding(CollectFragment.this).contentContainer;
                         Intrinsics.checkNotNullExpressionValue(contentContainer, StringDecoder.decode(new byte[]{}, 29));
-                        contentContainer.setVisibility(0);
+                        contentContainer.setVisibility(View.VISIBLE);
                         View recyclerView = CollectFragment.getBinding(CollectFragment.this).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 151));
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                     } else {
                         View listContainer2 = CollectFragment.getBinding(CollectFragment.this).listContainer;
                         Intrinsics.checkNotNullExpressionValue(listContainer2, TextDecoder.decode(new byte[]{}, 121));
-                        listContainer2.setVisibility(0);
+                        listContainer2.setVisibility(View.VISIBLE);
                         View emptyText2 = CollectFragment.getBinding(CollectFragment.this).emptyText;
                         Intrinsics.checkNotNullExpressionValue(emptyText2, TextDecoder.decode(new byte[]{}, 68));
-                        emptyText2.setVisibility(8);
+                        emptyText2.setVisibility(View.GONE);
                         View contentContainer2 = CollectFragment.getBinding(CollectFragment.this).contentContainer;
                         Intrinsics.checkNotNullExpressionValue(contentContainer2, TextDecoder.decode(new byte[]{}, 134));
-                        contentContainer2.setVisibility(8);
+                        contentContainer2.setVisibility(View.GONE);
                         View recyclerView2 = CollectFragment.getBinding(CollectFragment.this).recyclerView;
                         Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 127));
-                        recyclerView2.setVisibility(8);
+                        recyclerView2.setVisibility(View.GONE);
                     }
                     CollectFragment.getAdapter(CollectFragment.this).setItems(CollectFragment.getItems(CollectFragment.this));
                     CollectFragment.getAdapter(CollectFragment.this).notifyDataSetChanged();
@@ -216,7 +215,7 @@ public final class CollectFragment extends BaseBindingFragment<RecyclerBinding2,
         ItemAdapter itemAdapter = new ItemAdapter();
         itemAdapter.setListener(new ClickHandler<MediaItem>() {
             @Override
-            public void onItemClick(View view, int i, MediaItem item) {
+            public void onItemClick(View view, int position, MediaItem item) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 99));
                 Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[]{}, 181));
                 Bundle bundle = new Bundle();
@@ -226,7 +225,6 @@ public final class CollectFragment extends BaseBindingFragment<RecyclerBinding2,
             }
         });
         itemAdapter.setClickListener(new ItemClickListener());
-        Unit unit = Unit.INSTANCE;
         baseAdapter.register(MediaItem.class, itemAdapter);
         GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 3);
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -281,8 +279,8 @@ public final class CollectFragment extends BaseBindingFragment<RecyclerBinding2,
         return fragment.adapter;
     }
 
-    public static final void setAllSelected(CollectFragment fragment, boolean z) {
-        fragment.allSelected = z;
+    public static final void setAllSelected(CollectFragment fragment, boolean allSelected) {
+        fragment.allSelected = allSelected;
     }
 
     public static final ArrayList getSelectedItems(CollectFragment fragment) {

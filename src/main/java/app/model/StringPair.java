@@ -14,8 +14,8 @@ public final class StringPair implements Parcelable {
                 }
 
                 @Override
-                public final StringPair[] newArray(int i) {
-                    return new StringPair[i];
+                public final StringPair[] newArray(int size) {
+                    return new StringPair[size];
                 }
     };
 
@@ -23,9 +23,9 @@ public final class StringPair implements Parcelable {
 
     public final String second;
 
-    public StringPair(String str, String str2) {
-        this.first = str;
-        this.second = str2;
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override // android.os.Parcelable
@@ -62,7 +62,7 @@ public final class StringPair implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.first);
         parcel.writeString(this.second);
     }

@@ -48,8 +48,8 @@ public final class LayoutConfig {
             return this.visible;
         }
 
-        public final void setCompleted(boolean z) {
-            this.visible = z;
+        public final void setCompleted(boolean completed) {
+            this.visible = completed;
         }
 
         public boolean equals(Object other) {
@@ -76,8 +76,8 @@ public final class LayoutConfig {
         return this.enabled;
     }
 
-    public final void setEnabled(boolean z) {
-        this.enabled = z;
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
     }
 
     public final int getTotal() {
@@ -88,8 +88,8 @@ public final class LayoutConfig {
         return this.height;
     }
 
-    public final void setRemaining(int i) {
-        this.height = i;
+    public final void setRemaining(int remaining) {
+        this.height = remaining;
     }
 
     public final long getTimestamp() {
@@ -110,8 +110,8 @@ public final class LayoutConfig {
     }
 
     // Bits of the mask select defaults for the leading arguments.
-    public LayoutConfig(boolean z, int i, int i2, long j, List list, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i3 & 1) != 0 ? true : z, (i3 & 2) != 0 ? 30 : i, (i3 & 4) != 0 ? 30 : i2, (i3 & 8) != 0 ? System.currentTimeMillis() : j, list);
+    public LayoutConfig(boolean enabled, int width, int height, long timestamp, List items, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? true : enabled, (mask & 2) != 0 ? 30 : width, (mask & 4) != 0 ? 30 : height, (mask & 8) != 0 ? System.currentTimeMillis() : timestamp, items);
     }
 
     public boolean equals(Object other) {

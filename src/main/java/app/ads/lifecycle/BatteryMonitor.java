@@ -60,7 +60,7 @@ public final class BatteryMonitor implements Action {
 
     static {
         int charging;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             charging = 0;
         } else {
             charging = INSTANCE.getBatteryManager().isCharging() ? 1 : 0;
@@ -72,23 +72,23 @@ public final class BatteryMonitor implements Action {
     }
 
     // 供协程类访问
-    public static final void access$updateLevel(BatteryMonitor monitor, int level) {
+    public static final void updateLevel(BatteryMonitor monitor, int level) {
         monitor.updateLevel(level);
     }
 
-    public static final LevelNotifier access$getNotifier(BatteryMonitor monitor) {
+    public static final LevelNotifier getNotifier(BatteryMonitor monitor) {
         return notifier;
     }
 
-    public static final void access$applyChargeState(BatteryMonitor monitor, int charging, boolean notify) {
+    public static final void applyChargeState(BatteryMonitor monitor, int charging, boolean notify) {
         monitor.applyChargeState(charging, notify);
     }
 
-    public static final CallbackRegistry access$getListeners(BatteryMonitor monitor) {
+    public static final CallbackRegistry getListeners(BatteryMonitor monitor) {
         return listeners;
     }
 
-    public static final MutableLiveData access$getStateObservable(BatteryMonitor monitor) {
+    public static final MutableLiveData getStateObservable(BatteryMonitor monitor) {
         return stateObservable;
     }
 
@@ -244,7 +244,7 @@ public final class BatteryMonitor implements Action {
                         int isCharge = 0;
 
                         // 充电中或已充满
-                        if (status == BatteryManager.BATTERY_STATUS_CHARGING || status == 5) {
+                        if (status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL) {
                             isCharge = 1;
                         }
                         final int charging = isCharge;

@@ -41,10 +41,10 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Base
     }
 
     @Override
-    public void show(FragmentManager fragmentManager, String str) {
+    public void show(FragmentManager fragmentManager, String tag) {
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 215));
         if (isDialogAllowed()) {
-            super.show(fragmentManager, str);
+            super.show(fragmentManager, tag);
         }
     }
 
@@ -121,8 +121,8 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding> extends Base
     // Consumes the back key so the dialog cannot be dismissed with it.
     public static final class BackKeyListener implements DialogInterface.OnKeyListener {
         @Override
-        public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-            return i == 4;
+        public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+            return keyCode == KeyEvent.KEYCODE_BACK;
         }
     }
 

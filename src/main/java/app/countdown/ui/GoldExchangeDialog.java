@@ -2,6 +2,7 @@ package app.countdown.ui;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,8 +102,7 @@ public final class GoldExchangeDialog extends BaseDialogFragment<ExchangeBinding
 
     @Override // app.main.feature.gold.dialog.BaseDialogFragment
     public ExchangeBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        ExchangeBinding inflate = ExchangeBinding.inflate(inflater, container, false);
-        return inflate;
+        return ExchangeBinding.inflate(inflater, container, false);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class GoldExchangeDialog extends BaseDialogFragment<ExchangeBinding
         startCountdown(4);
         dispatchAction(ExchangeStateHolder.INSTANCE.getAction());
         View view = requireBinding().skipView;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         requireBinding().skipView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -262,7 +262,7 @@ public final class GoldExchangeDialog extends BaseDialogFragment<ExchangeBinding
                         TextView textView3 = GoldExchangeDialog.this.requireBinding().countdownText;
                         textView3.setText("");
                         View view = GoldExchangeDialog.this.requireBinding().skipView;
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                     }
                     return Unit.INSTANCE;
                 }
@@ -298,7 +298,7 @@ public final class GoldExchangeDialog extends BaseDialogFragment<ExchangeBinding
             if (window2 != null) {
                 WindowManager.LayoutParams attributes = window2.getAttributes();
                 if (attributes != null) {
-                    attributes.gravity = 48;
+                    attributes.gravity = Gravity.TOP;
                 }
             }
         }

@@ -158,8 +158,7 @@ public final class DebugInfoFragment extends ItemListFragment {
     @Override
     public RecyclerView getRecyclerView() {
         FilterPanelBinding filterPanelBinding = this.binding;
-        RecyclerView recyclerView = filterPanelBinding.recyclerView;
-        return recyclerView;
+        return filterPanelBinding.recyclerView;
     }
 
     public final NightModeToggle getViewModel() {
@@ -262,8 +261,8 @@ public final class DebugInfoFragment extends ItemListFragment {
         }
 
         @Override
-        public void onItemClicked(Context context, int i) {
-            super.onItemClicked(context, i);
+        public void onItemClicked(Context context, int position) {
+            super.onItemClicked(context, position);
             if (context != null) {
                 FragmentActivity activity = ToastUtils.findActivity$default(context, null, 1, null);
                 if (activity != null) {
@@ -336,8 +335,8 @@ public final class DebugInfoFragment extends ItemListFragment {
         }
 
         @Override
-        public void onItemClicked(Context context, int i) {
-            super.onItemClicked(context, i);
+        public void onItemClicked(Context context, int position) {
+            super.onItemClicked(context, position);
         }
 
         @Override
@@ -391,8 +390,8 @@ public final class DebugInfoFragment extends ItemListFragment {
         }
 
         @Override
-        public void onItemClicked(Context context, int i) {
-            super.onItemClicked(context, i);
+        public void onItemClicked(Context context, int position) {
+            super.onItemClicked(context, position);
             if (context != null) {
                 FragmentActivity activity = ToastUtils.findActivity$default(context, null, 1, null);
                 if (activity != null) {
@@ -589,8 +588,8 @@ public final class DebugInfoFragment extends ItemListFragment {
         }
 
         @Override
-        public void onItemClicked(Context context, int i) {
-            super.onItemClicked(context, i);
+        public void onItemClicked(Context context, int position) {
+            super.onItemClicked(context, position);
         }
 
         @Override
@@ -607,8 +606,8 @@ public final class DebugInfoFragment extends ItemListFragment {
         }
 
         @Override
-        public void onItemClicked(Context context, int i) {
-            super.onItemClicked(context, i);
+        public void onItemClicked(Context context, int position) {
+            super.onItemClicked(context, position);
         }
 
         @Override
@@ -638,7 +637,7 @@ public final class DebugInfoFragment extends ItemListFragment {
         }
 
         @Override
-        public void onItemClicked(Context context, int i) {
+        public void onItemClicked(Context context, int position) {
             if (context != null) {
                 FragmentActivity activity = ToastUtils.findActivity$default(context, null, 1, null);
                 if (activity != null) {

@@ -36,13 +36,12 @@ public final class DescriptionLoadContinuation extends kotlin.coroutines.jvm.int
     @Override
     public final Continuation create(Object value, Continuation completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 84));
-        final Continuation continuation = new DescriptionLoadContinuation(asyncListItem, completion);
-        return continuation;
+        return new DescriptionLoadContinuation(asyncListItem, completion);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((DescriptionLoadContinuation)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((DescriptionLoadContinuation)create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public DescriptionLoadContinuation(ItemListFragment.AsyncListItem $asyncListItem, Continuation $completion) {

@@ -35,13 +35,12 @@ public final class ItemContentContinuation extends kotlin.coroutines.jvm.interna
     @Override
     public final Continuation create(Object value, Continuation completion) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 96));
-        final Continuation continuation = new ItemContentContinuation(listItem, completion);
-        return continuation;
+        return new ItemContentContinuation(listItem, completion);
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((ItemContentContinuation)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object completion) {
+        return ((ItemContentContinuation)create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ItemContentContinuation(ItemListFragment.ListItem $listItem, Continuation $completion) {

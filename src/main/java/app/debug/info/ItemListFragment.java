@@ -137,7 +137,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         public void onClick(View v) {
             int position = this.getAdapterPosition();
             if (position != -1) {
-                ListItem listItem = (ListItem)this.getBinding().getViewModel();
+                ListItem listItem = this.getBinding().getViewModel();
                 if (listItem != null) {
                     Intrinsics.checkNotNullExpressionValue(listItem, StringDecoder2.decode(new byte[]{}, 169));
                     listItem.onItemClicked(v != null ? v.getContext() : null, position);
@@ -149,7 +149,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         public void bind(ListItem item, int position) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 109));
             this.getBinding().setViewModel(item);
-            this.getBinding().getRoot().setOnClickListener((View.OnClickListener)this);
+            this.getBinding().getRoot().setOnClickListener(this);
             this.getBinding().executePendingBindings();
         }
 
@@ -317,12 +317,11 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
             Intrinsics.checkNotNullExpressionValue(context, StringDecoder2.decode(new byte[]{}, 173));
             ItemListFragment.this.setAdapter(new ItemAdapter(context, items));
             RecyclerView recyclerView = ItemListFragment.this.getRecyclerView();
-            recyclerView.setLayoutManager(new LinearLayoutManager(ItemListFragment.this.requireContext(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(ItemListFragment.this.requireContext(), RecyclerView.VERTICAL, false));
             recyclerView.setAdapter(ItemListFragment.this.getAdapter());
-            DividerItemDecoration decoration = new DividerItemDecoration(ItemListFragment.this.requireContext(), 1);
+            DividerItemDecoration decoration = new DividerItemDecoration(ItemListFragment.this.requireContext(), DividerItemDecoration.VERTICAL);
             SolidRectDrawable dividerDrawable = new SolidRectDrawable(1);
             dividerDrawable.setColor2(0xFFE9E9E9);
-            Unit unit = Unit.INSTANCE;
             decoration.setDrawable(dividerDrawable);
             recyclerView.addItemDecoration(decoration);
             self = ((ArrayList)items).iterator();
@@ -339,13 +338,12 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
         @Override
         public final Continuation create(Object value, Continuation completion) {
             Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 152));
-            final Continuation continuation = new LoadItemsContinuation(completion);
-            return continuation;
+            return new LoadItemsContinuation(completion);
         }
 
         @Override
-        public final Object invoke(Object p1, Object p2) {
-            return ((LoadItemsContinuation)create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        public final Object invoke(Object value, Object completion) {
+            return ((LoadItemsContinuation)create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         public LoadItemsContinuation(Continuation $completion) {

@@ -62,23 +62,23 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
         }
     }
 
-    public static final MultiTypeAdapter access$getAdapter(PageListFragment pageListFragment) {
+    public static final MultiTypeAdapter getAdapter(PageListFragment pageListFragment) {
         return pageListFragment.getAdapter();
     }
 
-    public static final int access$getPage$p(PageListFragment pageListFragment) {
+    public static final int getPage(PageListFragment pageListFragment) {
         return pageListFragment.page;
     }
 
-    public static final List access$getItems$p(PageListFragment pageListFragment) {
+    public static final List getItems(PageListFragment pageListFragment) {
         return pageListFragment.items;
     }
 
-    public static final void access$setPage$p(PageListFragment pageListFragment, int page) {
+    public static final void setPage(PageListFragment pageListFragment, int page) {
         pageListFragment.page = page;
     }
 
-    public static final void access$setAtEnd(PageListFragment pageListFragment, boolean append) {
+    public static final void loadPages(PageListFragment pageListFragment, boolean append) {
         pageListFragment.loadPages(append);
     }
 
@@ -139,7 +139,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
                 int itemCount = linearLayoutManager.getItemCount();
                 // Load the next page once the last visible item is four positions from the end.
                 if (linearLayoutManager.findLastVisibleItemPosition() == itemCount - 4) {
-                    PageListFragment.access$setAtEnd(PageListFragment.this, true);
+                    PageListFragment.loadPages(PageListFragment.this, true);
                 }
             }
         });
@@ -154,21 +154,21 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
             public Object savedTarget;
 
             @Override
-            public final Object invokeSuspend(Object obj) {
+            public final Object invokeSuspend(Object result) {
                 Ref.ObjectRef listHolder;
                 Ref.ObjectRef listHolder2;
                 Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int i = this.label;
                 if (i == 0) {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     if (append) {
-                        PageListFragment.access$setPage$p(PageListFragment.this, PageListFragment.access$getPage$p(PageListFragment.this) + 1);
+                        PageListFragment.setPage(PageListFragment.this, PageListFragment.getPage(PageListFragment.this) + 1);
                     } else {
-                        PageListFragment.access$setPage$p(PageListFragment.this, 1);
+                        PageListFragment.setPage(PageListFragment.this, 1);
                     }
                     Ref.ObjectRef listHolder3 = new Ref.ObjectRef<>();
                     DatabaseProvider databaseProvider = DatabaseProvider.INSTANCE;
-                    int currentPage = PageListFragment.access$getPage$p(PageListFragment.this);
+                    int currentPage = PageListFragment.getPage(PageListFragment.this);
                     this.savedHolder = listHolder3;
                     this.savedTarget = listHolder3;
                     this.label = 1;
@@ -177,21 +177,21 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
                         return coroutineSuspended;
                     }
                     listHolder = listHolder3;
-                    obj = objLoadPageRange;
+                    result = objLoadPageRange;
                     listHolder2 = listHolder;
                 } else {
                     if (i != 1) {
                         if (i != 2) {
                             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 224));
                         }
-                        ResultKt.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                     listHolder = (Ref.ObjectRef) this.savedTarget;
                     listHolder2 = (Ref.ObjectRef) this.savedHolder;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                 }
-                listHolder.element = (List) obj;
+                listHolder.element = (List) result;
                 MainCoroutineDispatcher coroutineContextMain = Dispatchers.getMain();
                 final Ref.ObjectRef listHolder4 = listHolder2;
                 final class ApplyPagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -205,9 +205,9 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
                         }
                         ResultKt.throwOnFailure(obj2);
                         if (listHolder4.element != null) {
-                            PageListFragment.access$getItems$p(PageListFragment.this).addAll((List) listHolder4.element);
-                            PageListFragment.access$getAdapter(PageListFragment.this).setItems(PageListFragment.access$getItems$p(PageListFragment.this));
-                            PageListFragment.access$getAdapter(PageListFragment.this).notifyDataSetChanged();
+                            PageListFragment.getItems(PageListFragment.this).addAll((List) listHolder4.element);
+                            PageListFragment.getAdapter(PageListFragment.this).setItems(PageListFragment.getItems(PageListFragment.this));
+                            PageListFragment.getAdapter(PageListFragment.this).notifyDataSetChanged();
                         }
                         return Unit.INSTANCE;
                     }

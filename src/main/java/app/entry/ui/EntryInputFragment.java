@@ -124,8 +124,8 @@ public final class EntryInputFragment extends BaseBindingFragment<EditListBindin
         }
         getAdapter().setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
-                Object obj = adapter.getData().get(i);
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                Object obj = adapter.getData().get(position);
                 PageKey pageKey = (PageKey) obj;
                 EntryInputFragment.this.title = pageKey.getName();
                 EntryInputFragment.this.showItem(pageKey);
@@ -143,8 +143,7 @@ public final class EntryInputFragment extends BaseBindingFragment<EditListBindin
 
     @Override
     public EditListBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-        EditListBinding inflate = EditListBinding.inflate(inflater, viewGroup, false);
-        return inflate;
+        return EditListBinding.inflate(inflater, viewGroup, false);
     }
 
     public final void showKeyboard() {
@@ -158,12 +157,12 @@ public final class EntryInputFragment extends BaseBindingFragment<EditListBindin
         AppContext.log(StringDecoder.decode(new byte[]{}, 169));
     }
 
-    public final void setBottomMargin(int i) {
+    public final void setBottomMargin(int bottomMargin) {
         EditListBinding binding = requireBinding();
         ViewGroup frameLayout = binding.rowContainer;
         ViewGroup.LayoutParams layoutParams = frameLayout.getLayoutParams();
         ViewGroup.MarginLayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
-        layoutParams2.bottomMargin = i;
+        layoutParams2.bottomMargin = bottomMargin;
         ViewGroup frameLayout2 = binding.rowContainer;
         frameLayout2.setLayoutParams(layoutParams2);
     }

@@ -23,17 +23,15 @@ public final class ItemsObserver<T> implements Observer {
 
     public final void onChanged(List<Trade> list) {
         boolean hasItems = !list.isEmpty();
-        View view = this.binding.subtitleText;
-        view.setVisibility(hasItems ? 8 : 0);
-        View view2 = this.binding.primaryList;
-        view2.setVisibility(hasItems ? 0 : 8);
+        this.binding.subtitleText.setVisibility(hasItems ? View.GONE : View.VISIBLE);
+        this.binding.primaryList.setVisibility(hasItems ? View.VISIBLE : View.GONE);
         if (hasItems) {
             LedgerManager ledgerManager = LedgerManager.instance;
             List sections = MapsKt.toList(ledgerManager.groupByAccount(list));
-            SelectionFragment.access$getPrimaryAdapter$p(this.fragment).setList(sections);
+            SelectionFragment.getPrimaryAdapter(this.fragment).setList(sections);
             SelectionFragment selectionFragment = this.fragment;
-            SelectionFragment.access$setTotal$p(selectionFragment, ledgerManager.totalAmount(list).doubleValue());
-            SelectionFragment.access$getViewModel$p(this.fragment).setTotal(SelectionFragment.access$getTotal$p(this.fragment));
+            SelectionFragment.setTotal(selectionFragment, ledgerManager.totalAmount(list).doubleValue());
+            SelectionFragment.getViewModel(this.fragment).setTotal(SelectionFragment.getTotal(this.fragment));
         }
     }
 

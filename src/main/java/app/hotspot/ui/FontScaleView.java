@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
@@ -26,19 +27,19 @@ public final class FontScaleView extends LinearLayout {
     }
 
     // Default-argument constructor: bit 2 of the mask means the attribute set was left out.
-    public FontScaleView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i & 2) != 0 ? null : attributeSet);
+    public FontScaleView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 
-    public final void setTextFontScale(int i) {
+    public final void setTextFontScale(int textFontScale) {
         float f = 1.0f;
-        if (i != 0) {
-            if (i == 1) {
+        if (textFontScale != 0) {
+            if (textFontScale == 1) {
                 f = 1.2f;
-            } else if (i == 2) {
+            } else if (textFontScale == 2) {
                 f = 1.4f;
             }
         }
-        this.binding.titleText.setTextSize(1, f * 14.0f);
+        this.binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, f * 14.0f);
     }
 }

@@ -27,17 +27,17 @@ public final class TimeHintView extends LinearLayout {
     }
 
     // Default-argument constructor: bit 2 of the mask means the attribute set was left out.
-    public TimeHintView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i & 2) != 0 ? null : attributeSet);
+    public TimeHintView(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 
-    public final void setLastTimeHint(String str) {
+    public final void setLastTimeHint(String lastTimeHint) {
         TextView textView = this.binding.firstText;
-        textView.setText(str);
+        textView.setText(lastTimeHint);
     }
 
-    public final void setWarnHint(String str) {
+    public final void setWarnHint(String warnHint) {
         TextView textView = this.binding.secondText;
-        textView.setText(str);
+        textView.setText(warnHint);
     }
 }

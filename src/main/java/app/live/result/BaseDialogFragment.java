@@ -67,7 +67,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
 
     public abstract LifecycleResultHolder<T> createPresenter();
 
-    public static final ViewDataBinding access$getBinding$p(BaseDialogFragment baseDialogFragment) {
+    public static final ViewDataBinding getBinding(BaseDialogFragment baseDialogFragment) {
         return baseDialogFragment.binding;
     }
 
@@ -127,11 +127,11 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         return showForResult(fragmentManager, null);
     }
 
-    public final Observable<T> showForResult(FragmentManager fragmentManager, String str) {
+    public final Observable<T> showForResult(FragmentManager fragmentManager, String tag) {
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 239));
         LifecycleResultHolder<T> presenter = getPresenter();
         Intrinsics.checkNotNull(presenter);
-        return presenter.observeByName(fragmentManager, str, this);
+        return presenter.observeByName(fragmentManager, tag, this);
     }
 
     /** Shows the dialog under the tag (its subclasses' name for showForResult, whose result they don't read). */
@@ -169,9 +169,9 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     public final void bindOnNextFrame() {
         Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
             @Override
-            public final void doFrame(long j) {
+            public final void doFrame(long frameTimeNanos) {
                 BaseDialogFragment baseDialogFragment = BaseDialogFragment.this;
-                ViewDataBinding binding = BaseDialogFragment.access$getBinding$p(baseDialogFragment);
+                ViewDataBinding binding = BaseDialogFragment.getBinding(baseDialogFragment);
                 if (binding != null) {
                     binding.setLifecycleOwner(baseDialogFragment);
                 }
@@ -203,8 +203,8 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     }
 
     public final class FragmentDialog extends AppCompatDialog {
-        public FragmentDialog(Context context, int i) {
-            super(context, i);
+        public FragmentDialog(Context context, int theme) {
+            super(context, theme);
         }
 
         @Override
@@ -223,7 +223,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
                     i = contentHeight;
                 }
                 window.setLayout(dialogWidth, i);
-                if (Build.VERSION.SDK_INT >= 22) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                     window.setClipToOutline(true);
                 }
                 if (BaseDialogFragment.this.getElevation() >= 0) {

@@ -103,9 +103,8 @@ public final class ItemListFragment extends BaseIntegerDialogFragment {
                 final RecyclerConstraintBinding binding3 = this.binding;
                 if (binding3 != null) {
                     final RecyclerView listView2 = binding3.listView;
-                    final DividerItemDecoration dividerDecoration = new DividerItemDecoration(this.getActivity(), 0);
+                    final DividerItemDecoration dividerDecoration = new DividerItemDecoration(this.getActivity(), DividerItemDecoration.HORIZONTAL);
                     final SolidRectDrawable drawable = new SolidRectDrawable(DisplayUtil.INSTANCE.dpToPx(7.0f));
-                    final Unit instance = Unit.INSTANCE;
                     dividerDecoration.setDrawable(drawable);
                     listView2.addItemDecoration(dividerDecoration);
                     final RecyclerConstraintBinding binding4 = this.binding;

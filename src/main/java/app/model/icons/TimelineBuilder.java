@@ -62,8 +62,8 @@ public final class TimelineBuilder {
         ArrayList<WeatherInfo> nightItems = new ArrayList<>(size);
         ArrayList<WeatherInfo> dayItems = new ArrayList<>(size);
         timeline.setItems(items);
-        timeline.setItems2(nightItems);
-        timeline.setAlerts(dayItems);
+        timeline.setNightItems(nightItems);
+        timeline.setDayItems(dayItems);
         for (int index = 0; index < size; index++) {
             items.add(buildEntry(source, index));
             nightItems.add(buildAltEntry(source, true, index));
@@ -133,7 +133,6 @@ public final class TimelineBuilder {
             Date entryDate = entry.getUpdateTime();
             Intrinsics.checkNotNull(entryDate);
             calendar.setTimeInMillis(entryDate.getTime());
-            Unit unit = Unit.INSTANCE;
             entry.setCalendar(calendar);
             Object value = skycon.getValue();
             Intrinsics.checkNotNull(value);
@@ -247,7 +246,6 @@ public final class TimelineBuilder {
             Date entryDate = entry.getUpdateTime();
             Intrinsics.checkNotNull(entryDate);
             calendar.setTimeInMillis(entryDate.getTime());
-            Unit unit = Unit.INSTANCE;
             entry.setCalendar(calendar);
             Object value = skycon.getValue();
             Intrinsics.checkNotNull(value);

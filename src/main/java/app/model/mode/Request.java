@@ -23,51 +23,51 @@ public final class Request {
     public final String url;
 
     // Default-arguments constructor: each set bit in i2 replaces the matching argument with its default.
-    public Request(String str, LifecycleOwner lifecycleOwner, RequestOptions requestOptions, long j, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, (i2 & 2) != 0 ? null : lifecycleOwner, (i2 & 4) != 0 ? null : requestOptions, (i2 & 8) != 0 ? 0 : j, (i2 & 16) != 0 ? 0 : i);
+    public Request(String url, LifecycleOwner lifecycleOwner, RequestOptions requestOptions, long timeoutMillis, int retryCount, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(url, (mask & 2) != 0 ? null : lifecycleOwner, (mask & 4) != 0 ? null : requestOptions, (mask & 8) != 0 ? 0 : timeoutMillis, (mask & 16) != 0 ? 0 : retryCount);
     }
 
     public final int getCode() {
         return this.code;
     }
 
-    public final void setRetryCount(int i) {
+    public final void setRetryCount(int retryCount) {
     }
 
     public final void setOptions(RequestOptions requestOptions) {
         this.options = requestOptions;
     }
 
-    public final void setTimeout(int i) {
+    public final void setTimeout(int timeout) {
     }
 
     public final String getUrl() {
         return this.url;
     }
 
-    public Request(String str, LifecycleOwner lifecycleOwner, RequestOptions requestOptions, long j, int i) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 230));
-        this.url = str;
+    public Request(String url, LifecycleOwner lifecycleOwner, RequestOptions requestOptions, long timeoutMillis, int retryCount) {
+        Intrinsics.checkNotNullParameter(url, StringDecoder2.decode(new byte[]{}, 230));
+        this.url = url;
         this.owner = lifecycleOwner;
         this.options = requestOptions;
-        this.timeoutMillis = j;
-        this.retryCount = i;
+        this.timeoutMillis = timeoutMillis;
+        this.retryCount = retryCount;
         this.note = "";
     }
 
-    public final void putHeader(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 89));
-        Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[]{}, 129));
+    public final void putHeader(String name, String value) {
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 129));
         if (this.headers == null) {
             this.headers = new HashMap<>();
         }
         HashMap<String, String> hashMap = this.headers;
         if (hashMap != null) {
-            hashMap.put(StringDecoder.decode(new byte[]{}, 63), str);
+            hashMap.put(StringDecoder.decode(new byte[]{}, 63), name);
         }
         HashMap<String, String> hashMap2 = this.headers;
         if (hashMap2 != null) {
-            hashMap2.put(StringDecoder2.decode(new byte[]{}, 78), str2);
+            hashMap2.put(StringDecoder2.decode(new byte[]{}, 78), value);
         }
     }
 

@@ -35,20 +35,19 @@ public final class PrefsStore {
     return getPrefs().getInt(key, defaultVal ? 1 : 0) != 0;
   }
 
-  public static boolean getBooleanDefault(PrefsStore prefsStore, String str, boolean bl, int n, Object object) {
-    if ((n & 2) != 0) {
-      bl = false;
+  public static boolean getBooleanDefault(PrefsStore prefsStore, String key, boolean defaultVal, int mask, Object unused) {
+    if ((mask & 2) != 0) {
+      defaultVal = false;
     }
-    return prefsStore.getBoolean(str, bl);
+    return prefsStore.getBoolean(key, defaultVal);
   }
 
-  public final SharedPreferences.Editor edit3() {
-    SharedPreferences.Editor editor = this.getPrefs().edit();
-    return editor;
+  public final SharedPreferences.Editor edit() {
+    return this.getPrefs().edit();
   }
 
   public static final SharedPreferences.Editor edit(PrefsStore prefsStore) {
-    return prefsStore.edit3();
+    return prefsStore.edit();
   }
 
   public final String putAsString(String key, Object value) {
@@ -61,7 +60,7 @@ public final class PrefsStore {
     return ComponentHolder.instance.getComponent().getGson();
   }
 
-  public final String getString3(String key) {
+  public final String getString(String key) {
     String string = this.getPrefs().getString(key, "");
     if (string != null) {
       return string;
@@ -87,11 +86,11 @@ public final class PrefsStore {
     return this.getPrefs().getLong(key, defaultVal);
   }
 
-  public static long getLongDefault(PrefsStore prefsStore, String str, long l, int n, Object object) {
-    if ((n & 2) != 0) {
-      l = 0L;
+  public static long getLongDefault(PrefsStore prefsStore, String key, long defaultVal, int mask, Object unused) {
+    if ((mask & 2) != 0) {
+      defaultVal = 0L;
     }
-    return prefsStore.getLong(str, l);
+    return prefsStore.getLong(key, defaultVal);
   }
 
   public final long putLong(String key, long value) {
