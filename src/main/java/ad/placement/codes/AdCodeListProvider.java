@@ -27,7 +27,7 @@ public final class AdCodeListProvider extends AbstractEventMap {
         String configValue = ConfigStore.instance.getString(EncodedStrings.INSTANCE.getConfigKey());
         List listArrayOf = CollectionsKt.listOf(new String[]{});
         if (!(configValue == null || configValue.length() == 0)) {
-            Iterable parsed = o00OoO.o00OooOO.o00OooOO.o00OooOO.o00O0oOo(configValue, String.class);
+            Iterable parsed = o00OoO.o00OooOO.JsonHelper.INSTANCE.fromJsonList(configValue, String.class);
             if (parsed != null) {
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parsed, 10));
                 Iterator it = parsed.iterator();

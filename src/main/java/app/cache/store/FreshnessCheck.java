@@ -27,7 +27,7 @@ public final class FreshnessCheck<T, R> implements Function<PageEntity, Observab
             if (!pathEmpty) {
                 // Entries younger than two hours are served from the cache.
                 if (System.currentTimeMillis() - entry.getCreatedAt() < 7200000) {
-                    return Observable.just(o00OoO.o00OooOO.o00OooOO.o00OooOO.o0Ooooo0(entry.getPath(), WeatherResult.class)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(LoggingConsumer.INSTANCE).doOnNext(CacheWriter.INSTANCE).doOnError(ErrorHandler.INSTANCE);
+                    return Observable.just(o00OoO.o00OooOO.JsonHelper.INSTANCE.fromJson(entry.getPath(), WeatherResult.class)).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(LoggingConsumer.INSTANCE).doOnNext(CacheWriter.INSTANCE).doOnError(ErrorHandler.INSTANCE);
                 }
             }
         }

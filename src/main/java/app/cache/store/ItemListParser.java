@@ -12,6 +12,6 @@ public final class ItemListParser<T, R> implements Function<String, List<Locatio
 	@Override
 	public final List<LocationInfo> apply(String string)
 	{
-		return o00OoO.o00OooOO.o00OooOO.o00OooOO.o00O0oOo(string, LocationInfo.class);
+		return o00OoO.o00OooOO.JsonHelper.INSTANCE.fromJsonList(string, LocationInfo.class);
 	}
 }

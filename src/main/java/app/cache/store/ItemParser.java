@@ -9,6 +9,6 @@ public final class ItemParser<T, R> implements Function<String, LocationInfo> {
 
     @Override
     public final LocationInfo apply(String input) {
-        return o00OoO.o00OooOO.o00OooOO.o00OooOO.o0Ooooo0(input, LocationInfo.class);
+        return o00OoO.o00OooOO.JsonHelper.INSTANCE.fromJson(input, LocationInfo.class);
     }
 }

@@ -18,7 +18,7 @@ public final class RetryDelayMapper<T, R> implements Function<Integer, org.react
 		PageEntity cacheEntity = KeyValueStore.instance.getEntity(StringDecoder.decode(new byte[]{}, 46));
 		if (cacheEntity != null)
 		{
-			LocationInfo cachedPage = o00OoO.o00OooOO.o00OooOO.o00OooOO.o0Ooooo0(cacheEntity.getPath(), LocationInfo.class);
+			LocationInfo cachedPage = o00OoO.o00OooOO.JsonHelper.INSTANCE.fromJson(cacheEntity.getPath(), LocationInfo.class);
 			
 			long retryDelayMs = KeyValueStore.instance.getLong(StringDecoder2.decode(new byte[]{}, 86), 0L);
 			Logger2.log(StringDecoder.decode(new byte[]{}, 186) + retryDelayMs + StringDecoder.decode(new byte[]{}, 119));

@@ -10,6 +10,6 @@ public final class StringToPageMapper<T, R> implements Function<String, Location
 	@Override
 	public final LocationInfo apply(String string)
 	{
-		return o00OoO.o00OooOO.o00OooOO.o00OooOO.o0Ooooo0(string, LocationInfo.class);
+		return o00OoO.o00OooOO.JsonHelper.INSTANCE.fromJson(string, LocationInfo.class);
 	}
 }

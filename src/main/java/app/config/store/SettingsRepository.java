@@ -15,7 +15,7 @@ public final class SettingsRepository {
     /** The saved state under key; fails when there is none. */
     public final Single<ScrollConfig> findEntry(String key) {
         return KeyValueStore.instance.getAsyncApi().getStringAsync(key)
-                .map(json -> o00OoO.o00OooOO.o00OooOO.o00OooOO.o0Ooooo0(json, ScrollConfig.class));
+                .map(json -> o00OoO.o00OooOO.JsonHelper.INSTANCE.fromJson(json, ScrollConfig.class));
     }
 
     public final Single<PageEntity> createEntry(String key, ScrollConfig config) {

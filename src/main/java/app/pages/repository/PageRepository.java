@@ -293,7 +293,7 @@ public final class PageRepository extends ResourceViewModel {
                             long updatedAt = entry.getSize();
                             // cached words older than an hour are fetched again
                             boolean stale = Math.abs(System.currentTimeMillis() - updatedAt) > TimeUnit.HOURS.toMillis(1L);
-                            cached = new kotlin.Pair<>(o00OoO.o00OooOO.o00OooOO.o00OooOO.o00O0oOo(entry.getPath(),
+                            cached = new kotlin.Pair<>(o00OoO.o00OooOO.JsonHelper.INSTANCE.fromJsonList(entry.getPath(),
                                     SearchRequest.class), stale);
                         } else {
                             cached = new kotlin.Pair<>(null, true);

@@ -31,7 +31,7 @@ public final class PageSyncContinuation extends SuspendLambda implements Functio
         } else {
             ResultKt.throwOnFailure(object);
             KeyValueStore.Coroutines dao = KeyValueStore.instance.getCoroutines();
-            String json = o00OoO.o00OooOO.o00OooOO.o00OooOO.o00OooOO().toJson(list);
+            String json = o00OoO.o00OooOO.JsonHelper.gson().toJson(list);
             this.label = 1;
             Object stored = dao.putValue(key, json, this);
             if (stored != suspended) {

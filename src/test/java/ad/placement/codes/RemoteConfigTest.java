@@ -20,7 +20,7 @@ public class RemoteConfigTest {
     public void configParsesWithItsSwitchesAndTheLazyValuesFallBackToTheirDefaults() {
         String json = "{\"params\":{\"k\":\"v\"},\"adConfig\":{\"tool\":\"1\"},"
                 + "\"eventConfig\":{\"maxRetriesText\":\"0\",\"networkTimeoutText\":\"15\"}}";
-        AppConfig config = o00OoO.o00OooOO.o00OooOO.o00OooOO().fromJson(json, AppConfig.class);
+        AppConfig config = o00OoO.o00OooOO.JsonHelper.gson().fromJson(json, AppConfig.class);
 
         assertEquals("v", config.getParams().get("k"));
         assertNotNull(config.getAdConfig());
@@ -33,13 +33,13 @@ public class RemoteConfigTest {
 
     @Test
     public void channelWeightsParseOnceAndSettingsFallBackForEmptyOverrides() {
-        RemoteConfig.Channel channel = o00OoO.o00OooOO.o00OooOO.o00OooOO()
+        RemoteConfig.Channel channel = o00OoO.o00OooOO.JsonHelper.gson()
                 .fromJson("{\"path\":[\"p\"],\"weight\":\"7\"}", RemoteConfig.Channel.class);
         assertEquals(7, channel.getWeight());
         RemoteConfig.Channel copy = channel.copy();
         assertEquals(7, copy.getWeight());
         assertEquals(channel.getPaths(), copy.getPaths());
-        assertEquals(-1, o00OoO.o00OooOO.o00OooOO.o00OooOO()
+        assertEquals(-1, o00OoO.o00OooOO.JsonHelper.gson()
                 .fromJson("{\"weight\":\"x\"}", RemoteConfig.Channel.class).getWeight());
 
         AbstractSettings settings = new AbstractEventMap() {

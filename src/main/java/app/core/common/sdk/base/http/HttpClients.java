@@ -141,7 +141,7 @@ public final class HttpClients {
 
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.baseUrl(baseUrl);
-        retrofit2.converter.gson.GsonConverterFactory factory = retrofit2.converter.gson.GsonConverterFactory.create(o00OoO.o00OooOO.o00OooOO.o00OooOO.o00OooOO());
+        retrofit2.converter.gson.GsonConverterFactory factory = retrofit2.converter.gson.GsonConverterFactory.create(o00OoO.o00OooOO.JsonHelper.gson());
         hs.wrapRequest(factory);
         builder.addConverterFactory(factory);
 

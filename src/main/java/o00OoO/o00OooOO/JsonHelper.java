@@ -9,22 +9,22 @@ import java.util.List;
 import ad.placement.codes.FieldNameResolver;
 
 /**
- * The app's JSON helper (an object under its obfuscated name): one Gson, an object or a list of objects from JSON
- * text. Its Gson names the fields through FieldNameResolver, so that the config models' @ConfigKey fields are read.
+ * The app's JSON helper (an object): one Gson, an object or a list of objects from JSON text. Its Gson names the
+ * fields through FieldNameResolver, so that the config models' @ConfigKey fields are read.
  */
-public final class o00OooOO {
-    public static final o00OooOO o00OooOO = new o00OooOO();
+public final class JsonHelper {
+    public static final JsonHelper INSTANCE = new JsonHelper();
     private static final Gson GSON = new GsonBuilder().setFieldNamingStrategy(new FieldNameResolver()).create();
 
-    public static Gson o00OooOO() {
+    public static Gson gson() {
         return GSON;
     }
 
-    public final <T> T o0Ooooo0(String json, Class<T> type) {
+    public final <T> T fromJson(String json, Class<T> type) {
         return GSON.fromJson(json, type);
     }
 
-    public final <T> List<T> o00O0oOo(String json, Class<T> type) {
+    public final <T> List<T> fromJsonList(String json, Class<T> type) {
         return GSON.fromJson(json, TypeToken.getParameterized(List.class, type).getType());
     }
 }
