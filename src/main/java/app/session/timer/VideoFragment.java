@@ -79,17 +79,17 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
 
     // The dialog can only be closed through its own controls.
     public final void setupDialog() {
-        Dialog o00o0oo0 = getDialog();
-        if (o00o0oo0 != null) {
-            o00o0oo0.setCancelable(false);
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            dialog.setCancelable(false);
         }
-        Dialog o00o0oo02 = getDialog();
-        if (o00o0oo02 != null) {
-            o00o0oo02.setCanceledOnTouchOutside(false);
+        Dialog dialog2 = getDialog();
+        if (dialog2 != null) {
+            dialog2.setCanceledOnTouchOutside(false);
         }
-        Dialog o00o0oo03 = getDialog();
-        if (o00o0oo03 != null) {
-            o00o0oo03.setOnKeyListener(new BackKeyListener());
+        Dialog dialog3 = getDialog();
+        if (dialog3 != null) {
+            dialog3.setOnKeyListener(new BackKeyListener());
         }
     }
 
