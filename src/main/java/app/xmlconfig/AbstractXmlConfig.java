@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -204,7 +203,6 @@ public abstract class AbstractXmlConfig {
                     for (Entry entry : this.entries) {
                         this.entryMap.put(entry.getKey(), entry);
                     }
-                    Unit unit = Unit.INSTANCE;
                 }
                 return;
 

@@ -19,7 +19,6 @@ import app.base.lifecycle.ComponentHolder;
 import com.strings.codec.util.decode.StringDecoder;
 import com.strings.codec.util.decode.TextDecoder;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +65,6 @@ public final class NewsLoader implements PageComponent {
             Integer mode = this.mode ? 0 : 1;
             PageCacheHolder.PageState launchParams = new PageCacheHolder.PageState(config, fromCache, this.fromCache);
             launchParams.setCached(wrapInsets);
-            Unit unit = Unit.INSTANCE;
             try {
                fragment = factory.apply(mode, launchParams);
             } catch (Throwable thrown) {
@@ -148,7 +146,6 @@ public final class NewsLoader implements PageComponent {
                Logger2.debug(StringDecoder.decode(new byte[]{}, 222));
                AdConfig fallback = new AdConfig();
                fallback.setSdkType(TextDecoder.decode(new byte[]{}, 255));
-               Unit unit = Unit.INSTANCE;
                return requestNews(fallback, preload);
             }
          }

@@ -2,7 +2,6 @@ package app.pages.repository;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
@@ -230,7 +229,6 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
     recyclerView.setLayoutManager(new FlexboxLayoutManager(requireContext(), 0, 1));
     FlexboxItemDecoration spacingDecoration = new FlexboxItemDecoration(requireContext());
     spacingDecoration.setDrawable(new SolidRectDrawable(DisplayHelper.INSTANCE.getDefaultPadding()));
-    Unit unit = Unit.INSTANCE;
     recyclerView.addItemDecoration(spacingDecoration);
     recyclerView.setClipToPadding(false);
     Intrinsics.checkNotNullExpressionValue(recyclerView,

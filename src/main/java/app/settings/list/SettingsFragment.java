@@ -188,7 +188,6 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
         ListItem versionItem = new ListItem(0, versionTitle, 2, versionAction);
         SessionTracker tracker = SessionTracker.INSTANCE;
         versionItem.setSummary("" + tracker.getCachedAppVersion());
-        Unit unit = Unit.INSTANCE;
         list.add(versionItem);
         if (FeatureFlags.INSTANCE.isEnabled() && !tracker.isLogEnabled()) {
             Boolean flag = (Boolean) tracker.getSettingsFlag().getValue();

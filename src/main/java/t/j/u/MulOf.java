@@ -112,7 +112,6 @@ public final class MulOf extends BaseMvpActivity<PagerBinding, ListViewModel> {
                 photoDialog.show(fragmentManager, StringDecoder.decode(new byte[]{}, 40));
             }
         });
-        Unit unit = Unit.INSTANCE;
         pagerAdapter.register(MediaItem.class, mediaItemDelegate);
         ViewPager2 viewPager = getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, StringCodec.decode(new byte[]{}, 106));

@@ -18,12 +18,11 @@ class ConstellationFragment : BaseFragment<FrameBaseBinding, ConstellationViewMo
 
     fun createWebFragment(): Fragment {
         // Builds a new page fragment on each call.
-        var cs = PageRouter.createFragment(
+        return PageRouter.createFragment(
             requireContext(), PageRouter.PageArgs(
                 "https://shop.example/fortune/shopsite?channel=YOUR_CHANNEL_ID", "", "", "", false
             )
         )
-        return cs
     }
 
 

@@ -2,7 +2,6 @@ package app.pen.ui.list;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +66,6 @@ public final class PenListFragment extends BaseFragment<ContentListBinding, Acti
                         PenListFragment.this.getViewModel().handleClick(itemAdapter, position, item);
                     }
                 });
-                Unit unit = Unit.INSTANCE;
                 itemAdapter.register(DownloadItem.class, statusAdapter);
                 return itemAdapter;
             }

@@ -2,7 +2,6 @@ package app.pen.ui.list;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +62,6 @@ public final class PenListFragment2 extends BaseFragment<ContentListBinding, Act
                     PenListFragment2.this.getViewModel().handleClick(adapter, i, item);
                 }
             });
-            Unit unit = Unit.INSTANCE;
             adapter.register(DownloadItem.class, adapter2);
             return adapter;
         }
