@@ -47,7 +47,7 @@ public final class FocusImageView extends AppCompatImageView {
         this.normalImg = -1;
         AnimationUtils.loadAnimation(getContext(), R.anim.xjl);
         new Handler();
-        setVisibility(8);
+        setVisibility(GONE);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, new int[]{R.attr.wzb, R.attr.qsi, R.attr.b7f});
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, StringDecoder.decode(new byte[]{}, 38));
         this.focusImg = obtainStyledAttributes.getResourceId(1, -1);

@@ -157,8 +157,7 @@ public class PlaceholderSwipeLayout extends SwipeRefreshLayout {
       return new PlaceholderLayoutParams(this.getContext(), attrs);
    }
    public LayoutParams generateDefaultLayoutParams() {
-      PlaceholderLayoutParams lp = new PlaceholderLayoutParams(-2, -2);
-      return (LayoutParams)lp;
+      return new PlaceholderLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
    }
    public LayoutParams generateLayoutParams(LayoutParams p) {
       Intrinsics.checkNotNull(p, StringDecoder2.decode2(new byte[]{}, 244));

@@ -57,7 +57,7 @@ public final class DelegatingNavigator implements Navigator {
             currentNavigator.startActivity(context, intent);
         } else {
             if (!(context instanceof Activity)) {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }
@@ -88,7 +88,7 @@ public final class DelegatingNavigator implements Navigator {
             currentNavigator.startIntentForResult(context, intent);
         } else {
             if (!(context instanceof Activity)) {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }

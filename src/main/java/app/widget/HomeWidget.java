@@ -26,7 +26,7 @@ public final class HomeWidget extends AppWidgetProvider {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.z_t);
         Intent intent = new Intent(context, SplashActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, 162), StringDecoder.decode(new byte[]{}, 226));
-        remoteViews.setOnClickPendingIntent(R.id.mej, PendingIntent.getActivity(context, 518, intent, 134217728));
+        remoteViews.setOnClickPendingIntent(R.id.mej, PendingIntent.getActivity(context, 518, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         getConfig().getUserAsync(new ViewUpdater(remoteViews));
         return remoteViews;
     }

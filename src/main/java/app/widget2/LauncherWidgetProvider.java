@@ -18,7 +18,7 @@ public final class LauncherWidgetProvider extends AppWidgetProvider {
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.aqn);
         Intent intent = new Intent(context, (Class<?>) SplashActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, 218), StringDecoder2.decode(new byte[]{}, 197));
-        remoteViews.setOnClickPendingIntent(R.id.d_w, PendingIntent.getActivity(context, 0, intent, 134217728));
+        remoteViews.setOnClickPendingIntent(R.id.d_w, PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         return remoteViews;
     }
 

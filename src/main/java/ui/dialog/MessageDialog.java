@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -34,12 +35,12 @@ public final class MessageDialog extends Dialog {
         this.message = str;
         TextView textView = this.messageView;
         if (textView != null) {
-            int i = 8;
+            int visibility = View.GONE;
             if (!TextUtils.isEmpty(str)) {
                 textView.setText(str);
-                i = 0;
+                visibility = View.VISIBLE;
             }
-            textView.setVisibility(i);
+            textView.setVisibility(visibility);
         }
     }
 
@@ -50,16 +51,16 @@ public final class MessageDialog extends Dialog {
         if (window != null) {
             WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
-                attributes.height = -2;
-                attributes.width = -2;
-                attributes.gravity = 17;
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+                attributes.gravity = Gravity.CENTER;
             }
         }
         View inflate = View.inflate(getContext(), R.layout.dialog_message, null);
         TextView textView = (TextView) inflate.findViewById(R.id.message);
         this.messageView = textView;
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
-        layoutParams.gravity = 17;
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        layoutParams.gravity = Gravity.CENTER;
         setContentView(inflate, layoutParams);
         setMessage(this.message);
     }

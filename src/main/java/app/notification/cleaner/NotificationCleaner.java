@@ -68,7 +68,7 @@ public final class NotificationCleaner {
         final String value = n.getNotification().extras.getString(StringDecoder.decode(new byte[]{}, 13));
         Icon smallIcon = null;
         final String text = String.valueOf(n.getNotification().extras.getCharSequence(TextDecoder.decode(new byte[]{}, 154)));
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             smallIcon = n.getNotification().getSmallIcon();
         }
         final long postTime = n.getPostTime();
@@ -110,14 +110,14 @@ public final class NotificationCleaner {
         try {
             final Intent intent = new Intent(
                     TextDecoder.decode(new byte[]{}, 9));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return true;
         } catch (final ActivityNotFoundException obj) {
             // Fall back to an explicit component when the action is not handled.
             try {
                 final Intent intent2 = new Intent();
-                intent2.addFlags(268435456);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent2.setComponent(new ComponentName(StringDecoder.decode(new byte[]{}, 154), TextDecoder.decode(new byte[]{}, 212)));
                 intent2.putExtra(StringDecoder.decode(new byte[]{}, 130),
                         StringDecoder.decode(new byte[]{}, 57));

@@ -77,11 +77,11 @@ public final class PageAdapter extends BaseAdapter<Record> {
          if (Intrinsics.areEqual(item.getUrl(),  StringDecoder2.decode(new byte[]{}, 131))) {
             View indicator = ((PhotoBinding)this.getBinding()).imageView;
             Intrinsics.checkNotNullExpressionValue(indicator, StringDecoder2.decode(new byte[]{}, 149));
-            indicator.setVisibility(0);
+            indicator.setVisibility(View.VISIBLE);
          } else {
             View indicator = ((PhotoBinding)this.getBinding()).imageView;
             Intrinsics.checkNotNullExpressionValue(indicator,   StringDecoder.decode(new byte[]{}, 83));
-            indicator.setVisibility(8);
+            indicator.setVisibility(View.GONE);
          }
 
       }

@@ -68,7 +68,7 @@ public abstract class BaseStatefulFragment extends BaseBindingFragment<LoadingCo
     public final void hideContent() {
         View view = ((LoadingContentBinding) requireBinding()).linearContainer;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 147));
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
     }
 
     public final void loadData() {
@@ -101,7 +101,7 @@ public abstract class BaseStatefulFragment extends BaseBindingFragment<LoadingCo
             showLoading();
             View view = ((LoadingContentBinding) requireBinding()).progressBar;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 13));
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             TextView textView = ((LoadingContentBinding) requireBinding()).messageText;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 58));
             String message = result.getMessage();
@@ -112,7 +112,7 @@ public abstract class BaseStatefulFragment extends BaseBindingFragment<LoadingCo
     public final void showLoading() {
         View view = ((LoadingContentBinding) requireBinding()).linearContainer;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 179));
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public abstract String getEmptyMessage();
@@ -129,11 +129,11 @@ public abstract class BaseStatefulFragment extends BaseBindingFragment<LoadingCo
         if (shouldShowEmptyView()) {
             View view = binding.loadingState;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 93));
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             View view2 = binding.loadingState;
             Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 142));
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         return binding;
     }

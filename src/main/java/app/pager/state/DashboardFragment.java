@@ -236,7 +236,7 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
             if (!DashboardFragment.isLoggedInOf(DashboardFragment.this)) {
                 Context requireContext = DashboardFragment.this.requireContext();
                 String string = DashboardFragment.this.getString(R.string.item_click_unavailable);
-                Toast makeText = Toast.makeText(requireContext, string, 0);
+                Toast makeText = Toast.makeText(requireContext, string, Toast.LENGTH_SHORT);
                 makeText.show();
                 return;
             }

@@ -445,7 +445,7 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
     }
 
     public final void showToast(String text) {
-        Toast.makeText(AppContextHolder.getApplication(), text, 0).show();
+        Toast.makeText(AppContextHolder.getApplication(), text, Toast.LENGTH_SHORT).show();
     }
 
     public static final class Marker {

@@ -94,13 +94,13 @@ public final class TimerFragment
         Intrinsics.checkNotNullParameter(consumer, StringCodec.decode(new byte[]{}, 70));
         View subtitleText = ((LottieListBinding) getBinding()).subtitleText;
         Intrinsics.checkNotNullExpressionValue(subtitleText, StringCodec.decode(new byte[]{}, 207));
-        subtitleText.setVisibility(8);
+        subtitleText.setVisibility(View.GONE);
         View footerText = ((LottieListBinding) getBinding()).footerText;
         Intrinsics.checkNotNullExpressionValue(footerText, StringDecoder.decode(new byte[]{}, 3));
-        footerText.setVisibility(8);
+        footerText.setVisibility(View.GONE);
         View titleText = ((LottieListBinding) getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(titleText, StringCodec.decode(new byte[]{}, 223));
-        titleText.setVisibility(8);
+        titleText.setVisibility(View.GONE);
         if (getPageBundle().createLoadTasks() != null) {
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
@@ -131,13 +131,13 @@ public final class TimerFragment
         Intrinsics.checkNotNullParameter(consumer, StringCodec.decode(new byte[]{}, 14));
         View subtitleText = ((LottieListBinding) getBinding()).subtitleText;
         Intrinsics.checkNotNullExpressionValue(subtitleText, StringDecoder.decode(new byte[]{}, 143));
-        subtitleText.setVisibility(8);
+        subtitleText.setVisibility(View.GONE);
         View footerText = ((LottieListBinding) getBinding()).footerText;
         Intrinsics.checkNotNullExpressionValue(footerText, StringDecoder.decode(new byte[]{}, 91));
-        footerText.setVisibility(8);
+        footerText.setVisibility(View.GONE);
         View titleText = ((LottieListBinding) getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(titleText, StringCodec.decode(new byte[]{}, 62));
-        titleText.setVisibility(8);
+        titleText.setVisibility(View.GONE);
         updateSubtitle();
         LottieAnimationController controller = getViewModel();
         LottieAnimationView animationView = ((LottieListBinding) getBinding()).animationView;
@@ -170,13 +170,13 @@ public final class TimerFragment
         Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 71));
         View subtitleText = ((LottieListBinding) getBinding()).subtitleText;
         Intrinsics.checkNotNullExpressionValue(subtitleText, StringCodec.decode(new byte[]{}, 184));
-        subtitleText.setVisibility(0);
+        subtitleText.setVisibility(View.VISIBLE);
         View footerText = ((LottieListBinding) getBinding()).footerText;
         Intrinsics.checkNotNullExpressionValue(footerText, StringCodec.decode(new byte[]{}, 217));
-        footerText.setVisibility(0);
+        footerText.setVisibility(View.VISIBLE);
         View titleText = ((LottieListBinding) getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(titleText, StringCodec.decode(new byte[]{}, 160));
-        titleText.setVisibility(0);
+        titleText.setVisibility(View.VISIBLE);
         LottieAnimationController controller = getViewModel();
         LottieAnimationView animationView = ((LottieListBinding) getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 52));
@@ -216,7 +216,7 @@ public final class TimerFragment
             if (isVisible) {
                 TextView errorText = bindingOf(this).header.messageView;
                 Intrinsics.checkNotNullExpressionValue(errorText, StringCodec.decode(new byte[]{}, 39));
-                errorText.setVisibility(0);
+                errorText.setVisibility(View.VISIBLE);
             } else {
                 TextView errorText = bindingOf(this).header.messageView;
                 Intrinsics.checkNotNullExpressionValue(errorText, StringDecoder.decode(new byte[]{}, 149));
@@ -225,7 +225,7 @@ public final class TimerFragment
                     Intrinsics.checkNotNullExpressionValue(header, StringCodec.decode(new byte[]{}, 213));
                     View root = header.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 93));
-                    root.setVisibility(4);
+                    root.setVisibility(View.INVISIBLE);
                 }
             }
         });

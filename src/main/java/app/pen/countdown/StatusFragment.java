@@ -125,7 +125,7 @@ public final class StatusFragment extends BaseFragment<ScreenBinding, LottieAnim
         String entryTitle;
         ViewGroup viewGroup = getBinding().statusLayout;
         Intrinsics.checkNotNullExpressionValue(viewGroup, StringDecoder.decode(new byte[]{}, 138));
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         List<Integer> entryIds = getViewModel().getEntryConfig().getEntryIds();
         if (entryIds != null) {
             entryId = entryIds.get(0);

@@ -145,7 +145,7 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
         Intrinsics.checkNotNullParameter(itemConsumer, StringUnscrambler.unscramble(new byte[]{}, 172));
         TextView textView = ((LottieTextBinding) getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 88));
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         LottieAnimationController lottieAnimationController = (LottieAnimationController) getViewModel();
         LottieAnimationView lottieAnimationView = ((LottieTextBinding) getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 249));
@@ -178,7 +178,7 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
         Intrinsics.checkNotNullParameter(itemConsumer, StringDecoder.decode(new byte[]{}, 168));
         TextView textView = ((LottieTextBinding) getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 67));
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         if (getTask().runSteps() != null) {
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
@@ -216,7 +216,7 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
                 if (b) {
                     TextView statusText = GuideFragment.bindingOf(GuideFragment.this).header.messageView;
                     Intrinsics.checkNotNullExpressionValue(statusText, StringDecoder.decode(new byte[]{}, 224));
-                    statusText.setVisibility(0);
+                    statusText.setVisibility(View.VISIBLE);
                 } else {
                     TextView statusText = GuideFragment.bindingOf(GuideFragment.this).header.messageView;
                     Intrinsics.checkNotNullExpressionValue(statusText, StringUnscrambler.unscramble(new byte[]{}, 90));
@@ -225,7 +225,7 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
                         Intrinsics.checkNotNullExpressionValue(header, StringDecoder.decode(new byte[]{}, 218));
                         View root = header.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, StringUnscrambler.unscramble(new byte[]{}, 162));
-                        root.setVisibility(4);
+                        root.setVisibility(View.INVISIBLE);
                     }
                 }
             }

@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -231,10 +232,9 @@ public final class ChapterDialog extends BaseIntegerDialogFragment {
         }
     }
 
-    // Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL
     @Override
     public int getGravity() {
-        return 81;
+        return Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
     }
 
     public final PenListViewModel getViewModel() {
@@ -466,7 +466,7 @@ public final class ChapterDialog extends BaseIntegerDialogFragment {
                         Dialog dialog2 = ChapterDialog.this.getDialog();
                         Window window2 = dialog2 != null ? dialog2.getWindow() : null;
                         if (window2 != null) {
-                            window2.setGravity(17);
+                            window2.setGravity(Gravity.CENTER);
                         }
                         Logger2.debugTagged(StringVault.decode(new byte[]{}, 204), StringVault.decode(new byte[]{}, 199));
                         break;
@@ -482,13 +482,13 @@ public final class ChapterDialog extends BaseIntegerDialogFragment {
         ListScreenBinding binding = getBinding();
         ImageView imageView = binding.closeImage;
         Intrinsics.checkNotNullExpressionValue(imageView, StringTable.decode(new byte[]{}, 80));
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         ViewGroup viewGroup = binding.secondaryList;
         Intrinsics.checkNotNullExpressionValue(viewGroup, StringTable.decode(new byte[]{}, 32));
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
         ViewGroup viewGroup2 = binding.mainList;
         Intrinsics.checkNotNullExpressionValue(viewGroup2, StringTable.decode(new byte[]{}, 221));
-        viewGroup2.setVisibility(8);
+        viewGroup2.setVisibility(View.GONE);
         TextView textView = binding.emptyText;
         Intrinsics.checkNotNullExpressionValue(textView, StringTable.decode(new byte[]{}, 148));
         textView.setText(StringVault.decode(new byte[]{}, 249));
@@ -501,13 +501,13 @@ public final class ChapterDialog extends BaseIntegerDialogFragment {
         ListScreenBinding binding = getBinding();
         ImageView imageView = binding.closeImage;
         Intrinsics.checkNotNullExpressionValue(imageView, StringVault.decode(new byte[]{}, 180));
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         ViewGroup viewGroup = binding.secondaryList;
         Intrinsics.checkNotNullExpressionValue(viewGroup, StringVault.decode(new byte[]{}, 253));
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
         ViewGroup viewGroup2 = binding.mainList;
         Intrinsics.checkNotNullExpressionValue(viewGroup2, StringVault.decode(new byte[]{}, 20));
-        viewGroup2.setVisibility(0);
+        viewGroup2.setVisibility(View.VISIBLE);
         TextView textView = binding.emptyText;
         Intrinsics.checkNotNullExpressionValue(textView, StringTable.decode(new byte[]{}, 146));
         textView.setText(StringVault.decode(new byte[]{}, 35));
@@ -539,7 +539,7 @@ public final class ChapterDialog extends BaseIntegerDialogFragment {
     public static final class BackKeyBlocker implements DialogInterface.OnKeyListener {
         @Override
         public boolean onKey(DialogInterface iFace, int i, KeyEvent keyEvent) {
-            return i == 4;
+            return i == KeyEvent.KEYCODE_BACK;
         }
     }
 
@@ -584,7 +584,7 @@ public final class ChapterDialog extends BaseIntegerDialogFragment {
 
         @Override
         public final void run() {
-            this.window.setGravity(17);
+            this.window.setGravity(Gravity.CENTER);
         }
     }
 

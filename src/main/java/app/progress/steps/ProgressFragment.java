@@ -174,14 +174,14 @@ public final class ProgressFragment extends BaseListFragment<LottieRowBinding, L
          public final void onChanged(Boolean it) {
             if (it) {
                TextView notice = ProgressFragment.getBinding(ProgressFragment.this).header.messageView;
-               notice.setVisibility(0);
+               notice.setVisibility(View.VISIBLE);
             } else {
                TextView notice = ProgressFragment.getBinding(ProgressFragment.this).header.messageView;
                // A visible notice hides the whole header instead of just the text.
                if (notice.getVisibility() == 0) {
                   ViewBinding header = ProgressFragment.getBinding(ProgressFragment.this).header;
                   View root = header.getRoot();
-                  root.setVisibility(4);
+                  root.setVisibility(View.INVISIBLE);
                }
 
             }

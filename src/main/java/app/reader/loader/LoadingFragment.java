@@ -72,7 +72,7 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
                     return;
                 }
                 if (!getRepository().isLoggedIn()) {
-                    Toast.makeText(LoadingFragment.this.requireContext(), StringDecoder.decode(new byte[]{}, 135), 0).show();
+                    Toast.makeText(LoadingFragment.this.requireContext(), StringDecoder.decode(new byte[]{}, 135), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 List<Version> currentList = (List<Version>) getRepository().getItemsLiveData().getValue();
@@ -215,14 +215,14 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
                     getRepository().setShowHeader(true);
                     LoadingFragment.this.titleVisible = true;
                     TextView subtitle = getBinding().header.messageView;
-                    subtitle.setVisibility(0);
+                    subtitle.setVisibility(View.VISIBLE);
                     return;
                 }
                 TextView subtitle2 = getBinding().header.messageView;
                 if (subtitle2.getVisibility() == 0) {
                     ViewBinding header = getBinding().header;
                     View root = header.getRoot();
-                    root.setVisibility(4);
+                    root.setVisibility(View.INVISIBLE);
                 }
             }
         });

@@ -219,7 +219,7 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
         RecyclerView recyclerView = ((RecyclerTextBinding) requireBinding()).list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 16));
         Context layoutContext = requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, RecyclerView.VERTICAL, false));
         RecyclerView listView = ((RecyclerTextBinding) requireBinding()).list;
         Intrinsics.checkNotNullExpressionValue(listView, AltStringDecoder.decode(new byte[]{}, 249));
         listView.setAdapter(adapter);

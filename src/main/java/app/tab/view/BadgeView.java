@@ -72,14 +72,14 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
         this.badgeNumber = badgeNumber;
         if (binding == null) return;
         ScreenBinding binding = this.binding;
-        binding.divider.setVisibility(8);
+        binding.divider.setVisibility(View.GONE);
         if (badgeNumber > 0) {
             TextView textView = binding.titleText;
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             binding.titleText.setText(String.valueOf(badgeNumber));
         } else {
             TextView textView = binding.titleText;
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
     }
 
@@ -88,13 +88,13 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
         this.badgeShow = badgeShow;
         if (binding == null) return;
         ScreenBinding binding = this.binding;
-        binding.titleText.setVisibility(8);
+        binding.titleText.setVisibility(View.GONE);
         if (badgeShow) {
             View view = binding.divider;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             View view = binding.divider;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

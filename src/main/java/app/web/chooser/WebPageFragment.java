@@ -189,7 +189,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
     }
 
     public final void setupScrollListener() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ((WebViewBinding) requireBinding()).webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 // Reported once, when the page is scrolled past two thirds of the screen height
                 @Override

@@ -214,10 +214,10 @@ public final class WebViewController extends ViewModel {
      * @param data data
      */
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == this.requestCode &&
                     filePathCallback != null) {
-                filePathCallback.onReceiveValue(new Uri[] {Objects.requireNonNull((data == null || resultCode != -1) ? null : data.getData())});
+                filePathCallback.onReceiveValue(new Uri[] {Objects.requireNonNull((data == null || resultCode != Activity.RESULT_OK) ? null : data.getData())});
                 filePathCallback = null;
             }
         } else if (resultCode == 0 && filePathCallback != null) {

@@ -19,5 +19,5 @@ fun String.encodeAES(): String {
         KEY.toByteArray(),
         KEY.toByteArray()
     )
-    return Base64.encode(ciphertext, 0).toString(Charsets.UTF_8)
+    return Base64.encode(ciphertext, Base64.DEFAULT).toString(Charsets.UTF_8)
 }

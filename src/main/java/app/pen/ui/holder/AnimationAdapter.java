@@ -43,17 +43,17 @@ public final class AnimationAdapter extends BaseAdapter<PageEntry> {
 
 		public final void playAnimation(int animationRawId) {
 			ImageView imageView = getBinding().iconImage;
-			imageView.setVisibility(8);
+			imageView.setVisibility(View.GONE);
 			ImageView lottieAnimationView = getBinding().animationView;
-			lottieAnimationView.setVisibility(0);
+			lottieAnimationView.setVisibility(View.VISIBLE);
 			getBinding().animationView.setAnimation(animationRawId);
 		}
 
 		public final void showImage(int drawableRes) {
 			ImageView lottieAnimationView = getBinding().animationView;
-			lottieAnimationView.setVisibility(8);
+			lottieAnimationView.setVisibility(View.GONE);
 			ImageView imageView = getBinding().iconImage;
-			imageView.setVisibility(0);
+			imageView.setVisibility(View.VISIBLE);
 			getBinding().iconImage.setImageResource(drawableRes);
 		}
 

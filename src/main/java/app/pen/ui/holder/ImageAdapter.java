@@ -72,10 +72,10 @@ public final class ImageAdapter extends BaseAdapter<ItemInfo>{
         public final void bindImage(final int resId) {
             ImageView animationView = getBinding().animationView;
             Intrinsics.checkNotNullExpressionValue(animationView, TextDecoder.decode(new byte[]{}, 208));
-            animationView.setVisibility(8);
+            animationView.setVisibility(View.GONE);
             ImageView iconImage = getBinding().iconImage;
             Intrinsics.checkNotNullExpressionValue(iconImage, TextDecoder.decode(new byte[]{}, 184));
-            iconImage.setVisibility(0);
+            iconImage.setVisibility(View.VISIBLE);
 
             getBinding().iconImage.setImageResource(resId);
         }

@@ -110,7 +110,7 @@ public final class StatusFragment extends BaseFragment<ProgressBinding, StatusVi
         }
         showProgress();
         View progressBar = getBinding().progressBar;
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         TextView messageText = getBinding().messageText;
         String message = result.getMessage();
         messageText.setText(message != null ? message : "");
@@ -118,12 +118,12 @@ public final class StatusFragment extends BaseFragment<ProgressBinding, StatusVi
 
     public final void showProgress() {
         View loading_layout = getBinding().loadingLayout;
-        loading_layout.setVisibility(0);
+        loading_layout.setVisibility(View.VISIBLE);
     }
 
     public final void hideProgress() {
         View loading_layout = getBinding().loadingLayout;
-        loading_layout.setVisibility(8);
+        loading_layout.setVisibility(View.GONE);
     }
 
     @Override

@@ -136,12 +136,12 @@ public final class ItemAdapter extends BaseAdapter<MediaItem> {
             if (Intrinsics.areEqual(item.getLabel(), TextDecoder.decode(new byte[]{}, 50))) {
                 View view = ((CoordinatorBinding2) getBinding()).backgroundImage;
                 Intrinsics.checkNotNullExpressionValue(view, TextDecoder.decode(new byte[]{}, 154));
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
             View view2 = ((CoordinatorBinding2) getBinding()).backgroundImage;
             Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 71));
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
     }
 }
