@@ -44,12 +44,12 @@ public class RouterActivity extends StateActivity {
     @Override
     public void onReady() {
         Analytics.getInstance().track(this);
-        String intent = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 240));
-        action = intent != null ? intent : "";
-        String intent2 = getIntent().getStringExtra(StringDecoder2.decode(new byte[]{}, 248));
-        path = intent2 != null ? intent2 : "";
-        String intent3 = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 210));
-        params = intent3 != null ? intent3 : "";
+        String actionExtra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 240));
+        action = actionExtra != null ? actionExtra : "";
+        String pathExtra = getIntent().getStringExtra(StringDecoder2.decode(new byte[]{}, 248));
+        path = pathExtra != null ? pathExtra : "";
+        String paramsExtra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 210));
+        params = paramsExtra != null ? paramsExtra : "";
         WindowHelper windowHelper = WindowHelper.INSTANCE;
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, StringDecoder2.decode(new byte[]{}, 195));
@@ -98,13 +98,13 @@ public class RouterActivity extends StateActivity {
                         super(1);
                     }
 
-                    public final void navigateTo(String str2) {
-                        Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[]{}, 202));
-                        if (str2.length() > 0) {
+                    public final void navigateTo(String route) {
+                        Intrinsics.checkNotNullParameter(route, StringDecoder2.decode(new byte[]{}, 202));
+                        if (route.length() > 0) {
                             KeyValueStore.Companion.getInstance().put(StringDecoder2.decode(new byte[]{}, 51), Boolean.TRUE);
                             RouterActivity target = RouterActivity.this;
                             AppContextWrapper routerContext = new AppContextWrapper(target);
-                            Postcard postcard = routerContext.getRouter().build(str2);
+                            Postcard postcard = routerContext.getRouter().build(route);
                             Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 96));
                             RouterActivity.this.finish();
                             postcard.navigation(routerContext.getBaseContext());

@@ -12,8 +12,8 @@ public final class Preconditions {
         Tracker.TrackDefaults.track(AppContextProvider.INSTANCE.getCurrentOrDefault(), eventName, page, 0, 4, null);
     }
 
-    // Bit 0 of map selects the default event name.
-    public static void requireArgs$default(Object obj, String str, String str2, int map, Object obj2) {
-        requireArgs(obj, (map & 1) != 0 ? app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 20) : str, str2);
+    // Bit 0 of mask selects the default event name.
+    public static void requireArgs$default(Object context, String eventName, String page, int mask, Object marker) {
+        requireArgs(context, (mask & 1) != 0 ? app.support.strings.codec.impl.StringResolver.decode(new byte[]{}, 20) : eventName, page);
     }
 }

@@ -188,10 +188,10 @@ public final class NewsLoader implements PageComponent {
          String appKey = params.getAppKey();
          boolean card = ExternalCacheManager.instance.isCacheAvailable();
          newsService.initSdk(application, sdkType, appId, appKey, card);
-         NewsDataSource fragment = newsService.getNews(params.getCode(), params.getPrimaryAdSlot(), params.getSecondaryAdSlot(),
+         NewsDataSource dataSource = newsService.getNews(params.getCode(), params.getPrimaryAdSlot(), params.getSecondaryAdSlot(),
                params.getListMsg(), params.getVideoBase(), params.getVideoBack());
-         fragment.setListener(host);
-         Observable observable = fragment.getLiveData();
+         dataSource.setListener(host);
+         Observable observable = dataSource.getLiveData();
          if (wrapInsets) {
             observable = observable.map(new Function<Fragment, Fragment>() {
                @Override

@@ -382,8 +382,8 @@ public final class PagerViewModel extends StateViewModel implements PageTransiti
     }
 
     @Override
-    public void onTransitionStart(float countdown, int item, DisplayMode fragment) {
-        Logger2.warnTagged(StringDecoder.decode(new byte[]{}, 195), StringDecoder2.decode(new byte[]{}, 183) + countdown + StringDecoder2.decode(new byte[]{}, 123) + item + StringDecoder2.decode(new byte[]{}, 133) + fragment);
+    public void onTransitionStart(float countdown, int item, DisplayMode mode) {
+        Logger2.warnTagged(StringDecoder.decode(new byte[]{}, 195), StringDecoder2.decode(new byte[]{}, 183) + countdown + StringDecoder2.decode(new byte[]{}, 123) + item + StringDecoder2.decode(new byte[]{}, 133) + mode);
     }
 
     @Override

@@ -85,8 +85,8 @@ public final class NarrationScreen extends StorageCleanupBase {
         return $this.pages;
     }
     
-    public static final CharSequence subSequenceOf(NarrationScreen $this, long text, long target) {
-        return $this.super$formatSummary(text, target);
+    public static final CharSequence formatSummaryOf(NarrationScreen $this, long size, long count) {
+        return $this.super$formatSummary(size, count);
     }
     
     public static final void setPages(NarrationScreen $this, ThumbnailLoader pages) {

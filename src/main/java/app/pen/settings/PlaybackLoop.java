@@ -93,7 +93,7 @@ public final class PlaybackLoop extends SuspendLambda implements Function2<Objec
                 count.element = RangesKt.random(new IntRange(400, 700), Random.Default);
             }
             PlaybackJob job = this.job;
-            description = NarrationScreen.subSequenceOf(job.$target, job.$totalSize.element, job.$targetWords.element);
+            description = NarrationScreen.formatSummaryOf(job.$target, job.$totalSize.element, job.$targetWords.element);
         }
         settings.setDescription(description);
         Function0 onFinished = this.job.$onFinished;

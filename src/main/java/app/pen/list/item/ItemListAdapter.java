@@ -41,23 +41,23 @@ public final class ItemListAdapter extends ItemViewBinder<SessionInfo, ItemListA
     }
 
     // 将条目的视图交给条目自带的回调
-    public final void runTransition(ArrayList<View> visible, View step, SessionInfo item) {
-        ArrayList text = new ArrayList<>();
+    public final void runTransition(ArrayList<View> topViews, View anchor, SessionInfo item) {
+        ArrayList bottomViews = new ArrayList<>();
 
         ItemConsumer<ViewBundle> holder;
 
         holder = item.getHolder();
 
         if (holder != null) {
-            holder.accept(new ViewBundle(step, visible, text));
+            holder.accept(new ViewBundle(anchor, topViews, bottomViews));
         }
     }
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, SessionInfo sessionInfo) {
-        TextView primary;
+        TextView titleView;
 
-        String list;
+        String subtitleText;
 
         Intrinsics.checkNotNullParameter(viewHolder, StringDecoder2.decode(new byte[]{}, 76));
 
@@ -69,25 +69,25 @@ public final class ItemListAdapter extends ItemViewBinder<SessionInfo, ItemListA
 
         RequestBuilder<Bitmap> build = Glide.with(viewHolder.getIcon()).asBitmap().apply((RequestOptions) builder);
 
-        List<String> image = sessionInfo.getTags();
+        List<String> tags = sessionInfo.getTags();
 
-        build.load(image != null ? image.get(0) : null).into(viewHolder.getIcon());
+        build.load(tags != null ? tags.get(0) : null).into(viewHolder.getIcon());
 
-        primary = viewHolder.getTitle();
+        titleView = viewHolder.getTitle();
 
-        list = sessionInfo.getSubtitle();
+        subtitleText = sessionInfo.getSubtitle();
 
-        primary.setText(list == null ? "" : list);
+        titleView.setText(subtitleText == null ? "" : subtitleText);
 
-        TextView title = viewHolder.getSubtitle();
+        TextView subtitleView = viewHolder.getSubtitle();
 
-        title.setText(kotlin.collections.CollectionsKt.random(DefaultNames.getNames(), kotlin.random.Random.Default));
+        subtitleView.setText(kotlin.collections.CollectionsKt.random(DefaultNames.getNames(), kotlin.random.Random.Default));
 
-        ArrayList<View> subtitle = kotlin.collections.CollectionsKt.arrayListOf(new View[]{viewHolder.getTitle(), viewHolder.getSubtitle(), viewHolder.getIcon(), viewHolder.getContainer(), viewHolder.getActionIcon()});
+        ArrayList<View> views = kotlin.collections.CollectionsKt.arrayListOf(new View[]{viewHolder.getTitle(), viewHolder.getSubtitle(), viewHolder.getIcon(), viewHolder.getContainer(), viewHolder.getActionIcon()});
 
         ConstraintLayout constraintLayout = viewHolder.getContainer();
 
-        runTransition(subtitle, constraintLayout, sessionInfo);
+        runTransition(views, constraintLayout, sessionInfo);
 
     }
 
