@@ -88,7 +88,7 @@ public final class GoldView extends ConstraintLayout {
         super(context, attrs, defStyleAttr);
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.wxo, this, true);
         this.binding = (GoldBinding) inflated;
-        setVisibility(SessionTracker.isLogEnabled() ^ true ? 0 : 8);
+        setVisibility(SessionTracker.isLogEnabled() ^ true ? View.VISIBLE : View.GONE);
         TypedArray attr = context.obtainStyledAttributes(attrs, new int[]{R.attr.e3x});
         this.title = attr.getString(0);
         if (this.title == null) {

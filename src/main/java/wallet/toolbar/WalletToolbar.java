@@ -127,7 +127,7 @@ public final class WalletToolbar extends ConstraintLayout {
         // Mode 0 hides the gold bar, mode 2 hides the title view
         GoldView goldBar = toolbarBinding2.footerView;
         Intrinsics.checkNotNullExpressionValue(goldBar, StringDecoder2.decode(new byte[]{}, 237));
-        goldBar.setVisibility(this.displayMode != 0 ? 0 : 8);
+        goldBar.setVisibility(this.displayMode != 0 ? View.VISIBLE : View.GONE);
         ToolbarBinding2 toolbarBinding22 = binding;
         if (toolbarBinding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 182));
@@ -135,7 +135,7 @@ public final class WalletToolbar extends ConstraintLayout {
         }
         View textView = toolbarBinding22.titleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 183));
-        textView.setVisibility(2 == this.displayMode ? 8 : 0);
+        textView.setVisibility(2 == this.displayMode ? View.GONE : View.VISIBLE);
         ToolbarBinding2 toolbarBinding23 = binding;
         if (toolbarBinding23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 53));

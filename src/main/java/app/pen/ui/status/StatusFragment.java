@@ -71,7 +71,7 @@ public final class StatusFragment extends BaseFragment<ProgressBinding, StatusVi
         View closeIcon2 = getBinding().closeIcon;
         AdConfig current = getCurrentState();
         // Shown only when a message config exists and it has no SDK type
-        closeIcon2.setVisibility(((current != null && !current.hasSdkType()) ? 1 : 0) == 0 ? 8 : 0);
+        closeIcon2.setVisibility(((current != null && !current.hasSdkType()) ? 1 : 0) == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override
