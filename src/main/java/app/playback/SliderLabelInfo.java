@@ -11,12 +11,12 @@ public final class SliderLabelInfo extends Timestamp {
     public Integer order;
     public String unit;
 
-    public SliderLabelInfo(String str, String str2, String str3, Integer num) {
+    public SliderLabelInfo(String minLabel, String maxLabel, String unit, Integer order) {
         super();
-        this.minLabel = str;
-        this.maxLabel = str2;
-        this.unit = str3;
-        this.order = num;
+        this.minLabel = minLabel;
+        this.maxLabel = maxLabel;
+        this.unit = unit;
+        this.order = order;
     }
 
     public final String getUnit() {

@@ -47,71 +47,71 @@ public final class ToolListProvider implements DownloadDao {
     }
 
     @Override
-    public int resolveCode(int i) {
-        int i2;
-        switch (i) {
+    public int resolveCode(int code) {
+        int iconRes;
+        switch (code) {
             case 101:
-                i2 = R.drawable.g5j;
+                iconRes = R.drawable.g5j;
                 break;
             case 102:
-                i2 = R.drawable.sm5;
+                iconRes = R.drawable.sm5;
                 break;
             case 103:
-                i2 = R.drawable.n1r;
+                iconRes = R.drawable.n1r;
                 break;
             case 104:
-                i2 = R.drawable.xrr;
+                iconRes = R.drawable.xrr;
                 break;
             case 105:
-                i2 = R.drawable.wno;
+                iconRes = R.drawable.wno;
                 break;
             case 106:
-                i2 = R.drawable.w2g;
+                iconRes = R.drawable.w2g;
                 break;
             case 107:
-                i2 = R.drawable.nil;
+                iconRes = R.drawable.nil;
                 break;
             case 108:
-                i2 = R.drawable.hxi;
+                iconRes = R.drawable.hxi;
                 break;
             case 109:
-                i2 = R.drawable.nj1;
+                iconRes = R.drawable.nj1;
                 break;
             default:
-                switch (i) {
+                switch (code) {
                     case 111:
-                        i2 = R.drawable.tq4;
+                        iconRes = R.drawable.tq4;
                         break;
                     default:
-                        switch (i) {
+                        switch (code) {
                             case 211:
-                                i2 = R.drawable.xmj;
+                                iconRes = R.drawable.xmj;
                                 break;
                             case 311:
-                                i2 = R.drawable.h4j;
+                                iconRes = R.drawable.h4j;
                                 break;
                             case 411:
-                                i2 = R.drawable.ct1;
+                                iconRes = R.drawable.ct1;
                                 break;
                             case 511:
-                                i2 = R.drawable.pfb;
+                                iconRes = R.drawable.pfb;
                                 break;
                             case 611:
-                                i2 = R.drawable.hne;
+                                iconRes = R.drawable.hne;
                                 break;
                             case 711:
-                                i2 = R.drawable.j32;
+                                iconRes = R.drawable.j32;
                                 break;
                             case 811:
-                                i2 = R.drawable.nfi;
+                                iconRes = R.drawable.nfi;
                                 break;
                             default:
-                                i2 = R.drawable.tq4;
+                                iconRes = R.drawable.tq4;
                                 break;
                         }
                 }
         }
-        return i2;
+        return iconRes;
     }
 
     public static final class Companion {
