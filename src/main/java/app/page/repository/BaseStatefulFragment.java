@@ -66,7 +66,7 @@ public abstract class BaseStatefulFragment extends BaseBindingFragment<LoadingCo
     }
 
     public final void hideContent() {
-        View view = ((LoadingContentBinding) requireBinding()).linearContainer;
+        View view = requireBinding().linearContainer;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 147));
         view.setVisibility(View.GONE);
     }
@@ -94,15 +94,15 @@ public abstract class BaseStatefulFragment extends BaseBindingFragment<LoadingCo
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
             FragmentManager fragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder2.decode(new byte[]{}, 159));
-            FrameLayout frameLayout = ((LoadingContentBinding) requireBinding()).frameContainer;
+            FrameLayout frameLayout = requireBinding().frameContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder2.decode(new byte[]{}, 157));
             NavigationHelper.showFragment$default(navigationHelper, fragmentManager, data, frameLayout.getId(), null, 8, null);
         } else {
             showLoading();
-            View view = ((LoadingContentBinding) requireBinding()).progressBar;
+            View view = requireBinding().progressBar;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 13));
             view.setVisibility(View.GONE);
-            TextView textView = ((LoadingContentBinding) requireBinding()).messageText;
+            TextView textView = requireBinding().messageText;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 58));
             String message = result.getMessage();
             textView.setText(message != null ? message : "");
@@ -110,7 +110,7 @@ public abstract class BaseStatefulFragment extends BaseBindingFragment<LoadingCo
     }
 
     public final void showLoading() {
-        View view = ((LoadingContentBinding) requireBinding()).linearContainer;
+        View view = requireBinding().linearContainer;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 179));
         view.setVisibility(View.VISIBLE);
     }

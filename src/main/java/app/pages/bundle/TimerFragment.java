@@ -92,13 +92,13 @@ public final class TimerFragment
     @Override
     public void observeLoading(final ItemConsumer<Boolean> consumer) {
         Intrinsics.checkNotNullParameter(consumer, StringCodec.decode(new byte[]{}, 70));
-        View subtitleText = ((LottieListBinding) getBinding()).subtitleText;
+        View subtitleText = getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(subtitleText, StringCodec.decode(new byte[]{}, 207));
         subtitleText.setVisibility(View.GONE);
-        View footerText = ((LottieListBinding) getBinding()).footerText;
+        View footerText = getBinding().footerText;
         Intrinsics.checkNotNullExpressionValue(footerText, StringDecoder.decode(new byte[]{}, 3));
         footerText.setVisibility(View.GONE);
-        View titleText = ((LottieListBinding) getBinding()).titleText;
+        View titleText = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(titleText, StringCodec.decode(new byte[]{}, 223));
         titleText.setVisibility(View.GONE);
         if (getPageBundle().createLoadTasks() != null) {
@@ -109,7 +109,7 @@ public final class TimerFragment
                     R.id.fragment_container, null, 8, null);
         }
         LottieAnimationController controller = getViewModel();
-        LottieAnimationView animationView = ((LottieListBinding) getBinding()).animationView;
+        LottieAnimationView animationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringCodec.decode(new byte[]{}, 164));
         controller.playFromCache(animationView, consumer);
     }
@@ -129,18 +129,18 @@ public final class TimerFragment
     @Override
     public void observeError(final ItemConsumer<Boolean> consumer) {
         Intrinsics.checkNotNullParameter(consumer, StringCodec.decode(new byte[]{}, 14));
-        View subtitleText = ((LottieListBinding) getBinding()).subtitleText;
+        View subtitleText = getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(subtitleText, StringDecoder.decode(new byte[]{}, 143));
         subtitleText.setVisibility(View.GONE);
-        View footerText = ((LottieListBinding) getBinding()).footerText;
+        View footerText = getBinding().footerText;
         Intrinsics.checkNotNullExpressionValue(footerText, StringDecoder.decode(new byte[]{}, 91));
         footerText.setVisibility(View.GONE);
-        View titleText = ((LottieListBinding) getBinding()).titleText;
+        View titleText = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(titleText, StringCodec.decode(new byte[]{}, 62));
         titleText.setVisibility(View.GONE);
         updateSubtitle();
         LottieAnimationController controller = getViewModel();
-        LottieAnimationView animationView = ((LottieListBinding) getBinding()).animationView;
+        LottieAnimationView animationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 111));
         controller.showError(animationView, consumer);
     }
@@ -148,10 +148,10 @@ public final class TimerFragment
     @Override
     public void setupViews() {
         setupHeader();
-        LinearLayout container = ((LottieListBinding) getBinding()).detail.contentLayout;
+        LinearLayout container = getBinding().detail.contentLayout;
         Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 173));
         Sdk27PropertiesKt.setBackgroundResource(container, android.R.color.transparent);
-        Toolbar toolbar = ((LottieListBinding) getBinding()).detail.toolbar;
+        Toolbar toolbar = getBinding().detail.toolbar;
         toolbar.setTitle(getViewModel().getRenderSettings().getPath());
         toolbar.setNavigationIcon(null);
     }
@@ -168,21 +168,21 @@ public final class TimerFragment
     @Override
     public void observeDone(final ItemConsumer<Boolean> consumer) {
         Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 71));
-        View subtitleText = ((LottieListBinding) getBinding()).subtitleText;
+        View subtitleText = getBinding().subtitleText;
         Intrinsics.checkNotNullExpressionValue(subtitleText, StringCodec.decode(new byte[]{}, 184));
         subtitleText.setVisibility(View.VISIBLE);
-        View footerText = ((LottieListBinding) getBinding()).footerText;
+        View footerText = getBinding().footerText;
         Intrinsics.checkNotNullExpressionValue(footerText, StringCodec.decode(new byte[]{}, 217));
         footerText.setVisibility(View.VISIBLE);
-        View titleText = ((LottieListBinding) getBinding()).titleText;
+        View titleText = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(titleText, StringCodec.decode(new byte[]{}, 160));
         titleText.setVisibility(View.VISIBLE);
         LottieAnimationController controller = getViewModel();
-        LottieAnimationView animationView = ((LottieListBinding) getBinding()).animationView;
+        LottieAnimationView animationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 52));
         controller.playLooped(animationView, consumer);
         ActionGroup actions = getPageBundle().createLoadTasks();
-        ((LottieAnimationController) getViewModel()).runFrameLoop(actions, new Consumer3<Integer, Integer, Boolean>() {
+        getViewModel().runFrameLoop(actions, new Consumer3<Integer, Integer, Boolean>() {
             @Override
             public final void accept(final Integer loadingStepsTimes, final Integer worker, final Boolean hasMore) {
                 // The last step has been reached
@@ -208,7 +208,7 @@ public final class TimerFragment
     /** Sets the header text and shows or hides the header's error line from the completion state. */
     public final void setupHeader() {
         SpannableString contentText = SpanStyler.INSTANCE.colorKeywords(StringCodec.decode(new byte[]{}, 121), new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 81)));
-        TextView headerText = ((LottieListBinding) getBinding()).header.titleView;
+        TextView headerText = getBinding().header.titleView;
         Intrinsics.checkNotNullExpressionValue(headerText, StringDecoder.decode(new byte[]{}, 97));
         headerText.setText(contentText);
         getViewModel().getCompletionState().observe(this, isVisible -> {

@@ -28,14 +28,14 @@ public final class HistoryAdapter extends ItemViewBinder<HistoryItem, HistoryAda
     public void bind(HistoryItem historyItem, int i) {
       Intrinsics.checkNotNullParameter(historyItem,
           o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 219));
-      ((ToolbarBinding) getBinding()).setViewModel(historyItem);
-      ((ToolbarBinding) getBinding()).getRoot().setOnClickListener(this);
-      ((ToolbarBinding) getBinding()).executePendingBindings();
+      getBinding().setViewModel(historyItem);
+      getBinding().getRoot().setOnClickListener(this);
+      getBinding().executePendingBindings();
     }
 
     @Override
     public void onClick(View view) {
-      HistoryItem historyItem = ((ToolbarBinding) getBinding()).getViewModel();
+      HistoryItem historyItem = getBinding().getViewModel();
       if (historyItem != null) {
         HistoryAdapter.this.getOnItemClick().accept(historyItem);
       }

@@ -132,22 +132,22 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
     @Override
     public void setupViews() {
         setupHeaderText();
-        LinearLayout linearLayout = ((LottieTextBinding) getBinding()).detail.contentLayout;
+        LinearLayout linearLayout = getBinding().detail.contentLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, 176));
         Sdk27PropertiesKt.setBackgroundResource(linearLayout, android.R.color.transparent);
-        Toolbar toolbar = ((LottieTextBinding) getBinding()).detail.toolbar;
-        toolbar.setTitle(((LottieAnimationController) getViewModel()).getRenderSettings().getTitle());
+        Toolbar toolbar = getBinding().detail.toolbar;
+        toolbar.setTitle(getViewModel().getRenderSettings().getTitle());
         toolbar.setNavigationIcon(null);
     }
 
     @Override
     public void observeError(ItemConsumer<Boolean> itemConsumer) {
         Intrinsics.checkNotNullParameter(itemConsumer, StringUnscrambler.unscramble(new byte[]{}, 172));
-        TextView textView = ((LottieTextBinding) getBinding()).titleText;
+        TextView textView = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 88));
         textView.setVisibility(View.GONE);
         LottieAnimationController lottieAnimationController = (LottieAnimationController) getViewModel();
-        LottieAnimationView lottieAnimationView = ((LottieTextBinding) getBinding()).animationView;
+        LottieAnimationView lottieAnimationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 249));
         lottieAnimationController.playOnceAndNotify(lottieAnimationView, itemConsumer);
     }
@@ -156,10 +156,10 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
     public void observeDone(ItemConsumer<Boolean> itemConsumer) {
         Intrinsics.checkNotNullParameter(itemConsumer, StringUnscrambler.unscramble(new byte[]{}, 19));
         LottieAnimationController lottieAnimationController = (LottieAnimationController) getViewModel();
-        LottieAnimationView lottieAnimationView = ((LottieTextBinding) getBinding()).animationView;
+        LottieAnimationView lottieAnimationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringUnscrambler.unscramble(new byte[]{}, 163));
         lottieAnimationController.playLooped(lottieAnimationView, itemConsumer);
-        ((LottieAnimationController) getViewModel()).runFrameLoop(getTask().runSteps(), new Consumer3<Integer, Integer, Boolean>() {
+        getViewModel().runFrameLoop(getTask().runSteps(), new Consumer3<Integer, Integer, Boolean>() {
             @Override
             public final void accept(Integer total, Integer position, Boolean flag) {
                 // Plays the completion animation once the last step is reached.
@@ -176,7 +176,7 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
     @Override
     public void observeLoading(ItemConsumer<Boolean> itemConsumer) {
         Intrinsics.checkNotNullParameter(itemConsumer, StringDecoder.decode(new byte[]{}, 168));
-        TextView textView = ((LottieTextBinding) getBinding()).titleText;
+        TextView textView = getBinding().titleText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 67));
         textView.setVisibility(View.VISIBLE);
         if (getTask().runSteps() != null) {
@@ -186,7 +186,7 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
             NavigationHelper.showFragment$default(navigationHelper, childFragmentManager, new PageListFragment(), R.id.e1m, null, 8, null);
         }
         LottieAnimationController lottieAnimationController = (LottieAnimationController) getViewModel();
-        LottieAnimationView lottieAnimationView = ((LottieTextBinding) getBinding()).animationView;
+        LottieAnimationView lottieAnimationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringUnscrambler.unscramble(new byte[]{}, 163));
         lottieAnimationController.playFromCache(lottieAnimationView, itemConsumer);
     }
@@ -206,10 +206,10 @@ public final class GuideFragment extends BaseListFragment<LottieTextBinding, Lot
 
     public final void setupHeaderText() {
         SpannableString styledText = SpanStyler.INSTANCE.colorKeywords(StringDecoder.decode(new byte[]{}, 47), new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 216)));
-        TextView textView = ((LottieTextBinding) getBinding()).header.titleView;
+        TextView textView = getBinding().header.titleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringUnscrambler.unscramble(new byte[]{}, 199));
         textView.setText(styledText);
-        ((LottieAnimationController) getViewModel()).getCompletionState().observe(this, new Observer<Boolean>() {
+        getViewModel().getCompletionState().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean b) {
                 Intrinsics.checkNotNullExpressionValue(b, StringDecoder.decode(new byte[]{}, 126));

@@ -167,7 +167,7 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
                 ((Repository) repositoryLazy$delegate.getValue()).setLoading(true);
             }
         });
-        ImageView imageView = (ImageView) ((RecyclerListBinding) getBinding()).image;
+        ImageView imageView = (ImageView) getBinding().image;
         imageView.setAnimation(rotateAnimation);
         done.accept(true);
     }
@@ -182,7 +182,7 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
     }
 
     public final void stopAnimation() {
-        ImageView imageView = (ImageView) ((RecyclerListBinding) getBinding()).image;
+        ImageView imageView = (ImageView) getBinding().image;
         imageView.getAnimation().cancel();
         ItemConsumer<Boolean> itemConsumer = this.callback;
         if (itemConsumer != null) {
@@ -193,20 +193,20 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
     @Override      // BaseListFragment
     public void setupViews() {
         setupHeader();
-        LinearLayout toolbarLayout = ((RecyclerListBinding) getBinding()).state.contentLayout;
+        LinearLayout toolbarLayout = getBinding().state.contentLayout;
         Sdk27PropertiesKt.setBackgroundResource(toolbarLayout, android.R.color.transparent);
-        Toolbar toolbar = ((RecyclerListBinding) getBinding()).state.toolbar;
+        Toolbar toolbar = getBinding().state.toolbar;
         toolbar.setTitle(getViewModel().getRenderSettings().getTitle());
         toolbar.setNavigationIcon(null);
     }
 
     public final void setupHeader() {
-        TextView title = ((RecyclerListBinding) getBinding()).header.titleView;
+        TextView title = getBinding().header.titleView;
         Sdk27PropertiesKt.setTextColor(title, Color.parseColor(StringCodec.decode(new byte[]{}, 242)));
-        TextView subtitle = ((RecyclerListBinding) getBinding()).header.messageView;
+        TextView subtitle = getBinding().header.messageView;
         Sdk27PropertiesKt.setTextColor(subtitle, Color.parseColor(StringCodec.decode(new byte[]{}, 84)));
         SpannableString colorKeywords = SpanStyler.INSTANCE.colorKeywords(StringCodec.decode(new byte[]{}, 136), new String[]{}, Color.parseColor(StringDecoder.decode(new byte[]{}, 222)));
-        TextView title2 = ((RecyclerListBinding) getBinding()).header.titleView;
+        TextView title2 = getBinding().header.titleView;
         title2.setText(colorKeywords);
         getViewModel().getVisibilityLiveData().observe(this, new Observer<Boolean>() {
             @Override      // Observer
@@ -226,8 +226,8 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
                 }
             }
         });
-        RecyclerView recyclerView = ((RecyclerListBinding) getBinding()).recyclerView;
-        ViewGroup view = ((RecyclerListBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
+        ViewGroup view = getBinding().recyclerView;
         Context context = view.getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
     }
@@ -250,9 +250,9 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
     }
 
     public final void updateItems(List<Version> items) {
-        RecyclerView recyclerView = ((RecyclerListBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = ((RecyclerListBinding) getBinding()).recyclerView;
+            RecyclerView recyclerView2 = getBinding().recyclerView;
             recyclerView2.setAdapter(getItemAdapter());
         }
         getItemAdapter().setItems(items == null ? CollectionsKt.emptyList() : items);
@@ -276,7 +276,7 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
                 ((Repository) repositoryLazy$delegate.getValue()).setLoading(true);
             }
         });
-        ImageView imageView = (ImageView) ((RecyclerListBinding) getBinding()).image;
+        ImageView imageView = (ImageView) getBinding().image;
         imageView.setAnimation(rotateAnimation);
         getRepository().selectItems(itemAt, itemAt1);
     }

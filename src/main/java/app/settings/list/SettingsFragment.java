@@ -216,11 +216,11 @@ public class SettingsFragment extends BaseBindingFragment<RecyclerTextBinding> {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 133));
         androidx.recyclerview.widget.ListAdapter adapter = new SettingsAdapter(context);
-        RecyclerView recyclerView = ((RecyclerTextBinding) requireBinding()).list;
+        RecyclerView recyclerView = requireBinding().list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 16));
         Context layoutContext = requireContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, RecyclerView.VERTICAL, false));
-        RecyclerView listView = ((RecyclerTextBinding) requireBinding()).list;
+        RecyclerView listView = requireBinding().list;
         Intrinsics.checkNotNullExpressionValue(listView, AltStringDecoder.decode(new byte[]{}, 249));
         listView.setAdapter(adapter);
         adapter.submitList(items);

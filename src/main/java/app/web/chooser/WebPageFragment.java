@@ -67,8 +67,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
 
     @Override
     public WebViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        WebViewBinding inflate = (WebViewBinding) WebViewBinding.inflate(layoutInflater, viewGroup, false);
-        return inflate;
+        return (WebViewBinding) WebViewBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     @Override
@@ -94,16 +93,16 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
             }
             InterruptProvider currentNavigator = this.navigator;
             WebInterruptHandler createInterrupt = currentNavigator != null ? currentNavigator.createInterrupt(this.interruptTag) : null;
-            getViewModel().configureWebView(((WebViewBinding) requireBinding()).webView, this.title, createInterrupt, this.pageLoaded);
+            getViewModel().configureWebView(requireBinding().webView, this.title, createInterrupt, this.pageLoaded);
             if (createInterrupt != null) {
                 FragmentActivity activity = requireActivity();
                 FragmentActivity requireActivity = requireActivity();
-                WebView webView = ((WebViewBinding) requireBinding()).webView;
+                WebView webView = requireBinding().webView;
                 createInterrupt.onInterrupt(activity, requireActivity, webView);
             }
             getViewModel().setUrl(this.url);
-            ((WebViewBinding) requireBinding()).actionButton.setOnClickListener(new ActionClickListener());
-            ((WebViewBinding) requireBinding()).webView.loadUrl(this.url);
+            requireBinding().actionButton.setOnClickListener(new ActionClickListener());
+            requireBinding().webView.loadUrl(this.url);
             setupScrollListener();
         }
     }
@@ -112,8 +111,8 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
     public void onDestroyView() {
         super.onDestroyView();
         try {
-            ((WebViewBinding) requireBinding()).webView.stopLoading();
-            ((WebViewBinding) requireBinding()).webView.destroy();
+            requireBinding().webView.stopLoading();
+            requireBinding().webView.destroy();
         } catch (Exception ignored) {
         }
         clearViewCache();
@@ -124,7 +123,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
         // Once the web view has no page to go back to, back handling is passed on to the activity
         @Override
         public void handleOnBackPressed() {
-            if (!WebPageFragment.this.getViewModel().goBack(((WebViewBinding) WebPageFragment.this.requireBinding()).webView)) {
+            if (!WebPageFragment.this.getViewModel().goBack(WebPageFragment.this.requireBinding().webView)) {
                 setEnabled(false);
                 Logger2.error(StringDecoder.decode(new byte[]{}, 168));
                 FragmentActivity activity = WebPageFragment.this.getActivity();
@@ -180,7 +179,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
 
         @Override
         public final void onClick(View view) {
-            WebPageFragment.this.getViewModel().reload(((WebViewBinding) WebPageFragment.this.requireBinding()).webView);
+            WebPageFragment.this.getViewModel().reload(WebPageFragment.this.requireBinding().webView);
         }
     }
 
@@ -190,7 +189,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebViewBinding> {
 
     public final void setupScrollListener() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ((WebViewBinding) requireBinding()).webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            requireBinding().webView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 // Reported once, when the page is scrolled past two thirds of the screen height
                 @Override
                 public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

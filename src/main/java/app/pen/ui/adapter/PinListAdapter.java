@@ -71,29 +71,29 @@ public final class PinListAdapter extends BaseAdapter<UpdateSettings> {
             if (entry == null) {
                 // No stored entry: fall back to the item's own data
                 if (updateSettings instanceof DownloadItem) {
-                    ImageView imageView = ((ConstraintPanelBinding) getBinding()).iconImage;
+                    ImageView imageView = getBinding().iconImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 132));
                     ImageLoader.load(imageView, updateSettings.getRetryCount());
-                    TextView textView = ((ConstraintPanelBinding) getBinding()).valueText;
+                    TextView textView = getBinding().valueText;
                     Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 167));
                     DownloadItem downloadItem = (DownloadItem) updateSettings;
                     textView.setText(downloadItem.getStatusLabel());
-                    TextView textView2 = ((ConstraintPanelBinding) getBinding()).titleText;
+                    TextView textView2 = getBinding().titleText;
                     Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 214));
                     textView2.setText(downloadItem.getStatusDetail());
                 } else {
-                    TextView textView3 = ((ConstraintPanelBinding) getBinding()).valueText;
+                    TextView textView3 = getBinding().valueText;
                     Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 182));
                     textView3.setText(StringDecoder.decode(new byte[]{}, 68));
                 }
             } else {
-                ImageView imageView2 = ((ConstraintPanelBinding) getBinding()).iconImage;
+                ImageView imageView2 = getBinding().iconImage;
                 Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 166));
                 ImageLoader.load(imageView2, updateSettings.getRetryCount());
-                TextView textView4 = ((ConstraintPanelBinding) getBinding()).valueText;
+                TextView textView4 = getBinding().valueText;
                 Intrinsics.checkNotNullExpressionValue(textView4, StringDecoder.decode(new byte[]{}, 47));
                 textView4.setText(entry.getInfo().getTitle());
-                TextView textView5 = ((ConstraintPanelBinding) getBinding()).titleText;
+                TextView textView5 = getBinding().titleText;
                 Intrinsics.checkNotNullExpressionValue(textView5, StringDecoder2.decode(new byte[]{}, 184));
                 textView5.setText(entry.getInfo().getDescription());
                 entry.getInfo().refresh();
@@ -102,14 +102,14 @@ public final class PinListAdapter extends BaseAdapter<UpdateSettings> {
             int layoutPosition = getLayoutPosition();
             if (layoutPosition != 0) {
                 if (layoutPosition == 1) {
-                    ViewGroup viewGroup = ((ConstraintPanelBinding) getBinding()).rootLayout;
+                    ViewGroup viewGroup = getBinding().rootLayout;
                     Intrinsics.checkNotNullExpressionValue(viewGroup, StringDecoder2.decode(new byte[]{}, 131));
                     viewGroup.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder2.decode(new byte[]{}, 66))));
                     return;
                 }
                 return;
             }
-            ViewGroup viewGroup2 = ((ConstraintPanelBinding) getBinding()).rootLayout;
+            ViewGroup viewGroup2 = getBinding().rootLayout;
             Intrinsics.checkNotNullExpressionValue(viewGroup2, StringDecoder.decode(new byte[]{}, 72));
             viewGroup2.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(StringDecoder2.decode(new byte[]{}, 93))));
         }

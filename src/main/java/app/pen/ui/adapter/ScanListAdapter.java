@@ -74,29 +74,29 @@ public final class ScanListAdapter extends BaseAdapter<UpdateSettings> {
             StorageCleanupBase cleaner = AppSettingsProvider.Holder.getInstance().getCleanup(item.getInterval());
             if (cleaner == null) {
                 if (item instanceof DownloadItem) {
-                    ImageView imageView = ((ItemPanelBinding) getBinding()).iconImage;
+                    ImageView imageView = getBinding().iconImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 244));
                     ImageLoader.load(imageView, item.getRetryCount());
-                    TextView textView = ((ItemPanelBinding) getBinding()).valueText;
+                    TextView textView = getBinding().valueText;
                     Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 8));
                     textView.setText(((DownloadItem) item).getStatusLabel());
-                    TextView textView2 = ((ItemPanelBinding) getBinding()).titleText;
+                    TextView textView2 = getBinding().titleText;
                     Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 124));
                     textView2.setText(((DownloadItem) item).getStatusDetail());
                     return;
                 }
-                TextView textView3 = ((ItemPanelBinding) getBinding()).valueText;
+                TextView textView3 = getBinding().valueText;
                 Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder2.decode(new byte[]{}, 187));
                 textView3.setText(StringDecoder.decode(new byte[]{}, 114));
                 return;
             }
-            ImageView imageView2 = ((ItemPanelBinding) getBinding()).iconImage;
+            ImageView imageView2 = getBinding().iconImage;
             Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 137));
             ImageLoader.load(imageView2, item.getRetryCount());
-            TextView textView4 = ((ItemPanelBinding) getBinding()).valueText;
+            TextView textView4 = getBinding().valueText;
             Intrinsics.checkNotNullExpressionValue(textView4, StringDecoder.decode(new byte[]{}, 121));
             textView4.setText(cleaner.getDownloadItem().getTitle());
-            TextView textView5 = ((ItemPanelBinding) getBinding()).titleText;
+            TextView textView5 = getBinding().titleText;
             Intrinsics.checkNotNullExpressionValue(textView5, StringDecoder.decode(new byte[]{}, 131));
             textView5.setText(cleaner.getDownloadItem().getDescription());
             cleaner.getDownloadItem().refresh();

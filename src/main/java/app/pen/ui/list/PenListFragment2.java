@@ -73,7 +73,7 @@ public final class PenListFragment2 extends BaseFragment<ContentListBinding, Act
     @Override
     public void setupData() {
         Logger2.logError(StringDecoder.decode(new byte[0], 156), StringDecoder.decode(new byte[0], 64) + this);
-        ((ActionHandler) getViewModel()).getPendingItems().observe(getViewLifecycleOwner(), new Observer<ItemList>() {
+        getViewModel().getPendingItems().observe(getViewLifecycleOwner(), new Observer<ItemList>() {
             @Override
             public final void onChanged(ItemList it) {
                 PenListFragment2 penListFragment2 = PenListFragment2.this;
@@ -102,8 +102,8 @@ public final class PenListFragment2 extends BaseFragment<ContentListBinding, Act
         PageCache.Companion.fetchInstance().clearAll();
         CameraTorch.instance.initCameraManager();
         CameraTorch.instance.setTorchOn(false);
-        ((ContentListBinding) getBinding()).contentView.contentLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 214)));
-        Toolbar toolbar = ((ContentListBinding) getBinding()).contentView.toolbar;
+        getBinding().contentView.contentLayout.setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[0], 214)));
+        Toolbar toolbar = getBinding().contentView.toolbar;
         toolbar.setTitle(StringDecoder.decode(new byte[0], 127));
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -116,7 +116,7 @@ public final class PenListFragment2 extends BaseFragment<ContentListBinding, Act
             }
         });
         toolbar.setNavigationIcon(null);
-        RecyclerView listView = ((ContentListBinding) getBinding()).listView;
+        RecyclerView listView = getBinding().listView;
         Intrinsics.checkNotNullExpressionValue(listView, StringDecoder.decode(new byte[0], 202));
         listView.setLayoutManager(new GridLayoutManager(getContext(), 2));
     }
@@ -151,10 +151,10 @@ public final class PenListFragment2 extends BaseFragment<ContentListBinding, Act
     }
 
     public final void submitItems(ItemList state) {
-        RecyclerView listView = ((ContentListBinding) getBinding()).listView;
+        RecyclerView listView = getBinding().listView;
         Intrinsics.checkNotNullExpressionValue(listView, StringDecoder.decode(new byte[0], 168));
         if (listView.getAdapter() == null) {
-            RecyclerView listView2 = ((ContentListBinding) getBinding()).listView;
+            RecyclerView listView2 = getBinding().listView;
             Intrinsics.checkNotNullExpressionValue(listView2, StringDecoder.decode(new byte[0], 152));
             listView2.setAdapter(getAdapter());
         }

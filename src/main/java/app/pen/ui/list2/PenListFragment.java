@@ -202,7 +202,7 @@ public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding,
     }
 
     public final void setupButtons() {
-        ConstraintLayout footerLayout = ((AbstractPenSheetBinding) getBinding()).footerLayout;
+        ConstraintLayout footerLayout = getBinding().footerLayout;
         Intrinsics.checkExpressionValueIsNotNull(footerLayout, StringDecoder2.decode(new byte[]{}, 38));
         final class TopClickListener extends Lambda implements Function1 {
             public final void onClick(View view) {
@@ -226,7 +226,7 @@ public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding,
             }
         }
         ClickDebounce.setDebouncedClick(footerLayout, new TopClickListener());
-        ConstraintLayout actionLayout = ((AbstractPenSheetBinding) getBinding()).actionLayout;
+        ConstraintLayout actionLayout = getBinding().actionLayout;
         Intrinsics.checkExpressionValueIsNotNull(actionLayout, StringDecoder2.decode(new byte[]{}, 196));
         final class BottomClickListener extends Lambda implements Function1 {
             public final void onClick(View view) {
@@ -250,7 +250,7 @@ public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding,
             }
         }
         ClickDebounce.setDebouncedClick(actionLayout, new BottomClickListener());
-        ConstraintLayout headerLayout = ((AbstractPenSheetBinding) getBinding()).headerLayout;
+        ConstraintLayout headerLayout = getBinding().headerLayout;
         Intrinsics.checkExpressionValueIsNotNull(headerLayout, StringDecoder2.decode(new byte[]{}, 159));
         final class RightClickListener extends Lambda implements Function1 {
             public final void onClick(View view) {
@@ -274,7 +274,7 @@ public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding,
             }
         }
         ClickDebounce.setDebouncedClick(headerLayout, new RightClickListener());
-        ConstraintLayout contentLayout = ((AbstractPenSheetBinding) getBinding()).contentLayout;
+        ConstraintLayout contentLayout = getBinding().contentLayout;
         Intrinsics.checkExpressionValueIsNotNull(contentLayout, StringDecoder2.decode(new byte[]{}, 73));
         final class LeftClickListener extends Lambda implements Function1 {
             public final void onClick(View view) {
@@ -303,7 +303,7 @@ public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding,
     @Override
     public void setupViews() {
         AppLogger.INSTANCE.logWarning(StringDecoder2.decode(new byte[]{}, 241), StringDecoder2.decode(new byte[]{}, 14) + this);
-        RecyclerView recyclerView = ((AbstractPenSheetBinding) getBinding()).listView;
+        RecyclerView recyclerView = getBinding().listView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, StringDecoder2.decode(new byte[]{}, 23));
         recyclerView.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(getContext(), 1));
         updateItems(this.items);
@@ -322,10 +322,10 @@ public final class PenListFragment extends BaseFragment<AbstractPenSheetBinding,
     }
 
     public final void updateItems(List<UpdateSettings> newItems) {
-        RecyclerView recyclerView = ((AbstractPenSheetBinding) getBinding()).listView;
+        RecyclerView recyclerView = getBinding().listView;
         Intrinsics.checkExpressionValueIsNotNull(recyclerView, StringDecoder2.decode(new byte[]{}, 54));
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = ((AbstractPenSheetBinding) getBinding()).listView;
+            RecyclerView recyclerView2 = getBinding().listView;
             Intrinsics.checkExpressionValueIsNotNull(recyclerView2, StringDecoder.decode(new byte[]{}, 118));
             recyclerView2.setAdapter(getAdapter());
         }
