@@ -122,8 +122,7 @@ public final class GoldView extends ConstraintLayout {
     }
 
     public final AppCompatImageView getIcon() {
-        AppCompatImageView appCompatImageView = this.binding.icon;
-        return appCompatImageView;
+        return this.binding.icon;
     }
 
     public final void setUserGold(float value) {

@@ -116,8 +116,7 @@ public abstract class AppDatabase extends RoomDatabase {
             // 破坏性的迁移
             builder.fallbackToDestructiveMigration();
             // 创建一个实例
-            AppDatabase database = builder.build();
-            return database;
+            return builder.build();
 
         }
 

@@ -27,8 +27,7 @@ public final class RandomScore {
         int decimal2 = (0 <= decimal && decimal <= 6) ? decimal : 2;
         var format = "%." + decimal2 + "f";// %.2f
         String result = String.format(Locale.US, format, decimals);
-        float value = Float.parseFloat(result);
-        return value;
+        return Float.parseFloat(result);
     }
 
 

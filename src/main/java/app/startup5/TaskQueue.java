@@ -166,8 +166,7 @@ public final class TaskQueue {
 
         @Override
         public kotlin.coroutines.CoroutineContext getContext() {
-            kotlin.coroutines.CoroutineContext context = this.delegate.getContext();
-            return context;
+            return this.delegate.getContext();
         }
 
         @Override

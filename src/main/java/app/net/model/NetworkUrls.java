@@ -61,8 +61,7 @@ public final class NetworkUrls {
 
         public final NetworkUrls parse(String str) {
             Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 116));
-            NetworkUrls networkUrls = JsonUtils.INSTANCE.fromJson(str, NetworkUrls.class);
-            return networkUrls;
+            return JsonUtils.INSTANCE.fromJson(str, NetworkUrls.class);
         }
 
         public Parser(DefaultConstructorMarker defaultConstructorMarker) {

@@ -41,7 +41,6 @@ public final class NetworkFactory {
         builder.baseUrl(StringDecoder.decode(new byte[]{}, 222));
         builder.addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()));
         builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
-        Retrofit retrofit = builder.build();
-        return retrofit;
+        return builder.build();
     }
 }

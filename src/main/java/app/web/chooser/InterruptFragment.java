@@ -82,8 +82,7 @@ public final class InterruptFragment
 
     @Override
     public app.file.share.databinding.ToolbarLinearBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        app.file.share.databinding.ToolbarLinearBinding inflate = app.file.share.databinding.ToolbarLinearBinding.inflate(inflater, container, false);
-        return inflate;
+        return app.file.share.databinding.ToolbarLinearBinding.inflate(inflater, container, false);
     }
 
     @Override

@@ -45,8 +45,7 @@ public final class WebPageFragment2 extends BaseBindingFragment<ToolbarBinding> 
 
     @Override
     public ToolbarBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        ToolbarBinding binding = ToolbarBinding.inflate(inflater, group, false);
-        return binding;
+        return ToolbarBinding.inflate(inflater, group, false);
     }
 
     @Override

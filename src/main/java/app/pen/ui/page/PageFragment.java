@@ -117,8 +117,7 @@ public final class PageFragment extends BaseBindingFragment<AbstractFrameItemBin
 
     @Override
     public AbstractFrameItemBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        AbstractFrameItemBinding binding = AbstractFrameItemBinding.inflate(inflater, container, false);
-        return binding;
+        return AbstractFrameItemBinding.inflate(inflater, container, false);
     }
 
     @Override

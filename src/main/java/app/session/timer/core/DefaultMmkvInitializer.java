@@ -16,7 +16,6 @@ implements Function0<MMKV> {
 
     @Override
     public final MMKV invoke() {
-        MMKV mMKV = MMKV.defaultMMKV();
-        return mMKV;
+        return MMKV.defaultMMKV();
     }
 }

@@ -68,8 +68,7 @@ public final class ProgressFragment extends BaseBindingFragment<MainFragmentBind
 
     @Override
     public MainFragmentBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        MainFragmentBinding bd = MainFragmentBinding.inflate(inflater, container, false);
-        return bd;
+        return MainFragmentBinding.inflate(inflater, container, false);
     }
 
     public final void setupContent() {
