@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -115,7 +116,7 @@ public final class WalletToolbar extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(typedArray, StringDecoder2.decode(new byte[]{}, 54));
         Drawable drawable = typedArray.getDrawable(0);
         if (drawable == null) {
-            drawable = new ColorDrawable(-1);
+            drawable = new ColorDrawable(Color.WHITE);
         }
         this.backgroundDrawable = drawable;
         this.displayMode = typedArray.getInt(1, 0);

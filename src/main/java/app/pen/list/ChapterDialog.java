@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -310,7 +311,7 @@ public final class ChapterDialog extends BaseIntegerDialogFragment {
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return new ColorDrawable(0);
+        return new ColorDrawable(Color.TRANSPARENT);
     }
 
     public final ListScreenBinding getBinding() {
