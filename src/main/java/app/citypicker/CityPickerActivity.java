@@ -368,7 +368,7 @@ public class CityPickerActivity extends AppCompatActivity implements TextWatcher
             int statusHeight = ScreenUtils2.getStatusBarHeight(getApplicationContext());
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
-                    statusHeight + ResourceUtils.getDimensionPixelSize2(getApplicationContext(), R.dimen.qr8));
+                    statusHeight + ResourceUtils.getDimensionPixelSize(getApplicationContext(), R.dimen.qr8));
             titleBar.setPadding(0, statusHeight + titleBar.getPaddingTop(), 0, 0);
             titleBar.setLayoutParams(params);
         }
@@ -404,7 +404,7 @@ public class CityPickerActivity extends AppCompatActivity implements TextWatcher
             locateHint.setVisibility(View.VISIBLE);
             solidCityContainer.setOnClickListener(this);
         } else {
-            locationText.setText(ResourceUtils.getString7(this, R.string.dwn));
+            locationText.setText(ResourceUtils.getString(this, R.string.dwn));
             locateHint.setVisibility(View.INVISIBLE);
             solidCityContainer.setOnClickListener(null);
         }

@@ -34,7 +34,7 @@ public final class ClockParser {
          4,
          null
       );
-      CharSequence stored = PreferenceStoreKt.getString5(fromPreferenceKey, "");
+      CharSequence stored = PreferenceStoreKt.getString(fromPreferenceKey, "");
       TaggedLogger.logDebug$default(
          DefaultProcessNameProvider.INSTANCE,
          StringDecoder.decode(new byte[]{}, 49),

@@ -26,7 +26,7 @@ import app.text.strings.codec.impl.StringDecoder;
 public final class PermissionFragment extends BaseFragment3 {
     public AtomicBoolean resumeFlag = new AtomicBoolean(false);
     public final Lazy model = LazyKt.lazy(new ModelFactory());
-    public HashMap cache9;
+    public HashMap viewCache;
 
     public static final void goBack(PermissionFragment $this) {
         $this.removeFragment();
@@ -87,7 +87,7 @@ public final class PermissionFragment extends BaseFragment3 {
 
     @Override
     public void clearViewCache() {
-        HashMap map = this.cache9;
+        HashMap map = this.viewCache;
         if (map != null) {
             map.clear();
         }

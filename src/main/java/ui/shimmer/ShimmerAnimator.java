@@ -19,7 +19,7 @@ public class ShimmerAnimator {
     /**
      * 动画时长（毫秒）
      */
-    public ShimmerAnimator setDuration2(long duration) {
+    public ShimmerAnimator setDuration(long duration) {
         this.duration = duration;
         return this;
     }
@@ -29,7 +29,7 @@ public class ShimmerAnimator {
      * - V 必须是 View 且实现 Shimmerable 接口
      * - 初始化动画后，延迟或立即启动
      */
-    public <V extends View & Shimmerable> void start3(final V view) {
+    public <V extends View & Shimmerable> void start(final V view) {
         if (isRunning()) return;
 
         // 构造动画启动任务

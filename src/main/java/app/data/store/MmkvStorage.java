@@ -36,14 +36,14 @@ public final class MmkvStorage implements PreferenceAccessor {
     }
 
     @Override
-    public void putString2(String key, String value) {
+    public void putString(String key, String value) {
         Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 42));
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 123));
         getMmkv().encode(key, value);
     }
 
     @Override
-    public void putLong2(String key, long value) {
+    public void putLong(String key, long value) {
         Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 97));
         getMmkv().encode(key, value);
     }

@@ -123,7 +123,7 @@ public final class HostProbe implements Prober {
                                     prefix + i;
 
                             if (
-                                    self.isReachable2(
+                                    self.isReachable(
                                             address
                                     )
                             ) {
@@ -267,7 +267,7 @@ public final class HostProbe implements Prober {
                         prefix + i;
 
             } while (
-                    !self.isReachable2(
+                    !self.isReachable(
                             address
                     )
             );
@@ -336,7 +336,7 @@ public final class HostProbe implements Prober {
         );
     }
 
-    public final boolean isReachable2(String ip) {
+    public final boolean isReachable(String ip) {
         try {
             return
                     InetAddress.getByName(ip).isReachable(250);

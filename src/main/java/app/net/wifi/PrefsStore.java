@@ -23,11 +23,11 @@ public final class PrefsStore {
             gsonLazy = LazyKt.lazy(GsonInitializer.instance);
         }
 
-        public static String getString2$default(PrefsStore prefsStore, String str, String str2, int i, Object obj) {
+        public static String getString$default(PrefsStore prefsStore, String str, String str2, int i, Object obj) {
             if ((i & 2) != 0) {
                 str2 = "";
             }
-            return prefsStore.getString2(str, str2);
+            return prefsStore.getString(str, str2);
         }
 
         public final Gson getGson() {
@@ -44,7 +44,7 @@ public final class PrefsStore {
             edit(new StringPutAction(key, value));
         }
 
-        public final String getString2(String key, String defaultValue) {
+        public final String getString(String key, String defaultValue) {
             Intrinsics.checkNotNullParameter(key, TextDecoder.decode(new byte[]{}, 4));
             Intrinsics.checkNotNullParameter(defaultValue, TextDecoder.decode(new byte[]{}, 137));
             return getPreferences().getString(key, defaultValue);

@@ -69,7 +69,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
   }
 
   public static final Companion Companion = new Companion(null);
-  public HashMap viewCache6;
+  public HashMap viewCache;
   // Kotlin default-arguments constructor: all defaults (mask 7)
   public final ItemListAdapter2 adapter = new ItemListAdapter2(0, null, null, 7, null);
   public final Lazy viewModel$delegate;
@@ -264,7 +264,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
 
   @Override
   public void clearViewCache() {
-    HashMap hashMap = this.viewCache6;
+    HashMap hashMap = this.viewCache;
     if (hashMap != null) {
       hashMap.clear();
     }

@@ -33,7 +33,7 @@ public final class WebPageFragment extends BaseBindingFragment<ToolbarWebBinding
     
     public final Lazy contentModel$delegate = LazyKt.lazy(new ContentModelLoader());
     public final Lazy toolbarModel$delegate = LazyKt.lazy(new ToolbarModelLoader());
-    public HashMap cache4;
+    public HashMap viewCache;
     public String url;
     
     public WebPageFragment()
@@ -68,7 +68,7 @@ public final class WebPageFragment extends BaseBindingFragment<ToolbarWebBinding
     @Override
     public void clearViewCache()
     {
-        HashMap localHashMap = this.cache4;
+        HashMap localHashMap = this.viewCache;
         if (localHashMap != null) {
             localHashMap.clear();
         }

@@ -6,7 +6,7 @@ public interface PreferenceAccessor
     
     String getString(final String p0, final String p1);
     
-    void putString2(final String p0, final String p1);
+    void putString(final String p0, final String p1);
     
-    void putLong2(final String p0, final long p1);
+    void putLong(final String p0, final long p1);
 }

@@ -9,22 +9,22 @@ public final class PreferenceStoreKt
     public static final void putString(final String str, final String s) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 15));
         Intrinsics.checkNotNullParameter(s, StringDecoder.decode(new byte[]{}, 241));
-        SharedStore.companion.instance().putString2(str, s);
+        SharedStore.companion.instance().putString(str, s);
     }
     
-    public static final String getString5(final String str, final String s) {
+    public static final String getString(final String str, final String s) {
         Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 30));
         Intrinsics.checkNotNullParameter(s, StringDecoder2.decode(new byte[]{}, 218));
         return SharedStore.companion.instance().getString(str, s);
     }
     
-    public static final long getLong3(final String str, final long n) {
+    public static final long getLong(final String str, final long n) {
         Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 210));
         return SharedStore.companion.instance().getLong(str, n);
     }
     
     public static final void putLong(final String str, final long n) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 99));
-        SharedStore.companion.instance().putLong2(str, n);
+        SharedStore.companion.instance().putLong(str, n);
     }
 }

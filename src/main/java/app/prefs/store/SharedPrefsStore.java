@@ -36,14 +36,14 @@ public final class SharedPrefsStore implements PreferenceAccessor
     }
     
     @Override
-    public void putString2(final String str, final String s) {
+    public void putString(final String str, final String s) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 227));
         Intrinsics.checkNotNullParameter(s, StringDecoder.decode(new byte[]{}, 11));
         this.getEditor().putString(str, s).apply();
     }
     
     @Override
-    public void putLong2(final String str, final long n) {
+    public void putLong(final String str, final long n) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 173));
         this.getEditor().putLong(str, n).apply();
     }

@@ -36,16 +36,16 @@ public final class SharedStore extends LazyValue<PreferenceAccessor> implements 
     }
     
     @Override
-    public void putString2(final String str, final String s) {
+    public void putString(final String str, final String s) {
         Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 137));
         Intrinsics.checkNotNullParameter(s, StringDecoder2.decode(new byte[]{}, 98));
-        this.getValue2().putString2(str, s);
+        this.getValue2().putString(str, s);
     }
     
     @Override
-    public void putLong2(final String str, final long n) {
+    public void putLong(final String str, final long n) {
         Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 185));
-        this.getValue2().putLong2(str, n);
+        this.getValue2().putLong(str, n);
     }
     
     static {

@@ -33,7 +33,7 @@ import app.config5.ConfigStore;
 import ad.placement.codes.AdConfig;
 
 public final class StatusFragment extends BaseFragment<ProgressBinding, StatusViewModel> {
-    public HashMap cache3;
+    public HashMap viewCache;
 
     static {
         StringDecoder.decode(new byte[]{}, 135);
@@ -128,7 +128,7 @@ public final class StatusFragment extends BaseFragment<ProgressBinding, StatusVi
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.cache3;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
