@@ -5,6 +5,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -115,7 +116,7 @@ public final class WalletToolbar extends ConstraintLayout {
         Intrinsics.checkNotNullExpressionValue(typedArray, StringDecoder2.decode(new byte[]{}, 54));
         Drawable drawable = typedArray.getDrawable(0);
         if (drawable == null) {
-            drawable = new ColorDrawable(-1);
+            drawable = new ColorDrawable(Color.WHITE);
         }
         this.backgroundDrawable = drawable;
         this.displayMode = typedArray.getInt(1, 0);
@@ -127,7 +128,7 @@ public final class WalletToolbar extends ConstraintLayout {
         // Mode 0 hides the gold bar, mode 2 hides the title view
         GoldView goldBar = toolbarBinding2.footerView;
         Intrinsics.checkNotNullExpressionValue(goldBar, StringDecoder2.decode(new byte[]{}, 237));
-        goldBar.setVisibility(this.displayMode != 0 ? 0 : 8);
+        goldBar.setVisibility(this.displayMode != 0 ? View.VISIBLE : View.GONE);
         ToolbarBinding2 toolbarBinding22 = binding;
         if (toolbarBinding22 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 182));
@@ -135,7 +136,7 @@ public final class WalletToolbar extends ConstraintLayout {
         }
         View textView = toolbarBinding22.titleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 183));
-        textView.setVisibility(2 == this.displayMode ? 8 : 0);
+        textView.setVisibility(2 == this.displayMode ? View.GONE : View.VISIBLE);
         ToolbarBinding2 toolbarBinding23 = binding;
         if (toolbarBinding23 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 53));

@@ -19,7 +19,6 @@ import app.base.lifecycle.ComponentHolder;
 import com.strings.codec.util.decode.StringDecoder;
 import com.strings.codec.util.decode.TextDecoder;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +65,6 @@ public final class NewsLoader implements PageComponent {
             Integer mode = this.mode ? 0 : 1;
             PageCacheHolder.PageState launchParams = new PageCacheHolder.PageState(config, fromCache, this.fromCache);
             launchParams.setCached(wrapInsets);
-            Unit unit = Unit.INSTANCE;
             try {
                fragment = factory.apply(mode, launchParams);
             } catch (Throwable thrown) {
@@ -148,7 +146,6 @@ public final class NewsLoader implements PageComponent {
                Logger2.debug(StringDecoder.decode(new byte[]{}, 222));
                AdConfig fallback = new AdConfig();
                fallback.setSdkType(TextDecoder.decode(new byte[]{}, 255));
-               Unit unit = Unit.INSTANCE;
                return requestNews(fallback, preload);
             }
          }
@@ -191,10 +188,10 @@ public final class NewsLoader implements PageComponent {
          String appKey = params.getAppKey();
          boolean card = ExternalCacheManager.instance.isCacheAvailable();
          newsService.initSdk(application, sdkType, appId, appKey, card);
-         NewsDataSource fragment = newsService.getNews(params.getCode(), params.getPrimaryAdSlot(), params.getSecondaryAdSlot(),
+         NewsDataSource dataSource = newsService.getNews(params.getCode(), params.getPrimaryAdSlot(), params.getSecondaryAdSlot(),
                params.getListMsg(), params.getVideoBase(), params.getVideoBack());
-         fragment.setListener(host);
-         Observable observable = fragment.getLiveData();
+         dataSource.setListener(host);
+         Observable observable = dataSource.getLiveData();
          if (wrapInsets) {
             observable = observable.map(new Function<Fragment, Fragment>() {
                @Override

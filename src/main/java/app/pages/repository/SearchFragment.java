@@ -2,7 +2,6 @@ package app.pages.repository;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
@@ -70,7 +69,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
   }
 
   public static final Companion Companion = new Companion(null);
-  public HashMap viewCache6;
+  public HashMap viewCache;
   // Kotlin default-arguments constructor: all defaults (mask 7)
   public final ItemListAdapter2 adapter = new ItemListAdapter2(0, null, null, 7, null);
   public final Lazy viewModel$delegate;
@@ -230,7 +229,6 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
     recyclerView.setLayoutManager(new FlexboxLayoutManager(requireContext(), 0, 1));
     FlexboxItemDecoration spacingDecoration = new FlexboxItemDecoration(requireContext());
     spacingDecoration.setDrawable(new SolidRectDrawable(DisplayHelper.INSTANCE.getDefaultPadding()));
-    Unit unit = Unit.INSTANCE;
     recyclerView.addItemDecoration(spacingDecoration);
     recyclerView.setClipToPadding(false);
     Intrinsics.checkNotNullExpressionValue(recyclerView,
@@ -266,7 +264,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchBinding> {
 
   @Override
   public void clearViewCache() {
-    HashMap hashMap = this.viewCache6;
+    HashMap hashMap = this.viewCache;
     if (hashMap != null) {
       hashMap.clear();
     }

@@ -33,7 +33,7 @@ import app.config5.ConfigStore;
 import ad.placement.codes.AdConfig;
 
 public final class StatusFragment extends BaseFragment<ProgressBinding, StatusViewModel> {
-    public HashMap cache3;
+    public HashMap viewCache;
 
     static {
         StringDecoder.decode(new byte[]{}, 135);
@@ -71,7 +71,7 @@ public final class StatusFragment extends BaseFragment<ProgressBinding, StatusVi
         View closeIcon2 = getBinding().closeIcon;
         AdConfig current = getCurrentState();
         // Shown only when a message config exists and it has no SDK type
-        closeIcon2.setVisibility(((current != null && !current.hasSdkType()) ? 1 : 0) == 0 ? 8 : 0);
+        closeIcon2.setVisibility(((current != null && !current.hasSdkType()) ? 1 : 0) == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class StatusFragment extends BaseFragment<ProgressBinding, StatusVi
         }
         showProgress();
         View progressBar = getBinding().progressBar;
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
         TextView messageText = getBinding().messageText;
         String message = result.getMessage();
         messageText.setText(message != null ? message : "");
@@ -118,17 +118,17 @@ public final class StatusFragment extends BaseFragment<ProgressBinding, StatusVi
 
     public final void showProgress() {
         View loading_layout = getBinding().loadingLayout;
-        loading_layout.setVisibility(0);
+        loading_layout.setVisibility(View.VISIBLE);
     }
 
     public final void hideProgress() {
         View loading_layout = getBinding().loadingLayout;
-        loading_layout.setVisibility(8);
+        loading_layout.setVisibility(View.GONE);
     }
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.cache3;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
