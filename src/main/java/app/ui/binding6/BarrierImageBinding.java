@@ -20,20 +20,20 @@ public abstract class BarrierImageBinding extends ViewDataBinding {
     public final ImageView icon;
     public ListItem item;
     public final ConstraintLayout rootLayout;
-    public final TextView subtitle;
     public final TextView title;
+    public final TextView summary;
 
     /**
-     * icon and badge are both ImageView and title and subtitle are both TextView, so argument
+     * icon and badge are both ImageView and summary and title are both TextView, so argument
      * order alone decides which view each field gets.
      */
-    public BarrierImageBinding(final Object o, final View view, final int n, final ImageView icon, final Barrier barrier, final ConstraintLayout rootLayout, final ImageView badge, final TextView title, final TextView subtitle) {
+    public BarrierImageBinding(final Object o, final View view, final int n, final ImageView icon, final Barrier barrier, final ConstraintLayout rootLayout, final ImageView badge, final TextView summary, final TextView title) {
         super(o, view, n);
         this.icon = icon;
         this.rootLayout = rootLayout;
         this.badge = badge;
+        this.summary = summary;
         this.title = title;
-        this.subtitle = subtitle;
     }
 
     @Deprecated

@@ -66,9 +66,9 @@ public class ImageBarrierBinding extends BarrierImageBinding
 	@Override
 	public void executeBindings()
 	{
-		boolean gone1=false,gone2=false,gone3=false;
-		java.lang.CharSequence str3=null;
-		java.lang.String str1=null;
+		boolean iconGone=false,summaryGone=false,badgeGone=false;
+		java.lang.CharSequence titleText=null;
+		java.lang.String summaryText=null;
 
 		long dirty;
 		synchronized(this)
@@ -80,28 +80,28 @@ public class ImageBarrierBinding extends BarrierImageBinding
 		{
 			int m=0;
 			// A null item leaves both texts null and the view type 0, which hides the icon and
-			// shows the title and badge.
+			// shows the summary and badge.
 			if(item!=null)
 			{
-				str3= item.getTitle();
+				titleText= item.getTitle();
 				m= item.getViewType();
-				str1= item.getSummary();
+				summaryText= item.getSummary();
 			}
-			// Only view type 3 shows the icon; type 1 hides the title and type 2 hides the badge.
+			// Only view type 3 shows the icon; type 1 hides the summary and type 2 hides the badge.
 			if(m != 3)
-				gone1=true;
+				iconGone=true;
 			if(m == 1)
-				gone2=true;
+				summaryGone=true;
 			if(m == 2)
-				gone3=true;
+				badgeGone=true;
 		}
 		if(dirty1!=0)
 		{
-			TextColors.setGone(icon,gone1);
-			TextColors.setGone(badge,gone3);
-			TextViewBindingAdapter.setText(title,str1);
-			TextColors.setGone(this.title,gone2);
-			TextViewBindingAdapter.setText(subtitle,str3);
+			TextColors.setGone(icon,iconGone);
+			TextColors.setGone(badge,badgeGone);
+			TextViewBindingAdapter.setText(summary,summaryText);
+			TextColors.setGone(this.summary,summaryGone);
+			TextViewBindingAdapter.setText(title,titleText);
 		}
 	}
 
@@ -113,8 +113,8 @@ public class ImageBarrierBinding extends BarrierImageBinding
 		this.icon.setTag(null);
 		this.rootLayout.setTag(null);
 		this.badge.setTag(null);
+		this.summary.setTag(null);
 		this.title.setTag(null);
-		this.subtitle.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

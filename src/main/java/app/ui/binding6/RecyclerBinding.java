@@ -69,9 +69,9 @@ public class RecyclerBinding extends RecyclerTextBinding
 	@Override
 	public void executeBindings()
 	{
-		boolean gone=false;
-		java.lang.CharSequence str2=null;
-		java.lang.String str1=null;
+		boolean summaryGone=false;
+		java.lang.CharSequence titleText=null;
+		java.lang.String summaryText=null;
 
 		long dirty;
 		// Copying and clearing under the lock keeps a concurrent setItem from losing its bit.
@@ -85,20 +85,20 @@ public class RecyclerBinding extends RecyclerTextBinding
 			int m=0;
 			if(item!=null)
 			{
-				str1=item.getSummary();
+				summaryText=item.getSummary();
 				m=item.getViewType();
-				str2=item.getTitle();
+				titleText=item.getTitle();
 			}
 
-			// Only view type 1 hides the title; a null item gives 0, so the title stays visible
+			// Only view type 1 hides the summary; a null item gives 0, so the summary stays visible
 			// with null text.
-			gone= m == 1;
+			summaryGone= m == 1;
 		}
 		if(dirty1!=0)
 		{
-			TextViewBindingAdapter.setText(title,str1);
-			TextColors.setGone(title,gone);
-			TextViewBindingAdapter.setText(subtitle,str2);
+			TextViewBindingAdapter.setText(summary,summaryText);
+			TextColors.setGone(summary,summaryGone);
+			TextViewBindingAdapter.setText(title,titleText);
 		}
 	}
 
@@ -109,8 +109,8 @@ public class RecyclerBinding extends RecyclerTextBinding
 		super(bindingComponent, root,0 , (ConstraintLayout) raw[5],(View) raw[4],(RecyclerView) raw[3],(TextView) raw[2],(TextView) raw[1] );
 		rootLayout=( (ConstraintLayout) raw[0] );
 		rootLayout.setTag(null);
+		summary.setTag(null);
 		title.setTag(null);
-		subtitle.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

@@ -15,23 +15,23 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingUtil;
 
 /**
- * Binding for layout ml3: a RecyclerView with a title and subtitle, driven by a settings ListItem.
+ * Binding for layout ml3: a RecyclerView with a title and summary, driven by a settings ListItem.
  */
 public abstract class RecyclerTextBinding extends ViewDataBinding {
     public ListItem item;
     public final RecyclerView list;
-    public final TextView subtitle;
     public final TextView title;
+    public final TextView summary;
 
     /**
-     * Several arguments share a type (two TextViews), so swapping title and subtitle still
+     * Several arguments share a type (two TextViews), so swapping summary and title still
      * compiles but binds the wrong views.
      */
-    public RecyclerTextBinding(final Object o, final View view, final int n, final ConstraintLayout constraintLayout, final View view2, final RecyclerView list, final TextView title, final TextView subtitle) {
+    public RecyclerTextBinding(final Object o, final View view, final int n, final ConstraintLayout constraintLayout, final View view2, final RecyclerView list, final TextView summary, final TextView title) {
         super(o, view, n);
         this.list = list;
+        this.summary = summary;
         this.title = title;
-        this.subtitle = subtitle;
     }
 
     public static RecyclerTextBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {

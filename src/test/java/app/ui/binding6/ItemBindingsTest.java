@@ -78,20 +78,20 @@ public class ItemBindingsTest {
         switchRow.setSummary("on");
         binding.setItem(switchRow);
         binding.executePendingBindings();
-        assertEquals("switch", binding.subtitle.getText().toString());
-        assertEquals("on", binding.title.getText().toString());
+        assertEquals("switch", binding.title.getText().toString());
+        assertEquals("on", binding.summary.getText().toString());
         assertEquals(View.VISIBLE, binding.icon.getVisibility());
         assertEquals(View.VISIBLE, binding.badge.getVisibility());
 
         binding.setItem(new ListItem(1, "action", 1));
         binding.executePendingBindings();
         assertEquals(View.GONE, binding.icon.getVisibility());
-        assertEquals(View.GONE, binding.title.getVisibility());
+        assertEquals(View.GONE, binding.summary.getVisibility());
         assertEquals(View.VISIBLE, binding.badge.getVisibility());
 
         binding.setItem(new ListItem(4, "header", 2));
         binding.executePendingBindings();
-        assertEquals(View.VISIBLE, binding.title.getVisibility());
+        assertEquals(View.VISIBLE, binding.summary.getVisibility());
         assertEquals(View.GONE, binding.badge.getVisibility());
     }
 }
