@@ -28,11 +28,11 @@ public abstract class ActionItemBinding extends androidx.databinding.ViewDataBin
 
   public final TextView footerText;
 
-  public ActionItemBinding(Object bindingComponent, View root, int sourceUid,
+  public ActionItemBinding(Object bindingComponent, View root, int localFieldCount,
                            FrameLayout container, CardView cardView, TextView titleText,
                            Button actionButton, TextView subtitleText, TextView captionText,
                            TextView footerText) {
-    super(bindingComponent, root, sourceUid);
+    super(bindingComponent, root, localFieldCount);
     this.container = container;
     this.cardView = cardView;
     this.titleText = titleText;
@@ -53,7 +53,7 @@ public abstract class ActionItemBinding extends androidx.databinding.ViewDataBin
   public static ActionItemBinding inflateWithComponent(LayoutInflater inflater,
                                                        ViewGroup root, boolean attachToRoot,
                                                        Object bindingComponent) {
-    // The cast throws ClassCastException if oo0o00O0 returns a binding of another type for icv.
+    // The cast throws ClassCastException if inflateInternal returns a binding of another type for icv.
     // root and attachToRoot are passed through unchanged.
     return (ActionItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.icv, root, attachToRoot, bindingComponent);
   }

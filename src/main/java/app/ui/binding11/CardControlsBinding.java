@@ -36,31 +36,31 @@ public abstract class CardControlsBinding extends ViewDataBinding {
    * Argument order matters. Both Buttons, and both TextViews, share a type, so swapping a pair
    * compiles but binds the wrong view.
    */
-  public CardControlsBinding(Object currentIndex, View animationReverseSuperclass, int nationalSinglelineZone, CardView cardView, Guideline adapterMimeType, Guideline mainScreenSaverKiosk, Button wearNotifyIndicatorColor, TextView titleText, ImageView noBoundsShapeDrawable, TextView distanceTextGraphicsAround, Button wifiStartToggle, ConstraintLayout comingSoonContent) {
-    super(currentIndex, animationReverseSuperclass, nationalSinglelineZone);
-    this.primaryButton = wearNotifyIndicatorColor;
+  public CardControlsBinding(Object bindingComponent, View root, int localFieldCount, CardView cardView, Guideline startGuideline, Guideline endGuideline, Button primaryButton, TextView titleText, ImageView iconImage, TextView subtitleText, Button secondaryButton, ConstraintLayout contentLayout) {
+    super(bindingComponent, root, localFieldCount);
+    this.primaryButton = primaryButton;
     this.titleText = titleText;
-    this.iconImage = noBoundsShapeDrawable;
-    this.subtitleText = distanceTextGraphicsAround;
-    this.secondaryButton = wifiStartToggle;
-    this.contentLayout = comingSoonContent;
+    this.iconImage = iconImage;
+    this.subtitleText = subtitleText;
+    this.secondaryButton = secondaryButton;
+    this.contentLayout = contentLayout;
   }
 
   /**
    * Uses the default component from DataBindingUtil.getDefaultComponent(). The parent and boolean are passed
    * through unchanged.
    */
-  public static CardControlsBinding inflate(LayoutInflater appConfigAsSections,
-      ViewGroup parallelizationCanEnable, boolean historyEntryTryEnumDexOffsetAnimator) {
-    return inflateInternal(appConfigAsSections, parallelizationCanEnable, historyEntryTryEnumDexOffsetAnimator, DataBindingUtil.getDefaultComponent());
+  public static CardControlsBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CardControlsBinding inflateInternal(LayoutInflater getExpectedCiphertext,
-      ViewGroup creationBck, boolean pruduceCreatePluginAttachEventVisitor,
-      Object noDexErrorUpdated) {
-    // The cast holds only if oo0o00O0 yields a CardControlsBinding for R.layout.kl9. Any other
+  public static CardControlsBinding inflateInternal(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent,
+      Object component) {
+    // The cast holds only if inflateInternal yields a CardControlsBinding for R.layout.kl9. Any other
     // binding type throws ClassCastException here.
-    return ((CardControlsBinding)ViewDataBinding.inflateInternal(getExpectedCiphertext, R.layout.kl9, creationBck, pruduceCreatePluginAttachEventVisitor, noDexErrorUpdated));
+    return ((CardControlsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.kl9, parent, attachToParent, component));
   }
 }

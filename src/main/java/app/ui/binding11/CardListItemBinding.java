@@ -22,10 +22,10 @@ public abstract class CardListItemBinding extends androidx.databinding.ViewDataB
 
   public final TextView titleText;
 
-  public CardListItemBinding(Object bindingComponent, View root, int sourceUid,
+  public CardListItemBinding(Object bindingComponent, View root, int localFieldCount,
                              FrameLayout container, CardView cardView, TextView captionText, RecyclerView recyclerView,
                              TextView titleText) {
-    super(bindingComponent, root, sourceUid);
+    super(bindingComponent, root, localFieldCount);
     this.container = container;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
@@ -47,7 +47,7 @@ public abstract class CardListItemBinding extends androidx.databinding.ViewDataB
   public static CardListItemBinding inflateWithComponent(LayoutInflater inflater,
                                                          ViewGroup root, boolean attachToRoot,
                                                          Object bindingComponent) {
-    // The cast throws ClassCastException if oo0o00O0 returns a binding of another type for b45.
+    // The cast throws ClassCastException if inflateInternal returns a binding of another type for b45.
     return (CardListItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.b45, root, attachToRoot, bindingComponent);
   }
 }

@@ -14,35 +14,35 @@ public class ConstraintBindingImpl extends Callback2 {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds = null;
     /**
-     * Starts at -1, so o0Oo0o0o reports pending work even before the constructor sets the flag to
+     * Starts at -1, so hasPendingBindings reports pending work even before the constructor sets the flag to
      * 1.
      */
-    public long positionDirtyFlags = -1;
+    public long dirtyFlags = -1;
 
-    public ConstraintBindingImpl(DataBindingComponent bindingComponent, View bindingDecorView) {
+    public ConstraintBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Count 1 covers only bindings[0], the root. Both maps are null because no child views are
         // looked up.
-        this(bindingComponent, bindingDecorView, ViewDataBinding.mapBindings(bindingComponent, bindingDecorView, 1, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
     }
 
-    public ConstraintBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
-        super(confirmImageViewWrapper, bindingDecorView, 0
+    public ConstraintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
         this.rootLayout.setTag(null);
-        setRootTag(bindingDecorView);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean onFieldChange(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (positionDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -54,7 +54,7 @@ public class ConstraintBindingImpl extends Callback2 {
         // Every read and write of the flag holds this lock, so a check cannot interleave with a
         // set or a reset.
         synchronized(this) {
-                positionDirtyFlags = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -62,7 +62,7 @@ public class ConstraintBindingImpl extends Callback2 {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            positionDirtyFlags = 0x0L;
+            dirtyFlags = 0x0L;
         }
     }
 

@@ -50,43 +50,43 @@ public abstract class DetailBinding extends ViewDataBinding {
    * Four TextViews and two ImageViews share types. Each field depends on argument position, so a
    * swap compiles but binds the wrong view.
    */
-  public DetailBinding(Object newDebugContext, View syntheticPropertiesNamespaceDislaimerFrame,
-      int snapshotResolutionWithExplicitLookupDatastoreNameToCreate,
-      ContentLayout modalAbstractSearchViewDataStore, TouchInterceptLayout multiColoredItemDecoratorPrototype,
-      TextView decorworkingWithParcelVectorWrapperArgs, View separatorView,
-      ShimmerTextView navigatorXyzProject, ImageView iconImageView, TextView distanceTextGraphicsAround,
-      ImageView decorconfigChromeOS, LinearLayout unloadDrawableEventModifier,
-      TextView priceTextMinePost, TextView dateTextMiti) {
-    super(newDebugContext, syntheticPropertiesNamespaceDislaimerFrame, snapshotResolutionWithExplicitLookupDatastoreNameToCreate);
-    this.toolbarView = multiColoredItemDecoratorPrototype;
-    this.titleText = decorworkingWithParcelVectorWrapperArgs;
-    this.shimmerText = navigatorXyzProject;
+  public DetailBinding(Object bindingComponent, View root,
+      int localFieldCount,
+      ContentLayout contentLayout, TouchInterceptLayout toolbarView,
+      TextView titleText, View separatorView,
+      ShimmerTextView shimmerText, ImageView iconImageView, TextView subtitleText,
+      ImageView arrowImage, LinearLayout actionsLayout,
+      TextView priceText, TextView dateText) {
+    super(bindingComponent, root, localFieldCount);
+    this.toolbarView = toolbarView;
+    this.titleText = titleText;
+    this.shimmerText = shimmerText;
     this.logoImage = iconImageView;
-    this.subtitleText = distanceTextGraphicsAround;
-    this.arrowImage = decorconfigChromeOS;
-    this.actionsLayout = unloadDrawableEventModifier;
-    this.priceText = priceTextMinePost;
-    this.dateText = dateTextMiti;
+    this.subtitleText = subtitleText;
+    this.arrowImage = arrowImage;
+    this.actionsLayout = actionsLayout;
+    this.priceText = priceText;
+    this.dateText = dateText;
   }
 
   /**
    * Each subclass defines how the value is stored and applied.
    */
-  public abstract void bindListScreen(TimeTickerView statisticsBottomContentLayout);
+  public abstract void bindListScreen(TimeTickerView listScreen);
 
-  public static DetailBinding inflate(LayoutInflater appConfigAsSections,
-      ViewGroup parallelizationCanEnable, boolean historyEntryTryEnumDexOffsetAnimator) {
+  public static DetailBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
     // Uses the default component from DataBindingUtil.getDefaultComponent(). The other arguments pass through
     // unchanged.
-    return inflateInternal(appConfigAsSections, parallelizationCanEnable, historyEntryTryEnumDexOffsetAnimator, DataBindingUtil.getDefaultComponent());
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DetailBinding inflateInternal(LayoutInflater getExpectedCiphertext,
-      ViewGroup creationBck, boolean pruduceCreatePluginAttachEventVisitor,
-      Object noDexErrorUpdated) {
-    // The cast holds only if oo0o00O0 yields a DetailBinding for R.layout.heu. Any other result
+  public static DetailBinding inflateInternal(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent,
+      Object component) {
+    // The cast holds only if inflateInternal yields a DetailBinding for R.layout.heu. Any other result
     // throws ClassCastException here.
-    return ((DetailBinding)ViewDataBinding.inflateInternal(getExpectedCiphertext, R.layout.heu, creationBck, pruduceCreatePluginAttachEventVisitor, noDexErrorUpdated));
+    return ((DetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.heu, parent, attachToParent, component));
   }
 }

@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public abstract class DetailItemBinding extends androidx.databinding.ViewDataBinding {
 
-  public DetailItemBinding(Object bindingComponent, View root, int sourceUid,
+  public DetailItemBinding(Object bindingComponent, View root, int localFieldCount,
                            TextView labelText, Button actionButton, TextView captionText,
                            ImageView iconView, LinearLayoutCompat layout, ConstraintLayout rootLayout,
                            TextView titleText) {
-    super(bindingComponent, root, sourceUid);
+    super(bindingComponent, root, localFieldCount);
   }
 }

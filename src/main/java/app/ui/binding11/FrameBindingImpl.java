@@ -14,27 +14,27 @@ public class FrameBindingImpl extends FrameItemBinding {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     public static final SparseIntArray viewsWithIds = null;
     /**
-     * Starts at -1 (nonzero), so o0Oo0o0o returns true until ooOOooO clears it.
+     * Starts at -1 (nonzero), so hasPendingBindings returns true until executeBindings clears it.
      */
     public long dirtyFlags = -1;
 
-    public FrameBindingImpl(DataBindingComponent bindingComponent, View deviceNoDrawableimageView) {
+    public FrameBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Count 1 covers only bindings[0]. The null map means no child ids are looked up.
-        this(bindingComponent, deviceNoDrawableimageView, ViewDataBinding.mapBindings(bindingComponent, deviceNoDrawableimageView, 1, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewsWithIds));
     }
 
-    public FrameBindingImpl(DataBindingComponent obtainprofilesOnSignalAddFeatureDrawableListener, View deviceNoDrawableimageView, Object[] recyclerAllowGestureSelector) {
-        super(obtainprofilesOnSignalAddFeatureDrawableListener, deviceNoDrawableimageView, 0
-                , (FrameLayout) recyclerAllowGestureSelector[0]
+    public FrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[0]
         );
-        // container is bindings[0]. Its tag is cleared before ooO00oO0 receives the root view.
+        // container is bindings[0]. Its tag is cleared before setRootTag receives the root view.
         this.container.setTag(null);
-        setRootTag(deviceNoDrawableimageView);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean onFieldChange(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,9 +13,9 @@ import com.android.hcctsye.pwctspen.R;
 public abstract class FrameItemBinding extends androidx.databinding.ViewDataBinding {
   public final FrameLayout container;
 
-  public FrameItemBinding(Object bindingComponent, View root, int sourceUid,
+  public FrameItemBinding(Object bindingComponent, View root, int localFieldCount,
                           FrameLayout container) {
-    super(bindingComponent, root, sourceUid);
+    super(bindingComponent, root, localFieldCount);
     this.container = container;
   }
 
@@ -31,7 +31,7 @@ public abstract class FrameItemBinding extends androidx.databinding.ViewDataBind
   public static FrameItemBinding inflateWithComponent(LayoutInflater inflater,
                                                       ViewGroup root, boolean attachToRoot,
                                                       Object bindingComponent) {
-    // The cast throws ClassCastException if oo0o00O0 returns a binding of another type for nx_.
+    // The cast throws ClassCastException if inflateInternal returns a binding of another type for nx_.
     // root and attachToRoot are passed through unchanged.
     return (FrameItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.nx_, root, attachToRoot, bindingComponent);
   }

@@ -14,9 +14,9 @@ import com.android.hcctsye.pwctspen.R;
 public abstract class HeaderItemBinding extends androidx.databinding.ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public HeaderItemBinding(Object bindingComponent, View root, int sourceUid,
+  public HeaderItemBinding(Object bindingComponent, View root, int localFieldCount,
                            ConstraintLayout rootLayout, TextView titleText) {
-    super(bindingComponent, root, sourceUid);
+    super(bindingComponent, root, localFieldCount);
     this.rootLayout = rootLayout;
   }
 

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageTextBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public ImageTextBinding(Object newDebugContext, View divStartIncrement, int localFieldCount, ImageView imageManagerPriorityList, TextView firstText, TextView secondText, ImageView decorconfigChromeOS, ConstraintLayout imageTextCourseFilters) {
-    super(newDebugContext, divStartIncrement, localFieldCount);
-    this.rootLayout = imageTextCourseFilters;
+  public ImageTextBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView firstText, TextView secondText, ImageView secondImage, ConstraintLayout rootLayout) {
+    super(bindingComponent, root, localFieldCount);
+    this.rootLayout = rootLayout;
   }
 }

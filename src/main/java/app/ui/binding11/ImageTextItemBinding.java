@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public abstract class ImageTextItemBinding extends androidx.databinding.ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public ImageTextItemBinding(Object bindingComponent, View root, int sourceUid,
+  public ImageTextItemBinding(Object bindingComponent, View root, int localFieldCount,
                               ImageView iconImage, TextView titleText, TextView captionText,
                               ConstraintLayout rootLayout) {
-    super(bindingComponent, root, sourceUid);
+    super(bindingComponent, root, localFieldCount);
     this.rootLayout = rootLayout;
   }
 }

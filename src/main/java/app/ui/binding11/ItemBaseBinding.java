@@ -20,8 +20,8 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
 
   public final AppCompatImageButton iconButton;
 
-  public ItemBaseBinding(Object bindingComponent, View root, int localFieldId, FrameLayout backgrounds, View iconBackground, ConstraintLayout container, AppCompatButton action, AppCompatImageButton icon, ConstraintLayout mainLayout) {
-    super(bindingComponent, root, localFieldId);
+  public ItemBaseBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout backgrounds, View iconBackground, ConstraintLayout container, AppCompatButton action, AppCompatImageButton icon, ConstraintLayout mainLayout) {
+    super(bindingComponent, root, localFieldCount);
     this.mainLayout = container;
     this.primaryButton = action;
     this.iconButton = icon;

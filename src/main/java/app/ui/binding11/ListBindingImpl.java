@@ -24,28 +24,28 @@ public class ListBindingImpl extends ListItemBinding {
     /**
      * Six ids map to slots 1 to 6. Slot 0 is the root.
      */
-    public static final SparseIntArray xmlSparseIntArray = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;
 
     static {
-        xmlSparseIntArray.put(R.id.p8e, 1);
-        xmlSparseIntArray.put(R.id.rzk, 2);
-        xmlSparseIntArray.put(R.id.rpc, 3);
-        xmlSparseIntArray.put(R.id.r14, 4);
-        xmlSparseIntArray.put(R.id.vrl, 5);
-        xmlSparseIntArray.put(R.id.tgc, 6);
+        viewsWithIds.put(R.id.p8e, 1);
+        viewsWithIds.put(R.id.rzk, 2);
+        viewsWithIds.put(R.id.rpc, 3);
+        viewsWithIds.put(R.id.r14, 4);
+        viewsWithIds.put(R.id.vrl, 5);
+        viewsWithIds.put(R.id.tgc, 6);
     }
 
-    public ListBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView) {
+    public ListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 = six mapped ids + one root slot. Raise it when adding an id, or the new slot falls
         // outside the array.
-        this(confirmImageViewWrapper, bindingDecorView, ViewDataBinding.mapBindings(confirmImageViewWrapper, bindingDecorView, 7, includedLayouts, xmlSparseIntArray));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
 
-    public ListBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
+    public ListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4 and 3 are both TextViews, so a swap compiles but binds the wrong text. Slot 2 is
         // a child ConstraintLayout, not the root.
-        super(confirmImageViewWrapper, bindingDecorView, 0
+        super(bindingComponent, root, 0
                 , (CardView) bindings[1]
                 , (Button) bindings[6]
                 , (TextView) bindings[4]
@@ -54,14 +54,14 @@ public class ListBindingImpl extends ListItemBinding {
                 , (ConstraintLayout) bindings[2]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        // Root tag cleared before ooO00oO0 receives the view.
+        // Root tag cleared before setRootTag receives the view.
         this.rootLayout.setTag(null);
-        setRootTag(bindingDecorView);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean onFieldChange(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -27,10 +27,10 @@ public abstract class ListItemBinding extends androidx.databinding.ViewDataBindi
 
   public final ConstraintLayout rootLayout;
 
-  public ListItemBinding(Object bindingComponent, View root, int sourceUid,
+  public ListItemBinding(Object bindingComponent, View root, int localFieldCount,
                          CardView cardView, Button button, TextView label, RecyclerView recyclerView,
                          TextView titleText, ConstraintLayout rootLayout) {
-    super(bindingComponent, root, sourceUid);
+    super(bindingComponent, root, localFieldCount);
     this.button = button;
     this.label = label;
     this.recyclerView = recyclerView;
@@ -52,7 +52,7 @@ public abstract class ListItemBinding extends androidx.databinding.ViewDataBindi
   public static ListItemBinding inflateWithComponent(LayoutInflater inflater,
                                                      ViewGroup root, boolean attachToRoot,
                                                      Object bindingComponent) {
-    // The cast throws ClassCastException if oo0o00O0 returns another binding type; root and
+    // The cast throws ClassCastException if inflateInternal returns another binding type; root and
     // attachToRoot pass through unchanged.
     return (ListItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.tkc, root, attachToRoot, bindingComponent);
   }

@@ -44,37 +44,37 @@ public abstract class ListScreenBinding extends ViewDataBinding {
    * mainList and secondaryList are both RecyclerViews, and titleText and emptyText are both
    * TextViews. A swapped argument compiles but binds the wrong view.
    */
-  public ListScreenBinding(Object newDebugContext, View textCollectionFragmentLookUpNamespace,
-      int OUT_TIMESinceLongstanding, FrameLayout multipleListSpacerDictionaryIntentState,
-      Button recentTakeTakePhotoHamburger, ImageView avatarImage,
-      RoundedImageView splashscreenDasView, TextView titleText, ConstraintLayout containerLayout,
-      RecyclerView mainList, TextView emptyText, ImageView onMeetingCandidates,
+  public ListScreenBinding(Object bindingComponent, View root,
+      int localFieldCount, FrameLayout containerFrame,
+      Button actionButton, ImageView avatarImage,
+      RoundedImageView headerView, TextView titleText, ConstraintLayout containerLayout,
+      RecyclerView mainList, TextView emptyText, ImageView closeImage,
       RecyclerView secondaryList) {
-    super(newDebugContext, textCollectionFragmentLookUpNamespace, OUT_TIMESinceLongstanding);
-    this.containerFrame = multipleListSpacerDictionaryIntentState;
-    this.actionButton = recentTakeTakePhotoHamburger;
+    super(bindingComponent, root, localFieldCount);
+    this.containerFrame = containerFrame;
+    this.actionButton = actionButton;
     this.avatarImage = avatarImage;
-    this.headerView = splashscreenDasView;
+    this.headerView = headerView;
     this.titleText = titleText;
     this.mainList = mainList;
     this.emptyText = emptyText;
-    this.closeImage = onMeetingCandidates;
+    this.closeImage = closeImage;
     this.secondaryList = secondaryList;
   }
 
-  public static ListScreenBinding inflate(LayoutInflater appConfigAsSections,
-      ViewGroup parallelizationCanEnable, boolean historyEntryTryEnumDexOffsetAnimator) {
+  public static ListScreenBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
     // Uses the default component from DataBindingUtil.getDefaultComponent(). The other arguments go to
     // inflateInternal unchanged.
-    return inflateInternal(appConfigAsSections, parallelizationCanEnable, historyEntryTryEnumDexOffsetAnimator, DataBindingUtil.getDefaultComponent());
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ListScreenBinding inflateInternal(LayoutInflater getExpectedCiphertext,
-      ViewGroup creationBck, boolean pruduceCreatePluginAttachEventVisitor,
-      Object noDexErrorUpdated) {
-    // The cast holds only if oo0o00O0 yields a ListScreenBinding for R.layout.t06. Otherwise it
+  public static ListScreenBinding inflateInternal(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent,
+      Object component) {
+    // The cast holds only if inflateInternal yields a ListScreenBinding for R.layout.t06. Otherwise it
     // throws ClassCastException.
-    return ((ListScreenBinding)ViewDataBinding.inflateInternal(getExpectedCiphertext, R.layout.t06, creationBck, pruduceCreatePluginAttachEventVisitor, noDexErrorUpdated));
+    return ((ListScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.t06, parent, attachToParent, component));
   }
 }

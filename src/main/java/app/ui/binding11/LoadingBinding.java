@@ -44,26 +44,26 @@ public abstract class LoadingBinding extends ViewDataBinding {
    * Four TextViews are passed in, and titleText, messageText, captionText and footerText depend on
    * their order. A swap compiles silently.
    */
-  public LoadingBinding(Object newDebugContext, View latCardinalInstrumented, int parallelPropertySetLocked
-      , FrameLayout multipleListSpacerDictionaryIntentState, TextView abrufbareScrollForwardView,
-      LottieAnimationView virtualserviceManagerIsHttpsNamespaceBuilds, Barrier factoringInstrumented,
-      TextView latCardinalMailInstrumented, TextView dateXmlResources,
-      TextView footerText, ImageView decorconfigChromeOS,
-      ShimmerTextView shimmerText, View indicatorHttpsNamespace) {
-    super(newDebugContext, latCardinalInstrumented, parallelPropertySetLocked)
+  public LoadingBinding(Object bindingComponent, View root, int localFieldCount
+      , FrameLayout containerFrame, TextView titleText,
+      LottieAnimationView loadingAnimation, Barrier barrier,
+      TextView messageText, TextView captionText,
+      TextView footerText, ImageView iconImage,
+      ShimmerTextView shimmerText, View trailingView) {
+    super(bindingComponent, root, localFieldCount)
     ;
-    this.containerFrame = multipleListSpacerDictionaryIntentState;
-    this.titleText = abrufbareScrollForwardView;
-    this.loadingAnimation = virtualserviceManagerIsHttpsNamespaceBuilds;
-    this.messageText = latCardinalMailInstrumented;
-    this.captionText = dateXmlResources;
+    this.containerFrame = containerFrame;
+    this.titleText = titleText;
+    this.loadingAnimation = loadingAnimation;
+    this.messageText = messageText;
+    this.captionText = captionText;
     this.footerText = footerText;
-    this.iconImage = decorconfigChromeOS;
+    this.iconImage = iconImage;
     this.shimmerText = shimmerText;
   }
 
   /**
    * Each subclass defines how the value is stored and applied.
    */
-  public abstract void bindListScreen(TimeTickerView contentViewHeight);
+  public abstract void bindListScreen(TimeTickerView listScreen);
 }

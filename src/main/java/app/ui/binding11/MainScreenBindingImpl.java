@@ -24,32 +24,32 @@ public class MainScreenBindingImpl extends RunningBorderItemBinding {
      * Maps each child view id to its slot in bindings. Slot 0 is reserved for the root, so the ids
      * use slots 1 to 9.
      */
-    public static final SparseIntArray keyboardSparseIntArray = new SparseIntArray();
-    public long findAndViewXxxCodeWithUnusedMethodNoneShaderZoomed = -1;
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+    public long dirtyFlags = -1;
 
     static {
-        keyboardSparseIntArray.put(R.id.sy5, 1);
-        keyboardSparseIntArray.put(R.id.xwv, 2);
-        keyboardSparseIntArray.put(R.id.svg, 3);
-        keyboardSparseIntArray.put(R.id.dwn, 4);
-        keyboardSparseIntArray.put(R.id.g31, 5);
-        keyboardSparseIntArray.put(R.id.eq6, 6);
-        keyboardSparseIntArray.put(R.id.d0d, 7);
-        keyboardSparseIntArray.put(R.id.we4, 8);
-        keyboardSparseIntArray.put(R.id.qcf, 9);
+        viewsWithIds.put(R.id.sy5, 1);
+        viewsWithIds.put(R.id.xwv, 2);
+        viewsWithIds.put(R.id.svg, 3);
+        viewsWithIds.put(R.id.dwn, 4);
+        viewsWithIds.put(R.id.g31, 5);
+        viewsWithIds.put(R.id.eq6, 6);
+        viewsWithIds.put(R.id.d0d, 7);
+        viewsWithIds.put(R.id.we4, 8);
+        viewsWithIds.put(R.id.qcf, 9);
     }
 
-    public MainScreenBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView) {
+    public MainScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 = nine mapped ids + one root slot. Adding an id to the map needs this count raised,
         // or its slot is out of range.
-        this(confirmImageViewWrapper, bindingDecorView, ViewDataBinding.mapBindings(confirmImageViewWrapper, bindingDecorView, 10, includedLayouts, keyboardSparseIntArray));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds));
     }
 
-    public MainScreenBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
+    public MainScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order must match RunningBorderItemBinding. Slots 1, 2 and 0 are all ConstraintLayouts,
         // and slots 5 and 4 are both AutoSizeTextViews, so a swap compiles but binds the wrong
         // view.
-        super(confirmImageViewWrapper, bindingDecorView, 0
+        super(bindingComponent, root, 0
                 , (FrameLayout) bindings[9]
                 , (ImageView) bindings[8]
                 , (ConstraintLayout) bindings[1]
@@ -61,21 +61,21 @@ public class MainScreenBindingImpl extends RunningBorderItemBinding {
                 , (RunningBorderView) bindings[7]
                 , (ConstraintLayout) bindings[0]
         );
-        // layout is the root from bindings[0]. Its tag is cleared before ooO00oO0 runs.
+        // layout is the root from bindings[0]. Its tag is cleared before setRootTag runs.
         this.layout.setTag(null);
-        setRootTag(bindingDecorView);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean onFieldChange(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (findAndViewXxxCodeWithUnusedMethodNoneShaderZoomed != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
@@ -84,10 +84,10 @@ public class MainScreenBindingImpl extends RunningBorderItemBinding {
 
     @Override
     public void invalidateAll() {
-        // Sets the flag to 1 under the lock, then calls oooO0O00 outside it, so that call never
+        // Sets the flag to 1 under the lock, then calls requestRebind outside it, so that call never
         // runs while this is held.
         synchronized(this) {
-                findAndViewXxxCodeWithUnusedMethodNoneShaderZoomed = 0x1L;
+                dirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -95,7 +95,7 @@ public class MainScreenBindingImpl extends RunningBorderItemBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            findAndViewXxxCodeWithUnusedMethodNoneShaderZoomed = 0x0L;
+            dirtyFlags = 0x0L;
         }
     }
 

@@ -21,34 +21,34 @@ public class ProfileBindingImpl extends ProfileBinding {
      * The root is kept here, because the ProfileBinding constructor takes no root argument.
      */
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView8;
-    public static final ViewDataBinding.IncludedLayouts QualcommDirectionsHeaderBindingImplMappings = null;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Eight ids map to slots 1 to 8. Slot 0 stays free for the root.
      */
-    public static final SparseIntArray intentSparseIntArray = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;
 
     static {
-        intentSparseIntArray.put(R.id.r3e, 1);
-        intentSparseIntArray.put(R.id.s9z, 2);
-        intentSparseIntArray.put(R.id.tu3, 3);
-        intentSparseIntArray.put(R.id.jp9, 4);
-        intentSparseIntArray.put(R.id.mxp, 5);
-        intentSparseIntArray.put(R.id.a99, 6);
-        intentSparseIntArray.put(R.id.w97, 7);
-        intentSparseIntArray.put(R.id.emo, 8);
+        viewsWithIds.put(R.id.r3e, 1);
+        viewsWithIds.put(R.id.s9z, 2);
+        viewsWithIds.put(R.id.tu3, 3);
+        viewsWithIds.put(R.id.jp9, 4);
+        viewsWithIds.put(R.id.mxp, 5);
+        viewsWithIds.put(R.id.a99, 6);
+        viewsWithIds.put(R.id.w97, 7);
+        viewsWithIds.put(R.id.emo, 8);
     }
 
-    public ProfileBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView) {
+    public ProfileBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 = eight mapped ids + one root slot. The count must exceed the highest slot read, which
         // is 8.
-        this(confirmImageViewWrapper, bindingDecorView, ViewDataBinding.mapBindings(confirmImageViewWrapper, bindingDecorView, 9, QualcommDirectionsHeaderBindingImplMappings, intentSparseIntArray));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includedLayouts, viewsWithIds));
     }
 
-    public ProfileBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
+    public ProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 6, 5 and 4 are all TextViews, so their order against ProfileBinding's parameters
         // must hold. A swap still compiles.
-        super(confirmImageViewWrapper, bindingDecorView, 0
+        super(bindingComponent, root, 0
                 , (TextView) bindings[6]
                 , (ImageButton) bindings[8]
                 , (FrameLayout) bindings[1]
@@ -62,13 +62,13 @@ public class ProfileBindingImpl extends ProfileBinding {
         // the superclass constructor runs.
         this.mboundView8 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView8.setTag(null);
-        setRootTag(bindingDecorView);
-        // Runs last, after every view is assigned, so oooO0O00 sees a fully built binding.
+        setRootTag(root);
+        // Runs last, after every view is assigned, so requestRebind sees a fully built binding.
         invalidateAll();
     }
 
     @Override
-    public boolean onFieldChange(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

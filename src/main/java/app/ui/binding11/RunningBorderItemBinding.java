@@ -38,12 +38,12 @@ public abstract class RunningBorderItemBinding extends androidx.databinding.View
    * Argument order matters. statusIndicator and secondaryIndicator share a type, as do imageView
    * and iconView, and container and frame, so a swapped call still compiles.
    */
-  public RunningBorderItemBinding(Object bindingComponent, View root, int sourceUid,
+  public RunningBorderItemBinding(Object bindingComponent, View root, int localFieldCount,
                                   FrameLayout container, ImageView imageView, ConstraintLayout innerLayout,
                                   ConstraintLayout outerLayout, AutoSizeTextView statusIndicator, ImageView iconView,
                                   FrameLayout frame, AutoSizeTextView secondaryIndicator,
                                   RunningBorderView runningBorder, ConstraintLayout layout) {
-    super(bindingComponent, root, sourceUid);
+    super(bindingComponent, root, localFieldCount);
     this.container = container;
     this.imageView = imageView;
     this.statusIndicator = statusIndicator;
@@ -66,7 +66,7 @@ public abstract class RunningBorderItemBinding extends androidx.databinding.View
   public static RunningBorderItemBinding inflateWithComponent(LayoutInflater inflater,
                                                               ViewGroup root, boolean attachToRoot,
                                                               Object bindingComponent) {
-    // The cast throws ClassCastException if oo0o00O0 returns a binding of another type for ite.
+    // The cast throws ClassCastException if inflateInternal returns a binding of another type for ite.
     return (RunningBorderItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.ite, root, attachToRoot, bindingComponent);
   }
 }

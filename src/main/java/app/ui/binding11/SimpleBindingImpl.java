@@ -20,24 +20,24 @@ public class SimpleBindingImpl extends AbstractFrameItemBinding {
     /**
      * Three ids map to slots 1 to 3. Slot 0 is the root.
      */
-    public static final SparseIntArray intentSparseIntArray = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
 
     static {
-        intentSparseIntArray.put(R.id.knc, 1);
-        intentSparseIntArray.put(R.id.l3v, 2);
-        intentSparseIntArray.put(R.id.e1c, 3);
+        viewsWithIds.put(R.id.knc, 1);
+        viewsWithIds.put(R.id.l3v, 2);
+        viewsWithIds.put(R.id.e1c, 3);
     }
 
-    public SimpleBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView) {
+    public SimpleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 = three mapped ids + one root slot. The highest slot read is 3.
-        this(confirmImageViewWrapper, bindingDecorView, ViewDataBinding.mapBindings(confirmImageViewWrapper, bindingDecorView, 4, includedLayouts, intentSparseIntArray));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewsWithIds));
     }
 
-    public SimpleBindingImpl(DataBindingComponent confirmImageViewWrapper, View bindingDecorView, Object[] bindings) {
+    public SimpleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2 and 1 are both FrameLayouts, so swapping them compiles but swaps the views.
-        super(confirmImageViewWrapper, bindingDecorView, 0
+        super(bindingComponent, root, 0
                 , (FrameLayout) bindings[2]
                 , (ImageView) bindings[3]
                 , (FrameLayout) bindings[1]
@@ -46,12 +46,12 @@ public class SimpleBindingImpl extends AbstractFrameItemBinding {
         // earlier.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(bindingDecorView);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public boolean onFieldChange(int adjustExpandListener, Object quickOffButton, int reEnterModeUnless) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -24,7 +24,7 @@ public class StatusItemBinding extends ViewModelBase {
   public final ConstraintLayout rootLayout;
 
   /**
-   * Starts non-zero, so o0Oo0o0o reports pending work until ooOOooO clears it to 0.
+   * Starts non-zero, so hasPendingBindings reports pending work until executeBindings clears it to 0.
    */
   public long pendingFlags = -1L;
 
@@ -66,7 +66,7 @@ public class StatusItemBinding extends ViewModelBase {
         , (FrameLayout) bindingView[1]
         , (ImageView) bindingView[2]
     );
-    // rootLayout is assigned before ooO00oO0 and oO0Oo000 run below, so both see the finished
+    // rootLayout is assigned before setRootTag and invalidateAll run below, so both see the finished
     // field.
     this.rootLayout = (ConstraintLayout) bindingView[0];
     this.rootLayout.setTag(null);
