@@ -32,14 +32,14 @@ public class ActionButtonBinding extends AbstractActionButtonBinding {
         sViewsWithIds.put(R.id.zfz, 3);
     }
 
-    public ActionButtonBinding(DataBindingComponent obindingRef, View root) {
+    public ActionButtonBinding(DataBindingComponent bindingComponent, View root) {
         // Size 4 covers the root in slot 0 plus slots 1 to 3.
-        this(obindingRef, root, mapBindings(obindingRef, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ActionButtonBinding(DataBindingComponent obindingRef, View root, Object[] bindings) {
+    public ActionButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent constructor's order, so slot 3 comes first. Each type must
         // match the view in that slot, or the cast throws.
-        super(obindingRef, root, 0
+        super(bindingComponent, root, 0
                 , (Button) bindings[3]
                 , (ImageView) bindings[2]
                 , (PanelView) bindings[1]
@@ -78,8 +78,8 @@ public class ActionButtonBinding extends AbstractActionButtonBinding {
 
 
     @Override
-    public boolean onFieldChange(int localizedLabel, Object boundingRef, int fieldId) {
-        switch (localizedLabel){
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId){
             default:
                 return false;
         }

@@ -26,12 +26,12 @@ public class FrameBinding extends AbstractFrameBinding {
         sViewsWithIds.put(R.id.p8e, 1);
     }
 
-    public FrameBinding(DataBindingComponent obindingRef, View root) {
+    public FrameBinding(DataBindingComponent bindingComponent, View root) {
         // Size 2 holds the root in slot 0 and the FrameLayout in slot 1.
-        this(obindingRef, root, mapBindings(obindingRef, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public FrameBinding(DataBindingComponent obindingRef, View root, Object[] bindings) {
-        super(obindingRef, root, 0
+    public FrameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -69,8 +69,8 @@ public class FrameBinding extends AbstractFrameBinding {
 
 
     @Override
-    public boolean onFieldChange(int localizedLabel, Object boundingRef, int fieldId) {
-        switch (localizedLabel){
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId){
             default:
                 return false;
         }

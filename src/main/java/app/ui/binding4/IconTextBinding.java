@@ -19,9 +19,9 @@ public abstract class IconTextBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final ConstraintLayout rootLayout;
 
-    public IconTextBinding(Object boundingRef
+    public IconTextBinding(Object bindingComponent
             , View root
-            , int localizedLabel
+            , int localFieldCount
             , ImageView iconView
             , TextView titleText
             , TextView subtitleText
@@ -30,7 +30,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
     ) {
         // The two TextViews share a type, so a swapped argument compiles but shows text in the
         // wrong place.
-        super(boundingRef, root, localizedLabel);
+        super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -29,13 +29,13 @@ public class ImageTextBinding extends BaseBinding {
         sViewsWithIds.put(R.id.egc, 3);
     }
 
-    public ImageTextBinding(DataBindingComponent obindingRef, View root) {
+    public ImageTextBinding(DataBindingComponent bindingComponent, View root) {
         // Size 4 covers the root in slot 0 and the views in slots 1 to 3.
-        this(obindingRef, root, mapBindings(obindingRef, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ImageTextBinding(DataBindingComponent obindingRef, View root, Object[] bindings) {
+    public ImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, goes to the parent along with the three child views.
-        super(obindingRef, root, 0
+        super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (ConstraintLayout) bindings[0]
                 , (TextView) bindings[2]
@@ -73,8 +73,8 @@ public class ImageTextBinding extends BaseBinding {
 
 
     @Override
-    public boolean onFieldChange(int localizedLabel, Object boundingRef, int fieldId) {
-        switch (localizedLabel){
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId){
             default:
                 return false;
         }

@@ -24,9 +24,9 @@ public abstract class LoadingBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public LoadingBinding(Object boundingRef
+    public LoadingBinding(Object bindingComponent
             , View root
-            , int localizedLabel
+            , int localFieldCount
             , FrameLayout container
             , LinearLayout contentLayout
             , ProgressBar loadingBar
@@ -37,7 +37,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
     ) {
         // Subclasses must pass views in this order. The two TextViews can be swapped without a
         // compile error.
-        super(boundingRef, root, localizedLabel);
+        super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.contentLayout = contentLayout;
         this.loadingBar = loadingBar;

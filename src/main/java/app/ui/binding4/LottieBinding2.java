@@ -17,14 +17,14 @@ import androidx.databinding.DataBindingUtil;
 public abstract class LottieBinding2 extends ViewDataBinding {
     public final ImageView bannerImage;
 
-    public LottieBinding2(Object boundingRef
+    public LottieBinding2(Object bindingComponent
             , View root
-            , int localizedLabel
+            , int localFieldCount
             , ImageView bannerImage
             , LottieAnimationView planetAnimation
             , FrameLayout container
     ) {
-        super(boundingRef, root, localizedLabel);
+        super(bindingComponent, root, localFieldCount);
         this.bannerImage = bannerImage;
     }
 

@@ -27,9 +27,9 @@ public abstract class ProgressBinding extends ViewDataBinding {
     public final ImageView closeIcon;
     public final TextView actionText;
 
-    public ProgressBinding(Object boundingRef
+    public ProgressBinding(Object bindingComponent
             , View root
-            , int localizedLabel
+            , int localFieldCount
             , TouchInterceptLayout infoView
             , LinearLayout loadingLayout
             , ProgressBar progressBar
@@ -41,7 +41,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
     ) {
         // Subclasses must pass views in this parameter order. A same-typed swap still compiles but
         // binds the wrong view.
-        super(boundingRef, root, localizedLabel);
+        super(bindingComponent, root, localFieldCount);
         this.infoView = infoView;
         this.loadingLayout = loadingLayout;
         this.progressBar = progressBar;

@@ -27,9 +27,9 @@ public abstract class RecyclerBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final RecyclerView recyclerView;
 
-    public RecyclerBinding(Object boundingRef
+    public RecyclerBinding(Object bindingComponent
             , View root
-            , int localizedLabel
+            , int localFieldCount
             , FrameLayout frame
             , Button button
             , ImageView icon
@@ -41,7 +41,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
             , RecyclerView recyclerView
     ) {
         // The view fields are final and are set once, after the base constructor returns.
-        super(boundingRef, root, localizedLabel);
+        super(bindingComponent, root, localFieldCount);
         this.frame = frame;
         this.button = button;
         this.icon = icon;

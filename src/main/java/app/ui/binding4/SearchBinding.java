@@ -43,9 +43,9 @@ public abstract class SearchBinding extends ViewDataBinding {
      * Several parameters share a type, such as the ImageButtons and TextViews. A swapped argument
      * in a subclass compiles but binds the wrong view.
      */
-    public SearchBinding(Object boundingRef
+    public SearchBinding(Object bindingComponent
             , View root
-            , int localizedLabel
+            , int localFieldCount
             , TextView headerText
             , Barrier contentGroup
             , EditText searchInput
@@ -59,7 +59,7 @@ public abstract class SearchBinding extends ViewDataBinding {
             , LinearLayout loadingView
             , ImageButton backButton
     ) {
-        super(boundingRef, root, localizedLabel);
+        super(bindingComponent, root, localFieldCount);
         this.searchInput = searchInput;
         this.resultList = resultList;
         this.clearButton = clearButton;

@@ -26,13 +26,13 @@ public class SingleLabelBinding extends ViewModelBase {
         sViewsWithIds.put(R.id.pkr, 1);
     }
 
-    public SingleLabelBinding(DataBindingComponent obindingRef, View root) {
+    public SingleLabelBinding(DataBindingComponent bindingComponent, View root) {
         // Size 2 holds the root in slot 0 and the label in slot 1.
-        this(obindingRef, root, mapBindings(obindingRef, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public SingleLabelBinding(DataBindingComponent obindingRef, View root, Object[] bindings) {
+    public SingleLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The label goes to the parent, and this class keeps the root itself as rootLayout.
-        super(obindingRef, root, 0
+        super(bindingComponent, root, 0
                 , (TextView) bindings[1]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -69,8 +69,8 @@ public class SingleLabelBinding extends ViewModelBase {
      * No observable fields are bound, so every change id returns false.
      */
     @Override
-    public boolean onFieldChange(int localizedLabel, Object boundingRef, int fieldId) {
-        switch (localizedLabel){
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId){
             default:
                 return false;
         }

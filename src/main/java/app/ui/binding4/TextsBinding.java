@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextsBinding extends ViewDataBinding {
 
-    public TextsBinding(Object boundingRef
+    public TextsBinding(Object bindingComponent
             , View root
-            , int localizedLabel
+            , int localFieldCount
             , TextView timestamp
             , TextView duration
             , TextView distance
             , TextView type
             , TextView frequency
     ) {
-        super(boundingRef, root, localizedLabel);
+        super(bindingComponent, root, localFieldCount);
     }
 
 }

@@ -55,15 +55,15 @@ public class TitleLayoutBinding extends AbstractTitleLayoutBinding {
         sViewsWithIds.put(R.id.rvo, 14);
     }
 
-    public TitleLayoutBinding(DataBindingComponent obindingRef, View root) {
+    public TitleLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // The array size 15 is the highest slot, 14, plus one. Adding an id with a new slot needs
         // a larger size.
-        this(obindingRef, root, mapBindings(obindingRef, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public TitleLayoutBinding(DataBindingComponent obindingRef, View root, Object[] bindings) {
+    public TitleLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent constructor's parameter order, not slot order. A wrong index
         // or view type fails with ClassCastException.
-        super(obindingRef, root, 0
+        super(bindingComponent, root, 0
                 , (TouchInterceptLayout) bindings[11]
                 , (AutoSizeTextView) bindings[9]
                 , (LinearLayout) bindings[12]
@@ -114,8 +114,8 @@ public class TitleLayoutBinding extends AbstractTitleLayoutBinding {
      * No observable fields are bound, so every change id returns false.
      */
     @Override
-    public boolean onFieldChange(int localizedLabel, Object boundingRef, int fieldId) {
-        switch (localizedLabel){
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId){
             default:
                 return false;
         }

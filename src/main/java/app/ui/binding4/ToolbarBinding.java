@@ -44,8 +44,8 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         return this.viewModel;
     }
 
-    public ToolbarBinding(Object dataBindingComponent, View root, int localizedLabel, AutoSizeTextView toolbar) {
-        super(dataBindingComponent, root, localizedLabel);
+    public ToolbarBinding(Object dataBindingComponent, View root, int localFieldCount, AutoSizeTextView toolbar) {
+        super(dataBindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewModelBase extends ViewDataBinding {
     public final TextView titleText;
 
-    public ViewModelBase(Object boundingRef, View root, int localizedLabel, TextView titleText) {
-        super(boundingRef, root, localizedLabel);
+    public ViewModelBase(Object bindingComponent, View root, int localFieldCount, TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 public abstract class BaseBinding extends androidx.databinding.ViewDataBinding {
 
-    public BaseBinding(Object target, View root, int localFieldCount) {
-        super(target, root, localFieldCount);
+    public BaseBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -22,15 +22,15 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
      * The `ImageView` and the second `TextView` are not stored. `viewModel` is not set here and
      * starts null.
      */
-    public ButtonBindingBase(Object adapterContext
-            , View resource_css_type, int resourceInfo
+    public ButtonBindingBase(Object bindingComponent
+            , View root, int localFieldCount
             , Button super_view
             , TextView message
             , ImageView data3
             , ConstraintLayout element
             , TextView record
     ) {
-        super(adapterContext, resource_css_type, resourceInfo);
+        super(bindingComponent, root, localFieldCount);
         this.confirmButton = super_view;
         this.messageText = message;
         this.dialogLayout = element;

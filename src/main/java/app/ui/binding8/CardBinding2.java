@@ -24,8 +24,8 @@ public class CardBinding2 extends ButtonListBinding {
         sViewsWithIds.put(R.id.p4x, 3);
     }
 
-    public CardBinding2(DataBindingComponent event, View bindings) {
-        this(event, bindings, ViewDataBinding.mapBindings(event, bindings, 4, sIncludes, sViewsWithIds));
+    public CardBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public final CardView cardView;
@@ -61,17 +61,17 @@ public class CardBinding2 extends ButtonListBinding {
         }
     }
 
-    public CardBinding2(DataBindingComponent com, View html, Object[] cacheManager) {
+    public CardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The button at slot 3 is passed first, then the text view and list from slots 1 and 2.
-        super(com, html, 0
-                , (android.widget.Button) cacheManager[3]
-                , (TextView) cacheManager[1]
-                , (androidx.recyclerview.widget.RecyclerView) cacheManager[2]
+        super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[3]
+                , (TextView) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
         // The layout root must be a `CardView`, or this cast throws.
-        this.cardView = (androidx.cardview.widget.CardView) cacheManager[0];
+        this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
-        setRootTag(html);
+        setRootTag(root);
         invalidateAll();
     }
 

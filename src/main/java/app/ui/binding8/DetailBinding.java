@@ -33,8 +33,8 @@ public class DetailBinding extends ImageHolderBinding {
         sViewsWithIds.put(R.id.r3a, 5);
     }
 
-    public DetailBinding(DataBindingComponent event, View bindings) {
-        this(event, bindings, ViewDataBinding.mapBindings(event, bindings, 6, sIncludes, sViewsWithIds));
+    public DetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public final ConstraintLayout rootLayout;
@@ -107,19 +107,19 @@ public class DetailBinding extends ImageHolderBinding {
         }
     }
 
-    public DetailBinding(DataBindingComponent com, View layoutHorizontal, Object[] dimension) {
-        super(com, layoutHorizontal, 0
-                , (ImageView) dimension[2]
-                , (ImageView) dimension[1]
-                , (TextView) dimension[4]
-                , (AutoSizeTextView) dimension[3]
-                , (AutoSizeTextView) dimension[5]
+    public DetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[2]
+                , (ImageView) bindings[1]
+                , (TextView) bindings[4]
+                , (AutoSizeTextView) bindings[3]
+                , (AutoSizeTextView) bindings[5]
         );
         // These views were found by binding tag; their tags are cleared once they are mapped.
         this.rightIcon.setTag(null);
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) dimension[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(layoutHorizontal);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -11,10 +11,10 @@ public abstract class FrameBinding2 extends androidx.databinding.ViewDataBinding
     @NonNull
     public final FrameLayout frameLayout;
 
-    public FrameBinding2(Object target, View root, int localFieldCount
+    public FrameBinding2(Object bindingComponent, View root, int localFieldCount
             , FrameLayout frameLayout
     ) {
-        super(target, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.frameLayout = frameLayout;
     }
 }

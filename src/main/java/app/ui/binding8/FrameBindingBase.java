@@ -11,13 +11,13 @@ public abstract class FrameBindingBase extends ViewDataBinding {
 
     public final ToolbarBinding itemViewModel;
 
-    public FrameBindingBase(Object repository
-            , View variableAdler16, int localState
+    public FrameBindingBase(Object bindingComponent
+            , View root, int localFieldCount
             , FrameLayout compositeMaxInts
             , FrameLayout dialog
             , ToolbarBinding fab
     ) {
-        super(repository, variableAdler16, localState);
+        super(bindingComponent, root, localFieldCount);
         this.itemViewModel = fab;
     }
 

@@ -19,11 +19,11 @@ public abstract class IconLabelBinding extends androidx.databinding.ViewDataBind
     @NonNull
     public final TextView labelText;
 
-    public IconLabelBinding(Object target, View root, int localFieldCount
+    public IconLabelBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView iconImage
             , TextView labelText
     ) {
-        super(target, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.labelText = labelText;
     }

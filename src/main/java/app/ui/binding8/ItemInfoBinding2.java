@@ -30,8 +30,8 @@ public class ItemInfoBinding2 extends ItemInfoBinding {
         sViewsWithIds.put(R.id.ar2, 4);
     }
 
-    public ItemInfoBinding2(DataBindingComponent event, View bindings) {
-        this(event, bindings, ViewDataBinding.mapBindings(event, bindings, 5, sIncludes, sViewsWithIds));
+    public ItemInfoBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
 
@@ -100,17 +100,17 @@ public class ItemInfoBinding2 extends ItemInfoBinding {
         }
     }
 
-    public ItemInfoBinding2(DataBindingComponent com, View pin, Object[] autoSize) {
-        super(com, pin, 0
-                , (TextView) autoSize[1]
-                , (TextView) autoSize[4]
-                , (ImageView) autoSize[3]
-                , (ImageView) autoSize[2]
-                , (androidx.constraintlayout.widget.ConstraintLayout) autoSize[0]
+    public ItemInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (TextView) bindings[4]
+                , (ImageView) bindings[3]
+                , (ImageView) bindings[2]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
         this.title.setTag(null);
         this.itemInfo.setTag(null);
-        setRootTag(pin);
+        setRootTag(root);
         invalidateAll();
     }
 

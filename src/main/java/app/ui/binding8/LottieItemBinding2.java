@@ -23,8 +23,8 @@ public class LottieItemBinding2 extends LottieBinding {
         sViewsWithIds.put(R.id.cj2, 3);
     }
 
-    public LottieItemBinding2(DataBindingComponent event, View bindings) {
-        this(event, bindings, ViewDataBinding.mapBindings(event, bindings, 4, sIncludes, sViewsWithIds));
+    public LottieItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
 
@@ -59,17 +59,17 @@ public class LottieItemBinding2 extends LottieBinding {
         }
     }
 
-    public LottieItemBinding2(DataBindingComponent com, View pin, Object[] autoSize) {
+    public LottieItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The `TextView` at slot 3 comes first; slots 0 to 2 follow in the superclass parameter
         // order.
-        super(com, pin, 0
-                , (TextView) autoSize[3]
-                , (androidx.constraintlayout.widget.ConstraintLayout) autoSize[0]
-                , (com.airbnb.lottie.LottieAnimationView) autoSize[1]
-                , (TextView) autoSize[2]
+        super(bindingComponent, root, 0
+                , (TextView) bindings[3]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (com.airbnb.lottie.LottieAnimationView) bindings[1]
+                , (TextView) bindings[2]
         );
         this.contentLayout.setTag(null);
-        setRootTag(pin);
+        setRootTag(root);
         invalidateAll();
     }
 

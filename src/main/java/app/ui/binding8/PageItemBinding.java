@@ -29,10 +29,10 @@ public class PageItemBinding extends DualTextBinding {
      * Ids that `sViewsWithIds` does not list, such as the root, are located through their binding
      * tag.
      */
-    public PageItemBinding(DataBindingComponent event, View bindings) {
+    public PageItemBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count 5 must stay one above the highest index in `sViewsWithIds`, or the casts
         // in the array constructor read past the array.
-        this(event, bindings, ViewDataBinding.mapBindings(event, bindings, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public final ConstraintLayout rootLayout;
@@ -72,16 +72,16 @@ public class PageItemBinding extends DualTextBinding {
      * Slot 0 is the root; slots 1 to 4 follow the `sViewsWithIds` indices, not the superclass
      * argument order.
      */
-    public PageItemBinding(DataBindingComponent com, View dataIsNull, Object[] strings) {
-        super(com, dataIsNull, 0
-                , (TextView) strings[4]
-                , (android.widget.LinearLayout) strings[2]
-                , (TextView) strings[3]
-                , (ImageView) strings[1]
+    public PageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[4]
+                , (android.widget.LinearLayout) bindings[2]
+                , (TextView) bindings[3]
+                , (ImageView) bindings[1]
         );
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) strings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(dataIsNull);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -24,8 +24,8 @@ public class ProgressItemBinding3 extends TextListBindingBase {
         sViewsWithIds.put(R.id.osb, 3);
     }
 
-    public ProgressItemBinding3(DataBindingComponent event, View bindings) {
-        this(event, bindings, ViewDataBinding.mapBindings(event, bindings, 4, sIncludes, sViewsWithIds));
+    public ProgressItemBinding3(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public final ConstraintLayout rootLayout;
@@ -62,16 +62,16 @@ public class ProgressItemBinding3 extends TextListBindingBase {
         }
     }
 
-    public ProgressItemBinding3(DataBindingComponent com, View raw, Object[] startIndex) {
-        super(com, raw, 0
-                , (TextView) startIndex[1]
-                , (TextView) startIndex[2]
-                , (androidx.recyclerview.widget.RecyclerView) startIndex[3]
+    public ProgressItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1]
+                , (TextView) bindings[2]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
         // The layout root must be a `ConstraintLayout`, or this cast throws.
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) startIndex[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(raw);
+        setRootTag(root);
         invalidateAll();
     }
 

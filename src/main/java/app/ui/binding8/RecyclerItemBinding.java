@@ -21,12 +21,12 @@ public abstract class RecyclerItemBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final ActionRowView contentView;
 
-    public RecyclerItemBinding(Object target, View root, int localFieldCount
+    public RecyclerItemBinding(Object bindingComponent, View root, int localFieldCount
             , RecyclerView recyclerView
             , ActionRowView contentView
             , TextView titleText
     ) {
-        super(target, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
         this.contentView = contentView;
     }

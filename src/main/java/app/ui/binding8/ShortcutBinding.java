@@ -26,8 +26,8 @@ public class ShortcutBinding extends ProgressImageBinding {
         sViewsWithIds.put(R.id.s12, 3);
     }
 
-    public ShortcutBinding(DataBindingComponent event, View root) {
-        this(event, root, ViewDataBinding.mapBindings(event, root, 4, sIncludes, sViewsWithIds));
+    public ShortcutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     public final ConstraintLayout rootLayout;
@@ -67,16 +67,16 @@ public class ShortcutBinding extends ProgressImageBinding {
      * Argument order differs from slot order: the text view at slot 3 goes first, and the image
      * and progress bar come from slots 1 and 2.
      */
-    public ShortcutBinding(DataBindingComponent com, View bindingTriggered, Object[] attachBinding) {
-        super(com, bindingTriggered, 0
-                , (AutoSizeTextView) attachBinding[3]
-                , (ImageView) attachBinding[1]
-                , (android.widget.ProgressBar) attachBinding[2]
+    public ShortcutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (AutoSizeTextView) bindings[3]
+                , (ImageView) bindings[1]
+                , (android.widget.ProgressBar) bindings[2]
         );
         // The layout root must be a `ConstraintLayout`, or this cast throws.
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) attachBinding[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(bindingTriggered);
+        setRootTag(root);
         invalidateAll();
     }
 

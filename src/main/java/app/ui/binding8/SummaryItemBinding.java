@@ -24,7 +24,7 @@ public abstract class SummaryItemBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public final TextView statusText;
 
-    public SummaryItemBinding(Object target, View root, int localFieldCount
+    public SummaryItemBinding(Object bindingComponent, View root, int localFieldCount
             , TextView titleText
             , TextView subtitleText
             , TextView valueText
@@ -32,7 +32,7 @@ public abstract class SummaryItemBinding extends androidx.databinding.ViewDataBi
             , LottieAnimationView animationView
             , TextView statusText
     ) {
-        super(target, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.valueText = valueText;

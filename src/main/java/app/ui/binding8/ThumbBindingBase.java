@@ -19,14 +19,14 @@ public abstract class ThumbBindingBase extends ViewDataBinding {
      * `thumbImage`, `contentLayout`, `playIcon` and `durationText`. Callers must pass them in this
      * order.
      */
-    public ThumbBindingBase(Object root_layout
-            , View drag, int bindAdapter
+    public ThumbBindingBase(Object bindingComponent
+            , View root, int localFieldCount
             , ImageView split
             , LinearLayout content
             , ImageView percentY
             , TextView displayName
     ) {
-        super(root_layout, drag, bindAdapter);
+        super(bindingComponent, root, localFieldCount);
         this.thumbImage = split;
         this.contentLayout = content;
         this.playIcon = percentY;

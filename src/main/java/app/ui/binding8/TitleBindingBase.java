@@ -16,14 +16,14 @@ public abstract class TitleBindingBase extends ViewDataBinding {
      * The four text views are stored in argument order as the first to fourth lines, whatever the
      * parameter names say.
      */
-    public TitleBindingBase(Object touched
-            , View ruleGroupAnyMatch, int intent
+    public TitleBindingBase(Object bindingComponent
+            , View root, int localFieldCount
             , TextView data
             , TextView img
             , TextView thumb
             , TextView detailText
     ) {
-        super(touched, ruleGroupAnyMatch, intent);
+        super(bindingComponent, root, localFieldCount);
         this.firstLineText = data;
         this.secondLineText = img;
         this.thirdLineText = thumb;

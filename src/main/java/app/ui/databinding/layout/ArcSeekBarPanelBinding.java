@@ -20,8 +20,8 @@ public abstract class ArcSeekBarPanelBinding extends ViewDataBinding {
    public final ImageView iconImage;
    public final TextView descriptionText;
 
-   public ArcSeekBarPanelBinding(Object source, View root, int id, ArcSeekBar arcSeekBar, TextView messageText, RecyclerView recyclerView, TextView errorText, TextView titleText, TextView subtitleText, TextView captionText, LinearLayout resultLayout, ArcSeekBar loadingView, ImageView iconImage, TextView descriptionText) {
-      super(source, root, id);
+   public ArcSeekBarPanelBinding(Object bindingComponent, View root, int localFieldCount, ArcSeekBar arcSeekBar, TextView messageText, RecyclerView recyclerView, TextView errorText, TextView titleText, TextView subtitleText, TextView captionText, LinearLayout resultLayout, ArcSeekBar loadingView, ImageView iconImage, TextView descriptionText) {
+      super(bindingComponent, root, localFieldCount);
       this.arcSeekBar = arcSeekBar;
       this.recyclerView = recyclerView;
       this.titleText = titleText;

@@ -14,8 +14,8 @@ public abstract class ConstraintPanelBinding extends ViewDataBinding {
    public final ImageView iconImage;
    public final TextView valueText;
 
-   public ConstraintPanelBinding(Object source, View root, int id, ConstraintLayout rootLayout, TextView titleText, ImageView iconImage, TextView valueText, View borderView) {
-      super(source, root, id);
+   public ConstraintPanelBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, TextView titleText, ImageView iconImage, TextView valueText, View borderView) {
+      super(bindingComponent, root, localFieldCount);
       this.rootLayout = rootLayout;
       this.titleText = titleText;
       this.iconImage = iconImage;

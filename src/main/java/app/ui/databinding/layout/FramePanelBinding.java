@@ -10,8 +10,8 @@ public abstract class FramePanelBinding extends ViewDataBinding {
    public final FrameLayout leftFrame;
    public final FrameLayout rightFrame;
 
-   public FramePanelBinding(Object source, View root, int id, FrameLayout leftFrame, FrameLayout rightFrame, LinearLayout divider) {
-      super(source, root, id);
+   public FramePanelBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout leftFrame, FrameLayout rightFrame, LinearLayout divider) {
+      super(bindingComponent, root, localFieldCount);
       this.leftFrame = leftFrame;
       this.rightFrame = rightFrame;
    }

@@ -13,8 +13,8 @@ public abstract class ImagePanelBinding extends ViewDataBinding {
    public final ImageView iconImage;
    public final TextView titleText;
 
-   public ImagePanelBinding(Object source, View root, int id, ConstraintLayout rootLayout, ImageView iconImage, TextView titleText) {
-      super(source, root, id);
+   public ImagePanelBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, ImageView iconImage, TextView titleText) {
+      super(bindingComponent, root, localFieldCount);
       this.rootLayout = rootLayout;
       this.iconImage = iconImage;
       this.titleText = titleText;

@@ -14,8 +14,8 @@ public abstract class ItemPanelBinding extends ViewDataBinding {
    public final ImageView iconImage;
    public final TextView valueText;
 
-   public ItemPanelBinding(Object source, View root, int id, ConstraintLayout rootLayout, TextView titleText, ImageView iconImage, TextView valueText) {
-      super(source, root, id);
+   public ItemPanelBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, TextView titleText, ImageView iconImage, TextView valueText) {
+      super(bindingComponent, root, localFieldCount);
       this.rootLayout = rootLayout;
       this.titleText = titleText;
       this.iconImage = iconImage;

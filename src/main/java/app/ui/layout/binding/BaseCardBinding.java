@@ -13,7 +13,7 @@ public abstract class BaseCardBinding extends ViewDataBinding {
     /**
      * Only root, view and field count reach ViewDataBinding; the five views are not stored.
      */
-    public BaseCardBinding(Object root, View view, int localFieldCount, TextView firstTextView, ImageButton button, ImageView imageView, TextView secondTextView, FrameLayout container) {
-        super(root, view, localFieldCount);
+    public BaseCardBinding(Object bindingComponent, View root, int localFieldCount, TextView firstTextView, ImageButton button, ImageView imageView, TextView secondTextView, FrameLayout container) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

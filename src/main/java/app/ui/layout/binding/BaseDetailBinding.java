@@ -15,7 +15,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
      * Only root, view and field count reach ViewDataBinding; the eight view arguments are not kept by
      * this class.
      */
-    public BaseDetailBinding(Object root, View view, int localFieldCount, ImageButton imageButton, Button firstButton, TextView firstTextView, Button secondButton, TextView secondTextView, ImageView imageView, FrameLayout container, TextView thirdTextView) {
-        super(root, view, localFieldCount);
+    public BaseDetailBinding(Object bindingComponent, View root, int localFieldCount, ImageButton imageButton, Button firstButton, TextView firstTextView, Button secondButton, TextView secondTextView, ImageView imageView, FrameLayout container, TextView thirdTextView) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

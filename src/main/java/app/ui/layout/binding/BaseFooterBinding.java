@@ -12,7 +12,7 @@ public abstract class BaseFooterBinding extends ViewDataBinding {
     /**
      * Only root, view and field count reach ViewDataBinding; the five views are not stored.
      */
-    public BaseFooterBinding(Object root, View view, int localFieldCount, ImageButton button, TextView firstTextView, TextView secondTextView, ImageView imageView, TextView thirdTextView) {
-        super(root, view, localFieldCount);
+    public BaseFooterBinding(Object bindingComponent, View root, int localFieldCount, ImageButton button, TextView firstTextView, TextView secondTextView, ImageView imageView, TextView thirdTextView) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -14,7 +14,7 @@ public abstract class BaseHeaderBinding extends ViewDataBinding {
     /**
      * Only root, view and field count reach ViewDataBinding; the five views are not stored.
      */
-    public BaseHeaderBinding(Object root, View view, int localFieldCount, ImageButton button, TextView firstTextView, HeaderView headerView, FrameLayout container, TextView secondTextView) {
-        super(root, view, localFieldCount);
+    public BaseHeaderBinding(Object bindingComponent, View root, int localFieldCount, ImageButton button, TextView firstTextView, HeaderView headerView, FrameLayout container, TextView secondTextView) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

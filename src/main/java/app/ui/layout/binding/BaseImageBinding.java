@@ -11,7 +11,7 @@ public abstract class BaseImageBinding extends ViewDataBinding {
     /**
      * Passes only root, view and field count to ViewDataBinding; the views are not stored.
      */
-    public BaseImageBinding(Object root, View view, int localFieldCount, ImageView firstImageView, ImageView secondImageView, ImageView thirdImageView, TextView textView) {
-        super(root, view, localFieldCount);
+    public BaseImageBinding(Object bindingComponent, View root, int localFieldCount, ImageView firstImageView, ImageView secondImageView, ImageView thirdImageView, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

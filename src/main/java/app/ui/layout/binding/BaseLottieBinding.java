@@ -19,8 +19,8 @@ public abstract class BaseLottieBinding extends ViewDataBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public BaseLottieBinding(Object root, View view, int localFieldCount, TextView firstTextView, ImageView firstImageView, TextView secondTextView, ImageView secondImageView, ImageView thirdImageView, LottieAnimationView animationView, TextView thirdTextView, FrameLayout container, ConstraintLayout innerLayout, ConstraintLayout rootLayout) {
-        super(root, view, localFieldCount);
+    public BaseLottieBinding(Object bindingComponent, View root, int localFieldCount, TextView firstTextView, ImageView firstImageView, TextView secondTextView, ImageView secondImageView, ImageView thirdImageView, LottieAnimationView animationView, TextView thirdTextView, FrameLayout container, ConstraintLayout innerLayout, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, localFieldCount);
         // Subclasses call setTag on rootLayout right after this constructor, so it must be
         // assigned here.
         this.rootLayout = rootLayout;

@@ -34,16 +34,16 @@ public class CardItemBinding extends TextGridBinding {
     public final ConstraintLayout rootLayout;
     // variables
     public long dirtyFlags = -1L;
-    public CardItemBinding(DataBindingComponent holder, View root) {
+    public CardItemBinding(DataBindingComponent bindingComponent, View root) {
         // 7 covers the root in slot 0 and slots 1 through 6.
-        this(holder, root, mapBindings(holder, root, 7, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewIdIndex));
     }
-    public CardItemBinding(final DataBindingComponent root, final View view, final Object[] bindings) {
+    public CardItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slot 6 is cast to ImageButton and slot 5 to ImageView; the layout must keep these types.
-        super(root, view, 0, (TextView)bindings[3], (ImageButton)bindings[6], (TextView)bindings[4], (ImageView)bindings[5], (TextView)bindings[2], (FrameLayout)bindings[1]);
+        super(bindingComponent, root, 0, (TextView)bindings[3], (ImageButton)bindings[6], (TextView)bindings[4], (ImageView)bindings[5], (TextView)bindings[2], (FrameLayout)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
     @Override

@@ -30,17 +30,17 @@ public class ImageRowBinding extends ImageTextRowBinding {
     public final ConstraintLayout rootLayout;
     // variables
     public long dirtyFlags = -1L;
-    public ImageRowBinding(DataBindingComponent holder, View root) {
+    public ImageRowBinding(DataBindingComponent bindingComponent, View root) {
         // 5 covers slot 0 for the root and slots 1 through 4.
-        this(holder, root, mapBindings(holder, root, 5, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdIndex));
     }
-    public ImageRowBinding(final DataBindingComponent root, final View view, final Object[] bindings) {
+    public ImageRowBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Three ImageView casts (slots 4, 1 and 3) share one type, so a wrong slot here still
         // compiles.
-        super(root, view, 0, (ImageView)bindings[4], (ImageView)bindings[1], (ImageView)bindings[3], (TextView)bindings[2]);
+        super(bindingComponent, root, 0, (ImageView)bindings[4], (ImageView)bindings[1], (ImageView)bindings[3], (TextView)bindings[2]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
     @Override

@@ -34,16 +34,16 @@ public class ListRowBinding extends ImageTextPairBinding {
     public final ConstraintLayout rootLayout;
     // variables
     public long dirtyFlags = -1L;
-    public ListRowBinding(DataBindingComponent holder, View root) {
+    public ListRowBinding(DataBindingComponent bindingComponent, View root) {
         // 6 must exceed the highest slot, 5.
-        this(holder, root, mapBindings(holder, root, 6, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdIndex));
     }
-    public ListRowBinding(final DataBindingComponent root, final View view, final Object[] bindings) {
-        // Casts go by slot; a view of another type throws ClassCastException.
-        super(root, view, 0, (ImageView)bindings[2], (TextView)bindings[4], (ImageView)bindings[5], (TextView)bindings[3], (FrameLayout)bindings[1]);
+    public ListRowBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        // Casts go by slot; a root of another type throws ClassCastException.
+        super(bindingComponent, root, 0, (ImageView)bindings[2], (TextView)bindings[4], (ImageView)bindings[5], (TextView)bindings[3], (FrameLayout)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
     @Override

@@ -35,16 +35,16 @@ public class LottiePlayerBinding extends BaseLottieBinding {
     }
     // variables
     public long dirtyFlags = -1L;
-    public LottiePlayerBinding(DataBindingComponent holder, View root) {
+    public LottiePlayerBinding(DataBindingComponent bindingComponent, View root) {
         // 10 covers slot 0 for the outer root and slots 1 through 9.
-        this(holder, root, mapBindings(holder, root, 10, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewIdIndex));
     }
-    public LottiePlayerBinding(final DataBindingComponent root, final View view, final Object[] bindings) {
+    public LottiePlayerBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slot 1 is a second ConstraintLayout; only slot 0 becomes rootLayout.
-        super(root, view, 0, (TextView)bindings[7], (ImageView)bindings[8], (TextView)bindings[5], (ImageView)bindings[3], (ImageView)bindings[9], (LottieAnimationView)bindings[6], (TextView)bindings[4], (FrameLayout)bindings[2], (ConstraintLayout)bindings[1], (ConstraintLayout)bindings[0]);
+        super(bindingComponent, root, 0, (TextView)bindings[7], (ImageView)bindings[8], (TextView)bindings[5], (ImageView)bindings[3], (ImageView)bindings[9], (LottieAnimationView)bindings[6], (TextView)bindings[4], (FrameLayout)bindings[2], (ConstraintLayout)bindings[1], (ConstraintLayout)bindings[0]);
         // rootLayout is already set here because the superclass constructor runs first.
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
     @Override

@@ -37,17 +37,17 @@ public class PageDetailBinding extends BaseDetailBinding {
     public final ConstraintLayout rootLayout;
     // variables
     public long dirtyFlags = -1L;
-    public PageDetailBinding(DataBindingComponent holder, View root) {
+    public PageDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 9 covers slot 0 for the root and slots 1 through 8.
-        this(holder, root, mapBindings(holder, root, 9, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewIdIndex));
     }
-    public PageDetailBinding(final DataBindingComponent root, final View view, final Object[] bindings) {
-        // Casts go by slot: 7 and 6 are Buttons, and 5, 4 and 3 are TextViews. A mismatched view
+    public PageDetailBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        // Casts go by slot: 7 and 6 are Buttons, and 5, 4 and 3 are TextViews. A mismatched root
         // type throws ClassCastException.
-        super(root, view, 0, (ImageButton)bindings[8], (Button)bindings[7], (TextView)bindings[5], (Button)bindings[6], (TextView)bindings[4], (ImageView)bindings[2], (FrameLayout)bindings[1], (TextView)bindings[3]);
+        super(bindingComponent, root, 0, (ImageButton)bindings[8], (Button)bindings[7], (TextView)bindings[5], (Button)bindings[6], (TextView)bindings[4], (ImageView)bindings[2], (FrameLayout)bindings[1], (TextView)bindings[3]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
     @Override

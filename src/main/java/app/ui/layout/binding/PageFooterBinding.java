@@ -31,17 +31,17 @@ public class PageFooterBinding extends ButtonTextBinding {
     public final ConstraintLayout rootLayout;
     // variables
     public long dirtyFlags = -1L;
-    public PageFooterBinding(DataBindingComponent holder, View root) {
+    public PageFooterBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root layout; 5 must exceed the highest slot read, 4.
-        this(holder, root, mapBindings(holder, root, 5, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, viewIdIndex));
     }
-    public PageFooterBinding(final DataBindingComponent root, final View view, final Object[] bindings) {
+    public PageFooterBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slots 2 and 3 are both TextViews, so swapping them compiles yet passes each in the
         // other's position.
-        super(root, view, 0, (ImageButton)bindings[4], (TextView)bindings[2], (TextView)bindings[3], (FrameLayout)bindings[1]);
+        super(bindingComponent, root, 0, (ImageButton)bindings[4], (TextView)bindings[2], (TextView)bindings[3], (FrameLayout)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
     @Override

@@ -35,17 +35,17 @@ public class PageHeaderBinding extends BaseHeaderBinding {
     public final ConstraintLayout rootLayout;
     // variables
     public long dirtyFlags = -1L;
-    public PageHeaderBinding(DataBindingComponent holder, View root) {
+    public PageHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 holds the root layout; the 6 must exceed the highest slot, 5, that the
         // constructor reads.
-        this(holder, root, mapBindings(holder, root, 6, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdIndex));
     }
-    public PageHeaderBinding(final DataBindingComponent root, final View view, final Object[] bindings) {
-        // Casts go by slot, not argument order; a view of another type throws ClassCastException.
-        super(root, view, 0, (ImageButton)bindings[5], (TextView)bindings[4], (HeaderView)bindings[2], (FrameLayout)bindings[1], (TextView)bindings[3]);
+    public PageHeaderBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        // Casts go by slot, not argument order; a root of another type throws ClassCastException.
+        super(bindingComponent, root, 0, (ImageButton)bindings[5], (TextView)bindings[4], (HeaderView)bindings[2], (FrameLayout)bindings[1], (TextView)bindings[3]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
     @Override

@@ -34,16 +34,16 @@ public class ToolbarBinding extends ButtonDetailBinding {
     public final ConstraintLayout rootLayout;
     // variables
     public long dirtyFlags = -1L;
-    public ToolbarBinding(DataBindingComponent holder, View root) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // Slot 0 is the root; 6 must exceed the highest slot, 5.
-        this(holder, root, mapBindings(holder, root, 6, includedLayouts, viewIdIndex));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIdIndex));
     }
-    public ToolbarBinding(final DataBindingComponent root, final View view, final Object[] bindings) {
+    public ToolbarBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Order by slot: 5 ImageButton, 4 TextView, 2 HeaderView, 1 FrameLayout, 3 TextView.
-        super(root, view, 0, (ImageButton)bindings[5], (TextView)bindings[4], (HeaderView)bindings[2], (FrameLayout)bindings[1], (TextView)bindings[3]);
+        super(bindingComponent, root, 0, (ImageButton)bindings[5], (TextView)bindings[4], (HeaderView)bindings[2], (FrameLayout)bindings[1], (TextView)bindings[3]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
