@@ -46,26 +46,26 @@ public final class HeaderAdapter extends BaseAdapter<Action> {
                 if (level != 3) {
                     View imageView = ((ProgressImageBinding) getBinding()).iconImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 221));
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     View progressBar = ((ProgressImageBinding) getBinding()).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, 249));
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     return;
                 }
                 View imageView2 = ((ProgressImageBinding) getBinding()).iconImage;
                 Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 181));
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
                 View progressBar2 = ((ProgressImageBinding) getBinding()).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar2, StringDecoder.decode(new byte[]{}, 24));
-                progressBar2.setVisibility(8);
+                progressBar2.setVisibility(View.GONE);
                 return;
             }
             View imageView3 = ((ProgressImageBinding) getBinding()).iconImage;
             Intrinsics.checkNotNullExpressionValue(imageView3, StringDecoder2.decode(new byte[]{}, 193));
-            imageView3.setVisibility(8);
+            imageView3.setVisibility(View.GONE);
             View progressBar3 = ((ProgressImageBinding) getBinding()).progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar3, StringDecoder2.decode(new byte[]{}, 43));
-            progressBar3.setVisibility(0);
+            progressBar3.setVisibility(View.VISIBLE);
         }
     }
 }

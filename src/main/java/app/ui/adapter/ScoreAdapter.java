@@ -58,9 +58,9 @@ public final class ScoreAdapter extends BaseAdapter<Version> {
 
         public final void showLoading() {
             TextView label = ((ProgressItemBinding2) this.getBinding()).label;
-            label.setVisibility(4);
+            label.setVisibility(View.INVISIBLE);
             ProgressBar progressBar = ((ProgressItemBinding2) this.getBinding()).progressBar;
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             TextView startIcon = ((ProgressItemBinding2) this.getBinding()).startIcon;
             startIcon.setText(StringDecoder.decode(new byte[]{}, 240));
             Sdk27PropertiesKt.setTextColor(startIcon, ResourcesCompat.getColor(startIcon.getResources(), R.color.oks, null));
@@ -70,32 +70,32 @@ public final class ScoreAdapter extends BaseAdapter<Version> {
             if (ScoreAdapter.this.getShowScores()) {
                 TextView label = ((ProgressItemBinding2) this.getBinding()).label;
                 label.setText(SecondaryStringDecoder.decode(new byte[]{}, 65));
-                label.setVisibility(0);
+                label.setVisibility(View.VISIBLE);
                 Sdk27PropertiesKt.setTextColor(label, colorForScore(item.getRank(), label));
             } else {
                 TextView label = ((ProgressItemBinding2) this.getBinding()).label;
-                label.setVisibility(8);
+                label.setVisibility(View.GONE);
             }
             ProgressBar progressBar = ((ProgressItemBinding2) this.getBinding()).progressBar;
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             TextView startIcon = ((ProgressItemBinding2) this.getBinding()).startIcon;
             startIcon.setText(StringDecoder.decode(new byte[]{}, 55));
             Sdk27PropertiesKt.setTextColor(startIcon, ResourcesCompat.getColor(startIcon.getResources(), R.color.oie, null));
-            startIcon.setVisibility(0);
+            startIcon.setVisibility(View.VISIBLE);
         }
 
         public final void showScore(Version item) {
             TextView label = ((ProgressItemBinding2) this.getBinding()).label;
             label.setText(labelForScore(item.getRank()));
-            label.setVisibility(0);
+            label.setVisibility(View.VISIBLE);
             Sdk27PropertiesKt.setTextColor(label, colorForScore(item.getRank(), label));
             label.setBackground(null);
             ProgressBar progressBar = ((ProgressItemBinding2) this.getBinding()).progressBar;
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             TextView startIcon = ((ProgressItemBinding2) this.getBinding()).startIcon;
             startIcon.setText(String.valueOf(item.getRank()));
             Sdk27PropertiesKt.setTextColor(startIcon, ResourcesCompat.getColor(startIcon.getResources(), R.color.oks, null));
-            startIcon.setVisibility(0);
+            startIcon.setVisibility(View.VISIBLE);
         }
 
         @Override

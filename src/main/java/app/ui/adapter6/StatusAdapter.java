@@ -60,14 +60,14 @@ public final class StatusAdapter extends ItemViewBinder<TaskStep, StatusAdapter.
         int state = taskStep.getState();
         // State 3 shows the icon; every other state shows the progress bar.
         if (state == 2) {
-            statusViewHolder.getIconView().setVisibility(8);
-            statusViewHolder.getProgressBar().setVisibility(0);
+            statusViewHolder.getIconView().setVisibility(View.GONE);
+            statusViewHolder.getProgressBar().setVisibility(View.VISIBLE);
         } else if (state != 3) {
-            statusViewHolder.getIconView().setVisibility(8);
-            statusViewHolder.getProgressBar().setVisibility(0);
+            statusViewHolder.getIconView().setVisibility(View.GONE);
+            statusViewHolder.getProgressBar().setVisibility(View.VISIBLE);
         } else {
-            statusViewHolder.getIconView().setVisibility(0);
-            statusViewHolder.getProgressBar().setVisibility(8);
+            statusViewHolder.getIconView().setVisibility(View.VISIBLE);
+            statusViewHolder.getProgressBar().setVisibility(View.GONE);
         }
     }
 }

@@ -96,10 +96,10 @@ public final class AnimationFragment extends BaseListFragment<LottieCardBinding,
         if (getViewModel().getTimeline() !=null){
             View view = getBinding().statusText;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 213));
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             View frameContainer = getBinding().frameContainer;
             Intrinsics.checkNotNullExpressionValue(frameContainer, StringDecoder.decode(new byte[]{}, 132));
-            frameContainer.setVisibility(0);
+            frameContainer.setVisibility(View.VISIBLE);
             NavigationHelper navigationHelper = NavigationHelper.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 41));
@@ -107,10 +107,10 @@ public final class AnimationFragment extends BaseListFragment<LottieCardBinding,
         }else {
             View view = getBinding().statusText;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 199));
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             View frameContainer = getBinding().frameContainer;
             Intrinsics.checkNotNullExpressionValue(frameContainer, StringDecoder.decode(new byte[]{}, 58));
-            frameContainer.setVisibility(8);
+            frameContainer.setVisibility(View.GONE);
             TextView textView = getBinding().statusText;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 62));
             textView.setText(getViewModel().getRenderSettings().getTitle() + "");
@@ -146,17 +146,17 @@ public final class AnimationFragment extends BaseListFragment<LottieCardBinding,
                 if (bool.booleanValue()) {
                     TextView textView2 = AnimationFragment.bindingOf(AnimationFragment.this).includedPanel.messageView;
                     Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 56));
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     return;
                 }
                 TextView textView3 = AnimationFragment.bindingOf(AnimationFragment.this).includedPanel.messageView;
                 Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 21));
-                if (textView3.getVisibility() == 0) {
+                if (textView3.getVisibility() == View.VISIBLE) {
                     ViewDataBinding panelBinding = AnimationFragment.bindingOf(AnimationFragment.this).includedPanel;
                     Intrinsics.checkNotNullExpressionValue(panelBinding, StringDecoder2.decode(new byte[]{}, 31));
                     View root = panelBinding.getRoot();
                     Intrinsics.checkNotNullExpressionValue(root, StringDecoder2.decode(new byte[]{}, 133));
-                    root.setVisibility(4);
+                    root.setVisibility(View.INVISIBLE);
                 }
             }
         });

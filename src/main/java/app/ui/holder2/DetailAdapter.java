@@ -62,11 +62,11 @@ public final class DetailAdapter extends BaseAdapter<Record> {
          if (Intrinsics.areEqual(item.getUrl(), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 244))) {
             View secondImage = this.getBinding().mImageTwo;
             Intrinsics.checkNotNullExpressionValue(secondImage, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 217));
-            secondImage.setVisibility(0);
+            secondImage.setVisibility(View.VISIBLE);
          } else {
             View secondImage = this.getBinding().mImageTwo;
             Intrinsics.checkNotNullExpressionValue(secondImage, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 49));
-            secondImage.setVisibility(8);
+            secondImage.setVisibility(View.GONE);
          }
 
       }

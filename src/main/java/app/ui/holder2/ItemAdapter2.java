@@ -62,11 +62,11 @@ public final class ItemAdapter2 extends BaseAdapter<Record> {
          if (Intrinsics.areEqual(item.getUrl(), o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.oo00OooO.o00OooOO(new byte[]{}, 220))) {
             View secondaryImage = this.getBinding().secondaryImage;
             Intrinsics.checkNotNullExpressionValue(secondaryImage, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 92));
-            secondaryImage.setVisibility(0);
+            secondaryImage.setVisibility(View.VISIBLE);
          } else {
             View secondaryImage = this.getBinding().secondaryImage;
             Intrinsics.checkNotNullExpressionValue(secondaryImage, o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 73));
-            secondaryImage.setVisibility(8);
+            secondaryImage.setVisibility(View.GONE);
          }
 
       }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.text.TextPaint;
 import android.view.View;
 import android.widget.TextView;
@@ -75,7 +76,7 @@ public final class PageListFragment extends BaseFragment<DualTextBinding, ItemLo
     Intrinsics.checkNotNullExpressionValue(paint,
         StringDecoder.decode(new byte[]{}, 53));
     // underline flag
-    paint.setFlags(8);
+    paint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
     TextView clickTarget = ((DualTextBinding) getBinding()).titleText;
     Intrinsics.checkNotNullExpressionValue(clickTarget,
         TextDecoder.decode(new byte[]{}, 126));

@@ -92,11 +92,11 @@ public final class ResultFragment extends BaseBindingFragment<CardControlsBindin
         if (TextUtils.isEmpty(secondaryText)) {
             Button secondaryButton = requireBinding().secondaryButton;
             Intrinsics.checkNotNullExpressionValue(secondaryButton, StringDecoder2.decode(new byte[]{}, 60));
-            secondaryButton.setVisibility(8);
+            secondaryButton.setVisibility(View.GONE);
         } else {
             Button secondaryButton2 = requireBinding().secondaryButton;
             Intrinsics.checkNotNullExpressionValue(secondaryButton2, StringDecoder2.decode(new byte[]{}, 198));
-            secondaryButton2.setVisibility(0);
+            secondaryButton2.setVisibility(View.VISIBLE);
             Button secondaryButton3 = requireBinding().secondaryButton;
             Intrinsics.checkNotNullExpressionValue(secondaryButton3, StringDecoder2.decode(new byte[]{}, 98));
             secondaryButton3.setText(secondaryText);

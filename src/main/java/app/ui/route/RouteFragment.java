@@ -1,5 +1,6 @@
 package app.ui.route;
 
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.HashMap;
@@ -92,7 +93,7 @@ public final class RouteFragment extends BaseFragment<LoadingBinding, RouteNavig
         } else {
 
             showLoading();
-            getBinding().loadingBar.setVisibility(8);
+            getBinding().loadingBar.setVisibility(View.GONE);
 
 
             TextView textView = getBinding().titleText;
@@ -109,14 +110,14 @@ public final class RouteFragment extends BaseFragment<LoadingBinding, RouteNavig
      * 隐藏加载中 界面
      */
     public final void hideLoading() {
-        getBinding().contentLayout.setVisibility(8);
+        getBinding().contentLayout.setVisibility(View.GONE);
     }
 
     /**
      * 显示加载中 界面
      */
     public final void showLoading() {
-        getBinding().contentLayout.setVisibility(0);
+        getBinding().contentLayout.setVisibility(View.VISIBLE);
     }
 
     /**

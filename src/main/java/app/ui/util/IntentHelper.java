@@ -18,7 +18,7 @@ public final class IntentHelper {
     // 以新任务方式启动携带本应用包名的 Intent
     public final void startPackageIntent() {
         Intent intent = new Intent(SecondaryStringDecoder.decode(new byte[]{}, 194));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setData(Uri.fromParts(StringDecoder.decode(new byte[]{}, 91), AppContext.getApplication().getPackageName(), null));
         AppContext.getContext().startActivity(intent);
     }

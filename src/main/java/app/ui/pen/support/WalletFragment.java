@@ -284,7 +284,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                 if (!isConnected()) {
                     Context context = requireContext();
                     String string = getString(R.string.network_unavailable);
-                    Toast toast = Toast.makeText(context, string, 0);
+                    Toast toast = Toast.makeText(context, string, Toast.LENGTH_SHORT);
                     toast.show();
                     return;
                 }
