@@ -12,7 +12,6 @@ import app.ui.dialog2.ItemClickListener.ClickHandler;
 import app.ui.binding7.ImageBinding;
 import app.data.local.db.entity.MediaItem;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.protect.text.codec.runtime.StringDecoder;
 import com.protect.text.codec.runtime.StringDecoder2;
 
@@ -38,14 +37,14 @@ public final class ActionAdapter extends BaseAdapter<MediaItem> {
         @Override
         public void bind(MediaItem item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 241));
-            ((RequestBuilder) Glide.with(((ImageBinding) getBinding()).primaryImage).load(item.getTitle()).thumbnail(0.33F).centerCrop()).into(((ImageBinding) getBinding()).primaryImage);
+            Glide.with(((ImageBinding) getBinding()).primaryImage).load(item.getTitle()).thumbnail(0.33F).centerCrop().into(((ImageBinding) getBinding()).primaryImage);
 
             View itemView;
             // The secondary image is only shown and clickable for the matching label
             if (Intrinsics.areEqual(item.getLabel(), StringDecoder2.decode(new byte[]{}, 80))) {
                 itemView = ((ImageBinding) getBinding()).secondaryImage;
                 Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder2.decode(new byte[]{}, 117));
-                itemView.setVisibility(0);
+                itemView.setVisibility(View.VISIBLE);
                 itemView = ((ImageBinding) getBinding()).secondaryImage;
                 itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -65,7 +64,7 @@ public final class ActionAdapter extends BaseAdapter<MediaItem> {
             } else {
                 itemView = ((ImageBinding) getBinding()).secondaryImage;
                 Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder2.decode(new byte[]{}, 27));
-                itemView.setVisibility(8);
+                itemView.setVisibility(View.GONE);
             }
 
         }

@@ -15,7 +15,6 @@ import app.session.sync.ClickDebounce;
 import app.ui.binding7.OverlayBinding;
 import app.model.entity.Label;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -81,18 +80,18 @@ public final class CardAdapter extends BaseAdapter<Label> {
             if (summary == null || summary.length() == 0) {
                 view = ((OverlayBinding) getBinding()).tipLayout;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 78));
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view = ((OverlayBinding) getBinding()).headerLayout;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 170));
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             } else {
                 view = ((OverlayBinding) getBinding()).tipLayout;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 46));
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view = ((OverlayBinding) getBinding()).headerLayout;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 108));
-                view.setVisibility(0);
-                Intrinsics.checkNotNullExpressionValue(((RequestBuilder) ((RequestBuilder) Glide.with(((OverlayBinding) getBinding()).iconView).asBitmap().load(item.getSummary()).apply(icon).placeholder(R.drawable.q_0)).error(R.drawable.q_0)).into(((OverlayBinding) getBinding()).iconView), StringDecoder.decode(new byte[]{}, 129));
+                view.setVisibility(View.VISIBLE);
+                Intrinsics.checkNotNullExpressionValue(Glide.with(((OverlayBinding) getBinding()).iconView).asBitmap().load(item.getSummary()).apply(icon).placeholder(R.drawable.q_0).error(R.drawable.q_0).into(((OverlayBinding) getBinding()).iconView), StringDecoder.decode(new byte[]{}, 129));
             }
 
             TextView descView = ((OverlayBinding) getBinding()).descView;
@@ -101,11 +100,11 @@ public final class CardAdapter extends BaseAdapter<Label> {
             if (item.isRecycled()) {
                 view = ((OverlayBinding) getBinding()).recycleIcon;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 89));
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
                 view = ((OverlayBinding) getBinding()).recycleIcon;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 62));
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
 
         }

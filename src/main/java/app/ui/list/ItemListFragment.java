@@ -2,7 +2,6 @@ package app.ui.list;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -119,7 +118,6 @@ public final class ItemListFragment
                     }
                 });
                 
-                Unit unit = Unit.INSTANCE;
                 adapter.register(JvmClassMappingKt.getJavaClass(cacheItemKClass), clickListener);
                 
                 // Register LabeledItem binder
