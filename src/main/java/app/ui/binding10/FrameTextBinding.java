@@ -55,7 +55,7 @@ public class FrameTextBinding extends FrameImageBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object source, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

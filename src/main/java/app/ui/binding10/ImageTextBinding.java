@@ -53,7 +53,7 @@ public class ImageTextBinding extends BaseImageBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object source, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

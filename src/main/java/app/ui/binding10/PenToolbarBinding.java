@@ -30,14 +30,14 @@ public abstract class PenToolbarBinding extends ViewDataBinding {
 		, FrameLayout container
 		, ConstraintLayout rootLayout
 		, AppCompatImageView iconRightTv
-		, AppCompatImageView iconLeftTv
+		, AppCompatImageView iconView
 		, AppCompatTextView resendTv
 		) {
 		super(bindingComponent, root, localFieldCount);
 		this.saveButton = saveButton;
 		this.titleView = titleView;
 		this.container = container;
-		this.iconView = iconLeftTv;
+		this.iconView = iconView;
 	}
 
 	public static PenToolbarBinding inflate (LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

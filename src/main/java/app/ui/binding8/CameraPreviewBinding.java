@@ -48,7 +48,7 @@ public class CameraPreviewBinding extends CameraControlBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

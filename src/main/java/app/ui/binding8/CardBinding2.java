@@ -40,7 +40,7 @@ public class CardBinding2 extends ButtonListBinding {
     }
 
     @Override
-    public boolean onFieldChange(int type, Object value, int target) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

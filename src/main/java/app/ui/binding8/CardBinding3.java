@@ -71,7 +71,7 @@ public class CardBinding3 extends DetailItemBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object viewObject, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

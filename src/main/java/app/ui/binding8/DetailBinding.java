@@ -49,7 +49,7 @@ public class DetailBinding extends ImageHolderBinding {
     }
 
     @Override
-    public boolean onFieldChange(int type, Object value, int target) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

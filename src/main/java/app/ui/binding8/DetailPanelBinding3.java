@@ -103,12 +103,12 @@ public class DetailPanelBinding3 extends LottieCardBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object viewObject, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModel((ToolbarBinding) viewObject, fieldId);
+                return onChangeModel((ToolbarBinding) object, fieldId);
             case 1:
-                return onChangeItem((HeaderBinding) viewObject, fieldId);
+                return onChangeItem((HeaderBinding) object, fieldId);
         }
         return false;
     }

@@ -75,7 +75,7 @@ public class FourTextBinding extends ItemRowBinding {
   }
 
   @Override
-  public boolean onFieldChange(int variableId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

@@ -17,7 +17,7 @@ public class FrameContainerBinding extends FrameBinding5 {
     public long dirtyFlags;
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

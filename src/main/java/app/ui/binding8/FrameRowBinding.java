@@ -71,7 +71,7 @@ public class FrameRowBinding extends FrameTextBinding {
   }
 
   @Override
-  public boolean onFieldChange(int variableId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

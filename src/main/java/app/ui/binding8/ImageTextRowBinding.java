@@ -74,7 +74,7 @@ public class ImageTextRowBinding extends ImageTextBinding5 {
   }
 
   @Override
-  public boolean onFieldChange(int variableId, Object variable, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

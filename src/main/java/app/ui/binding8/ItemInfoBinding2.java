@@ -45,7 +45,7 @@ public class ItemInfoBinding2 extends ItemInfoBinding {
     }
 
     @Override
-    public boolean onFieldChange(int type, Object value, int target) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

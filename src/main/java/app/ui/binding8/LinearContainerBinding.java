@@ -18,7 +18,7 @@ public class LinearContainerBinding extends BaseBinding {
     public final LinearLayoutCompat rootView;
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The 0 passed to super registers no observed fields, so no field change can arrive here.
         return false;
     }

@@ -38,7 +38,7 @@ public class LottieItemBinding2 extends LottieBinding {
     }
 
     @Override
-    public boolean onFieldChange(int type, Object value, int target) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -47,7 +47,7 @@ public class PageItemBinding extends DualTextBinding {
     }
 
     @Override
-    public boolean onFieldChange(int type, Object value, int target) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -68,7 +68,7 @@ public class PhotoItemBinding extends ThumbBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object viewObject, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

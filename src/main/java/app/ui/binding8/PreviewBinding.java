@@ -73,7 +73,7 @@ public class PreviewBinding extends PhotoBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object viewObject, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -84,7 +84,7 @@ public class ProfileBinding extends MainContentBinding2 {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object viewObject, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

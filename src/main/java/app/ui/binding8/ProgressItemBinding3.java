@@ -40,7 +40,7 @@ public class ProgressItemBinding3 extends TextListBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int type, Object value, int target) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -16,7 +16,7 @@ public class RecyclerListBinding2 extends ListBaseBinding {
     public long dirtyFlags;
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

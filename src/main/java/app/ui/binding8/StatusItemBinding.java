@@ -25,7 +25,7 @@ public class StatusItemBinding extends ImageHolderBinding2 {
     public final ConstraintLayout rootView;
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -43,7 +43,7 @@ public class ImageButtonRowBinding extends RowBindingBase  {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object object, int index) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

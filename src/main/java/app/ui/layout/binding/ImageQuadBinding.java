@@ -47,7 +47,7 @@ public class ImageQuadBinding  extends BaseImageBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int oldIndex) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -49,7 +49,7 @@ public class StatusPanelBinding  extends BaseFooterBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int oldValue) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

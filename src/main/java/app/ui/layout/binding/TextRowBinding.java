@@ -45,7 +45,7 @@ public class TextRowBinding extends BaseCardBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int oldIndex) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
