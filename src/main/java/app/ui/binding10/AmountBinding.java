@@ -24,16 +24,16 @@ public abstract class AmountBinding extends ViewDataBinding {
     public final AppCompatTextView amountText;
     public final AppCompatTextView multiplierText;
 
-    public AmountBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout view0, CardView view1, AppCompatImageView iconView, AppCompatTextView view3, ResendCountdownView payButton, ConstraintLayout rootLayout, AppCompatImageView view6, AppCompatTextView view7, AppCompatTextView badgeText, AppCompatTextView subtitleText) {
+    public AmountBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container, CardView view1, AppCompatImageView iconView, AppCompatTextView amountText, ResendCountdownView payButton, ConstraintLayout rootLayout, AppCompatImageView view6, AppCompatTextView multiplierText, AppCompatTextView badgeText, AppCompatTextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
         this.payButton = payButton;
         this.rootLayout = rootLayout;
         this.badgeText = badgeText;
         this.subtitleText = subtitleText;
-        this.container = view0;
-        this.amountText = view3;
-        this.multiplierText = view7;
+        this.container = container;
+        this.amountText = amountText;
+        this.multiplierText = multiplierText;
     }
 
     public static AmountBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -22,14 +22,14 @@ public abstract class PrintPageBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
     public final AppCompatTextView valueText;
 
-    public PrintPageBinding(Object obj, View view, int i, AppCompatImageButton appCompatImageButton, AppCompatButton appCompatButton, MoneyProgressView moneyProgressView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
-        super(obj, view, i);
-        this.imageButton = appCompatImageButton;
-        this.button = appCompatButton;
-        this.content = moneyProgressView;
-        this.titleText = appCompatTextView;
-        this.subtitleText = appCompatTextView2;
-        this.valueText = appCompatTextView3;
+    public PrintPageBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageButton imageButton, AppCompatButton button, MoneyProgressView content, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView valueText) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageButton = imageButton;
+        this.button = button;
+        this.content = content;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.valueText = valueText;
     }
 
     public static PrintPageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {

@@ -19,12 +19,12 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
 
     public final AppCompatTextView titleView;
 
-    public ToolbarBinding2(Object component, View view, int localFieldCount, GoldView footerView, ConstraintLayout rootLayout, AppCompatTextView titleView, AnimatorView backView) {
+    public ToolbarBinding2(Object component, View view, int localFieldCount, GoldView footerView, ConstraintLayout rootLayout, AppCompatTextView titleView, AnimatorView footer2View) {
         super(component, view, localFieldCount);
         this.footerView = footerView;
         this.rootLayout = rootLayout;
         this.titleView = titleView;
-        this.footer2View = backView;
+        this.footer2View = footer2View;
     }
 
     public final AnimatorView footer2View;

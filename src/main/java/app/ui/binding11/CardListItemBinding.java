@@ -32,7 +32,7 @@ public abstract class CardListItemBinding extends androidx.databinding.ViewDataB
   }
 
   /**
-   * Uses the component returned by o0O0oooO_2.o0O0oooO(). root and attachToRoot are passed through
+   * Uses the component returned by DataBindingUtil.getDefaultComponent(). root and attachToRoot are passed through
    * unchanged.
    */
   public static CardListItemBinding inflate(LayoutInflater inflater,

@@ -12,9 +12,9 @@ public abstract class DetailTextBinding extends ViewDataBinding {
     public final TextView subtitleText;
     public final TextView titleText;
 
-    public DetailTextBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.titleText = textView;
-        this.subtitleText = textView2;
+    public DetailTextBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, TextView subtitleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 }

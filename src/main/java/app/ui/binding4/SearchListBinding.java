@@ -137,12 +137,12 @@ public class SearchListBinding extends SearchBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, queryState, is observed. Other ids are ignored.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelText((MutableLiveData) obj, i2);
+        return onChangeViewModelText((MutableLiveData) object, fieldId);
     }
 
     public final boolean onChangeViewModelText(MutableLiveData<CharSequence> liveData, int i) {

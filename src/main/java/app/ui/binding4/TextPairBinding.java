@@ -13,9 +13,9 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
 
-    public TextPairBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.firstText = textView;
-        this.secondText = textView2;
+    public TextPairBinding(Object bindingComponent, View root, int localFieldCount, TextView firstText, TextView secondText) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 }

@@ -28,9 +28,9 @@ public abstract class ToolbarWebBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final WebView webView;
 
-    public ToolbarWebBinding(Object obj, View view, int i, InsetsView insetsView, LinearLayout linearLayout, Button button, Toolbar toolbar, FrameLayout frameLayout, WebView webView) {
-        super(obj, view, i);
-        this.contentLayout = linearLayout;
+    public ToolbarWebBinding(Object bindingComponent, View root, int localFieldCount, InsetsView insetsView, LinearLayout contentLayout, Button button, Toolbar toolbar, FrameLayout frameLayout, WebView webView) {
+        super(bindingComponent, root, localFieldCount);
+        this.contentLayout = contentLayout;
         this.actionButton = button;
         this.toolbar = toolbar;
         this.webView = webView;

@@ -20,11 +20,11 @@ public abstract class BaseItemBinding extends ViewDataBinding {
 
     public abstract void setItem(PageRef item);
 
-    public BaseItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage, FrameLayout panelContainer, TextView extraText, ConstraintLayout rootLayout, TextView titleText) {
+    public BaseItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage, FrameLayout panelContainer, TextView extraText, ConstraintLayout rootLayout, TextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
         this.titleText = extraText;
         this.rootLayout = rootLayout;
-        this.subtitleText = titleText;
+        this.subtitleText = subtitleText;
     }
 }

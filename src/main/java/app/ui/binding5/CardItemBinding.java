@@ -58,8 +58,8 @@ public class CardItemBinding extends BaseRecyclerBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Replaces the all-ones initial value with the single bit 0x1. o0Oo0o0o then
-                // reports a pending rebind until ooOOooO clears it.
+                // Replaces the all-ones initial value with the single bit 0x1. hasPendingBindings then
+                // reports a pending rebind until executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

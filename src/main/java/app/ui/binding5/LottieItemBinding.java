@@ -60,7 +60,7 @@ public class LottieItemBinding extends BaseLottieBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A full rebind sets 0x2, not 0x1. ooOOooO still runs its item branch because that
+                // A full rebind sets 0x2, not 0x1. executeBindings still runs its item branch because that
                 // branch tests the mask 0x3, which covers both bits.
                 mDirtyFlags = 0x2L;
         }

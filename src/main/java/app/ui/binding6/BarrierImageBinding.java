@@ -27,8 +27,8 @@ public abstract class BarrierImageBinding extends ViewDataBinding {
      * icon and badge are both ImageView and summary and title are both TextView, so argument
      * order alone decides which view each field gets.
      */
-    public BarrierImageBinding(final Object o, final View view, final int n, final ImageView icon, final Barrier barrier, final ConstraintLayout rootLayout, final ImageView badge, final TextView summary, final TextView title) {
-        super(o, view, n);
+    public BarrierImageBinding(final Object bindingComponent, final View root, final int localFieldCount, final ImageView icon, final Barrier barrier, final ConstraintLayout rootLayout, final ImageView badge, final TextView summary, final TextView title) {
+        super(bindingComponent, root, localFieldCount);
         this.icon = icon;
         this.rootLayout = rootLayout;
         this.badge = badge;

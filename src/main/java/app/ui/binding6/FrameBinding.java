@@ -12,8 +12,8 @@ public abstract class FrameBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final ToolbarBinding content;
 
-    public FrameBinding(final Object o, final View view, final int n, final FrameLayout container, final ToolbarBinding content) {
-        super(o, view, n);
+    public FrameBinding(final Object bindingComponent, final View root, final int localFieldCount, final FrameLayout container, final ToolbarBinding content) {
+        super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.content = content;
     }

@@ -22,8 +22,8 @@ public abstract class ImageFrameBinding2 extends ViewDataBinding {
     /**
      * Views arrive as icon first, then container, which is the reverse of the field order.
      */
-    public ImageFrameBinding2(final Object o, final View view, final int n, final AppCompatImageView icon, final FrameLayout container) {
-        super(o, view, n);
+    public ImageFrameBinding2(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatImageView icon, final FrameLayout container) {
+        super(bindingComponent, root, localFieldCount);
         this.icon = icon;
         this.container = container;
     }

@@ -20,8 +20,8 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
     public final ImageView icon;
     public final TextView title;
 
-    public ItemImageTextBinding(final Object o, final View view, final int n, final ImageView icon, final TextView title) {
-        super(o, view, n);
+    public ItemImageTextBinding(final Object bindingComponent, final View root, final int localFieldCount, final ImageView icon, final TextView title) {
+        super(bindingComponent, root, localFieldCount);
         this.icon = icon;
         this.title = title;
     }

@@ -34,13 +34,13 @@ public abstract class LottieButtonBinding extends ViewDataBinding {
      * footer is the second of three adjacent TextView arguments. Shifting it by one still compiles
      * but binds a different text view.
      */
-    public LottieButtonBinding(final Object o, final View view, final int n, final ConstraintLayout rootLayout, final ConstraintLayout constraintLayout, final TextView title, final LottieAnimationView animation, final Button button, final TextView textView, final TextView footer, final TextView textView2, final NestedScrollView nestedScrollView) {
-        super(o, view, n);
+    public LottieButtonBinding(final Object bindingComponent, final View root, final int localFieldCount, final ConstraintLayout rootLayout, final ConstraintLayout constraintLayout, final TextView title, final LottieAnimationView animation, final Button button, final TextView cancelButton, final TextView footer, final TextView textView2, final NestedScrollView nestedScrollView) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.title = title;
         this.animation = animation;
         this.button = button;
-        this.cancelButton = textView;
+        this.cancelButton = cancelButton;
         this.footer = footer;
     }
 

@@ -36,8 +36,8 @@ public abstract class LottieListBinding extends ViewDataBinding {
      * and title and footer are both TextView, so a misordered call compiles and binds the wrong
      * views.
      */
-    public LottieListBinding(final Object o, final View view, final int n, final ConstraintLayout rootLayout, final ConstraintLayout constraintLayout, final TextView title, final LottieAnimationView animation, final Button button, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4, final RecyclerView list, final RecyclerView secondList, final TextView textView5, final TextView textView6, final TextView footer, final NestedScrollView nestedScrollView) {
-        super(o, view, n);
+    public LottieListBinding(final Object bindingComponent, final View root, final int localFieldCount, final ConstraintLayout rootLayout, final ConstraintLayout constraintLayout, final TextView title, final LottieAnimationView animation, final Button button, final TextView textView, final TextView textView2, final TextView textView3, final TextView textView4, final RecyclerView list, final RecyclerView secondList, final TextView textView5, final TextView textView6, final TextView footer, final NestedScrollView nestedScrollView) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.title = title;
         this.animation = animation;

@@ -27,8 +27,8 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
      * Several arguments share a type (two TextViews), so swapping summary and title still
      * compiles but binds the wrong views.
      */
-    public RecyclerTextBinding(final Object o, final View view, final int n, final ConstraintLayout constraintLayout, final View view2, final RecyclerView list, final TextView summary, final TextView title) {
-        super(o, view, n);
+    public RecyclerTextBinding(final Object bindingComponent, final View root, final int localFieldCount, final ConstraintLayout constraintLayout, final View view2, final RecyclerView list, final TextView summary, final TextView title) {
+        super(bindingComponent, root, localFieldCount);
         this.list = list;
         this.summary = summary;
         this.title = title;

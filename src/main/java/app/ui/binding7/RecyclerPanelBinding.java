@@ -23,14 +23,14 @@ public abstract class RecyclerPanelBinding extends ViewDataBinding {
   public final TextView footerText;
 
   public RecyclerPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, RelativeLayout headerLayout, TextView titleView, LinearLayout legendGroup,
+      ImageView iconView, RelativeLayout headerLayout, TextView titleView, LinearLayout listLayout,
       RecyclerView firstList, RecyclerView secondList, RelativeLayout bottomLayout,
       ConstraintLayout rootLayout, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
     this.headerLayout = headerLayout;
     this.titleView = titleView;
-    this.listLayout = legendGroup;
+    this.listLayout = listLayout;
     this.firstList = firstList;
     this.secondList = secondList;
     this.bottomLayout = bottomLayout;

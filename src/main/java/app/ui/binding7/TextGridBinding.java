@@ -27,7 +27,7 @@ public abstract class TextGridBinding extends ViewDataBinding {
   public TextGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout frameLayout, TextView titleView, TextView subtitleView,
       LinearLayout buttonLayout, TextView firstText, TextView secondText, TextView thirdText,
-      TextView fourthText, LinearLayout textGroup, TextView lastText) {
+      TextView fourthText, LinearLayout footerLayout, TextView lastText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameLayout = frameLayout;
     this.titleView = titleView;
@@ -37,7 +37,7 @@ public abstract class TextGridBinding extends ViewDataBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
-    this.footerLayout = textGroup;
+    this.footerLayout = footerLayout;
     this.lastText = lastText;
   }
 

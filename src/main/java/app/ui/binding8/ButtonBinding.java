@@ -75,25 +75,25 @@ public class ButtonBinding extends ButtonBindingBase {
             this.dirtyFlags = 0;
         }
         final UpdateSettings viewModel = this.viewModel;
-        boolean viewModelIsMessage = false;
+        boolean viewModelIsPending = false;
         Drawable backgroundDrawable = null;
-        long dirtyFlagsOrSetTextThemeColorDataTextthemecolorBoolean = (dirtyFlags ) & (0x3L );
-        if (dirtyFlagsOrSetTextThemeColorDataTextthemecolorBoolean != 0) {
+        long viewModelDirty = (dirtyFlags ) & (0x3L );
+        if (viewModelDirty != 0) {
             if (viewModel != null) {
-                viewModelIsMessage = viewModel.isPending();
+                viewModelIsPending = viewModel.isPending();
             }
-            if (dirtyFlagsOrSetTextThemeColorDataTextthemecolorBoolean != 0) {
-                if (viewModelIsMessage) { dirtyFlags |= 8;
+            if (viewModelDirty != 0) {
+                if (viewModelIsPending) { dirtyFlags |= 8;
                 }
                  else dirtyFlags |= 4;
             }
             // The pending state picks the button background.
-            backgroundDrawable = AppCompatResources.getDrawable(confirmButton.getContext(), viewModelIsMessage ? R.drawable.mv6 : R.drawable.j3d);
+            backgroundDrawable = AppCompatResources.getDrawable(confirmButton.getContext(), viewModelIsPending ? R.drawable.mv6 : R.drawable.j3d);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapter.setBackground(this.confirmButton, backgroundDrawable);
-            TextColors.setTextThemeColor(this.confirmButton, viewModelIsMessage);
-            TextColors.setTextThemeColor(this.messageText, viewModelIsMessage);
+            TextColors.setTextThemeColor(this.confirmButton, viewModelIsPending);
+            TextColors.setTextThemeColor(this.messageText, viewModelIsPending);
         }
     }
 

@@ -24,16 +24,16 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
      */
     public ButtonBindingBase(Object bindingComponent
             , View root, int localFieldCount
-            , Button super_view
+            , Button confirmButton
             , TextView message
             , ImageView data3
-            , ConstraintLayout element
+            , ConstraintLayout dialogLayout
             , TextView record
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.confirmButton = super_view;
+        this.confirmButton = confirmButton;
         this.messageText = message;
-        this.dialogLayout = element;
+        this.dialogLayout = dialogLayout;
     }
 
 }

@@ -37,19 +37,19 @@ public abstract class CameraControlBinding extends androidx.databinding.ViewData
   public final PreviewView previewView;
 
   public CameraControlBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderBarView header, AppCompatImageButton selectButton, AppCompatImageButton cameraButton,
-      AppCompatImageButton flashButton, InsetsView bottomInsets,
+      HeaderBarView header, AppCompatImageButton captureButton, AppCompatImageButton cameraButton,
+      AppCompatImageButton backButton, InsetsView bottomInsets,
       AppCompatTextView title, AppCompatTextView unit, AppCompatTextView valueUnit,
-      AppCompatTextView weightUnit, AppCompatTextView weightVal, AppCompatTextView valueVal,
-      VerticalProgressView zoomProgress, VerticalProgressView progress, PreviewView camera) {
+      AppCompatTextView weightUnit, AppCompatTextView weightVal, AppCompatTextView hintText,
+      VerticalProgressView rightTab, VerticalProgressView progress, PreviewView previewView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.captureButton = selectButton;
+    this.captureButton = captureButton;
     this.nextButton = cameraButton;
-    this.backButton = flashButton;
+    this.backButton = backButton;
     this.titleText = title;
-    this.hintText = valueVal;
-    this.rightTab = zoomProgress;
+    this.hintText = hintText;
+    this.rightTab = rightTab;
     this.leftTab = progress;
-    this.previewView = camera;
+    this.previewView = previewView;
   }
 }

@@ -77,8 +77,8 @@ public class DetailPanelBinding2 extends DetailPanelBinding {
 
     @Override
     @SuppressWarnings("unchecked")
-    public boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
-        switch (mLocalFieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
                 return onNameChanged((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:

@@ -91,24 +91,24 @@ public class DrawableStateBinding extends ImageTextBinding4  {
             mDirtyFlags = 0;
         }
         app.net.model.SessionToken itemModel = this.itemModel;
-        java.lang.String androidXAppTrafficUartkeyTodeviceApp = null;
-        android.graphics.drawable.Drawable androidXAppTrafficUartkeyTodeviceAppPersistentRightImag = null;
-        android.graphics.drawable.Drawable androidXAppTrafficUartkeyTodeviceAppPersistentLeftImag = null;
+        java.lang.String itemModelKey = null;
+        android.graphics.drawable.Drawable rightImageDrawable = null;
+        android.graphics.drawable.Drawable leftImageDrawable = null;
 
-        boolean dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled2 = false;
-        boolean dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled1 = false;
+        boolean itemModelPersistent = false;
+        boolean itemModelEnabled = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With a null model, both flags stay false and the key stays null. The title gets
                 // null, the right icon ic_state_disabled and the left icon ic_state_temporary.
                 if (itemModel != null) {
-                    dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled1 = itemModel.isEnabled();
-                    dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled2 = itemModel.isPersistent();
-                    androidXAppTrafficUartkeyTodeviceApp = itemModel.getKey();
+                    itemModelEnabled = itemModel.isEnabled();
+                    itemModelPersistent = itemModel.isPersistent();
+                    itemModelKey = itemModel.getKey();
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled1) {
+                    if(itemModelEnabled) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -116,7 +116,7 @@ public class DrawableStateBinding extends ImageTextBinding4  {
                     }
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled2) {
+                    if(itemModelPersistent) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -126,13 +126,13 @@ public class DrawableStateBinding extends ImageTextBinding4  {
 
                 // The right icon follows isEnabled and the left icon follows isPersistent. Each
                 // drawable is loaded with its own view's context.
-                androidXAppTrafficUartkeyTodeviceAppPersistentRightImag = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightImage.getContext(), dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled1 ? R.drawable.ic_state_enabled : R.drawable.ic_state_disabled);
-                androidXAppTrafficUartkeyTodeviceAppPersistentLeftImag = androidx.appcompat.content.res.AppCompatResources.getDrawable(leftImage.getContext(), dirtyFlagsAndItemModelMIsEnabledItemModelIsPersistentItemModelMIsEnabled2 ? R.drawable.ic_state_persistent : R.drawable.ic_state_temporary);
+                rightImageDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(rightImage.getContext(), itemModelEnabled ? R.drawable.ic_state_enabled : R.drawable.ic_state_disabled);
+                leftImageDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(leftImage.getContext(), itemModelPersistent ? R.drawable.ic_state_persistent : R.drawable.ic_state_temporary);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftImage, androidXAppTrafficUartkeyTodeviceAppPersistentLeftImag);
-                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightImage, androidXAppTrafficUartkeyTodeviceAppPersistentRightImag);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidXAppTrafficUartkeyTodeviceApp);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftImage, leftImageDrawable);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightImage, rightImageDrawable);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemModelKey);
         }
     }
 

@@ -15,14 +15,14 @@ public abstract class DualTextBinding extends ViewDataBinding  {
      * batteryText.
      */
     public DualTextBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.TextView powerText
+        , android.widget.TextView titleText
         , android.widget.LinearLayout levelIndicator
-        , android.widget.TextView batteryText
+        , android.widget.TextView subtitleText
         , android.widget.ImageView headerImage
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = powerText;
-        this.subtitleText = batteryText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
 }

@@ -16,15 +16,15 @@ public abstract class FlagTextBinding extends ViewDataBinding  {
     public Boolean flagValue;
 
     public FlagTextBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.TextView flagText
+        , android.widget.TextView titleText
         , android.widget.TextView descriptionText
         , android.widget.TextView labelText
         , android.widget.ImageView iconImage
         , android.widget.TextView footerText
         ) {
         super(bindingComponent, root, localFieldCount);
-        // titleText gets flagText and subtitleText gets descriptionText.
-        this.titleText = flagText;
+        // titleText gets titleText and subtitleText gets descriptionText.
+        this.titleText = titleText;
         this.subtitleText = descriptionText;
     }
 

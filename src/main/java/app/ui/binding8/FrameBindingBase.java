@@ -15,10 +15,10 @@ public abstract class FrameBindingBase extends ViewDataBinding {
             , View root, int localFieldCount
             , FrameLayout compositeMaxInts
             , FrameLayout dialog
-            , ToolbarBinding fab
+            , ToolbarBinding itemViewModel
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.itemViewModel = fab;
+        this.itemViewModel = itemViewModel;
     }
 
 }

@@ -13,9 +13,9 @@ public abstract class HeaderBinding extends ViewDataBinding {
      * The first TextView becomes titleView and the second messageView (AnimationFragment reads them under
      * these names); subclasses must pass them in that order.
      */
-    public HeaderBinding(Object obj, View view, int i, TextView textView, TextView textView2) {
-        super(obj, view, i);
-        this.titleView = textView;
-        this.messageView = textView2;
+    public HeaderBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, TextView messageView) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+        this.messageView = messageView;
     }
 }

@@ -22,10 +22,10 @@ public abstract class ImageFrameBinding extends androidx.databinding.ViewDataBin
 
   public ImageFrameBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View frameLayout, TextView text, ImageView image,
-      FrameLayout frame) {
+      FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.label = text;
     this.icon = image;
-    this.container = frame;
+    this.container = container;
   }
 }

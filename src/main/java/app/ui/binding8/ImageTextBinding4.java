@@ -21,13 +21,13 @@ public abstract class ImageTextBinding4 extends androidx.databinding.ViewDataBin
   public SessionToken itemModel;
 
   public ImageTextBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView background, ImageView selectAll, TextView deselectAll,
-      TextView deleteSelected) {
+      ImageView leftImage, ImageView rightImage, TextView titleText,
+      TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftImage = background;
-    this.rightImage = selectAll;
-    this.titleText = deselectAll;
-    this.subtitleText = deleteSelected;
+    this.leftImage = leftImage;
+    this.rightImage = rightImage;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
   /**

@@ -12,8 +12,8 @@ public abstract class ImageTextBinding5 extends ViewDataBinding {
     /**
      * Subclasses pass their views by position; only the TextView is kept as a field.
      */
-    public ImageTextBinding5(Object obj, View view, int i, ImageView imageView, TextView textView) {
-        super(obj, view, i);
+    public ImageTextBinding5(Object bindingComponent, View root, int localFieldCount, ImageView imageView, TextView textView) {
+        super(bindingComponent, root, localFieldCount);
         this.textView = textView;
     }
 }

@@ -15,10 +15,10 @@ public abstract class ListBindingBase extends ViewDataBinding {
      */
     public ListBindingBase(Object renderer
             , View player, int progress
-            , RecyclerView view
+            , RecyclerView itemList
     ) {
         super(renderer, player, progress);
-        this.itemList = view;
+        this.itemList = itemList;
     }
 
 }

@@ -63,8 +63,8 @@ public class ListHeaderBinding extends BaseListHeaderBinding {
     }
 
     @Override
-    public boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
-        switch (mLocalFieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
                 return onDetailChanged((ToolbarBinding) object, fieldId);
             case 1:

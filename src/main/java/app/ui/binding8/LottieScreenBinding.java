@@ -31,23 +31,23 @@ public abstract class LottieScreenBinding extends ViewDataBinding {
      * animationView, loadingAnimation and successAnimation. Swapping two arguments of the same
      * type still compiles but wires the wrong view.
      */
-    public LottieScreenBinding(Object obj, View view, int i, TextView textView, ConstraintLayout constraintLayout,
-                               LottieAnimationView lottieAnimationView, LinearLayout linearLayout,
-                               LottieAnimationView lottieAnimationView2, LottieAnimationView lottieAnimationView3,
-                               TextView textView2, ConstraintLayout constraintLayout2, ActionRowView actionRowView,
-                               TextView textView3, ImageView imageView, LinearLayout linearLayout2,
-                               LinearLayout linearLayout3, TextView textView4) {
-        super(obj, view, i);
-        this.titleView = textView;
-        this.contentLayout = constraintLayout;
-        this.animationView = lottieAnimationView;
-        this.buttonsLayout = linearLayout;
-        this.loadingAnimation = lottieAnimationView2;
-        this.successAnimation = lottieAnimationView3;
-        this.subtitleView = textView2;
-        this.footerLayout = constraintLayout2;
+    public LottieScreenBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, ConstraintLayout contentLayout,
+                               LottieAnimationView animationView, LinearLayout buttonsLayout,
+                               LottieAnimationView loadingAnimation, LottieAnimationView successAnimation,
+                               TextView subtitleView, ConstraintLayout footerLayout, ActionRowView actionRowView,
+                               TextView messageView, ImageView imageView, LinearLayout linearLayout2,
+                               LinearLayout linearLayout3, TextView actionText) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+        this.contentLayout = contentLayout;
+        this.animationView = animationView;
+        this.buttonsLayout = buttonsLayout;
+        this.loadingAnimation = loadingAnimation;
+        this.successAnimation = successAnimation;
+        this.subtitleView = subtitleView;
+        this.footerLayout = footerLayout;
         this.statusView = actionRowView;
-        this.messageView = textView3;
-        this.actionText = textView4;
+        this.messageView = messageView;
+        this.actionText = actionText;
     }
 }

@@ -25,27 +25,27 @@ public abstract class PlayerBindingBase extends ViewDataBinding {
      * parameters of those names. Those two buttons and `statusView` are not stored. `path` is the
      * local field count.
      */
-    public PlayerBindingBase(Object type
-            , View conversionPattern, int path
-            , AppCompatButton previousButton
-            , AppCompatButton nextButton
+    public PlayerBindingBase(Object bindingComponent
+            , View root, int localFieldCount
+            , AppCompatButton previousTextButton
+            , AppCompatButton nextTextButton
             , AppCompatTextView titleText
             , LinearLayout contentLayout
-            , AppCompatImageButton mid
-            , AppCompatImageButton playX
-            , RecyclerView pitch
+            , AppCompatImageButton previousButton
+            , AppCompatImageButton nextButton
+            , RecyclerView itemList
             , AppCompatSeekBar statusView
-            , AppCompatTextView lineCount
-            , AppCompatTextView heightHint
+            , AppCompatTextView subtitleText
+            , AppCompatTextView durationText
     ) {
-        super(type, conversionPattern, path);
+        super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
         this.contentLayout = contentLayout;
-        this.previousButton = mid;
-        this.nextButton = playX;
-        this.itemList = pitch;
-        this.subtitleText = lineCount;
-        this.durationText = heightHint;
+        this.previousButton = previousButton;
+        this.nextButton = nextButton;
+        this.itemList = itemList;
+        this.subtitleText = subtitleText;
+        this.durationText = durationText;
     }
 
 }

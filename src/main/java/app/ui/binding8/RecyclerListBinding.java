@@ -12,8 +12,8 @@ import app.ui.binding6.ToolbarBinding;
 import app.widget.button.NextButtonView;
 
 /**
- * Question screen binding with included header and toolbar bindings: the image, the list (count), the
- * progress text (question) and the count text (option).
+ * Question screen binding with included header and toolbar bindings: the image, the list, the
+ * progress text (emptyText) and the count text.
  */
 public abstract class RecyclerListBinding extends androidx.databinding.ViewDataBinding {
   public final HeaderBinding header;
@@ -32,15 +32,15 @@ public abstract class RecyclerListBinding extends androidx.databinding.ViewDataB
   public final TextView countText;
 
   public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderBinding blockHeaderFooterView, ToolbarBinding state,
-      LinearLayout questionRow, ImageView recyclerView, RecyclerView count, TextView question,
-      TextView option, NextButtonView nextButton) {
+      HeaderBinding header, ToolbarBinding state,
+      LinearLayout questionRow, ImageView image, RecyclerView recyclerView, TextView emptyText,
+      TextView countText, NextButtonView nextButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.header = blockHeaderFooterView;
+    this.header = header;
     this.state = state;
-    this.image = recyclerView;
-    this.recyclerView = count;
-    this.emptyText = question;
-    this.countText = option;
+    this.image = image;
+    this.recyclerView = recyclerView;
+    this.emptyText = emptyText;
+    this.countText = countText;
   }
 }

@@ -27,23 +27,23 @@ public abstract class ScreenBinding extends ViewDataBinding {
     public final TextView timeText;
 
     public ScreenBinding(Object bindingComponent, View root, int localFieldCount,
-            CardView view1, ConstraintLayout view2, CardView view3, TextView view4, CardView view5, ConstraintLayout view6,
-            LinearLayout rootLayout, ConstraintLayout view8, ImageView view9, ImageView view10, ImageView view11,
-            ImageView view12, ImageView view13, ImageView view14, TextView view15, TextView view16, TextView view17,
-            TextView view18, TextView view19, TextView view20, TextView view21, TextView view22, TextView view23,
+            CardView view1, ConstraintLayout view2, CardView view3, TextView actionText, CardView view5, ConstraintLayout anchorLayout,
+            LinearLayout rootLayout, ConstraintLayout statusLayout, ImageView view9, ImageView view10, ImageView view11,
+            ImageView view12, ImageView view13, ImageView view14, TextView formattedValueText, TextView headerText, TextView largeInfoText,
+            TextView levelText, TextView liveValueText, TextView mediumInfoText, TextView smallInfoText, TextView timeText, TextView view23,
             TextView view24, TextView view25, TextView view26, TextView view27) {
         super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
-        this.statusLayout = view8;
-        this.anchorLayout = view6;
-        this.actionText = view4;
-        this.formattedValueText = view15;
-        this.headerText = view16;
-        this.largeInfoText = view17;
-        this.levelText = view18;
-        this.liveValueText = view19;
-        this.mediumInfoText = view20;
-        this.smallInfoText = view21;
-        this.timeText = view22;
+        this.statusLayout = statusLayout;
+        this.anchorLayout = anchorLayout;
+        this.actionText = actionText;
+        this.formattedValueText = formattedValueText;
+        this.headerText = headerText;
+        this.largeInfoText = largeInfoText;
+        this.levelText = levelText;
+        this.liveValueText = liveValueText;
+        this.mediumInfoText = mediumInfoText;
+        this.smallInfoText = smallInfoText;
+        this.timeText = timeText;
     }
 }

@@ -27,7 +27,7 @@ public abstract class ScreenBinding3 extends ViewDataBinding {
 
     public SyncStateViewModel itemListener;
 
-    public ScreenBinding3(Object bindingComponent, View rootView, int fieldCount, FrameLayout rootFrame, TextView titleView, ImageView iconView, DaysEventInputView bannerView, TextView subtitleView, DateCheckLayout footerView, TextView captionView, TitleBarView avatarView, ImageView imageView, TextView badgeView, View dividerView) {
+    public ScreenBinding3(Object bindingComponent, View rootView, int fieldCount, FrameLayout rootFrame, TextView titleView, ImageView iconView, DaysEventInputView bannerView, TextView subtitleView, DateCheckLayout footerView, TextView captionView, TitleBarView avatarView, ImageView dateButton, TextView badgeView, View dividerView) {
         super(bindingComponent, rootView, fieldCount);
         this.overlayContainer = rootFrame;
         this.titleView = titleView;
@@ -39,7 +39,7 @@ public abstract class ScreenBinding3 extends ViewDataBinding {
         this.avatarView = avatarView;
         this.badgeView = badgeView;
         this.dividerView = dividerView;
-        this.dateButton = imageView;
+        this.dateButton = dateButton;
     }
 
     public abstract void onSelect(SyncStateViewModel onSelect);

@@ -21,16 +21,16 @@ public abstract class ThumbBindingBase extends ViewDataBinding {
      */
     public ThumbBindingBase(Object bindingComponent
             , View root, int localFieldCount
-            , ImageView split
+            , ImageView thumbImage
             , LinearLayout content
-            , ImageView percentY
-            , TextView displayName
+            , ImageView playIcon
+            , TextView durationText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.thumbImage = split;
+        this.thumbImage = thumbImage;
         this.contentLayout = content;
-        this.playIcon = percentY;
-        this.durationText = displayName;
+        this.playIcon = playIcon;
+        this.durationText = durationText;
     }
 
 }

@@ -18,15 +18,15 @@ public abstract class TitleBindingBase extends ViewDataBinding {
      */
     public TitleBindingBase(Object bindingComponent
             , View root, int localFieldCount
-            , TextView data
-            , TextView img
-            , TextView thumb
+            , TextView firstLineText
+            , TextView secondLineText
+            , TextView thirdLineText
             , TextView detailText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.firstLineText = data;
-        this.secondLineText = img;
-        this.thirdLineText = thumb;
+        this.firstLineText = firstLineText;
+        this.secondLineText = secondLineText;
+        this.thirdLineText = thirdLineText;
         this.fourthLineText = detailText;
     }
 

@@ -13,7 +13,7 @@ public abstract class ToolbarBinding extends ViewDataBinding  {
     public final HeaderBinding contentHolder;
 
     public ToolbarBinding(Object bindingComponent, View root, int localFieldCount
-        , HeaderBinding headerHolder
+        , HeaderBinding contentHolder
         , com.airbnb.lottie.LottieAnimationView emptyAnimation
         , android.widget.TextView emptyText
         , androidx.recyclerview.widget.RecyclerView telemetryView
@@ -23,7 +23,7 @@ public abstract class ToolbarBinding extends ViewDataBinding  {
         ) {
         super(bindingComponent, root, localFieldCount);
         // The included header binding is exposed as contentHolder.
-        this.contentHolder = headerHolder;
+        this.contentHolder = contentHolder;
     }
 
 }

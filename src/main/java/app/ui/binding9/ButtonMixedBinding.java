@@ -38,8 +38,8 @@ public class ButtonMixedBinding extends AbstractButtonBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public ButtonMixedBinding(DataBindingComponent DataBindingComponent, View view) {
-        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 8, includes, viewIdMap));
+    public ButtonMixedBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIdMap));
     }
 
     @Override
@@ -73,14 +73,14 @@ public class ButtonMixedBinding extends AbstractButtonBinding {
         return false;
     }
 
-    public ButtonMixedBinding(DataBindingComponent DataBindingComponent, View view, Object[] bindings) {
+    public ButtonMixedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order: the Button from slot 7 comes first and the
         // LottieAnimationView from slot 1 comes last. A type mismatch at any slot throws
         // ClassCastException.
-        super(DataBindingComponent, view, 0, (Button)bindings[7], (TextMixedView)bindings[5], (ImageView)bindings[2], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[6], (LottieAnimationView)bindings[1]);
+        super(bindingComponent, root, 0, (Button)bindings[7], (TextMixedView)bindings[5], (ImageView)bindings[2], (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[6], (LottieAnimationView)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // Last step, so the requested rebind sees all views assigned.
         invalidateAll();
     }

@@ -36,8 +36,8 @@ public class CircleProgressBinding extends CircleProgressBinding2 {
 
     public final ConstraintLayout rootLayout;
 
-    public CircleProgressBinding(DataBindingComponent DataBindingComponent, View view) {
-        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 7, includes, viewIdMap));
+    public CircleProgressBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
 
     @Override
@@ -71,13 +71,13 @@ public class CircleProgressBinding extends CircleProgressBinding2 {
         return false;
     }
 
-    public CircleProgressBinding(DataBindingComponent DataBindingComponent, View view, Object[] bindings) {
+    public CircleProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is a ConstraintLayout separate from the root at slot 0, and the superclass
-        // receives it as its first view. A type mismatch at any slot throws ClassCastException.
-        super(DataBindingComponent, view, 0, (ConstraintLayout) bindings[2], (RebHubCircleProgressView) bindings[3], (TextView) bindings[1], (ImageView) bindings[4], (LottieAnimationView) bindings[5], (TextView) bindings[6]);
+        // receives it as its first root. A type mismatch at any slot throws ClassCastException.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (RebHubCircleProgressView) bindings[3], (TextView) bindings[1], (ImageView) bindings[4], (LottieAnimationView) bindings[5], (TextView) bindings[6]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // Last, so the requested rebind runs with every field in place.
         invalidateAll();
     }

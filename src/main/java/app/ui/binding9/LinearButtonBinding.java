@@ -41,8 +41,8 @@ public class LinearButtonBinding extends ButtonListBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public LinearButtonBinding(DataBindingComponent DataBindingComponent, View view) {
-        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 9, includes, viewIdMap));
+    public LinearButtonBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIdMap));
     }
 
     @Override
@@ -77,14 +77,14 @@ public class LinearButtonBinding extends ButtonListBinding {
         return false;
     }
 
-    public LinearButtonBinding(DataBindingComponent DataBindingComponent, View view, Object[] bindings) {
+    public LinearButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is the superclass's, not slot order: slot 1 comes first and slot 8 last,
         // with slot 6 ahead of slot 2. Each cast throws ClassCastException if the layout holds
         // another type there.
-        super(DataBindingComponent, view, 0, (LottieAnimationView) bindings[1], (TextView) bindings[6], (LinearLayout) bindings[2], (Button) bindings[4], (RelativeLayout) bindings[5], (TextMixedView) bindings[3], (ImageView) bindings[7], (TextView) bindings[8]);
+        super(bindingComponent, root, 0, (LottieAnimationView) bindings[1], (TextView) bindings[6], (LinearLayout) bindings[2], (Button) bindings[4], (RelativeLayout) bindings[5], (TextMixedView) bindings[3], (ImageView) bindings[7], (TextView) bindings[8]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
 
         // Last step, so the requested rebind sees rootLayout and every superclass field assigned.
         invalidateAll();

@@ -32,14 +32,14 @@ public abstract class ListItemBinding extends ViewDataBinding {
    * Only some of the passed views are kept: the checkbox, the first image view, and the third,
    * fifth and sixth text views map to the public fields.
    */
-  public ListItemBinding(Object obj, View view, int i,  TextView  textView,  AppCompatCheckBox appCompatCheckBox, TextView textView2, ImageView imageView,
-                            ImageView imageView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
-    super(obj, view, i);
-    this.checkBox = appCompatCheckBox;
+  public ListItemBinding(Object bindingComponent, View root, int localFieldCount,  TextView  textView,  AppCompatCheckBox checkBox, TextView textView2, ImageView imageView,
+                            ImageView imageView2, TextView titleText, TextView textView4, TextView priceText, TextView subtitleText, TextView textView7) {
+    super(bindingComponent, root, localFieldCount);
+    this.checkBox = checkBox;
     this.imageView = imageView;
-    this.titleText = textView3;
-    this.priceText = textView5;
-    this.subtitleText = textView6;
+    this.titleText = titleText;
+    this.priceText = priceText;
+    this.subtitleText = subtitleText;
   }
 
   /**

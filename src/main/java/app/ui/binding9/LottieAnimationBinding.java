@@ -34,10 +34,10 @@ public class LottieAnimationBinding extends LottieItemBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public LottieAnimationBinding(DataBindingComponent DataBindingComponent, View view) {
+    public LottieAnimationBinding(DataBindingComponent bindingComponent, View root) {
         // Count 5 is one past the highest slot in viewIdMap, since the constructor reads indices 0
         // through 4.
-        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 5, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIdMap));
     }
 
     @Override
@@ -72,13 +72,13 @@ public class LottieAnimationBinding extends LottieItemBinding {
         return false;
     }
 
-    public LottieAnimationBinding(DataBindingComponent DataBindingComponent, View view, Object[] bindings) {
-        // Each cast throws ClassCastException if the layout puts a different view type at that
+    public LottieAnimationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each cast throws ClassCastException if the layout puts a different root type at that
         // slot.
-        super(DataBindingComponent, view, 0, (LottieAnimationView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        super(bindingComponent, root, 0, (LottieAnimationView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
         // Runs last so the rebind it requests sees every field already assigned.
         invalidateAll();
     }

@@ -24,8 +24,8 @@ public abstract class LottieLayoutBinding extends ViewDataBinding {
     /**
      * Only lottieView and titleView are kept as fields; the other views passed in are not stored.
      */
-    public LottieLayoutBinding(Object BindingComponent, View view, int index, LottieAnimationView lottieView, ConstraintLayout constraintLayout, ImageView imageView, TextView titleView, TextView subtitleView) {
-        super(BindingComponent, view, index);
+    public LottieLayoutBinding(Object bindingComponent, View root, int localFieldCount, LottieAnimationView lottieView, ConstraintLayout constraintLayout, ImageView imageView, TextView titleView, TextView subtitleView) {
+        super(bindingComponent, root, localFieldCount);
         this.lottieView = lottieView;
         this.titleView = titleView;
     }

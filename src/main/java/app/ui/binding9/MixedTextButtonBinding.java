@@ -27,9 +27,9 @@ public abstract class MixedTextButtonBinding extends ViewDataBinding {
      * ImageView arguments changes which view iconView refers to. The first ImageView and the
      * LottieAnimationView are not stored.
      */
-    public MixedTextButtonBinding(Object BindingComponent, View view, int index, ImageView imageView, ImageView imageView1, TextView titleView, Button actionButton, LottieAnimationView lottieAnimationView, TextMixedView mixedTextView) {
-        super(BindingComponent, view, index);
-        this.iconView = imageView1;
+    public MixedTextButtonBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView, ImageView iconView, TextView titleView, Button actionButton, LottieAnimationView lottieAnimationView, TextMixedView mixedTextView) {
+        super(bindingComponent, root, localFieldCount);
+        this.iconView = iconView;
         this.titleView = titleView;
         this.actionButton = actionButton;
         this.mixedTextView = mixedTextView;

@@ -25,11 +25,11 @@ public abstract class ProgressFooterBinding extends ViewDataBinding {
      * Parameter names do not match the fields one for one: textView becomes subtitleView and
      * imageView becomes iconView. Callers pass the subtitle TextView before the title TextView.
      */
-    public ProgressFooterBinding(Object BindingComponent, View view, int index, ProgressBar progressBar, ImageView imageView, TextView textView, TextView titleView, TextView footerView, LottieAnimationView animationView) {
-        super(BindingComponent, view, index);
+    public ProgressFooterBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar progressBar, ImageView iconView, TextView subtitleView, TextView titleView, TextView footerView, LottieAnimationView animationView) {
+        super(bindingComponent, root, localFieldCount);
         this.progressBar = progressBar;
-        this.iconView = imageView;
-        this.subtitleView = textView;
+        this.iconView = iconView;
+        this.subtitleView = subtitleView;
         this.titleView = titleView;
         this.footerView = footerView;
         this.animationView = animationView;

@@ -33,8 +33,8 @@ public class RelativeTextBinding extends TitleSubtitleBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public RelativeTextBinding(DataBindingComponent DataBindingComponent, View view) {
-        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 5, includes, viewIdMap));
+    public RelativeTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIdMap));
     }
 
     @Override
@@ -69,14 +69,14 @@ public class RelativeTextBinding extends TitleSubtitleBinding {
         return false;
     }
 
-    public RelativeTextBinding(DataBindingComponent DataBindingComponent, View view, Object[] bindings) {
+    public RelativeTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 becomes the superclass's titleView and slot 2 its subtitleView. Slot 1 must be a
         // RelativeLayout or the cast throws.
-        super(DataBindingComponent, view, 0, (TextView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2], (RelativeLayout) bindings[1]);
+        super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2], (RelativeLayout) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        setRootTag(view);
+        setRootTag(root);
         // Runs after every field is assigned, so the rebind never sees a null rootLayout.
         invalidateAll();
     }

@@ -32,8 +32,8 @@ public class TextIconBinding extends ImageTitleBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public TextIconBinding(DataBindingComponent DataBindingComponent, View view) {
-        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 5, includes, viewIdMap));
+    public TextIconBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIdMap));
     }
 
     @Override
@@ -67,14 +67,14 @@ public class TextIconBinding extends ImageTitleBinding {
         return false;
     }
 
-    public TextIconBinding(DataBindingComponent DataBindingComponent, View view, Object[] bindings) {
+    public TextIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass's parameter order, not slot order: slot 4 goes first and
         // slot 1 last.
-        super(DataBindingComponent, view, 0, (TextView) bindings[4], (TextView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[1]);
+        super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        setRootTag(view);
+        setRootTag(root);
         // Last step, so the requested rebind sees rootLayout and the superclass fields set.
         invalidateAll();
     }

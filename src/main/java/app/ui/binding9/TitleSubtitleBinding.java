@@ -16,8 +16,8 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding {
      * Only titleView and subtitleView become fields; the ImageView and RelativeLayout arguments
      * are not kept.
      */
-    public TitleSubtitleBinding(Object BindingComponent, View view, int index, TextView titleView, ImageView imageView, TextView subtitleView, RelativeLayout relativeLayout) {
-        super(BindingComponent, view, index);
+    public TitleSubtitleBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, ImageView imageView, TextView subtitleView, RelativeLayout relativeLayout) {
+        super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -36,9 +36,9 @@ public class WithdrawalProgressBinding extends WithdrawalBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public WithdrawalProgressBinding(DataBindingComponent DataBindingComponent, View view) {
+    public WithdrawalProgressBinding(DataBindingComponent bindingComponent, View root) {
         // Count 6 covers slots 1-5 plus the root at slot 0.
-        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 6, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIdMap));
     }
 
     @Override
@@ -71,13 +71,13 @@ public class WithdrawalProgressBinding extends WithdrawalBinding {
         return false;
     }
 
-    public WithdrawalProgressBinding(DataBindingComponent DataBindingComponent, View view, Object[] bindings) {
+    public WithdrawalProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is passed first and slot 1 last, following the superclass's parameter order. Each
-        // cast throws ClassCastException on a mismatched view type.
-        super(DataBindingComponent, view, 0, (TopWithdrawalView) bindings[2], (ProgressRedHub) bindings[5], (LottieAnimationView) bindings[4], (TimingBoxView) bindings[3], (FrameLayout) bindings[1]);
+        // cast throws ClassCastException on a mismatched root type.
+        super(bindingComponent, root, 0, (TopWithdrawalView) bindings[2], (ProgressRedHub) bindings[5], (LottieAnimationView) bindings[4], (TimingBoxView) bindings[3], (FrameLayout) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setRootTag(view);
+        setRootTag(root);
 
         // invalidateAll comes after setRootTag and the field assignments so the rebind it requests
         // sees them.

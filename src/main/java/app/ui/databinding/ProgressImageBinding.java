@@ -19,9 +19,9 @@ public abstract class ProgressImageBinding extends ViewDataBinding {
      * textView is accepted but not stored. imageView is exposed as icon.
      */
     public ProgressImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView textView, ImageView imageView, ProgressBar progressBar, TextView label) {
+        TextView textView, ImageView icon, ProgressBar progressBar, TextView label) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = imageView;
+        this.icon = icon;
         this.progressBar = progressBar;
         this.label = label;
     }

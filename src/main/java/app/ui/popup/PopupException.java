@@ -8,10 +8,10 @@ public final class PopupException extends RuntimeException {
 
     public String message;
 
-    public PopupException(String str) {
+    public PopupException(String message) {
         super();
-        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 94));
-        this.message = str;
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 94));
+        this.message = message;
     }
 
     @Override // java.lang.Throwable

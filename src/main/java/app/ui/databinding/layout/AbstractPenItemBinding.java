@@ -14,14 +14,14 @@ public abstract class AbstractPenItemBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     public AbstractPenItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                     ConstraintLayout constraintLayout,
+                                     ConstraintLayout rootLayout,
                                      TextView titleView,
-                                     ImageView imageView2,
+                                     ImageView iconView,
                                      TextView subtitleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = constraintLayout;
+        this.rootLayout = rootLayout;
         this.titleView = titleView;
-        this.iconView = imageView2;
+        this.iconView = iconView;
         this.subtitleView = subtitleView;
     }
 

@@ -11,9 +11,9 @@ import widget.HeaderView;
 
 public abstract  class ButtonDetailBinding extends ViewDataBinding {
 
-    public ButtonDetailBinding(Object component, View view, int index,
+    public ButtonDetailBinding(Object bindingComponent, View root, int localFieldCount,
                         ImageButton button, TextView menuLabel, HeaderView menuText,
                         FrameLayout menuContainer, TextView text1) {
-        super(component, view, index);
+        super(bindingComponent, root, localFieldCount);
     }
 }

@@ -13,10 +13,10 @@ public abstract class RowBindingBase  extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
 
-    public RowBindingBase(Object bindingComponent, View root, int index,
+    public RowBindingBase(Object bindingComponent, View root, int localFieldCount,
                              ImageButton button, FrameLayout text,
                              ImageView secondaryImage, ConstraintLayout rootLayout) {
-        super(bindingComponent,root, index);
+        super(bindingComponent,root, localFieldCount);
         this.rootLayout = rootLayout;
     }
 

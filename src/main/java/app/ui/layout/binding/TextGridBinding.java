@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TextGridBinding extends ViewDataBinding {
 
-    public TextGridBinding(Object component, View view, int index, TextView t, ImageButton imageView,
+    public TextGridBinding(Object bindingComponent, View root, int localFieldCount, TextView t, ImageButton imageView,
                     TextView textView1, ImageView imageView2, TextView textView2, FrameLayout container) {
-        super(component, view, index);
+        super(bindingComponent, root, localFieldCount);
     }
 
 }

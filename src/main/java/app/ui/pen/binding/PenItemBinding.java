@@ -30,7 +30,7 @@ public abstract class PenItemBinding extends ViewDataBinding {
 
     public static PenItemBinding inflate(LayoutInflater inflater, ViewGroup root,
             boolean attachToRoot) {
-        // Same as the four-argument form, using the component from o0O0oooO_2.o0O0oooO().
+        // Same as the four-argument form, using the component from DataBindingUtil.getDefaultComponent().
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

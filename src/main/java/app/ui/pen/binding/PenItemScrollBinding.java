@@ -23,7 +23,7 @@ public class PenItemScrollBinding extends PenItemBinding {
     public static final SparseIntArray viewIdMap;
 
     static {
-        // 4 slots, matching the count passed to oOOoOoO0 in the constructor.
+        // 4 slots, matching the count passed to mapBindings in the constructor.
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // The view in slot 1 hosts layout jre, whose binding is placed in slot 2 and becomes
         // contentBinding.
@@ -69,10 +69,10 @@ public class PenItemScrollBinding extends PenItemBinding {
     }
 
     @Override
-    public boolean onFieldChange(int variableId, Object variable, int index) {
-        switch (variableId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
         case 0:
-            return onChangeContent((PenItemBaseBinding) variable, index);
+            return onChangeContent((PenItemBaseBinding) object, fieldId);
         }
         return false;
     }

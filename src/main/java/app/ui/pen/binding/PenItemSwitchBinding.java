@@ -84,12 +84,12 @@ public class PenItemSwitchBinding extends PenItemBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int variableId, Object variable, int index) {
-        switch (variableId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
         case 0:
-            return onChangeViewModelTitle((MutableLiveData<String>) variable, index);
+            return onChangeViewModelTitle((MutableLiveData<String>) object, fieldId);
         case 1:
-            return onChangeViewModelEnabled((MutableLiveData<Boolean>) variable, index);
+            return onChangeViewModelEnabled((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class PenItemSwitchBinding extends PenItemBaseBinding {
                 if (viewmodel != null) {
                     viewModelTitleGet = viewmodel.getMessageSubject();
                 }
-                // Slot 0 must stay paired with case 0 in o0O0oOO.
+                // Slot 0 must stay paired with case 0 in onFieldChange.
                 updateLiveDataRegistration(0, viewModelTitleGet);
                 if (viewModelTitleGet != null) {
                     viewModelLabel = (String) viewModelTitleGet.getValue();
