@@ -29,8 +29,8 @@ public final class InfoTextView extends AppCompatTextView {
 		super(context, attrs, defStyleAttr);
 		if (RuntimeGuards.instance.isBlankSetting()) {
 			this.setVisibility(View.VISIBLE);
-			SessionTracker trackie = SessionTracker.INSTANCE;
-			this.setText(trackie.getUserId() + "-" + (trackie.isFirstLaunch() ? 1 : 0));
+			SessionTracker tracker = SessionTracker.INSTANCE;
+			this.setText(tracker.getUserId() + "-" + (tracker.isFirstLaunch() ? 1 : 0));
 		} else {
 			this.setVisibility(View.GONE);
 		}

@@ -121,8 +121,8 @@ public final class IntroFragment extends BaseFragment<SummaryItemBinding, Lottie
             titleText.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
                 public void onLayoutChange(
-                        View view, int p1, int p2, int p3, int p4,
-                        int p5, int p6, int p7, int p8
+                        View view, int left, int top, int right, int bottom,
+                        int oldLeft, int oldTop, int oldRight, int oldBottom
                 ) {
                     view.removeOnLayoutChangeListener(this);
                     getOverlay().removeFromParent(contentView);

@@ -71,15 +71,15 @@ public final class ResultFragment extends BaseBindingFragment<CardControlsBindin
 
     public final void bindResult() {
         int type = getViewModel().requireInfo().getDefaults().getLevel();
-        CharSequence dealwithMeasure = getViewModel().requireInfo().getDefaults().getSubtitle();
+        CharSequence subtitle = getViewModel().requireInfo().getDefaults().getSubtitle();
         if (type == 17) {
-            bindPercentScore(dealwithMeasure);
+            bindPercentScore(subtitle);
         } else if (type == 23) {
-            bindHighlightedText(dealwithMeasure);
+            bindHighlightedText(subtitle);
         } else {
             TextView titleText = requireBinding().titleText;
             Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.decode(new byte[]{}, 90));
-            titleText.setText(dealwithMeasure);
+            titleText.setText(subtitle);
         }
         requireBinding().iconImage.setImageResource(getViewModel().requireInfo().iconRes());
         TextView subtitleText = requireBinding().subtitleText;
@@ -106,7 +106,7 @@ public final class ResultFragment extends BaseBindingFragment<CardControlsBindin
         if (!ViewCompat.isLaidOut(v) || v.isLayoutRequested()) {
             v.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
-                public void onLayoutChange(View v, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+                public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                     Intrinsics.checkParameterIsNotNull(v, StringDecoder.decode(new byte[]{}, 195));
                     v.removeOnLayoutChangeListener(this);
                     if (ResultFragment.this.isVisible()) {

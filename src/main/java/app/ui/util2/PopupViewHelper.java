@@ -54,10 +54,10 @@ public final class PopupViewHelper {
         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 146));
     }
 
-    public final Rect getAnchorRect(View view, int i, int i2) {
+    public final Rect getAnchorRect(View view, int offsetX, int offsetY) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 44));
-        int[] iArr = new int[2];
-        view.getLocationInWindow(iArr);
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 61));
         int screenWidth = getScreenWidth(context);
@@ -65,19 +65,17 @@ public final class PopupViewHelper {
         Intrinsics.checkNotNullExpressionValue(context2, StringDecoder2.decode(new byte[]{}, 80));
         int screenHeight = getScreenHeight(context2);
         // Wrap the window location into the bounds of the real screen size.
-        int i3 = iArr[0] % screenWidth;
-        int i4 = iArr[1] % screenHeight;
-        if (i3 < 0) {
-            i3 += screenWidth;
+        int left = location[0] % screenWidth;
+        int top = location[1] % screenHeight;
+        if (left < 0) {
+            left += screenWidth;
         }
-        if (i4 < 0) {
-            i4 += screenHeight;
+        if (top < 0) {
+            top += screenHeight;
         }
-        int i5 = i3;
-        int i6 = i4;
         Rect rect = new Rect();
-        rect.set(i3, i4, view.getMeasuredWidth() + i5, view.getMeasuredHeight() + i6);
-        rect.offset(-i, -i2);
+        rect.set(left, top, view.getMeasuredWidth() + left, view.getMeasuredHeight() + top);
+        rect.offset(-offsetX, -offsetY);
         return rect;
     }
 }

@@ -12,16 +12,16 @@ public final class ViewAnimHelper {
         new AnimationFactory().create(owner, AnimationType.PULSE, AnimateCallback.instance).animate(v, duration, startAlpha, endAlpha, startAlpha);
     }
 
-    public static void animateView$default(View view, LifecycleOwner lifecycleOwner, float f, float f2, long j, int i, Object obj) {
-        if ((i & 2) != 0) {
-            f = 1.0f;
+    public static void animateView$default(View view, LifecycleOwner lifecycleOwner, float startAlpha, float endAlpha, long duration, int mask, Object unused) {
+        if ((mask & 2) != 0) {
+            startAlpha = 1.0f;
         }
-        if ((i & 4) != 0) {
-            f2 = 1.1f;
+        if ((mask & 4) != 0) {
+            endAlpha = 1.1f;
         }
-        if ((i & 8) != 0) {
-            j = 1000;
+        if ((mask & 8) != 0) {
+            duration = 1000;
         }
-        animateView(view, lifecycleOwner, f, f2, j);
+        animateView(view, lifecycleOwner, startAlpha, endAlpha, duration);
     }
 }

@@ -121,7 +121,7 @@ public final class PreviewFragment extends BaseBindingFragment<AbstractCardBindi
         if (!ViewCompat.isLaidOut(button2) || button2.isLayoutRequested()) {
             button2.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                 @Override
-                public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+                public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                     view.removeOnLayoutChangeListener(this);
                     if (PreviewFragment.this.isVisible()) {
                         PreviewFragment previewFragment = PreviewFragment.this;

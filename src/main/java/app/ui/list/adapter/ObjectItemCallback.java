@@ -11,16 +11,16 @@ import app.strings.StringDecoder;
 public final class ObjectItemCallback extends DiffUtil.ItemCallback<Object> {
     @Override
     @SuppressLint({"DiffUtilEquals"})
-    public boolean areItemsTheSame(Object obj, Object obj2) {
-        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 137));
-        Intrinsics.checkNotNullParameter(obj2, StringDecoder.decode(new byte[]{}, 230));
-        return Intrinsics.areEqual(obj, obj2);
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(newItem, StringDecoder.decode(new byte[]{}, 230));
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean areContentsTheSame(Object obj, Object obj2) {
-        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 134));
-        Intrinsics.checkNotNullParameter(obj2, StringDecoder.decode(new byte[]{}, 83));
-        return Intrinsics.areEqual(obj, obj2);
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
+        Intrinsics.checkNotNullParameter(oldItem, StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(newItem, StringDecoder.decode(new byte[]{}, 83));
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EventLogger {
     public static final EventLogger INSTANCE = new EventLogger();
 
-    public final void logEvent(String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 234));
-        Intrinsics.checkNotNullParameter(str2, StringDecoder2.decode(new byte[]{}, 63));
+    public final void logEvent(String key, String value) {
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 63));
         androidx.collection.ArrayMap<String, String> eventData = new androidx.collection.ArrayMap<>();
-        eventData.put(str, str2);
+        eventData.put(key, value);
         app.binding4.EventLogger eventLogger = app.binding4.EventLogger.INSTANCE;
         eventLogger.trackEvent(StringDecoder.decode(new byte[]{}, 24), eventData);
         eventData.clear();
