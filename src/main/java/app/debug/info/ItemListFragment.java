@@ -321,7 +321,7 @@ public abstract class ItemListFragment extends BaseIntegerDialogFragment {
             recyclerView.setAdapter(ItemListFragment.this.getAdapter());
             DividerItemDecoration decoration = new DividerItemDecoration(ItemListFragment.this.requireContext(), 1);
             SolidRectDrawable dividerDrawable = new SolidRectDrawable(1);
-            dividerDrawable.setColor2(0xFFE9E9E9);
+            dividerDrawable.setColor(0xFFE9E9E9);
             Unit unit = Unit.INSTANCE;
             decoration.setDrawable(dividerDrawable);
             recyclerView.addItemDecoration(decoration);

@@ -135,7 +135,7 @@ public final class WifiRepository implements WifiDataSource {
                 case 0:
                     ResultKt.throwOnFailure(result);
                     WifiUtils wifiUtils = WifiUtils.INSTANCE;
-                    return wifiUtils.getScanResults2();
+                    return wifiUtils.getScanResults();
                 default:
                     throw new IllegalStateException(SecondaryStringDecoder.getLiteral(new byte[]{}, 68));
             }
@@ -177,7 +177,7 @@ public final class WifiRepository implements WifiDataSource {
                     
                     // 根据网络类型处理
                     NetworkType networkType;
-                    switch (utils.getNetworkType2()) {
+                    switch (utils.getNetworkType()) {
                         case 1:
                             this.ssidRef.element = StringDecoder.getLiteral(new byte[]{}, 70);
                             networkType = NetworkType.NONE;

@@ -41,7 +41,7 @@ public final class IntItemAdapter extends BaseAdapter<Integer> {
          String count = value.toString();
          Intrinsics.checkNotNullExpressionValue(count, StringDecoder.decode(new byte[]{}, 134));
          // The count is highlighted inside the app name line.
-         String text = ResourceAccessor.INSTANCE.getText2(R.string.app_name) + StringDecoder.decode(new byte[]{}, 63) + count + '\u5929';
+         String text = ResourceAccessor.INSTANCE.getText(R.string.app_name) + StringDecoder.decode(new byte[]{}, 63) + count + '\u5929';
          TextView titleText = ((TextOnlyBinding)this.getBinding()).titleText;
          Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.decode(new byte[]{}, 8));
          titleText.setText((CharSequence)SpanStyler.INSTANCE.applyColor(text, new String[]{count}, Color.parseColor(StringDecoder2.decode(new byte[]{}, 226))));

@@ -42,7 +42,7 @@ public final class SolidRectDrawable extends Drawable {
       return (Rect)delegate.getValue();
    }
 
-   public final void setColor2(int color) {
+   public final void setColor(int color) {
       this.color = color;
    }
 

@@ -58,7 +58,7 @@ public final class ItemListFragment
     /**
      * View cache, cleared when the view is destroyed.
      */
-    public HashMap cache17;
+    public HashMap viewCache;
 
     public ItemListFragment() {
         super();
@@ -310,7 +310,7 @@ public final class ItemListFragment
      */
     @Override
     public void clearViewCache() {
-        HashMap cache = cache17;
+        HashMap cache = viewCache;
         if (cache != null) {
             cache.clear();
         }

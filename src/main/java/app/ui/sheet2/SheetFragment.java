@@ -22,7 +22,7 @@ import app.util.text.codec.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SheetFragment extends BaseIntegerDialogFragment {
-    public FrameTextBinding binding19;
+    public FrameTextBinding binding;
     public boolean dismissedByUser;
     public HashMap viewCache63;
 
@@ -44,7 +44,7 @@ public final class SheetFragment extends BaseIntegerDialogFragment {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 145));
         FrameTextBinding inflate = FrameTextBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 186));
-        this.binding19 = inflate;
+        this.binding = inflate;
         if (inflate == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 99));
             throw null;
@@ -86,7 +86,7 @@ public final class SheetFragment extends BaseIntegerDialogFragment {
         super.onActivityCreated(savedInstanceState);
         EventLogger.INSTANCE.setUserId(StringDecoder2.decode(new byte[]{}, 102));
 
-        FrameTextBinding titleBinding = binding19;
+        FrameTextBinding titleBinding = binding;
         if (titleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 166));
             throw null;
@@ -101,7 +101,7 @@ public final class SheetFragment extends BaseIntegerDialogFragment {
             }
         });
 
-        FrameTextBinding subtitleBinding = binding19;
+        FrameTextBinding subtitleBinding = binding;
         if (subtitleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 129));
             throw null;
@@ -118,7 +118,7 @@ public final class SheetFragment extends BaseIntegerDialogFragment {
 
         Router router = Router.Companion.getInstance();
         String type = StringDecoder2.decode(new byte[]{}, 166);
-        FrameTextBinding containerBinding = binding19;
+        FrameTextBinding containerBinding = binding;
         if (containerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 115));
             throw null;

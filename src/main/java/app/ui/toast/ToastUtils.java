@@ -45,7 +45,7 @@ public final class ToastUtils {
     }
 
     public final void showResource(int resId) {
-        this.showShort(ResourceAccessor.INSTANCE.getText2(resId));
+        this.showShort(ResourceAccessor.INSTANCE.getText(resId));
     }
 
     public final void showShort(CharSequence text) {

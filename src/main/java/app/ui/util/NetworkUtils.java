@@ -44,7 +44,7 @@ public final class NetworkUtils {
     }
 
     // 1: offline, 6: Wi-Fi, 2/3/4/5: 2G/3G/4G/5G mobile, 7: other mobile types.
-    public final int getNetworkType2() {
+    public final int getNetworkType() {
         if (!isNetworkConnected()) {
             return 1;
         }

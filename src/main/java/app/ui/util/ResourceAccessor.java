@@ -23,7 +23,7 @@ public final class ResourceAccessor {
         return string;
     }
 
-    public final CharSequence getText2(int resId) {
+    public final CharSequence getText(int resId) {
         /**
          * 根据资源ID获取字符序列
          */

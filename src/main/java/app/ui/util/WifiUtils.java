@@ -31,7 +31,7 @@ public final class WifiUtils {
         return str;
     }
 
-    public final List<ScanResult> getScanResults2() {
+    public final List<ScanResult> getScanResults() {
         try {
             return getWifiManager().getScanResults();
         } catch (Exception e) {
