@@ -28,28 +28,28 @@ public class ViewBinderRegistry extends DataBinderMapper {
     public static final SparseIntArray tagIds = new SparseIntArray(0);
 
     @Override // androidx.databinding.DataBinderMapper
-    public int getLayoutId(String str) {
-        if (str == null) {
+    public int getLayoutId(String tag) {
+        if (tag == null) {
             return 0;
         }
-        Integer num = ResourceIds.ids.get(str);
-        if (num != null) {
-            return num.intValue();
+        Integer layoutId = ResourceIds.ids.get(tag);
+        if (layoutId != null) {
+            return layoutId.intValue();
         }
         return 0;
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int i) {
-        if (tagIds.get(i) <= 0 || view.getTag() != null) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        if (tagIds.get(layoutId) <= 0 || view.getTag() != null) {
             return null;
         }
         throw new RuntimeException(StringResolver.decode(new byte[]{}, 111));
     }
 
     @Override // androidx.databinding.DataBinderMapper
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] viewArr, int i) {
-        if (viewArr == null || viewArr.length == 0 || tagIds.get(i) <= 0 || viewArr[0].getTag() != null) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        if (views == null || views.length == 0 || tagIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException(StringResolver.decode(new byte[]{}, 23));

@@ -34,13 +34,13 @@ public class BindingRegistry extends DataBinderMapper {
     }
 
     @Override
-    public int getLayoutId(String str) {
-        if (str == null) {
+    public int getLayoutId(String tag) {
+        if (tag == null) {
             return 0;
         }
-        Integer num = ViewIds.nameToId.get(str);
-        if (num != null) {
-            return num.intValue();
+        Integer layoutId = ViewIds.nameToId.get(tag);
+        if (layoutId != null) {
+            return layoutId.intValue();
         }
         return 0;
     }

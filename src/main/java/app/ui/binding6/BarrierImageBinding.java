@@ -37,13 +37,13 @@ public abstract class BarrierImageBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BarrierImageBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+    public static BarrierImageBinding inflateInternal(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent, final Object component) {
         // This cast only holds if hhu maps to a BarrierImageBinding subclass.
-        return (BarrierImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hhu, viewGroup, b, o);
+        return (BarrierImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hhu, parent, attachToParent, component);
     }
 
-    public static BarrierImageBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static BarrierImageBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -53,5 +53,5 @@ public abstract class BarrierImageBinding extends ViewDataBinding {
         return this.item;
     }
 
-    public abstract void setItem(final ListItem p0);
+    public abstract void setItem(final ListItem item);
 }

@@ -28,13 +28,13 @@ public abstract class ImageFrameBinding2 extends ViewDataBinding {
         this.container = container;
     }
 
-    public static ImageFrameBinding2 inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ImageFrameBinding2 inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ImageFrameBinding2 inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+    public static ImageFrameBinding2 inflateInternal(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent, final Object component) {
         // This cast only holds if aqu maps to an ImageFrameBinding2 subclass.
-        return (ImageFrameBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.aqu, viewGroup, b, o);
+        return (ImageFrameBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.aqu, parent, attachToParent, component);
     }
 }

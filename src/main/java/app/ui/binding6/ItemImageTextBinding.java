@@ -26,16 +26,16 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public static ItemImageTextBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        // Uses the default binding component; b is passed through unchanged.
-        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ItemImageTextBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+        // Uses the default binding component; attachToParent is passed through unchanged.
+        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemImageTextBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+    public static ItemImageTextBinding inflateInternal(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent, final Object component) {
         // This cast only holds if k0o maps to a ItemImageTextBinding subclass.
-        return (ItemImageTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.k0o, viewGroup, b, o);
+        return (ItemImageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.k0o, parent, attachToParent, component);
     }
 
-    public abstract void setItem(final PageKey p0);
+    public abstract void setItem(final PageKey item);
 }

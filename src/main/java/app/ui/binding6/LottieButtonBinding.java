@@ -44,18 +44,18 @@ public abstract class LottieButtonBinding extends ViewDataBinding {
         this.footer = footer;
     }
 
-    public static LottieButtonBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static LottieButtonBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LottieButtonBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+    public static LottieButtonBinding inflateInternal(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent, final Object component) {
         // This cast only holds if hoh maps to a LottieButtonBinding subclass.
-        return (LottieButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hoh, viewGroup, b, o);
+        return (LottieButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hoh, parent, attachToParent, component);
     }
 
     /**
      * Subclasses store the model in item and apply it to the views.
      */
-    public abstract void setItem(final LinkTextViewModel p0);
+    public abstract void setItem(final LinkTextViewModel item);
 }

@@ -47,18 +47,18 @@ public abstract class LottieListBinding extends ViewDataBinding {
         this.footer = footer;
     }
 
-    public static LottieListBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static LottieListBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LottieListBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+    public static LottieListBinding inflateInternal(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent, final Object component) {
         // This cast only holds if pac maps to a LottieListBinding subclass.
-        return (LottieListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.pac, viewGroup, b, o);
+        return (LottieListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pac, parent, attachToParent, component);
     }
 
     /**
      * Subclasses store the model in item and apply it to the views.
      */
-    public abstract void setItem(final LinkTextViewModel p0);
+    public abstract void setItem(final LinkTextViewModel item);
 }

@@ -34,18 +34,18 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
         this.title = title;
     }
 
-    public static RecyclerTextBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static RecyclerTextBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RecyclerTextBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+    public static RecyclerTextBinding inflateInternal(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent, final Object component) {
         // This cast only holds if ml3 maps to a RecyclerTextBinding subclass.
-        return (RecyclerTextBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.ml3, viewGroup, b, o);
+        return (RecyclerTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ml3, parent, attachToParent, component);
     }
 
     /**
      * Subclasses store the ListItem in item and push it into the views.
      */
-    public abstract void setItem(final ListItem p0);
+    public abstract void setItem(final ListItem item);
 }

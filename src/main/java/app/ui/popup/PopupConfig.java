@@ -50,8 +50,8 @@ public final class PopupConfig {
         return elevation;
     }
 
-    public final void setMarginLeft(int i) {
-        marginLeft = i;
+    public final void setMarginLeft(int marginLeft) {
+        this.marginLeft = marginLeft;
     }
 
     public final int getAlpha() {
@@ -62,8 +62,8 @@ public final class PopupConfig {
         return windowAnimations;
     }
 
-    public final void setOutsideTouchable(boolean z) {
-        outsideTouchable = z;
+    public final void setOutsideTouchable(boolean outsideTouchable) {
+        this.outsideTouchable = outsideTouchable;
     }
 
     public final int getGravity() {
@@ -86,8 +86,8 @@ public final class PopupConfig {
         return softInputMode;
     }
 
-    public final void setFocusable(boolean z) {
-        focusable = z;
+    public final void setFocusable(boolean focusable) {
+        this.focusable = focusable;
     }
 
     public final boolean isFocusable() {
@@ -98,12 +98,12 @@ public final class PopupConfig {
         return outsideTouchable;
     }
 
-    public final void setAlpha(int i) {
-        alpha = i;
+    public final void setAlpha(int alpha) {
+        this.alpha = alpha;
     }
 
-    public final void setGravity(int i) {
-        gravity = i;
+    public final void setGravity(int gravity) {
+        this.gravity = gravity;
     }
 
     public final int getWidth() {

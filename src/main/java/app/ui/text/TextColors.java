@@ -10,12 +10,12 @@ import app.log.internal.ThemeColors;
 
 public final class TextColors {
 
-    public static final void setGone(View view, final boolean z) {
-        view.setVisibility(z ? 8 : 0);
+    public static final void setGone(View view, final boolean gone) {
+        view.setVisibility(gone ? View.GONE : View.VISIBLE);
     }
 
-    public static final void setTextHighlight(TextView textView, final boolean z) {
-        if (z) {
+    public static final void setTextHighlight(TextView textView, final boolean highlighted) {
+        if (highlighted) {
             Context context = textView.getContext();
             textView.setTextColor(ThemeColors.getPrimaryColor(context));
             return;
@@ -23,8 +23,8 @@ public final class TextColors {
         textView.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{}, 184)));
     }
 
-    public static final void setTextThemeColor(TextView textView, final boolean z) {
-        if (z) {
+    public static final void setTextThemeColor(TextView textView, final boolean accent) {
+        if (accent) {
             Context context = textView.getContext();
             textView.setTextColor(ThemeColors.getAccentColor(context));
             return;

@@ -9,21 +9,21 @@ import app.security.strings.codec.impl.StringDecoder2;
 public final class JsonUtils {
     public static final JsonUtils INSTANCE = new JsonUtils();
 
-    public final String toJson(Object obj) {
-        Intrinsics.checkParameterIsNotNull(obj, StringDecoder2.decode(new byte[]{}, 51));
+    public final String toJson(Object src) {
+        Intrinsics.checkParameterIsNotNull(src, StringDecoder2.decode(new byte[]{}, 51));
         try {
-            return new Gson().toJson(obj);
+            return new Gson().toJson(src);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    public final <T> T fromJson(String str, Class<T> cls) {
-        Intrinsics.checkParameterIsNotNull(str, StringDecoder2.decode(new byte[]{}, 38));
-        Intrinsics.checkParameterIsNotNull(cls, StringDecoder2.decode(new byte[]{}, 82));
+    public final <T> T fromJson(String json, Class<T> classOfT) {
+        Intrinsics.checkParameterIsNotNull(json, StringDecoder2.decode(new byte[]{}, 38));
+        Intrinsics.checkParameterIsNotNull(classOfT, StringDecoder2.decode(new byte[]{}, 82));
         try {
-            return new Gson().fromJson(str, cls);
+            return new Gson().fromJson(json, classOfT);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

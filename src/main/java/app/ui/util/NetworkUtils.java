@@ -39,8 +39,8 @@ public final class NetworkUtils {
     }
 
     // The int holds the address with its first octet in the lowest byte.
-    public final String formatIpAddress(int i) {
-        return (i & 255) + StringDecoder.decode(new byte[]{}, 200) + ((i >> 8) & 255) + StringDecoder.decode(new byte[]{}, 157) + ((i >> 16) & 255) + StringDecoder2.decode(new byte[]{}, 211) + ((i >> 24) & 255);
+    public final String formatIpAddress(int address) {
+        return (address & 255) + StringDecoder.decode(new byte[]{}, 200) + ((address >> 8) & 255) + StringDecoder.decode(new byte[]{}, 157) + ((address >> 16) & 255) + StringDecoder2.decode(new byte[]{}, 211) + ((address >> 24) & 255);
     }
 
     // 1: offline, 6: Wi-Fi, 2/3/4/5: 2G/3G/4G/5G mobile, 7: other mobile types.

@@ -22,13 +22,13 @@ public final class WifiUtils {
         StringDecoder2.decode(new byte[]{}, 13);
     }
 
-    public final String stripQuotes(String str) {
-        Intrinsics.checkParameterIsNotNull(str, StringDecoder.decode(new byte[]{}, 96));
-        if (StringsKt.startsWith(str, '"', false) && StringsKt.endsWith(str, '"', false)) {
-            str = str.substring(1, str.length() - 1);
-            Intrinsics.checkExpressionValueIsNotNull(str, StringDecoder.decode(new byte[]{}, 137));
+    public final String stripQuotes(String ssid) {
+        Intrinsics.checkParameterIsNotNull(ssid, StringDecoder.decode(new byte[]{}, 96));
+        if (StringsKt.startsWith(ssid, '"', false) && StringsKt.endsWith(ssid, '"', false)) {
+            ssid = ssid.substring(1, ssid.length() - 1);
+            Intrinsics.checkExpressionValueIsNotNull(ssid, StringDecoder.decode(new byte[]{}, 137));
         }
-        return str;
+        return ssid;
     }
 
     public final List<ScanResult> getScanResults() {
@@ -40,8 +40,8 @@ public final class WifiUtils {
         }
     }
 
-    public final int getSignalLevel(int i) {
-        return WifiManager.calculateSignalLevel(i, 5);
+    public final int getSignalLevel(int rssi) {
+        return WifiManager.calculateSignalLevel(rssi, 5);
     }
 
     public final WifiInfo getWifiInfo() {
