@@ -16,7 +16,7 @@ public final class NetworkUtils {
     public final boolean isNetworkConnected() {
         try {
             ConnectivityManager connectivityManager = getConnectivityManager();
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 if (networkCapabilities == null) {
                     return false;
@@ -96,7 +96,7 @@ public final class NetworkUtils {
     public final boolean isWifiConnected() {
         try {
             ConnectivityManager connectivityManager = getConnectivityManager();
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 if (networkCapabilities == null || !networkCapabilities.hasTransport(1)) {
                     return false;

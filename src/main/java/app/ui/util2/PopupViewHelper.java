@@ -23,7 +23,7 @@ public final class PopupViewHelper {
             return null;
         }
         View view2 = popupSpec.createView(layoutInflater);
-        PopupLayoutParams layoutParams = new PopupLayoutParams(-2, -2);
+        PopupLayoutParams layoutParams = new PopupLayoutParams(PopupLayoutParams.WRAP_CONTENT, PopupLayoutParams.WRAP_CONTENT);
         layoutParams.setPopupWidth(popupSpec.getWidth());
         layoutParams.setPopupHeight(popupSpec.getHeight());
         layoutParams.setPopupGravity(popupSpec.getGravity());

@@ -53,7 +53,7 @@ public final class HomeFragment extends BaseFragment<ButtonListBinding, ActionMe
 
     @Override
     public void setupViews() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Activity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, TextDecoder.decode(new byte[]{}, 72));
             Window window = activity.getWindow();
@@ -61,7 +61,7 @@ public final class HomeFragment extends BaseFragment<ButtonListBinding, ActionMe
                 View decorView = window.getDecorView();
                 Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder.decode(new byte[]{}, 53));
                 // light status bar, content laid out behind it
-                decorView.setSystemUiVisibility(9216);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
 
@@ -71,7 +71,7 @@ public final class HomeFragment extends BaseFragment<ButtonListBinding, ActionMe
         RecyclerView recyclerView = ((ButtonListBinding)this.getBinding()).listView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 100));
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
-        ((ButtonListBinding)this.getBinding()).listView.addItemDecoration(new DividerItemDecoration(this.getContext(), 1));
+        ((ButtonListBinding)this.getBinding()).listView.addItemDecoration(new DividerItemDecoration(this.getContext(), DividerItemDecoration.VERTICAL));
         ((ButtonListBinding)this.getBinding()).actionButton.setOnClickListener((v)->{
                 Activity activity = HomeFragment.this.getActivity();
                 if (activity != null) {
