@@ -27,8 +27,7 @@ public abstract class BaseFragment extends BaseFragment3 {
     public abstract StateViewModel obtainViewModel();
 
     public final TagLogger resolveViewModel() {
-        TagLogger logger = Logger2.getLogger(this.getClass().getSimpleName());
-        return logger;
+        return Logger2.getLogger(this.getClass().getSimpleName());
     }
 
     @Override

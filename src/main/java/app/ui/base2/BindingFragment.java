@@ -29,8 +29,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
     }
 
     public final T getBinding() {
-        T t = this.binding;
-        return t;
+        return this.binding;
     }
 
     @Override

@@ -69,8 +69,7 @@ public class CardTextBinding extends TextPairBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = false;
-        return variableSet;
+        return false;
     }
 
     @Override

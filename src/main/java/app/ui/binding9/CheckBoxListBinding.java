@@ -87,8 +87,7 @@ public class CheckBoxListBinding extends ListItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout has no variables, so the call never sets anything.
-        boolean variableSet = false;
-        return variableSet;
+        return false;
     }
 
     @Override

@@ -82,8 +82,7 @@ public class ImageGridBinding extends MixedTextButtonBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // No variables exist for this layout, so nothing is ever accepted.
-        boolean variableSet = false;
-        return variableSet;
+        return false;
     }
 
     @Override

@@ -67,8 +67,7 @@ public class LottieCardBinding extends LottieCardBinding2 {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = false;
-        return variableSet;
+        return false;
     }
 
     /**

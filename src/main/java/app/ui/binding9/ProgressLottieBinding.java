@@ -81,8 +81,7 @@ public class ProgressLottieBinding extends ProgressFooterBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // This layout declares no variables, so every id is rejected with false.
-        boolean variableSet = false;
-        return variableSet;
+        return false;
     }
 
     @Override

@@ -85,8 +85,7 @@ public class RecyclerListBinding extends RecyclerHeaderBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout has no variables, so any id yields false.
-        boolean variableSet = false;
-        return variableSet;
+        return false;
     }
 
     @Override

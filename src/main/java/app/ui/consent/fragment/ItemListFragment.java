@@ -73,8 +73,7 @@ public final class ItemListFragment extends BaseBindingFragment<RecyclerItemBind
 
     @Override
     public RecyclerItemBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        RecyclerItemBinding binding = RecyclerItemBinding.inflate(inflater, container, false);
-        return binding;
+        return RecyclerItemBinding.inflate(inflater, container, false);
     }
 
     @Override

@@ -87,8 +87,7 @@ public final class PreviewFragment extends BaseBindingFragment<AbstractCardBindi
 
     @Override
     public AbstractCardBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        AbstractCardBinding abstractCardBindingInflate = AbstractCardBinding.inflate(inflater, parent, false);
-        return abstractCardBindingInflate;
+        return AbstractCardBinding.inflate(inflater, parent, false);
     }
 
     @Override

@@ -34,7 +34,6 @@ public final class BindingImageItem implements PopupSpec {
             return Unit.INSTANCE;
         });
 
-        View root = binding.getRoot();
-        return root;
+        return binding.getRoot();
     }
 }

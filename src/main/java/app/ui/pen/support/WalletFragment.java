@@ -150,8 +150,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
 
     @Override
     public PenItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        PenItemBinding binding = PenItemBinding.inflate(inflater, parent, false);
-        return binding;
+        return PenItemBinding.inflate(inflater, parent, false);
     }
 
     @Override

@@ -48,8 +48,7 @@ public final class CountdownFragment extends BaseDialogFragment<PenToolbarBindin
   @Override
   public PenToolbarBinding inflateBinding(LayoutInflater inflater,
       ViewGroup container) {
-    PenToolbarBinding penToolbarBinding = PenToolbarBinding.inflate(inflater, container, false);
-    return penToolbarBinding;
+    return PenToolbarBinding.inflate(inflater, container, false);
   }
 
   /**
