@@ -145,9 +145,9 @@ public class SearchListBinding extends SearchBinding {
         return onChangeViewModelText((MutableLiveData) object, fieldId);
     }
 
-    public final boolean onChangeViewModelText(MutableLiveData<CharSequence> liveData, int i) {
+    public final boolean onChangeViewModelText(MutableLiveData<CharSequence> liveData, int fieldId) {
         // Only the STATE_IDLE field id marks the text dirty. Returning true asks for a rebind.
-        if (i != StateCodes.STATE_IDLE) {
+        if (fieldId != StateCodes.STATE_IDLE) {
             return false;
         }
         synchronized (this) {

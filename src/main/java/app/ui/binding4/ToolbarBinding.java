@@ -25,14 +25,14 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     @Deprecated
     public static ToolbarBinding inflateWith(LayoutInflater layoutInflater,
-            ViewGroup viewGroup, boolean z, Object dataBindingComponent) {
+            ViewGroup viewGroup, boolean attachToParent, Object dataBindingComponent) {
         // The cast holds only if this layout's binding extends ToolbarBinding.
-        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lpy, viewGroup, z, dataBindingComponent);
+        return (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.lpy, viewGroup, attachToParent, dataBindingComponent);
     }
 
-    public static ToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Uses the default binding component. z is passed through as the attach-to-parent flag.
-        return inflateWith(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Uses the default binding component; attachToParent is passed through.
+        return inflateWith(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setViewModel(HistoryItem viewModel);

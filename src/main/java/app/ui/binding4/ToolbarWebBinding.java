@@ -40,14 +40,14 @@ public abstract class ToolbarWebBinding extends ViewDataBinding {
      * Uses the default component from DataBindingUtil. z decides whether the inflated view is
      * attached to viewGroup.
      */
-    public static ToolbarWebBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ToolbarWebBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ToolbarWebBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+    public static ToolbarWebBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
         // The cast holds only while layout wl5 is registered to a ToolbarWebBinding subclass.
         // Otherwise it throws ClassCastException.
-        return (ToolbarWebBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.wl5, viewGroup, z, obj);
+        return (ToolbarWebBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.wl5, viewGroup, attachToParent, component);
     }
 }

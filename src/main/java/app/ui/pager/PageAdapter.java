@@ -28,8 +28,8 @@ public final class PageAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        Fragment item = this.items.get(i).getItem();
+    public Fragment getItem(int position) {
+        Fragment item = this.items.get(position).getItem();
         Intrinsics.checkNotNull(item);
         return item;
     }
@@ -47,8 +47,8 @@ public final class PageAdapter extends FragmentStatePagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public int getItemPosition(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, StringDecoder2.decode(new byte[]{}, 116));
+    public int getItemPosition(Object object) {
+        Intrinsics.checkNotNullParameter(object, StringDecoder2.decode(new byte[]{}, 116));
         return -2;
     }
 

@@ -159,8 +159,8 @@ public final class MoneyProgressView extends RelativeLayout {
         this.mode = observableValue;
     }
 
-    public final void setMMoney(float f) {
-        this.money = f;
+    public final void setMMoney(float money) {
+        this.money = money;
         this.progress.set(Integer.valueOf((int) this.money));
         animateProgress((int) this.money);
     }
@@ -177,8 +177,8 @@ public final class MoneyProgressView extends RelativeLayout {
         this(context, attributeSet, 0);
     }
 
-    public MoneyProgressView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MoneyProgressView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.progress = new ObservableField<>(0);
         this.maxProgress = new ObservableField<>(0);
         this.max = 100;

@@ -153,14 +153,14 @@ public final class BrightnessFragment extends BaseFragment<ListContentBinding, S
         setOverlayVisible(BrightnessSettings.INSTANCE.isBrightnessOverridden());
     }
 
-    public final void setOverlayVisible(boolean z) {
+    public final void setOverlayVisible(boolean visible) {
         View view = ((ListContentBinding) getBinding()).footerView;
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public final void setSliderVisible(boolean z) {
+    public final void setSliderVisible(boolean visible) {
         View view = ((ListContentBinding) getBinding()).bottomView;
-        view.setVisibility(z ? 0 : 8);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     public final void applyBrightness() {
