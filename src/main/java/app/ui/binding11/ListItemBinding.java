@@ -29,14 +29,14 @@ public abstract class ListItemBinding extends androidx.databinding.ViewDataBindi
 
   public ListItemBinding(Object bindingComponent, View root, int localFieldCount,
                          CardView cardView, Button button, TextView label, RecyclerView recyclerView,
-                         TextView titleText, ConstraintLayout rootLayout) {
+                         TextView captionText, ConstraintLayout rootLayout) {
     super(bindingComponent, root, localFieldCount);
     this.button = button;
     this.label = label;
     this.recyclerView = recyclerView;
-    // The view passed as titleText is stored in captionText, so code reading captionText gets that
+    // The view passed as captionText is stored in captionText, so code reading captionText gets that
     // argument.
-    this.captionText = titleText;
+    this.captionText = captionText;
     this.rootLayout = rootLayout;
   }
 

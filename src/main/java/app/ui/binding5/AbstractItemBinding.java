@@ -51,14 +51,14 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
         , android.widget.ImageView iconImage
         , android.widget.FrameLayout frameLayout
         , com.airbnb.lottie.LottieAnimationView animationView
-        , android.widget.TextView subtitleText
-        , android.widget.TextView actionText
+        , android.widget.TextView urlText
+        , android.widget.TextView summaryText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
-        this.urlText = subtitleText;
+        this.urlText = urlText;
         this.animationView = animationView;
         this.iconImage = iconImage;
-        this.summaryText = actionText;
+        this.summaryText = summaryText;
     }
 }

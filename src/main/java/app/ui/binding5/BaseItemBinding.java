@@ -20,10 +20,10 @@ public abstract class BaseItemBinding extends ViewDataBinding {
 
     public abstract void setItem(PageRef item);
 
-    public BaseItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage, FrameLayout panelContainer, TextView extraText, ConstraintLayout rootLayout, TextView subtitleText) {
+    public BaseItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconImage, FrameLayout panelContainer, TextView titleText, ConstraintLayout rootLayout, TextView subtitleText) {
         super(bindingComponent, root, localFieldCount);
         this.iconImage = iconImage;
-        this.titleText = extraText;
+        this.titleText = titleText;
         this.rootLayout = rootLayout;
         this.subtitleText = subtitleText;
     }

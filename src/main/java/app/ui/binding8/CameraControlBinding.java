@@ -37,14 +37,14 @@ public abstract class CameraControlBinding extends androidx.databinding.ViewData
   public final PreviewView previewView;
 
   public CameraControlBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderBarView header, AppCompatImageButton captureButton, AppCompatImageButton cameraButton,
+      HeaderBarView header, AppCompatImageButton captureButton, AppCompatImageButton nextButton,
       AppCompatImageButton backButton, InsetsView bottomInsets,
       AppCompatTextView title, AppCompatTextView unit, AppCompatTextView valueUnit,
       AppCompatTextView weightUnit, AppCompatTextView weightVal, AppCompatTextView hintText,
       VerticalProgressView rightTab, VerticalProgressView progress, PreviewView previewView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.captureButton = captureButton;
-    this.nextButton = cameraButton;
+    this.nextButton = nextButton;
     this.backButton = backButton;
     this.titleText = title;
     this.hintText = hintText;

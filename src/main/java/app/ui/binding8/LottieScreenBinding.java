@@ -34,7 +34,7 @@ public abstract class LottieScreenBinding extends ViewDataBinding {
     public LottieScreenBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, ConstraintLayout contentLayout,
                                LottieAnimationView animationView, LinearLayout buttonsLayout,
                                LottieAnimationView loadingAnimation, LottieAnimationView successAnimation,
-                               TextView subtitleView, ConstraintLayout footerLayout, ActionRowView actionRowView,
+                               TextView subtitleView, ConstraintLayout footerLayout, ActionRowView statusView,
                                TextView messageView, ImageView imageView, LinearLayout linearLayout2,
                                LinearLayout linearLayout3, TextView actionText) {
         super(bindingComponent, root, localFieldCount);
@@ -46,7 +46,7 @@ public abstract class LottieScreenBinding extends ViewDataBinding {
         this.successAnimation = successAnimation;
         this.subtitleView = subtitleView;
         this.footerLayout = footerLayout;
-        this.statusView = actionRowView;
+        this.statusView = statusView;
         this.messageView = messageView;
         this.actionText = actionText;
     }

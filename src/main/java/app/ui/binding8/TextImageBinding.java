@@ -18,14 +18,14 @@ public abstract class TextImageBinding extends ViewDataBinding  {
      * titleText gets headerText and detailText gets footerText.
      */
     public TextImageBinding(Object bindingComponent, View root, int localFieldCount
-        , android.widget.TextView headerText
+        , android.widget.TextView titleText
         , android.widget.ImageView iconImage
-        , android.widget.TextView footerText
+        , android.widget.TextView detailText
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = headerText;
-        this.detailText = footerText;
+        this.titleText = titleText;
+        this.detailText = detailText;
         this.contentLayout = contentLayout;
     }
 

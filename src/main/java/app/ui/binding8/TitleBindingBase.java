@@ -21,13 +21,13 @@ public abstract class TitleBindingBase extends ViewDataBinding {
             , TextView firstLineText
             , TextView secondLineText
             , TextView thirdLineText
-            , TextView detailText
+            , TextView fourthLineText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.firstLineText = firstLineText;
         this.secondLineText = secondLineText;
         this.thirdLineText = thirdLineText;
-        this.fourthLineText = detailText;
+        this.fourthLineText = fourthLineText;
     }
 
 }

@@ -26,7 +26,7 @@ public abstract class AbstractButtonBinding extends ViewDataBinding {
      */
     public AbstractButtonBinding(Object bindingComponent, View root, int localFieldCount
             , Button button
-            , TextMixedView titleText
+            , TextMixedView mixedText
             , ImageView iconImage
             , TextView titleText1
             , TextView displayNameText
@@ -34,7 +34,7 @@ public abstract class AbstractButtonBinding extends ViewDataBinding {
             , LottieAnimationView displayLink) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
-        this.mixedText = titleText;
+        this.mixedText = mixedText;
     }
 
     public static AbstractButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -18,10 +18,10 @@ public abstract class TextPairBinding extends ViewDataBinding {
     public final TextView secondText;
 
     public TextPairBinding(Object bindingComponent, View root, int localFieldCount
-            , TextView titleText, TextView subtitleText, TextView detailText) {
+            , TextView firstText, TextView secondText, TextView detailText) {
         super(bindingComponent, root, localFieldCount);
-        this.firstText = titleText;
-        this.secondText = subtitleText;
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 
 }
