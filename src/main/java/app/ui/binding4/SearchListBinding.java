@@ -137,17 +137,17 @@ public class SearchListBinding extends SearchBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, queryState, is observed. Other ids are ignored.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelText((MutableLiveData) obj, i2);
+        return onChangeViewModelText((MutableLiveData) object, fieldId);
     }
 
-    public final boolean onChangeViewModelText(MutableLiveData<CharSequence> liveData, int i) {
+    public final boolean onChangeViewModelText(MutableLiveData<CharSequence> liveData, int fieldId) {
         // Only the STATE_IDLE field id marks the text dirty. Returning true asks for a rebind.
-        if (i != StateCodes.STATE_IDLE) {
+        if (fieldId != StateCodes.STATE_IDLE) {
             return false;
         }
         synchronized (this) {

@@ -20,30 +20,30 @@ public abstract class BarrierImageBinding extends ViewDataBinding {
     public final ImageView icon;
     public ListItem item;
     public final ConstraintLayout rootLayout;
-    public final TextView subtitle;
     public final TextView title;
+    public final TextView summary;
 
     /**
-     * icon and badge are both ImageView and title and subtitle are both TextView, so argument
+     * icon and badge are both ImageView and summary and title are both TextView, so argument
      * order alone decides which view each field gets.
      */
-    public BarrierImageBinding(final Object o, final View view, final int n, final ImageView icon, final Barrier barrier, final ConstraintLayout rootLayout, final ImageView badge, final TextView title, final TextView subtitle) {
-        super(o, view, n);
+    public BarrierImageBinding(final Object bindingComponent, final View root, final int localFieldCount, final ImageView icon, final Barrier barrier, final ConstraintLayout rootLayout, final ImageView badge, final TextView summary, final TextView title) {
+        super(bindingComponent, root, localFieldCount);
         this.icon = icon;
         this.rootLayout = rootLayout;
         this.badge = badge;
+        this.summary = summary;
         this.title = title;
-        this.subtitle = subtitle;
     }
 
     @Deprecated
-    public static BarrierImageBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+    public static BarrierImageBinding inflateInternal(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent, final Object component) {
         // This cast only holds if hhu maps to a BarrierImageBinding subclass.
-        return (BarrierImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hhu, viewGroup, b, o);
+        return (BarrierImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hhu, parent, attachToParent, component);
     }
 
-    public static BarrierImageBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static BarrierImageBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -53,5 +53,5 @@ public abstract class BarrierImageBinding extends ViewDataBinding {
         return this.item;
     }
 
-    public abstract void setItem(final ListItem p0);
+    public abstract void setItem(final ListItem item);
 }

@@ -22,19 +22,19 @@ public abstract class ImageFrameBinding2 extends ViewDataBinding {
     /**
      * Views arrive as icon first, then container, which is the reverse of the field order.
      */
-    public ImageFrameBinding2(final Object o, final View view, final int n, final AppCompatImageView icon, final FrameLayout container) {
-        super(o, view, n);
+    public ImageFrameBinding2(final Object bindingComponent, final View root, final int localFieldCount, final AppCompatImageView icon, final FrameLayout container) {
+        super(bindingComponent, root, localFieldCount);
         this.icon = icon;
         this.container = container;
     }
 
-    public static ImageFrameBinding2 inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static ImageFrameBinding2 inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ImageFrameBinding2 inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+    public static ImageFrameBinding2 inflateInternal(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent, final Object component) {
         // This cast only holds if aqu maps to an ImageFrameBinding2 subclass.
-        return (ImageFrameBinding2) ViewDataBinding.inflateInternal(layoutInflater, R.layout.aqu, viewGroup, b, o);
+        return (ImageFrameBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.aqu, parent, attachToParent, component);
     }
 }

@@ -34,28 +34,28 @@ public abstract class LottieButtonBinding extends ViewDataBinding {
      * footer is the second of three adjacent TextView arguments. Shifting it by one still compiles
      * but binds a different text view.
      */
-    public LottieButtonBinding(final Object o, final View view, final int n, final ConstraintLayout rootLayout, final ConstraintLayout constraintLayout, final TextView title, final LottieAnimationView animation, final Button button, final TextView textView, final TextView footer, final TextView textView2, final NestedScrollView nestedScrollView) {
-        super(o, view, n);
+    public LottieButtonBinding(final Object bindingComponent, final View root, final int localFieldCount, final ConstraintLayout rootLayout, final ConstraintLayout constraintLayout, final TextView title, final LottieAnimationView animation, final Button button, final TextView cancelButton, final TextView footer, final TextView textView2, final NestedScrollView nestedScrollView) {
+        super(bindingComponent, root, localFieldCount);
         this.rootLayout = rootLayout;
         this.title = title;
         this.animation = animation;
         this.button = button;
-        this.cancelButton = textView;
+        this.cancelButton = cancelButton;
         this.footer = footer;
     }
 
-    public static LottieButtonBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        return inflateInternal(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+    public static LottieButtonBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent) {
+        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LottieButtonBinding inflateInternal(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b, final Object o) {
+    public static LottieButtonBinding inflateInternal(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent, final Object component) {
         // This cast only holds if hoh maps to a LottieButtonBinding subclass.
-        return (LottieButtonBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.hoh, viewGroup, b, o);
+        return (LottieButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.hoh, parent, attachToParent, component);
     }
 
     /**
      * Subclasses store the model in item and apply it to the views.
      */
-    public abstract void setItem(final LinkTextViewModel p0);
+    public abstract void setItem(final LinkTextViewModel item);
 }

@@ -22,18 +22,18 @@ public abstract class ButtonBindingBase extends ViewDataBinding {
      * The `ImageView` and the second `TextView` are not stored. `viewModel` is not set here and
      * starts null.
      */
-    public ButtonBindingBase(Object adapterContext
-            , View resource_css_type, int resourceInfo
-            , Button super_view
+    public ButtonBindingBase(Object bindingComponent
+            , View root, int localFieldCount
+            , Button confirmButton
             , TextView message
             , ImageView data3
-            , ConstraintLayout element
+            , ConstraintLayout dialogLayout
             , TextView record
     ) {
-        super(adapterContext, resource_css_type, resourceInfo);
-        this.confirmButton = super_view;
+        super(bindingComponent, root, localFieldCount);
+        this.confirmButton = confirmButton;
         this.messageText = message;
-        this.dialogLayout = element;
+        this.dialogLayout = dialogLayout;
     }
 
 }

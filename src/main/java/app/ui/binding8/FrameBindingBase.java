@@ -11,14 +11,14 @@ public abstract class FrameBindingBase extends ViewDataBinding {
 
     public final ToolbarBinding itemViewModel;
 
-    public FrameBindingBase(Object repository
-            , View variableAdler16, int localState
+    public FrameBindingBase(Object bindingComponent
+            , View root, int localFieldCount
             , FrameLayout compositeMaxInts
             , FrameLayout dialog
-            , ToolbarBinding fab
+            , ToolbarBinding itemViewModel
     ) {
-        super(repository, variableAdler16, localState);
-        this.itemViewModel = fab;
+        super(bindingComponent, root, localFieldCount);
+        this.itemViewModel = itemViewModel;
     }
 
 }

@@ -19,18 +19,18 @@ public abstract class ThumbBindingBase extends ViewDataBinding {
      * `thumbImage`, `contentLayout`, `playIcon` and `durationText`. Callers must pass them in this
      * order.
      */
-    public ThumbBindingBase(Object root_layout
-            , View drag, int bindAdapter
-            , ImageView split
+    public ThumbBindingBase(Object bindingComponent
+            , View root, int localFieldCount
+            , ImageView thumbImage
             , LinearLayout content
-            , ImageView percentY
-            , TextView displayName
+            , ImageView playIcon
+            , TextView durationText
     ) {
-        super(root_layout, drag, bindAdapter);
-        this.thumbImage = split;
+        super(bindingComponent, root, localFieldCount);
+        this.thumbImage = thumbImage;
         this.contentLayout = content;
-        this.playIcon = percentY;
-        this.durationText = displayName;
+        this.playIcon = playIcon;
+        this.durationText = durationText;
     }
 
 }

@@ -16,18 +16,18 @@ public abstract class TitleBindingBase extends ViewDataBinding {
      * The four text views are stored in argument order as the first to fourth lines, whatever the
      * parameter names say.
      */
-    public TitleBindingBase(Object touched
-            , View ruleGroupAnyMatch, int intent
-            , TextView data
-            , TextView img
-            , TextView thumb
-            , TextView detailText
+    public TitleBindingBase(Object bindingComponent
+            , View root, int localFieldCount
+            , TextView firstLineText
+            , TextView secondLineText
+            , TextView thirdLineText
+            , TextView fourthLineText
     ) {
-        super(touched, ruleGroupAnyMatch, intent);
-        this.firstLineText = data;
-        this.secondLineText = img;
-        this.thirdLineText = thumb;
-        this.fourthLineText = detailText;
+        super(bindingComponent, root, localFieldCount);
+        this.firstLineText = firstLineText;
+        this.secondLineText = secondLineText;
+        this.thirdLineText = thirdLineText;
+        this.fourthLineText = fourthLineText;
     }
 
 }

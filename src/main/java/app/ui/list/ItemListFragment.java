@@ -2,7 +2,6 @@ package app.ui.list;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -59,7 +58,7 @@ public final class ItemListFragment
     /**
      * View cache, cleared when the view is destroyed.
      */
-    public HashMap cache17;
+    public HashMap viewCache;
 
     public ItemListFragment() {
         super();
@@ -119,7 +118,6 @@ public final class ItemListFragment
                     }
                 });
                 
-                Unit unit = Unit.INSTANCE;
                 adapter.register(JvmClassMappingKt.getJavaClass(cacheItemKClass), clickListener);
                 
                 // Register LabeledItem binder
@@ -312,7 +310,7 @@ public final class ItemListFragment
      */
     @Override
     public void clearViewCache() {
-        HashMap cache = cache17;
+        HashMap cache = viewCache;
         if (cache != null) {
             cache.clear();
         }

@@ -16,7 +16,7 @@ public final class NetworkUtils {
     public final boolean isNetworkConnected() {
         try {
             ConnectivityManager connectivityManager = getConnectivityManager();
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 if (networkCapabilities == null) {
                     return false;
@@ -39,12 +39,12 @@ public final class NetworkUtils {
     }
 
     // The int holds the address with its first octet in the lowest byte.
-    public final String formatIpAddress(int i) {
-        return (i & 255) + StringDecoder.decode(new byte[]{}, 200) + ((i >> 8) & 255) + StringDecoder.decode(new byte[]{}, 157) + ((i >> 16) & 255) + StringDecoder2.decode(new byte[]{}, 211) + ((i >> 24) & 255);
+    public final String formatIpAddress(int address) {
+        return (address & 255) + StringDecoder.decode(new byte[]{}, 200) + ((address >> 8) & 255) + StringDecoder.decode(new byte[]{}, 157) + ((address >> 16) & 255) + StringDecoder2.decode(new byte[]{}, 211) + ((address >> 24) & 255);
     }
 
     // 1: offline, 6: Wi-Fi, 2/3/4/5: 2G/3G/4G/5G mobile, 7: other mobile types.
-    public final int getNetworkType2() {
+    public final int getNetworkType() {
         if (!isNetworkConnected()) {
             return 1;
         }
@@ -96,7 +96,7 @@ public final class NetworkUtils {
     public final boolean isWifiConnected() {
         try {
             ConnectivityManager connectivityManager = getConnectivityManager();
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 if (networkCapabilities == null || !networkCapabilities.hasTransport(1)) {
                     return false;

@@ -150,8 +150,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
 
     @Override
     public PenItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
-        PenItemBinding binding = PenItemBinding.inflate(inflater, parent, false);
-        return binding;
+        return PenItemBinding.inflate(inflater, parent, false);
     }
 
     @Override
@@ -284,7 +283,7 @@ public final class WalletFragment extends BindingFragment<PenItemBinding> {
                 if (!isConnected()) {
                     Context context = requireContext();
                     String string = getString(R.string.network_unavailable);
-                    Toast toast = Toast.makeText(context, string, 0);
+                    Toast toast = Toast.makeText(context, string, Toast.LENGTH_SHORT);
                     toast.show();
                     return;
                 }
