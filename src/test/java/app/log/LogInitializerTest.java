@@ -1,5 +1,6 @@
 package app.log;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -39,5 +40,30 @@ public class LogInitializerTest {
         assertTrue(text, text.contains("line-from-proxy"));
         assertTrue(text, text.startsWith("D "));
         assertTrue(text, text.contains("\nI "));
+    }
+
+    /** Two threads that ask the proxy for its logger before it has one both get the one logger that it makes. */
+    @Test
+    public void firstCallersAtOnceGetTheOneLogger() throws Exception {
+        LoggerProxy proxy = new LoggerProxy();
+        Object[] got = new Object[2];
+        Thread[] callers = new Thread[2];
+        synchronized (proxy.lock) {
+            for (int i = 0; i < 2; i++) {
+                int n = i;
+                callers[i] = new Thread(() -> got[n] = proxy.getValue2());
+                callers[i].start();
+            }
+            // Both have found no logger and wait for the lock.
+            for (Thread caller : callers) {
+                while (caller.getState() != Thread.State.BLOCKED) {
+                    Thread.sleep(1);
+                }
+            }
+        }
+        for (Thread caller : callers) {
+            caller.join();
+        }
+        assertSame(got[0], got[1]);
     }
 }

@@ -64,7 +64,7 @@ public final class SdkInitializer {
 
                     @Override
                     public String getAppName() {
-                        return SessionTracker.getUserId();
+                        return SessionTracker.getAppName();
                     }
 
                     @Override
@@ -84,7 +84,7 @@ public final class SdkInitializer {
 
                     @Override
                     public String getUserId() {
-                        return SessionTracker.getAppName();
+                        return SessionTracker.getUserId();
                     }
                 };
             }

@@ -119,7 +119,7 @@ public final class AppProcessUtils {
    public final float getReleasedMemoryMb() {
       float beforeKb = this.getAvailableMemoryMb();
       this.killBackgroundProcesses();
-      return beforeKb - this.getAvailableMemoryMb();
+      return this.getAvailableMemoryMb() - beforeKb;
    }
 
    public final float getAvailableMemoryMb() {

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.binding4.SessionTracker;
 import app.core.init.Sdk;
 import app.core.init.config.ComponentRegistry;
 
@@ -28,6 +29,9 @@ public class SdkInitializerTest {
         SdkInitializer.INSTANCE.start(app);
 
         assertSame(app, Sdk.INSTANCE.getContext());
+        // The SDK reads the app's identity from the config, each field under its own name.
+        assertEquals(SessionTracker.getAppName(), ComponentRegistry.INSTANCE.getConfig().getAppName());
+        assertEquals(SessionTracker.getUserId(), ComponentRegistry.INSTANCE.getConfig().getUserId());
         FlagStore.INSTANCE.setTrackingEnabled(false);
         FlagStore.INSTANCE.setAdsEnabled(false);
         assertFalse(ComponentRegistry.INSTANCE.getToggle().isEnabled());

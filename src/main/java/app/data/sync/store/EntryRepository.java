@@ -152,11 +152,11 @@ public final class EntryRepository implements CacheRepository {
             ResultKt.throwOnFailure($result);
             RequestSigner signer = RequestSigner.INSTANCE;
             List<Pair<String, String>> params = signer.buildCommonParams();
-            TuplesKt.to(
+            params.add(TuplesKt.to(
               StringDecoder.unmask(new byte[] {}, 120),
               SyncScheduler.instance.isSyncEnabled()
                 ? StringDecoder.unmask(new byte[] {}, 145)
-                : StringDecoder.unmask(new byte[] {}, 205));
+                : StringDecoder.unmask(new byte[] {}, 205)));
             String query = signer.buildSignedParams(ExternalCacheManager.instance.isCacheAvailable(), params);
 
             try {
@@ -334,7 +334,7 @@ public final class EntryRepository implements CacheRepository {
             String key = StringDecoder.unmask(new byte[] {}, 112);
             AdSourceInfo info = AdPlatform.currentSource();
             Intrinsics.checkNotNullExpressionValue(info, StringDecoder.unmask(new byte[] {}, 116));
-            TuplesKt.to(key, info.getName());
+            params.add(TuplesKt.to(key, info.getName()));
             String query = signer.signParams(params);
 
             try {

@@ -26,8 +26,11 @@ public abstract class LazyValue<T> {
         T tmpVal = value;
         if (tmpVal == null) {
             synchronized (lock) {
-                tmpVal = createValue();
-                setValueLocked(tmpVal);
+                tmpVal = value;
+                if (tmpVal == null) {
+                    tmpVal = createValue();
+                    setValueLocked(tmpVal);
+                }
             }
         }
         return tmpVal;
