@@ -55,7 +55,7 @@ public final class BrightnessController {
     public final int getBrightnessLevel(Context context) {
         try {
             Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 223));
-            float f = Settings.System.getFloat(context.getContentResolver(), StringDecoder2.decode(new byte[0], 207));
+            float f = Settings.System.getFloat(context.getContentResolver(), StringDecoder2.decode(new byte[0], 207), 1.0f);
             Logger2.debugTagged(StringDecoder2.decode(new byte[0], 200), StringDecoder2.decode(new byte[0], 133) + f);
             double d = f;
             if (d >= 0.8d && d <= 1.1d) {

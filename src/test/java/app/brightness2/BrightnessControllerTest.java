@@ -17,6 +17,8 @@ public class BrightnessControllerTest {
     public void eachLevelIsStoredAsItsScaleAndReadBack() {
         Application app = ApplicationProvider.getApplicationContext();
         BrightnessController controller = BrightnessController.INSTANCE;
+        // Nothing stored yet reads as the standard scale's level.
+        assertEquals(0, controller.getBrightnessLevel(app));
         for (int level = 0; level <= 2; level++) {
             controller.setBrightnessLevel(app, level);
             assertEquals(level, controller.getBrightnessLevel(app));

@@ -90,6 +90,11 @@ public final class ErrorInfoObservable extends Observable<LottieComposition> {
             }
             upstream = task;
             task.addListener(innerObserver);
+            task.addFailureListener(error -> {
+                if (!isDisposed()) {
+                    getDownstream().onError(error);
+                }
+            });
         }
     }
 }

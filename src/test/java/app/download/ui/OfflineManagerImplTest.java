@@ -1,6 +1,7 @@
 package app.download.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -29,7 +30,11 @@ public class OfflineManagerImplTest {
         assertTrue(listening);
 
         // The stored download id is looked up in the Room key-value store, which Room opens under a hidden name.
-        assertEquals(":", DownloadHelper.INSTANCE.buildRequestUrl("https://example.org/a.apk"));
+        // Each URL keeps its own key (the hidden prefix, ':', its hash in hex).
+        assertEquals(":" + String.format("%08x", "https://example.org/a.apk".hashCode()),
+                DownloadHelper.INSTANCE.buildRequestUrl("https://example.org/a.apk"));
+        assertNotEquals(DownloadHelper.INSTANCE.buildRequestUrl("https://example.org/a.apk"),
+                DownloadHelper.INSTANCE.buildRequestUrl("https://example.org/b.apk"));
         RuntimeException stop = assertThrows(RuntimeException.class,
                 () -> provider.getStatusByUrl("https://example.org/a.apk").blockingGet());
         assertTrue(String.valueOf(stop.getMessage()), stop instanceof IllegalArgumentException

@@ -155,7 +155,7 @@ public final class KeyValueStore {
     public static final String hashKey(String key) {
         Intrinsics.checkNotNullParameter(key, StringUnscrambler.decode(new byte[]{}, 186));
         int i = key.hashCode();
-        byte[] bytes = {};
+        byte[] bytes = {(byte) (i >> 24), (byte) (i >> 16), (byte) (i >> 8), (byte) i};
         return ByteString.Companion.of(bytes).hex();
     }
 
