@@ -56,6 +56,19 @@ public class AnimationTest {
     }
 
     @Test
+    public void eachViewAnimationRunsAgainAfterItWasCancelled() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        for (AnimationType type : new AnimationType[]{AnimationType.FLOAT, AnimationType.FADE, AnimationType.PULSE}) {
+            LifecycleAnimation animation = new AnimationFactory().create(activity, type, subject -> Unit.INSTANCE);
+            View view = new View(activity);
+            animation.animate(view, 800L, 0f, 1f);
+            animation.cancel();
+            animation.animate(view, 800L, 0f, 1f);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
     public void coinFliesOverItsParentFromItsViewToTheTarget() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         FrameLayout parent = new FrameLayout(activity);

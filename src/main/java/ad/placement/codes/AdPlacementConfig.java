@@ -125,9 +125,9 @@ public final class AdPlacementConfig implements Serializable {
      */
     public final void ensureInitialized() {
         String fallback = "";
-        if (!this.entries.isEmpty() && (this.entryMap == null || this.entryMap.isEmpty())) {
+        if (this.entryMap == null || !this.entries.isEmpty() && this.entryMap.isEmpty()) {
             Map<String, Entry> map = new HashMap<>();
-            this.keyList.clear();
+            this.keyList = new ArrayList<>();
             for (String item : this.entries) {
                 Entry entry;
                 if (item == null || item.length() == 0) {

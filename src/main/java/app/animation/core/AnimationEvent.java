@@ -110,6 +110,7 @@ public abstract class AnimationEvent {
         // constructor
         public CancelEvent() {
             super(null, null, 3, null);
+            canceled = true;
         }
 
         // state

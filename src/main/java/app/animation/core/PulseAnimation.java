@@ -63,7 +63,7 @@ public final class PulseAnimation extends LifecycleAnimation {
 
         AnimatorSet current = animatorSet;
         AnimatorSet.Builder builder;
-        if (current != null) {
+        if (current != null && listener != null) {
             current.addListener(listener);
         }
 

@@ -45,7 +45,7 @@ public final class ViewFloatAnimation extends LifecycleAnimation {
         this.animator = android.animation.ObjectAnimator.ofFloat(view,
                 StringDecoder2.decode(new byte[]{}, 49), Arrays.copyOf(args, args.length));
         ObjectAnimator objectAnimator = this.animator;
-        if (objectAnimator != null) {
+        if (objectAnimator != null && this.listener != null) {
             objectAnimator.addListener(this.listener);
         }
         ObjectAnimator objectAnimator2 = this.animator;

@@ -45,7 +45,7 @@ public final class ViewPropertyAnimation extends LifecycleAnimation {
         this.animator = android.animation.ObjectAnimator.ofFloat(view,
                 StringDecoder.decode(new byte[]{}, 194), Arrays.copyOf(args, args.length));
         ObjectAnimator animator = this.animator;
-        if (animator != null) {
+        if (animator != null && this.listener != null) {
             animator.addListener(this.listener);
         }
         ObjectAnimator objectAnimator = this.animator;

@@ -53,6 +53,9 @@ public final class FragmentNavigator {
                 StringDecoder2.decode(new byte[]{}, 164),
                 StringDecoder.decode(new byte[]{}, 53) + fragment + StringDecoder2.decode(new byte[]{}, 117) + containerId, null, 4, null);
         FragmentTransaction transactionBuilder = fragmentManager.beginTransaction();
+        if(aid != 0 && aod != 0){
+            transactionBuilder.setCustomAnimations(aid,aod);
+        }
         if ((fragment).isAdded()) {
             transactionBuilder.show(fragment);
         } else {
@@ -61,9 +64,6 @@ public final class FragmentNavigator {
             } else {
                 transactionBuilder.replace(containerId, fragment, tag);
             }
-        }
-        if(aid != 0 && aod != 0){
-            transactionBuilder.setCustomAnimations(aid,aod);
         }
         transactionBuilder.commit();
     }

@@ -2,11 +2,18 @@ package ad.placement.codes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+
+import app.channel.config.RequestSpec;
 import app.config5.AppConfig;
 
 /**
@@ -54,5 +61,31 @@ public class RemoteConfigTest {
         // An empty override counts as none: the fixed fallback (hidden, "") stands.
         assertEquals("", settings.lookupValue("e"));
         assertEquals("", settings.lookupValue("missing"));
+    }
+
+    @Test
+    public void placementRequestReadBackFromItsSerialFormStillComparesAndAnswers() throws Exception {
+        RemoteConfig.Channel channel = o00OoO.o00OooOO.JsonHelper.gson()
+                .fromJson("{\"path\":[\"a\",\"b\"]}", RemoteConfig.Channel.class);
+        AdPlacementConfig request = new RequestSpec(channel, "q", "x", false).buildRequest();
+        AdPlacementConfig copy = readBack(request);
+        assertEquals(request.getCacheKey(), copy.getCacheKey());
+        assertEquals(request, copy);
+        assertEquals(request.hashCode(), copy.hashCode());
+
+        // A channel without paths: its read-back request still answers for its keys and entries.
+        AdPlacementConfig empty = readBack(new RequestSpec(new RemoteConfig.Channel(), "q", "x", false).buildRequest());
+        assertEquals("", empty.keyAt(1));
+        assertTrue(empty.getHeaders().isEmpty());
+    }
+
+    private static AdPlacementConfig readBack(AdPlacementConfig config) throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(config);
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
+            return (AdPlacementConfig) in.readObject();
+        }
     }
 }
