@@ -114,7 +114,7 @@ public final class DateCheckLayout extends LinearLayout {
                 Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 72));
                 if (button.isPressed()) {
                     TimePickerView picker = datePicker;
-                    picker.setLunarCalendar(!picker.isLunarCalendar());
+                    picker.setLunarCalendar(isChecked);
                     View view = DateCheckLayout.this.anchorView;
                     if (view != null) {
                         DatePickerFactory.instance.setChildWeights(view, isChecked ? 1.5f : 1.0f, !isChecked ? 1.1f : 1.0f);

@@ -282,7 +282,7 @@ public final class PageSyncer {
         } else {
             count = 0;
         }
-        if (count <= limit) {
+        if (count < limit) {
             self.logger.warnMessage(LogMessages.INSTANCE.dailyLimitPrefix() + " "
                     + count
                     + StringUnmasker.unmask(new byte[]{}, 26)

@@ -53,7 +53,10 @@ public final class DateUtils {
     }
 
     public final String weekdayToday() {
-        String[] weekdays = {};
+        String[] weekdays = {StringDecoder.decode(new byte[]{}, 220), StringCipher.decode(new byte[]{}, 81),
+                StringDecoder.decode(new byte[]{}, 4), StringCipher.decode(new byte[]{}, 151),
+                StringCipher.decode(new byte[]{}, 53), StringDecoder.decode(new byte[]{}, 171),
+                StringCipher.decode(new byte[]{}, 72)};
         int i = Calendar.getInstance().get(7) - 1;
         if (i < 0) {
             i = 0;

@@ -139,15 +139,15 @@ public final class DefaultAppInfo implements AppInfoProvider {
 
     @Override
     public String getAppName() {
-        return AppPackageUtils.INSTANCE.getCurrentVersionName(
-            ComponentHolder.instance.getApplication());
+        return AppPackageUtils.INSTANCE.getCurrentAppLabel(
+            ComponentHolder.instance.getApplication()).toString();
     }
 
     @Override
     public String getVersionName() {
-        return AppPackageUtils.INSTANCE.getCurrentAppLabel(
+        return AppPackageUtils.INSTANCE.getCurrentVersionName(
             ComponentHolder.instance
-                .getApplication()).toString();
+                .getApplication());
     }
 
     @Override

@@ -16,7 +16,8 @@ import app.config.loader.ConfigLoader;
 import app.core.api.AppInfoProvider;
 
 /**
- * The app identity as RequestSigner reads it (SessionTracker.getAppInfo: app.config4.AppConfig's DefaultAppInfo).
+ * The app identity as RequestSigner reads it (SessionTracker.getAppInfo: app.config4.AppConfig's DefaultAppInfo):
+ * the package, the app's label and the manifest's version name.
  * Its version comes from the encoded asset config: ConfigLoader's asset path is hidden, so it derives the asset's
  * name from the MD5 of the app version; the MD5's algorithm name is hidden too, the hash is empty, and cutting
  * the name from it fails.
@@ -29,6 +30,8 @@ public class DefaultAppInfoTest {
         AppInfoProvider info = SessionTracker.getAppInfo();
         assertTrue(info instanceof DefaultAppInfo);
         assertEquals(app.getPackageName(), info.getPackageName());
+        assertEquals("Tool", info.getAppName());
+        assertEquals("1.0", info.getVersionName());
         try {
             info.getVersionCode();
             throw new AssertionError("the encoded config loaded");
