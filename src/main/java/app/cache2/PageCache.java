@@ -29,7 +29,7 @@ public final class PageCache {
 
     public final void refresh(boolean force) {
 
-        if (isFresh()) {
+        if (!force && isFresh()) {
             Logger2.verboseTagged(StringDecoder.decode(new byte[]{}, 223), StringDecoder.decode(new byte[]{}, 36));
             return;
         }

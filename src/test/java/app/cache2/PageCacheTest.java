@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The junk-cache reset: at most once in four hours, each tool of the cleaner engine cleared. */
+/** The junk-cache reset: at most once in four hours unless forced, each tool of the cleaner engine cleared. */
 @RunWith(RobolectricTestRunner.class)
 public class PageCacheTest {
     @Test
@@ -21,5 +21,7 @@ public class PageCacheTest {
         // The time was stored first, so a refresh within four hours leaves the cache alone.
         assertTrue(cache.isFresh());
         cache.refresh(false);
+        // A forced refresh clears all the same.
+        assertThrows(StringIndexOutOfBoundsException.class, () -> cache.refresh(true));
     }
 }

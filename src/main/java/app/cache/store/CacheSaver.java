@@ -13,7 +13,7 @@ public final class CacheSaver<T> implements Consumer<WeatherResult> {
     public final void accept(WeatherResult result) {
         CacheStore store = CacheStore.INSTANCE;
 
-        CacheStore.getCache(store).postValue(new Resource.Success<>(result));
+        CacheStore.getCache(store).setValue(new Resource.Success<>(result));
 
         store.saveEntry(cacheKey);
     }

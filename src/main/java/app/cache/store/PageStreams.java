@@ -22,7 +22,7 @@ public final class PageStreams {
                 .map(PageFetcher.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(PageSaver.INSTANCE);
+                .subscribe(PageSaver.INSTANCE, FailureLogger.INSTANCE);
     }
 
     public final LiveData<ForecastList> getPageSubject() {
