@@ -49,6 +49,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.strings.codec.runtime.decoder.StringDecoder;
 import com.strings.codec.runtime.decoder.StringDecoder2;
 import app.log2.Logger2;
+import com.toolkit.core.base.router.extra.Postcard;
 import app.cache.room.pages.PrefsStore;
 
 import java.io.File;
@@ -294,12 +295,12 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
                         if (uri == null) {
                             uri = Uri.fromFile(savedFile);
                         }
-                        Bundle extras = new Bundle();
-                        extras.putInt(StringDecoder2.decode(new byte[]{}, 55), 1);
+                        Postcard postcard = Postcard.Companion.create();
+                        postcard.putExtra(StringDecoder2.decode(new byte[]{}, 55), 1);
                         String s = StringDecoder.decode(new byte[]{}, 95);
                         Intrinsics.checkNotNullExpressionValue(uri,
                                 StringDecoder.decode(new byte[]{}, 227));
-                        extras.putParcelable(s, uri);
+                        postcard.putExtra(s, uri);
                         Logger2.verboseTagged(CameraFragment.getLogTag(CameraFragment.this),
                                 String.valueOf(uri.getPath()));
                         String mimeTypeFromExtension = MimeTypeMap.getSingleton()
@@ -319,7 +320,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
                                     control.enableTorch(false);
                                 }
                                 ARouter.getInstance()
-                                        .build(StringDecoder.decode(new byte[]{}, 43)).with(extras).navigation();
+                                        .build(StringDecoder.decode(new byte[]{}, 43)).with(postcard.extras).navigation();
                             }
                         });
                     }

@@ -1,16 +1,21 @@
 package com.toolkit.core.base.router.extra;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import android.os.Bundle;
+import android.os.Parcelable;
 
-/** Extras gathered for the next routed page: each putExtra keeps its value under its key. */
+/** Extras gathered for the next routed page: each putExtra keeps its value under its key, for ARouter's with(Bundle). */
 public final class Postcard {
     public static final Companion Companion = new Companion();
 
-    public final Map<String, Object> extras = new LinkedHashMap<>();
+    public final Bundle extras = new Bundle();
 
-    public final Postcard putExtra(String key, Object value) {
-        this.extras.put(key, value);
+    public final Postcard putExtra(String key, int value) {
+        this.extras.putInt(key, value);
+        return this;
+    }
+
+    public final Postcard putExtra(String key, Parcelable value) {
+        this.extras.putParcelable(key, value);
         return this;
     }
 
