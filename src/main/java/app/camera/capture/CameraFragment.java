@@ -320,7 +320,7 @@ public final class CameraFragment extends BaseFragment<CameraControlBinding, Tra
                                     control.enableTorch(false);
                                 }
                                 ARouter.getInstance()
-                                        .build(StringDecoder.decode(new byte[]{}, 43)).navigation();
+                                        .build(StringDecoder.decode(new byte[]{}, 43)).with(postcard.extras).navigation();
                             }
                         });
                     }

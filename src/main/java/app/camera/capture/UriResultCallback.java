@@ -17,7 +17,7 @@ public final class UriResultCallback<O> implements ActivityResultCallback<Uri> {
             Postcard postcard = Postcard.Companion.create();
             postcard.putExtra(StringDecoder2.decode(new byte[]{}, 9), 2);
             postcard.putExtra(StringDecoder2.decode(new byte[]{}, 94), uri);
-            ARouter.getInstance().build(StringDecoder2.decode(new byte[]{}, 195)).navigation();
+            ARouter.getInstance().build(StringDecoder2.decode(new byte[]{}, 195)).with(postcard.extras).navigation();
         }
     }
 }
