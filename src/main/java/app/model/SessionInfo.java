@@ -12,9 +12,16 @@ public class SessionInfo implements Parcelable {
     public static final Parcelable.Creator<SessionInfo> CREATOR = new Parcelable.Creator<SessionInfo>() {
         @Override
         public final SessionInfo createFromParcel(Parcel parcel) {
-            // Only the placeholder int is read; a fresh instance is returned.
-            parcel.readInt();
-            return new SessionInfo();
+            SessionInfo info = new SessionInfo();
+            info.count = parcel.readInt();
+            info.description = parcel.readString();
+            info.name = parcel.readString();
+            info.subtitle = parcel.readString();
+            info.summary = parcel.readString();
+            info.tags = parcel.createStringArrayList();
+            info.title = parcel.readString();
+            info.url = parcel.readString();
+            return info;
         }
 
         @Override // android.os.Parcelable.Creator
@@ -73,8 +80,15 @@ public class SessionInfo implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        // Fields are not written; only a placeholder int.
-        parcel.writeInt(1);
+        // The holder is a callback and stays behind.
+        parcel.writeInt(this.count);
+        parcel.writeString(this.description);
+        parcel.writeString(this.name);
+        parcel.writeString(this.subtitle);
+        parcel.writeString(this.summary);
+        parcel.writeStringList(this.tags);
+        parcel.writeString(this.title);
+        parcel.writeString(this.url);
     }
 
     public static final class Companion {

@@ -160,8 +160,7 @@ public final class AppPackageUtils
       Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[0], 223));
       Intrinsics.checkNotNullParameter(packageInfo, StringDecoder.decode(new byte[0], 165));
       final String versionName = packageInfo.versionName;
-      Intrinsics.checkNotNull(versionName, StringDecoder.decode(new byte[0], 53));
-      return versionName;
+      return versionName != null ? versionName : "";
    }
    
    public final String getVersionNameOf(final Context context, final String packageName) {

@@ -107,10 +107,6 @@ public final class Label {
 	@Override
 	public int hashCode() {
 		int result = name != null ? name.hashCode() : 0;
-		result = 31 * result + (title != null ? title.hashCode() : 0);
-		result = 31 * result + count;
-		result = 31 * result + (summary != null ? summary.hashCode() : 0);
-		result = 31 * result + (query != null ? query.hashCode() : 0);
 		return result;
 	}
 

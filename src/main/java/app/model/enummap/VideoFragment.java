@@ -1,6 +1,7 @@
 package app.model.enummap;
 
 import android.media.MediaPlayer;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoFragment extends BaseIntegerDialogFragment {
     public static final Companion Companion;
-    public final String videoPath;
+    /** The arguments' key of the path, which a recreated dialog reads back. */
+    public static final String KEY_VIDEO_PATH = "video_path";
+    public String videoPath;
     public VideoBinding binding;
     public HashMap viewCache;
 
@@ -32,9 +35,21 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
         }
     }
 
+    public VideoFragment() {
+    }
+
     public VideoFragment(final String videoPath) {
         Intrinsics.checkNotNullParameter(videoPath, StringDecoder.decode(new byte[]{}, 12));
         this.videoPath = videoPath;
+        final Bundle arguments = new Bundle();
+        arguments.putString(KEY_VIDEO_PATH, videoPath);
+        this.setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        this.videoPath = this.requireArguments().getString(KEY_VIDEO_PATH);
     }
 
     static {

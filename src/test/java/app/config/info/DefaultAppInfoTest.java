@@ -2,8 +2,11 @@ package app.config.info;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -14,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding4.SessionTracker;
 import app.config.loader.ConfigLoader;
 import app.core.api.AppInfoProvider;
+import app.log.internal.AppPackageUtils;
 
 /**
  * The app identity as RequestSigner reads it (SessionTracker.getAppInfo: app.config4.AppConfig's DefaultAppInfo):
@@ -39,6 +43,17 @@ public class DefaultAppInfoTest {
             assertTrue(e.getCause() instanceof StringIndexOutOfBoundsException);
             assertEquals(ConfigLoader.class.getName(), findConfigLoaderFrame(e.getCause()));
         }
+    }
+
+    @Test
+    public void aPackageWithoutVersionNameHasAnEmptyVersion() {
+        Application app = ApplicationProvider.getApplicationContext();
+        PackageInfo plain = new PackageInfo();
+        plain.packageName = "org.example.plain";
+        plain.applicationInfo = new ApplicationInfo();
+        plain.applicationInfo.packageName = plain.packageName;
+        shadowOf(app.getPackageManager()).installPackage(plain);
+        assertEquals("", AppPackageUtils.INSTANCE.getVersionNameOf(app, plain.packageName));
     }
 
     private static String findConfigLoaderFrame(Throwable error) {

@@ -3,6 +3,8 @@ package app.session.timer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -10,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.live.result.BaseIntegerDialogFragment;
@@ -41,5 +44,18 @@ public class VideoDialogsTest {
     @Test
     public void oneShotVideoStopsAtItsBinding() {
         assertStopsAtItsBinding(app.model.enummap.VideoFragment.Companion.newInstance("/sdcard/video.mp4"));
+    }
+
+    @Test
+    public void oneShotVideoKeepsItsPathWhenRecreated() {
+        ActivityController<FragmentActivity> first = Robolectric.buildActivity(FragmentActivity.class).create();
+        first.get().getSupportFragmentManager().beginTransaction()
+                .add(app.model.enummap.VideoFragment.Companion.newInstance("/sdcard/video.mp4"), "video").commitNow();
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved);
+        FragmentActivity second = Robolectric.buildActivity(FragmentActivity.class).create(saved).get();
+        app.model.enummap.VideoFragment restored =
+                (app.model.enummap.VideoFragment) second.getSupportFragmentManager().findFragmentByTag("video");
+        assertEquals("/sdcard/video.mp4", restored.videoPath);
     }
 }
