@@ -82,7 +82,7 @@ public final class WeatherInfo {
 	@SerializedName("d")
 	private CharSequence dateText = "";
 	
-	@SerializedName("d")
+	@SerializedName("day")
 	private CharSequence dayText = "";
 	
 	public transient String weatherCode = "";

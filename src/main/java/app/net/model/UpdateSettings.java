@@ -78,6 +78,10 @@ public class UpdateSettings implements Parcelable {
     public void writeToParcel(final Parcel parcel, final int flags) {
         Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 109));
         parcel.writeInt(1);
+        parcel.writeInt(interval);
+        parcel.writeLong(updateTime);
+        parcel.writeInt(realtime ? 1 : 0);
+        parcel.writeInt(incremental ? 1 : 0);
     }
 
     public static final class UpdateSettingsCreator implements Parcelable.Creator<UpdateSettings> {
@@ -93,6 +97,10 @@ public class UpdateSettings implements Parcelable {
             UpdateSettings settings = null;
             if (flag) {
                 settings = new UpdateSettings();
+                settings.interval = parcel.readInt();
+                settings.updateTime = parcel.readLong();
+                settings.realtime = parcel.readInt() != 0;
+                settings.incremental = parcel.readInt() != 0;
             }
 
             return settings;

@@ -3,6 +3,7 @@ package app.net.wifi;
 import app.common.text.codec.impl.StringDecoder;
 import app.common.text.codec.impl.TextDecoder;
 
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -180,6 +181,30 @@ public final class Reflector {
         }
     }
 
+    // Finds a method whose parameters take values of the given types: boxed primitives, subtypes, null for any object.
+    public final Method similarMethod(String name, Class<?>[] types) throws NoSuchMethodException {
+        Class<?> type = this.resolveType();
+        for (Method method : type.getMethods()) {
+            if (isSimilar(method, name, types)) return (Method) ReflectionHelper.accessible(helper, method);
+        }
+        for (; type != null; type = type.getSuperclass()) {
+            for (Method method : type.getDeclaredMethods()) {
+                if (isSimilar(method, name, types)) return (Method) ReflectionHelper.accessible(helper, method);
+            }
+        }
+        throw new NoSuchMethodException(name + Arrays.toString(types));
+    }
+
+    private static boolean isSimilar(Method method, String name, Class<?>[] types) {
+        Class<?>[] params = method.getParameterTypes();
+        if (!method.getName().equals(name) || params.length != types.length) return false;
+        for (int i = 0; i < types.length; i++) {
+            if (types[i] == NullSentinel.class ? params[i].isPrimitive()
+                    : !JvmClassMappingKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass(params[i])).isAssignableFrom(types[i])) return false;
+        }
+        return true;
+    }
+
     public final <T> T getFieldValue(String name) {
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 183));
         Object obj = getField(name).get();
@@ -200,7 +225,7 @@ public final class Reflector {
             } catch (Exception e1) {
                 // Fall back to the runtime types of the given values.
                 try {
-                    findMethod = findMethod(method, classes);
+                    findMethod = similarMethod(method, classes);
                 } catch (Exception e2) {
                     e = e2;
                     break lookup;

@@ -473,6 +473,9 @@ public final class DashboardFragment extends LazyFragment<BasePanelBinding> impl
         }
         cancelHighlight();
         clearViewCache();
+        // The next view's lists get new adapters.
+        this.historyAdapter = null;
+        this.itemsAdapter = null;
     }
 
     @Override

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import app.cache.store.PageFetcher;
 import app.cache.store.PageSaver;
@@ -44,5 +45,15 @@ public class TimelineBuilderTest {
                 () -> PageFetcher.INSTANCE.apply(day));
         assertEquals("describeBeaufort", stop.getStackTrace()[0].getMethodName());
         assertTrue(Arrays.stream(stop.getStackTrace()).anyMatch(f -> f.getMethodName().equals("buildEntry")));
+    }
+
+    @Test
+    public void anEntryWritesItsDateAndDayLabelsToJson() {
+        WeatherInfo entry = new WeatherInfo();
+        entry.setDateText("12/13");
+        entry.setDayText("Today");
+        JsonObject json = new Gson().toJsonTree(entry).getAsJsonObject();
+        assertEquals("12/13", json.get("d").getAsString());
+        assertEquals("Today", json.get("day").getAsString());
     }
 }
