@@ -17,14 +17,14 @@ public final class ImageLoaderProxy extends LazyValue<ImageLoader> implements Im
         StringDecoder2.decode(new byte[]{}, 141);
     }
 
-    public static boolean loadSized$default(ImageLoaderProxy imageLoaderProxy, ImageView imageView, Object data, int width, int height, int placeholder, int error, int mask, Object unused) {
-        int widthOrDefault = (mask & 4) != 0 ? 0 : width;
-        int heightOrDefault = (mask & 8) != 0 ? 0 : height;
-        int placeholderOrDefault = (mask & 16) != 0 ? 0 : placeholder;
+    public static boolean loadSized$default(ImageLoaderProxy imageLoaderProxy, ImageView imageView, Object data, int radius, int placeholder, int width, int height, int mask, Object unused) {
+        int radiusOrDefault = (mask & 4) != 0 ? 0 : radius;
+        int placeholderOrDefault = (mask & 8) != 0 ? 0 : placeholder;
+        int widthOrDefault = (mask & 16) != 0 ? 0 : width;
         if ((mask & 32) != 0) {
-            error = 0;
+            height = 0;
         }
-        return imageLoaderProxy.loadSized(imageView, data, widthOrDefault, heightOrDefault, placeholderOrDefault, error);
+        return imageLoaderProxy.loadSized(imageView, data, radiusOrDefault, placeholderOrDefault, widthOrDefault, height);
     }
 
     public static final Lazy getInstanceLazy() {
@@ -43,10 +43,11 @@ public final class ImageLoaderProxy extends LazyValue<ImageLoader> implements Im
         return getValue2().load(imageView, data, width, height, placeholder, error, scaleType);
     }
 
-    public final boolean loadSized(ImageView imageView, Object data, int width, int height, int placeholder, int error) {
+    // The loader takes the corner radius, the placeholder, the error image and the size: the placeholder is both images.
+    public final boolean loadSized(ImageView imageView, Object data, int radius, int placeholder, int width, int height) {
         Intrinsics.checkNotNullParameter(imageView, StringDecoder.decode(new byte[]{}, 97));
         Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 132));
-        return load(imageView, data, width, height, height, placeholder, error);
+        return load(imageView, data, radius, placeholder, placeholder, width, height);
     }
 
     public static final class Companion {

@@ -36,7 +36,7 @@ public final class StoreSendContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         kotlinx.coroutines.flow.FlowCollector collector;
-        Resource.Loading loading;
+        Resource.Success success;
         switch (this.label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
@@ -64,10 +64,10 @@ public final class StoreSendContinuation extends SuspendLambda implements Functi
         if (apiResponse.hasData() && apiResponse.isSuccess()) {
             result = apiResponse.getData();
             kotlin.jvm.internal.Intrinsics.checkNotNull(result);
-            loading = new Resource.Loading<>(result);
+            success = new Resource.Success<>(result);
             this.channel = null;
             this.label = 2;
-            if (collector.emit(loading, this) == suspended) {
+            if (collector.emit(success, this) == suspended) {
                 return suspended;
             }
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * The latest epidemic report, kept with the time it came (Timestamped), for the home widget. getUserAsync hands
  * the kept report to its callback at once; without one it fetches the report through PageStore (whose client's
  * base URL is the setting app.interceptor.baseUrl), keeps the report of an answer (PageStore emits answers as
- * Resource.Loading with their data, failures as Resource.Error) and hands it on, on the main thread.
+ * Resource.Success with their data, failures as Resource.Error) and hands it on, on the main thread.
  */
 public final class UserCache {
     public static final UserCache INSTANCE = new UserCache();

@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** The IP-location flow: PageStore asks its API client and emits the answer's data only for a 200 answer; a failure becomes a Resource.Error. */
+/** The IP-location flow: PageStore asks its API client and emits the answer's data as a success only for a 200 answer; a failure becomes a Resource.Error. */
 @RunWith(RobolectricTestRunner.class)
 public class PageStoreTest {
     private static List<?> collect(Flow flow) throws Exception {
@@ -40,6 +40,7 @@ public class PageStoreTest {
         try (LocalApiServer server = new LocalApiServer("/cy/getIpAddr", call -> bodies[Math.min(call, 1)])) {
             out = collect(PageStore.instance.loadPages());
             assertEquals(1, out.size());
+            assertTrue(((Resource<?>) out.get(0)).isSuccess());
             assertEquals("Here", ((IpLocation) ((Resource<?>) out.get(0)).getData()).getCity());
             // code 500: StoreSendContinuation emits nothing.
             assertEquals(0, collect(PageStore.instance.loadPages()).size());
