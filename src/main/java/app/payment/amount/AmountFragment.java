@@ -191,7 +191,7 @@ public final class AmountFragment extends BaseDialogFragment<AmountBinding> {
                      float total = AmountFragment.this.amount * (float)AmountFragment.this.multiplier;
                      AmountFragment.this.updatePrice(true);
                      AmountFragment owner = AmountFragment.this;
-                     owner.setSubtitle(SliderValue.Companion.getInstance().getFormattedValue());
+                     owner.setSubtitle(SliderValue.Companion.getInstance().formatValue(SliderValue.Companion.getInstance().getValue() + total));
                      SliderValue.Companion.getInstance().addDelta(total);
                      break;
                   case 2:

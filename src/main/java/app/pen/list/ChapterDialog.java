@@ -366,7 +366,7 @@ public final class ChapterDialog extends BaseIntegerDialogFragment {
     }
 
     public final void showItems(List<? extends SessionInfo> list) {
-        if (list != null) {
+        if (list != null && !list.isEmpty()) {
             // Keeps at most the first three items.
             LinkedList linkedList = new LinkedList<>();
             int i = 0;
@@ -400,7 +400,7 @@ public final class ChapterDialog extends BaseIntegerDialogFragment {
                 SessionInfo data3 = this.selectedItem;
                 if (data3 != null) {
                     List<String> images = data3.getTags();
-                    requestManager.load(images != null ? images.get(0) : null).into(binding.headerView);
+                    requestManager.load(images != null ? CollectionsKt.firstOrNull(images) : null).into(binding.headerView);
                     View[] viewArr = new View[3];
                     RoundedImageView imageView = binding.headerView;
                     Intrinsics.checkNotNullExpressionValue(imageView, StringVault.decode(new byte[]{}, 70));

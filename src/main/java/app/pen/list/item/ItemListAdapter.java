@@ -71,7 +71,7 @@ public final class ItemListAdapter extends ItemViewBinder<SessionInfo, ItemListA
 
         List<String> tags = sessionInfo.getTags();
 
-        build.load(tags != null ? tags.get(0) : null).into(viewHolder.getIcon());
+        build.load(tags != null ? kotlin.collections.CollectionsKt.firstOrNull(tags) : null).into(viewHolder.getIcon());
 
         titleView = viewHolder.getTitle();
 
@@ -81,7 +81,7 @@ public final class ItemListAdapter extends ItemViewBinder<SessionInfo, ItemListA
 
         TextView subtitleView = viewHolder.getSubtitle();
 
-        subtitleView.setText(kotlin.collections.CollectionsKt.random(DefaultNames.getNames(), kotlin.random.Random.Default));
+        subtitleView.setText(kotlin.collections.CollectionsKt.randomOrNull(DefaultNames.getNames(), kotlin.random.Random.Default));
 
         ArrayList<View> views = kotlin.collections.CollectionsKt.arrayListOf(new View[]{viewHolder.getTitle(), viewHolder.getSubtitle(), viewHolder.getIcon(), viewHolder.getContainer(), viewHolder.getActionIcon()});
 

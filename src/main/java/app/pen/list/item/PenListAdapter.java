@@ -52,7 +52,7 @@ public final class PenListAdapter extends ItemViewBinder<SessionInfo, PenListAda
         com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) transformed;
         com.bumptech.glide.RequestBuilder<Bitmap> request = com.bumptech.glide.Glide.with(itemViewHolder.getImage()).asBitmap().apply(options);
         List<String> tags = sessionInfo.getTags();
-        request.load(tags != null ? tags.get(0) : null).into(itemViewHolder.getImage());
+        request.load(tags != null ? CollectionsKt.firstOrNull(tags) : null).into(itemViewHolder.getImage());
         TextView title = itemViewHolder.getTitle();
         String subtitle = sessionInfo.getSubtitle();
         if (subtitle == null) {
@@ -61,7 +61,7 @@ public final class PenListAdapter extends ItemViewBinder<SessionInfo, PenListAda
             str = subtitle;
         }
         title.setText(str);
-        itemViewHolder.getSubtitle().setText(CollectionsKt.random(DefaultNames.getNames(), kotlin.random.Random.Default));
+        itemViewHolder.getSubtitle().setText(CollectionsKt.randomOrNull(DefaultNames.getNames(), kotlin.random.Random.Default));
 
         collectViews(CollectionsKt.arrayListOf(new View[]{itemViewHolder.getTitle(), itemViewHolder.getSubtitle(), itemViewHolder.getImage(), itemViewHolder.getRoot()}), itemViewHolder.getRoot(), sessionInfo);
     }
