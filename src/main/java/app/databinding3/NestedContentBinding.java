@@ -7,7 +7,7 @@ public class NestedContentBinding extends app.databinding3.ContentBinding {
 
     static {
         includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        includes.setIncludes(1, new java.lang.String[]{}, new int[]{}, new int[]{com.android.host.client.R.layout.vxy});
+        includes.setIncludes(1, new java.lang.String[]{"vxy"}, new int[]{2}, new int[]{com.android.host.client.R.layout.vxy});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.android.host.client.R.id.bag, 3);
         sViewsWithIds.put(com.android.host.client.R.id.wyi, 4);

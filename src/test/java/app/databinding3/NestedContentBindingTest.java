@@ -19,14 +19,15 @@ import com.android.host.client.R;
 @RunWith(RobolectricTestRunner.class)
 public class NestedContentBindingTest {
     @Test
-    public void contentSheetStopsAtItsTagCheckAndItsUnnamedInclude() {
+    public void contentSheetStopsAtItsTagCheckAndItsUnmappedListLayout() {
         ContainerActivity activity = Robolectric.buildActivity(ContainerActivity.class).setup().get();
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Its inflate goes through DataBindingUtil to the root mapper, whose tag check compares the hidden tag name
         // (databinding/DataBinderMapperImpl.java:162), so no binding comes back.
         assertNull(ContentBinding.inflate(inflater, null, false));
-        // Made over its inflated layout, it maps its views, but the include's names are empty in its IncludedLayouts,
-        // so the list binding is never bound and invalidateAll stops at it (NestedContentBinding.java:38).
+        // Made over its inflated layout, it maps its views and asks DataBindingUtil to bind its list include (vxy), but
+        // no root mapper knows that layout (this module's mapper, whose tag check compares a hidden tag, is not among
+        // them), so the list binding stays null and invalidateAll stops at it (NestedContentBinding.java:37).
         View root = inflater.inflate(R.layout.h0j, null, false);
         NullPointerException stop = assertThrows(NullPointerException.class, () -> new NestedContentBinding(null, root));
         assertTrue(String.valueOf(stop.getMessage()).contains("this.listLayout"));

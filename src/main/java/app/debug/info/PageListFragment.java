@@ -147,7 +147,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
     }
 
     public final void loadPages(boolean append) {
-        // Fetches one page of records, then appends them to the adapter on the main dispatcher.
+        // Fetches one page of records, then appends them to the adapter on the main dispatcher (a refresh replaces them).
         final class LoadPagesTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public Object savedHolder;
@@ -205,6 +205,9 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
                         }
                         ResultKt.throwOnFailure(obj2);
                         if (listHolder4.element != null) {
+                            if (!append) {
+                                PageListFragment.getItems(PageListFragment.this).clear();
+                            }
                             PageListFragment.getItems(PageListFragment.this).addAll((List) listHolder4.element);
                             PageListFragment.getAdapter(PageListFragment.this).setItems(PageListFragment.getItems(PageListFragment.this));
                             PageListFragment.getAdapter(PageListFragment.this).notifyDataSetChanged();

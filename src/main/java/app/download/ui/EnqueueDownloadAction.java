@@ -53,6 +53,9 @@ public final class EnqueueDownloadAction extends Lambda implements Function1 {
             DownloadProvider.StatusResult status = helper.queryDownload(downloadId);
             helper.getLogger().errorMessage(StringDecoder.decode(new byte[]{}, 134) + status + StringDecoder2.decode(new byte[]{}, 117) + this.key + StringDecoder2.decode(new byte[]{}, 38) + this.url + StringDecoder2.decode(new byte[]{}, 167) + storedId);
             helper.handleDownloadComplete(downloadId, status);
+            if (status.getCode() == 0 || status.getCode() == 16) {
+               this.enqueueDownload("");
+            }
          } else {
             DownloadHelper.INSTANCE.getLogger().verboseMessage(StringDecoder.decode(new byte[]{}, 115) + this.key + StringDecoder2.decode(new byte[]{}, 184) + this.url + StringDecoder.decode(new byte[]{}, 98) + storedId);
          }

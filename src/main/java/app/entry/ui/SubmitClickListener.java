@@ -30,7 +30,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         }
         try {
             // One decimal place, rounded half up
-            BigDecimal bigDecimalScale = new BigDecimal(Double.parseDouble(strObj)).setScale(1, 4);
+            BigDecimal bigDecimalScale = BigDecimal.valueOf(Double.parseDouble(strObj)).setScale(1, 4);
             LedgerManager ledgerManager = LedgerManager.instance;
             String title = EntryInputFragment.getTitle(this.fragment);
             ledgerManager.addEntry(new Trade(title, bigDecimalScale, System.currentTimeMillis(), ledgerManager.formatNow(StringDecoder.decode(new byte[]{}, 174)), ledgerManager.formatNow(StringDecoder.decode(new byte[]{}, 239)), ledgerManager.todayParts()[0], ledgerManager.todayParts()[1]));

@@ -45,6 +45,9 @@ public final class VideoLoader implements MediaLoader<Label>{
                         groupMedia.setSummary(cursorToItem.getSummary());
                         arrayList.add(groupMedia);
                     }
+                    if (cursorToItem != null) {
+                        arrayList.add(cursorToItem);
+                    }
                 } while (query.moveToNext());
             } catch (Throwable th) {
                 CloseableKt.closeFinally(query, th);

@@ -47,6 +47,21 @@ public class OfflineManagerImplTest {
     }
 
     @Test
+    public void aStoredDownloadThatIsGoneIsStartedAgain() {
+        Application app = ApplicationProvider.getApplicationContext();
+        DownloadManager manager = app.getSystemService(DownloadManager.class);
+        // The stored id names a download that the system no longer holds: the URL is enqueued anew, and the new id
+        // is saved to the Room key-value store, which Room opens under a hidden name.
+        String url = "https://example.org/a.apk";
+        RuntimeException stop = assertThrows(RuntimeException.class,
+                () -> new EnqueueDownloadAction(url, DownloadHelper.INSTANCE.buildRequestUrl(url)).invoke("5"));
+        assertTrue(String.valueOf(stop.getMessage()), stop instanceof IllegalArgumentException
+                || stop.getCause() instanceof IllegalArgumentException);
+        assertEquals(1, Shadows.shadowOf(manager).getRequestCount());
+        assertEquals(url, Shadows.shadowOf(Shadows.shadowOf(manager).getRequest(0)).getUri().toString());
+    }
+
+    @Test
     public void fileNameIsTheLastPathSegmentWithoutTheQuery() {
         assertEquals("a.apk", DownloadHelper.INSTANCE.getFileName("https://h/x/a.apk?t=1/2"));
         assertEquals("b.zip", DownloadHelper.INSTANCE.getFileName("https://h/b.zip"));
