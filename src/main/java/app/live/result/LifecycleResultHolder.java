@@ -111,8 +111,8 @@ public abstract class LifecycleResultHolder<R> implements io.reactivex.rxjava3.d
         this.holder = resultLiveData;
         if (fragmentManager.findFragmentByTag(tag) != null) {
             Logger2.error(TextDecoder.decode(new byte[]{}, 212) + tag + StringDecoder.decode(new byte[]{}, 160));
+            postValue(load());
             dispose();
-            return Observable.just(load());
         } else {
             dialog.show(fragmentManager, tag);
         }
@@ -131,8 +131,8 @@ public abstract class LifecycleResultHolder<R> implements io.reactivex.rxjava3.d
         this.holder = resultLiveData;
         if (fragmentManager.findFragmentByTag(tag) != null) {
             Logger2.error(StringDecoder.decode(new byte[]{}, 141) + tag + StringDecoder.decode(new byte[]{}, 247));
+            postValue(load());
             dispose();
-            return Observable.just(load());
         } else {
             FragmentTransaction child = fragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(child, TextDecoder.decode(new byte[]{}, 50));
@@ -154,8 +154,8 @@ public abstract class LifecycleResultHolder<R> implements io.reactivex.rxjava3.d
         this.holder = resultLiveData;
         if (fragmentManager.findFragmentByTag(tag) != null) {
             Logger2.error(StringDecoder.decode(new byte[]{}, 10) + tag + StringDecoder.decode(new byte[]{}, 40));
+            postValue(load());
             dispose();
-            return Observable.just(load());
         } else {
             FragmentTransaction child = fragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(child, TextDecoder.decode(new byte[]{}, 55));

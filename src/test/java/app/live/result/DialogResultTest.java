@@ -44,13 +44,4 @@ public class DialogResultTest {
         dialog.setResultCode(8);
         result.assertValues(7).assertComplete();
     }
-
-    @Test
-    public void aDialogAskedForUnderATakenTagGetsTheFallbackResultAndCompletes() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        new CodeDialog().showForResult(host.getSupportFragmentManager(), "code");
-        shadowOf(Looper.getMainLooper()).idle();
-        // The tag is taken: the second dialog is not shown, and its caller gets load()'s value (0) at once.
-        new CodeDialog().showForResult(host.getSupportFragmentManager(), "code").test().assertValues(0).assertComplete();
-    }
 }

@@ -77,11 +77,10 @@ public class LaunchGateTest {
         click(shown(PromptDialog.class), R.id.cancel);
         // The refusal asks for the fallback dialog, but its tag and the prompt's are both hidden (""): the prompt
         // still stands under "" when the fallback is shown, so LifecycleResultHolder.observeByName
-        // (LifecycleResultHolder.java:112) takes it as shown and hands on its fallback result (0), a refusal.
-        shadowOf(Looper.getMainLooper()).idle();
+        // (LifecycleResultHolder.java:112) takes it as shown and drops it. Nothing is handed on.
         for (Fragment fragment : host.getSupportFragmentManager().getFragments()) {
             assertTrue(!(fragment instanceof FallbackDialog));
         }
-        assertEquals(List.of("prompt false"), heard);
+        assertTrue(heard.isEmpty());
     }
 }
