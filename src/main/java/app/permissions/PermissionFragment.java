@@ -33,7 +33,7 @@ public final class PermissionFragment extends BaseFragment3 {
     }
 
     public final void checkPermissions() {
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PermissionCoroutine(null));
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new PermissionCoroutine(null));
     }
 
     public final io.reactivex.rxjava3.core.Observable<Integer> queryValue(

@@ -158,6 +158,7 @@ public final class PlaybackController implements PlaybackMarker {
                             if (restoredMode == null) {
                                 restoredMode = Callback.THOUSAND;
                             }
+                            PlaybackController.this.mode = restoredMode;
                             PlaybackController.this.applySpeedFromMode(restoredMode);
 
                             float restoredMax;

@@ -8,6 +8,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import android.os.Looper;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,19 +41,25 @@ public class PermissionFragmentTest {
     @Test
     public void checkStopsAtTheNavigatorsHiddenRoute() throws Exception {
         AtomicReference<Throwable> stop = new AtomicReference<>();
+        AtomicReference<Thread> where = new AtomicReference<>();
         CountDownLatch stopped = new CountDownLatch(1);
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
             stop.set(error);
+            where.set(thread);
             stopped.countDown();
         });
         PermissionFragment fragment = new PermissionFragment();
         StartupHolder.instance.getStore().put(key, fragment);
         SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class).setup().get();
 
-        // NavigationHelper.findRoute: ARouter's build("") refuses the hidden route of the navigator.
-        stopped.await(10, TimeUnit.SECONDS);
+        // NavigationHelper.findRoute: ARouter's build("") refuses the hidden route of the navigator. The check's
+        // result comes back on the main thread, where the fragment is removed or the navigator is started.
+        for (int i = 0; i < 200 && !stopped.await(50, TimeUnit.MILLISECONDS); i++) {
+            ShadowLooper.idleMainLooper();
+        }
         assertNotNull(stop.get());
         assertEquals("com.alibaba.android.arouter.exception", stop.get().getClass().getPackage().getName());
+        assertSame(Looper.getMainLooper().getThread(), where.get());
         ShadowLooper.idleMainLooper();
         assertSame(fragment, activity.getSupportFragmentManager().findFragmentById(activity.getContainerId()));
     }

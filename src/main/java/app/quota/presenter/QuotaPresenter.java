@@ -133,13 +133,13 @@ public final class QuotaPresenter extends StateViewModel {
     public final void publishRate(Modifier modifier) {
         float f = SliderValue.getCurrentValue$default(SliderValue.Companion.getInstance(), false, 1, null);
         switch (modifier) {
-            case OFFSET:
+            case BONUS:
                 this.bonusSubject.postValue(f);
                 break;
             case MULTIPLIER:
                 this.multiplierSubject.postValue(f);
                 break;
-            case BONUS:
+            case OFFSET:
                 this.offsetSubject.postValue(f);
                 break;
             default:

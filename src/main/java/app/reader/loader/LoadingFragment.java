@@ -117,7 +117,7 @@ public final class LoadingFragment extends BaseListFragment<RecyclerListBinding,
         app.session2.Repository.FACTORY.getInstance().getSessionFlow().observe(getViewLifecycleOwner(), new Observer<WifiConnectionInfo>() {
             @Override      // Observer
             public final void onChanged(WifiConnectionInfo sessionn) {
-                boolean loggedIn = sessionn.networkType == NetworkType.NONE;
+                boolean loggedIn = sessionn.networkType != NetworkType.NONE;
                 PairLogger.logWarning(StringDecoder.decode(new byte[]{}, 169), StringDecoder.decode(new byte[]{}, 238) + sessionn);
                 LoadingFragment.this.getRepository().setLoggedIn(loggedIn);
             }

@@ -166,6 +166,7 @@ public final class EntryRegistry {
             if (pending != null) {
                 pending.cancel((java.util.concurrent.CancellationException) null);
             }
+            lastSweepTime = System.currentTimeMillis();
             sweepJob = BackgroundLauncher.INSTANCE.launch(new IdleSweepCoroutine((Continuation) null));
         }
     }

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.quota.core.common.types.Modifier;
 import app.ui.base2.ErrorState;
 
 /**
@@ -55,6 +56,15 @@ public class QuotaPresenterTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(presenter.getStateLiveData().getValue() instanceof ErrorState);
         assertEquals(4, presenter.clickCount);
+    }
+
+    @Test
+    public void aRateGoesToTheOutputOfItsModifier() throws Exception {
+        QuotaPresenter presenter = loaded();
+        presenter.publishRate(Modifier.OFFSET);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(presenter.getOffsetSubject().getValue());
+        assertNull(presenter.getBonusSubject().getValue());
     }
 
     private static QuotaPresenter loaded() throws Exception {
