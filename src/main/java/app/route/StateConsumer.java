@@ -9,7 +9,7 @@ import kotlin.Result;
 import kotlin.coroutines.Continuation;
 
 /**
- * Reports refused states and resumes the waiting continuation for the others.
+ * Reports refused states and resumes the waiting continuation: false when refused, true when granted.
  */
 public final class StateConsumer<T> implements ItemConsumer<ConsentStatus> {
     public final Continuation $continuation;
@@ -24,9 +24,11 @@ public final class StateConsumer<T> implements ItemConsumer<ConsentStatus> {
             switch (consentStatus) {
                 case DENIED:
                     EventLogger.INSTANCE.setUserId(EncodedStrings.INSTANCE.decodeString170());
+                    $continuation.resumeWith(Boolean.FALSE);
                     return;
                 case DENIED_FOREVER:
                     EventLogger.INSTANCE.setUserId(EncodedStrings.INSTANCE.decodeString159());
+                    $continuation.resumeWith(Boolean.FALSE);
                     return;
                 case GRANTED:
                 case ALREADY_GRANTED:

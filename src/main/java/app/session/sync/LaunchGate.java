@@ -83,7 +83,7 @@ public final class LaunchGate {
             builder.request(StringDecoder.decode(new byte[]{}, 110))
                     .doOnComplete(new LaunchGate$RetryRunnable(onResult, builder, rest, onDone))
                     .doOnError(new LaunchGate$ErrorFallbackCallback<>(onResult, builder, rest, onDone))
-                    .subscribe();
+                    .subscribe(granted -> { }, error -> { });
         } else {
             onResult.accept(Boolean.FALSE);
             requestSystemPermissions(builder, rest, onDone);

@@ -55,7 +55,7 @@ public final class TimeModeDialog extends BaseIntegerDialogFragment implements T
     public static final Companion Companion = new Companion();
 
     public TimeModeDialogBinding binding;
-    public final int mode;
+    public int mode;
     public int selectedIndex = 1;
     public final ActivityResultLauncher<Intent> settingsLauncher;
 
@@ -84,6 +84,9 @@ public final class TimeModeDialog extends BaseIntegerDialogFragment implements T
 
     public TimeModeDialog(int i) {
         this.mode = i;
+        Bundle arguments = new Bundle();
+        arguments.putInt("mode", i);
+        setArguments(arguments);
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public final void onActivityResult(ActivityResult result) {
@@ -101,6 +104,12 @@ public final class TimeModeDialog extends BaseIntegerDialogFragment implements T
 
     public TimeModeDialog() {
         this(0);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.mode = requireArguments().getInt("mode");
     }
 
     public final FontScaleView getFontView() {

@@ -164,7 +164,7 @@ public final class VideoFragment extends BaseIntegerDialogFragment {
                 VideoFragment.this.getBinding().videoView.start();
                 Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 191),
                         o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 80) + extra);
-                return false;
+                return true;
             }
         });
         ExchangeSwitchMaps viewBinding6 = this.binding;

@@ -26,6 +26,7 @@ import app.session.dialogs.intro.IntroDialog;
 import app.session.dialogs.prompt.FallbackDialog;
 import app.session.dialogs.prompt.PromptDialog;
 import app.user.store.UserInfoStore;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /** The start-up gate, run from a host activity as its caller would (nothing in the tree starts it). */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,21 @@ public class LaunchGateTest {
         shadowOf(host.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         host.onRequestPermissionsResult(requestCode, camera, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(List.of("result false", "done true"), heard);
+    }
+
+    @Test
+    public void failedSeparateRequestFallsBackWithoutAnUnhandledError() {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            // The separate permission's name is hidden (""); the system refuses to ask for an empty name.
+            LaunchGate.INSTANCE.requestPermissions(host, new String[]{""},
+                    r -> heard.add("result " + r), r -> heard.add("done " + r));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(List.of("result true", "done true"), heard);
+        assertEquals(List.of(), unhandled);
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.core.ui.feature.dialog.permission.observer.flow.PermissionFlow;
@@ -70,5 +73,16 @@ public class TimeModeDialogTest {
         assertFalse(PermissionFlow.granted);
         assertTrue(DialogRegistry.dialogs.isEmpty());
         assertTrue(fragments.getFragments().isEmpty());
+    }
+
+    @Test
+    public void countdownDialogKeepsItsModeWhenRecreated() {
+        ActivityController<FragmentActivity> first = Robolectric.buildActivity(FragmentActivity.class).create();
+        TimeModeDialog.Companion.show(first.get().getSupportFragmentManager(), 1);
+        ShadowLooper.idleMainLooper();
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved);
+        FragmentActivity second = Robolectric.buildActivity(FragmentActivity.class).create(saved).get();
+        assertEquals(1, ((TimeModeDialog) second.getSupportFragmentManager().getFragments().get(0)).getMode());
     }
 }

@@ -109,6 +109,9 @@ public final class TimerManager {
                 CountDownTimer countDownTimer;
                 inBackground = false;
                 observer.onTimeout();
+                if ((countDownTimer = backgroundTimer) != null) {
+                    countDownTimer.cancel();
+                }
                 backgroundTimer = countDownTimer = createTimer$default(INSTANCE, 61000L, 0L, TickSecondsCallback.INSTANCE, ResetTimeoutAction.INSTANCE, 2, null);
                 if (countDownTimer == null) continue;
                 countDownTimer.start();
