@@ -81,7 +81,7 @@ public final class IdleTimerController extends ViewModel implements LifecycleObs
          @Override
          public void run() {
             Logger2.debugTagged(StringDecoder2.decode(new byte[]{}, 48), StringDecoder.decode(new byte[]{}, 71) + delay + StringDecoder2.decode(new byte[]{}, 146));
-            IdleTimerController.this.getLoading().setValue(Boolean.FALSE);
+            IdleTimerController.this.getLoading().postValue(Boolean.FALSE);
          }
       }, delay);
       return timer;
@@ -212,7 +212,7 @@ public final class IdleTimerController extends ViewModel implements LifecycleObs
          @Override
          public void run() {
             Logger2.debugTagged(StringDecoder.decode(new byte[]{}, 3), StringDecoder.decode(new byte[]{}, 33) + delay + StringDecoder.decode(new byte[]{}, 227));
-            IdleTimerController.this.getEnabled().setValue(Boolean.FALSE);
+            IdleTimerController.this.getEnabled().postValue(Boolean.FALSE);
             IdleTimerController.this.setIdle(false);
          }
       }, delay);

@@ -146,6 +146,7 @@ public final class TaskQueue {
             } while (keepGoing);
         }
 
+        taskQueue.running.set(false);
         if (exhausted != 0) {
             Runnable runnable = taskQueue.onIdle;
             if (runnable != null) {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -70,5 +72,17 @@ public class IdleTimerControllerTest {
         assertSame(Unit.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, fetch));
         assertEquals(180000L, TimeoutSettings.INSTANCE.getTimeoutFor(""));
         assertEquals(180000L, TimeoutSettings.INSTANCE.getFallbackTimeout());
+    }
+
+    @Test
+    public void loadTimerEndsTheLoadFromItsOwnThread() throws InterruptedException {
+        IdleTimerController controller = new IdleTimerController();
+        controller.getLoading().setValue(Boolean.TRUE);
+        controller.createLoadTimer(0L);
+        for (int i = 0; i < 200 && controller.getLoading().getValue(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Boolean.FALSE, controller.getLoading().getValue());
     }
 }

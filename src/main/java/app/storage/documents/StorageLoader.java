@@ -104,8 +104,8 @@ public final class StorageLoader extends FolderTask {
                                 String folderName = folder.getName();
                                 Intrinsics.checkNotNull(folderName);
                                 // text after the last separator
-                                int startIndex = folderName.lastIndexOf(
-                                        TextDecoder.decode(new byte[]{}, 245), folderName.length() - 1) + 1;
+                                int startIndex = fileName.lastIndexOf(
+                                        TextDecoder.decode(new byte[]{}, 245), fileName.length() - 1) + 1;
 
                                 String substring = fileName.substring(startIndex);
                                 metadata = substring != null ? substring : "";

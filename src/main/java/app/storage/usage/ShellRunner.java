@@ -32,13 +32,29 @@ public final class ShellRunner {
 
          try {
             process = Runtime.getRuntime().exec(command);
-            // The exit code is taken before any of the output is read.
-            exitCode = process.waitFor();
             out = new StringBuilder();
             err = new StringBuilder();
             Intrinsics.checkNotNullExpressionValue(process, StringDecoder.decode(new byte[]{}, 49));
             outReader = new BufferedReader(new InputStreamReader(process.getInputStream(), TextDecoder.decode(new byte[]{}, 112)));
             errReader = new BufferedReader(new InputStreamReader(process.getErrorStream(), StringDecoder.decode(new byte[]{}, 114)));
+            // stderr is read beside stdout, so that neither pipe fills while the other is read.
+            final BufferedReader errLines = errReader;
+            final StringBuilder errText = err;
+            Thread errThread = new Thread(() -> {
+               try {
+                  while(true) {
+                     String line = errLines.readLine();
+                     if (line == null) {
+                        break;
+                     }
+
+                     errText.append(line + '\n');
+                  }
+               } catch (IOException e) {
+                  e.printStackTrace();
+               }
+            });
+            errThread.start();
 
             while(true) {
                String line = outReader.readLine();
@@ -49,14 +65,9 @@ public final class ShellRunner {
                out.append(line + '\n');
             }
 
-            while(true) {
-               String line = errReader.readLine();
-               if (line == null) {
-                  break;
-               }
-
-               err.append(line + '\n');
-            }
+            errThread.join();
+            // The exit code is taken once all of the output is read.
+            exitCode = process.waitFor();
          } catch (Exception e) {
             // Whatever was captured before the failure is still reported below.
             e.printStackTrace();

@@ -203,12 +203,37 @@ public final class NavigationTarget implements Parcelable {
         parcel.writeInt(this.id);
         parcel.writeInt(this.enabled ? 1 : 0);
         parcel.writeString(this.url);
+        parcel.writeString(this.name);
+        parcel.writeString(this.title);
+        parcel.writeString(this.subtitle);
+        parcel.writeString(this.label);
+        parcel.writeInt(this.position);
+        parcel.writeInt(this.visible ? 1 : 0);
+        parcel.writeMap(this.headers);
+        parcel.writeString(this.path);
+        parcel.writeString(this.message);
+        parcel.writeString(this.extra);
+        parcel.writeString(this.key);
+        parcel.writeFloat(this.scale);
     }
 
     public static final class TargetCreator implements Parcelable.Creator<NavigationTarget> {
         @Override
         public final NavigationTarget createFromParcel(Parcel parcel) {
-            return new NavigationTarget(parcel.readInt(), parcel.readInt() != 0, parcel.readString());
+            NavigationTarget target = new NavigationTarget(parcel.readInt(), parcel.readInt() != 0, parcel.readString());
+            target.name = parcel.readString();
+            target.title = parcel.readString();
+            target.subtitle = parcel.readString();
+            target.label = parcel.readString();
+            target.position = parcel.readInt();
+            target.visible = parcel.readInt() != 0;
+            target.headers = parcel.readHashMap(NavigationTarget.class.getClassLoader());
+            target.path = parcel.readString();
+            target.message = parcel.readString();
+            target.extra = parcel.readString();
+            target.key = parcel.readString();
+            target.scale = parcel.readFloat();
+            return target;
         }
 
         @Override

@@ -83,6 +83,27 @@ public class CacheFactoryTest {
         assertFalse(queue.tasks.isEmpty());
     }
 
+    @Test
+    public void aLaterDrainRunsTheStepsEnqueuedAfterAnEarlierOneStopped() {
+        List<String> ran = new ArrayList<>();
+        TaskQueue queue = TaskQueue.FACTORY.create();
+        queue.enqueue(task(ran, "first", false));
+        assertSame(Unit.INSTANCE, queue.drain(null));
+        queue.enqueue(task(ran, "later", true));
+        assertSame(Unit.INSTANCE, queue.drain(null));
+        assertEquals(List.of("first", "later"), ran);
+    }
+
+    private static TaskQueue.Task task(List<String> ran, String name, boolean next) {
+        return new TaskQueue.Task() {
+            @Override
+            public Object execute(Continuation<? super Boolean> completion) {
+                ran.add(name);
+                return next;
+            }
+        };
+    }
+
     private static kotlin.jvm.functions.Function1<Continuation<? super Boolean>, Unit> step(List<String> ran, String name, boolean next) {
         return continuation -> {
             ran.add(name);

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowStatFs;
 
 import app.net.model.DownloadTask;
 
-/** The storage tools: storage percentage, the host check and its config parse, the device id. */
+/** The storage tools: storage percentage, the host check and its config parse, the device id, the shell runner. */
 @RunWith(RobolectricTestRunner.class)
 public class StorageToolsTest {
     @Test
@@ -35,5 +35,11 @@ public class StorageToolsTest {
     @Test
     public void deviceIdIsNullWithoutTheHiddenInterfaceOrFile() {
         assertNull(DeviceIdentifier.INSTANCE.getDeviceId());
+    }
+
+    @Test(timeout = 30000)
+    public void shellCommandWithMoreOutputThanAPipeHoldsComesBack() {
+        // The readers' charset is hidden: the run stops where they are made (no charset ""), before the exit code.
+        assertEquals(new ShellRunner.CommandResult(-1, "", ""), ShellRunner.INSTANCE.execute("seq 200000"));
     }
 }
