@@ -58,7 +58,7 @@ public final class BadgeView extends FrameLayout implements BadgeTarget {
         binding.subtitleText.setText(name);
         binding.getRoot().setSelected(isSelected());
         setBadge(badgeNumber);
-        setBadge(badgeShow);
+        if (badgeNumber <= 0) setBadge(badgeShow);
     }
 
     @Override

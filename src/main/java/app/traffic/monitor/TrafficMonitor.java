@@ -67,7 +67,7 @@ public final class TrafficMonitor extends BaseViewModel {
                ResultKt.throwOnFailure(outcome);
                totals = new Long[]{Boxing.boxLong(0L), Boxing.boxLong(0L)};
                connectionsOf(TrafficMonitor.this).addAll(app.common.util.TrafficMonitor.instance.getEntries());
-               TrafficMonitor.this.getConnectionsState().setValue(connectionsOf(TrafficMonitor.this));
+               TrafficMonitor.this.getConnectionsState().postValue(connectionsOf(TrafficMonitor.this));
                TrafficMonitor.this.updateRates();
                break;
             case 1:
@@ -79,7 +79,7 @@ public final class TrafficMonitor extends BaseViewModel {
             }
 
             while(true) {
-               TrafficMonitor.this.getLogState().setValue(app.common.util.TrafficMonitor.instance.getNetworkTypeName());
+               TrafficMonitor.this.getLogState().postValue(app.common.util.TrafficMonitor.instance.getNetworkTypeName());
                Iterator iterator = connectionsOf(TrafficMonitor.this).iterator();
                long rxSpeedSum = 0L;
                long txSpeedSum = 0L;
@@ -112,10 +112,10 @@ public final class TrafficMonitor extends BaseViewModel {
                totals[1] = Boxing.boxLong(txSpeedSum);
                TrafficMonitor.this.updateRates();
                if(rxSpeedSum > 0L || txSpeedSum > 0L) {
-                  TrafficMonitor.this.getRates().setValue(totals);
+                  TrafficMonitor.this.getRates().postValue(totals);
                }
 
-               TrafficMonitor.this.getConnectionsState().setValue(connectionsOf(TrafficMonitor.this));
+               TrafficMonitor.this.getConnectionsState().postValue(connectionsOf(TrafficMonitor.this));
                this.result = totals;
                this.label = 1;
                if(DelayKt.delay(1000L, this) == suspended) {
@@ -172,7 +172,7 @@ public final class TrafficMonitor extends BaseViewModel {
          this.lastSampleTime = now;
          this.lastRxBytes = totalRx;
          this.lastTxBytes = totalTx;
-         this.getRates().setValue(new Long[]{rxRate, txRate});
+         this.getRates().postValue(new Long[]{rxRate, txRate});
       }
 
    }

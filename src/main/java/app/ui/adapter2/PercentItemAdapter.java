@@ -8,7 +8,6 @@ import com.android.toolbox.utility.R;
 import app.log.internal.ThemeColors;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.strings.codec.runtime.core.StringDecoder;
 import com.strings.codec.runtime.core.TextDecoder;
 import app.ui.binding8.TitleBindingBase;
@@ -17,16 +16,15 @@ import app.common.util.BrightnessSettings;
 import kotlin.math.MathKt;
 
 public final class PercentItemAdapter
-        extends BaseQuickAdapter<Float, BaseViewHolder> {
+        extends BaseQuickAdapter<Float, BaseDataBindingHolder<TitleBindingBase>> {
 
-    @SuppressWarnings("unchecked")
     @Override
     public void convert(
-            BaseViewHolder holder,
+            BaseDataBindingHolder<TitleBindingBase> holder,
             Float item
     ) {
         bindPercent(
-                (BaseDataBindingHolder<TitleBindingBase>) holder,
+                holder,
                 item
         );
     }

@@ -49,7 +49,7 @@ public abstract class BaseMvpFragment<T extends ViewDataBinding, VM extends Base
             @Override
             public final void onChanged(Boolean loading) {
                 Intrinsics.checkNotNullExpressionValue(loading, StringDecoder.decode(new byte[]{}, 166));
-                if (loading) showLoading();
+                if (loading) showLoading(); else if (loadingDialog != null) loadingDialog.dismiss();
             }
         });
     }
