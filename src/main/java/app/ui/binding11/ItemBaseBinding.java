@@ -22,7 +22,7 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
 
   public ItemBaseBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout backgrounds, View iconBackground, ConstraintLayout container, AppCompatButton action, AppCompatImageButton icon, ConstraintLayout mainLayout) {
     super(bindingComponent, root, localFieldCount);
-    this.mainLayout = container;
+    this.mainLayout = mainLayout;
     this.primaryButton = action;
     this.iconButton = icon;
   }

@@ -18,8 +18,8 @@ public class AppBarContentBinding extends AppBarBinding {
   public static final android.util.SparseIntArray sViewsWithIds;
   static {
     sIncludes.setIncludes(0,
-            new String[] {},
-            new int[] {},
+            new String[] {"pny"},
+            new int[] {1},
             new int[] {R.layout.pny});
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.smi, 2);

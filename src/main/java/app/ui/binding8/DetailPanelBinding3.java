@@ -23,7 +23,7 @@ public class DetailPanelBinding3 extends LottieCardBinding {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         includedLayouts.setIncludes(0
-                , new String[]{}, new int[]{}, new int[]{R.layout.pny, R.layout.nsv});
+                , new String[]{"pny", "nsv"}, new int[]{1, 2}, new int[]{R.layout.pny, R.layout.nsv});
     }
 
     public static final SparseIntArray viewIdMap;

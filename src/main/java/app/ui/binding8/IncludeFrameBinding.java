@@ -88,8 +88,8 @@ public class IncludeFrameBinding extends app.ui.binding8.FrameBindingBase {
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
-            new String[]{},
-            new int[]{},
+            new String[]{"pny"},
+            new int[]{1},
             new int[]{R.layout.pny});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.w42, 2);

@@ -23,7 +23,7 @@ public class MainContentBinding extends LottieRowBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.pny, R.layout.nsv});
+        sIncludes.setIncludes(0, new String[]{"pny", "nsv"}, new int[]{1, 2}, new int[]{R.layout.pny, R.layout.nsv});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.t8m, 3);
         sViewsWithIds.put(R.id.er5, 4);

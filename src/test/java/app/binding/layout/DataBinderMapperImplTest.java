@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
@@ -14,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.android.hcctsye.pwctspen.R;
+
+import app.ui.binding8.DetailPanelBinding3;
+import app.ui.binding8.MainContentBinding;
 
 /**
  * The binding8 module's mapper, in the root's graph: DataBindingUtil asks the compiler's merged mapper, which reaches
@@ -34,5 +38,17 @@ public class DataBinderMapperImplTest {
         IllegalArgumentException second = assertThrows(IllegalArgumentException.class,
                 () -> DataBindingUtil.inflate(inflater, R.layout.sb0, null, false));
         assertEquals("layout/sb0_0", second.getMessage());
+    }
+
+    @Test
+    public void panelsBindTheirIncludesAndStopAtTheHeadersHiddenTag() {
+        // Made over their layouts, the panels hand their toolbar (pny, which no mapper lists) and header (nsv)
+        // includes to DataBindingUtil; this mapper refuses nsv's hidden tag (DataBinderMapperImpl.java:464).
+        View detail = inflater.inflate(R.layout.zsy, null, false);
+        assertEquals("layout/nsv_0", assertThrows(IllegalArgumentException.class,
+                () -> new DetailPanelBinding3(null, detail)).getMessage());
+        View main = inflater.inflate(R.layout.enj, null, false);
+        assertEquals("layout/nsv_0", assertThrows(IllegalArgumentException.class,
+                () -> new MainContentBinding(null, main)).getMessage());
     }
 }
