@@ -121,7 +121,7 @@ public final class DetailFragment extends BaseFragment<DetailBinding, CartViewMo
             this.hideLoading();
             NavigationHelper.showFragment$default(NavigationHelper.INSTANCE, this.getChildFragmentManager(), frag, this.getBinding().fragmentContainer.getId(), null, 8, null);
         } else {
-            this.showLoading();
+            this.hideLoading();
             View emptyView = this.getBinding().emptyView;
             emptyView.setVisibility(View.GONE);
             TextView messageText = this.getBinding().messageText;

@@ -29,11 +29,11 @@ public final class Catalog implements Store {
     }
 
     public List<ItemRecord> fetch(List<String> it) {
-        return loader.fetchFresh(it);
+        return loader.fetch(it);
     }
 
     public List<ItemRecord> fetchFresh(List<String> list) {
-        return loader.fetch(list);
+        return loader.fetchFresh(list);
     }
 
     public static final class Companion {

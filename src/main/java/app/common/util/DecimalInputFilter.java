@@ -30,7 +30,7 @@ public final class DecimalInputFilter implements InputFilter {
       int decimals = parts[1].length();
       int excess = decimals + 1 - 1;
       if (excess > 0) {
-        return source.subSequence(start, end - excess);
+        return source.subSequence(start, Math.max(start, end - excess));
       }
     }
 

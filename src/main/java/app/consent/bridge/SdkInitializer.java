@@ -69,17 +69,17 @@ public final class SdkInitializer {
 
                     @Override
                     public String getAppVersion() {
-                        return SessionTracker.getDeviceIdValue();
+                        return SessionTracker.getAppVersion();
                     }
 
                     @Override
                     public String getChannel() {
-                        return SessionTracker.getDeviceId();
+                        return SessionTracker.getChannelName();
                     }
 
                     @Override
                     public String getDeviceId() {
-                        return SessionTracker.getAppVersion();
+                        return SessionTracker.getDeviceId();
                     }
 
                     @Override

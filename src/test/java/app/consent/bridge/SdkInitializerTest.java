@@ -32,6 +32,9 @@ public class SdkInitializerTest {
         // The SDK reads the app's identity from the config, each field under its own name.
         assertEquals(SessionTracker.getAppName(), ComponentRegistry.INSTANCE.getConfig().getAppName());
         assertEquals(SessionTracker.getUserId(), ComponentRegistry.INSTANCE.getConfig().getUserId());
+        assertEquals(SessionTracker.getAppVersion(), ComponentRegistry.INSTANCE.getConfig().getAppVersion());
+        assertEquals(SessionTracker.getDeviceId(), ComponentRegistry.INSTANCE.getConfig().getDeviceId());
+        assertEquals(SessionTracker.getChannelName(), ComponentRegistry.INSTANCE.getConfig().getChannel());
         FlagStore.INSTANCE.setTrackingEnabled(false);
         FlagStore.INSTANCE.setAdsEnabled(false);
         assertFalse(ComponentRegistry.INSTANCE.getToggle().isEnabled());

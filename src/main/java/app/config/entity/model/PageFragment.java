@@ -60,7 +60,7 @@ public final class PageFragment extends BaseBindingFragment<ViewModelBase> {
         Intrinsics.checkNotNullParameter(view, TextDecoder.decode(new byte[]{}, 133));
         super.onViewCreated(view, bundle);
         Router router = Router.Companion.getInstance();
-        String str = this.pageName;
+        String str = requireArguments().getString("pageName", this.pageName);
         FrameLayout frameLayout = ((ViewModelBase) requireBinding()).container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 228));
         Router.createRouteDefault(router, str, PageView.of(frameLayout), getViewLifecycleOwner(), new PageClickItem(), 0, 0, new ItemConsumer<StateValue<Request>>() {
@@ -137,6 +137,7 @@ public final class PageFragment extends BaseBindingFragment<ViewModelBase> {
             Intrinsics.checkNotNullParameter(pageName, StringDecoder.decode(new byte[]{}, 236));
             Intrinsics.checkNotNullParameter(itemConsumer, TextDecoder.decode(new byte[]{}, 73));
             Bundle bundle = new Bundle();
+            bundle.putString("pageName", pageName);
             PageFragment pageFragment = new PageFragment();
             pageFragment.setArguments(bundle);
             PageFragment.setPageName(pageFragment, pageName);
