@@ -99,7 +99,7 @@ public final class SettingsStore {
       HttpUrl request = HttpUrl.Companion.parse(link);
       if (request != null && request.isHttps()) {
          DownloadApi service = SettingsStore.this.createService(request);
-         Observable<ResponseBody> downloadObservable = service.download(request.encodedPath());
+         Observable<ResponseBody> downloadObservable = service.download(request.encodedQuery() == null ? request.encodedPath() : request.encodedPath() + "?" + request.encodedQuery());
          if (downloadObservable != null) {
             Observable<ResponseBody> subscribed = downloadObservable.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
             if (subscribed != null) {
@@ -127,7 +127,6 @@ public final class SettingsStore {
 
    public final void saveFile(String savedPath, ResponseBody response, Function1<? super Integer, Unit> callback) {
       try {
-         BufferedSink sink;
          File cacheFile = new File(SettingsStore.cacheDir);
          if (!cacheFile.exists()) {
             cacheFile.mkdirs();
@@ -141,12 +140,11 @@ public final class SettingsStore {
             path.createNewFile();
          }
          BufferedSource source = response.source();
-         try {
+         try (ResponseBody body = response; BufferedSink sink = Okio.buffer(Okio.sink(path, false))) {
             // makes the FileNotFoundException handler below acceptable to the compiler
             if (false) {
                throw (FileNotFoundException) null;
             }
-             sink = Okio.buffer(Okio.sink(path, false));
             sink.writeAll(source);
             sink.flush();
             Logger2.debugTagged(o0O0oooO.oOOOOo0.o00OooOO.o00OooOO.o00OooOO.o00OooOO.o00OooOO(new byte[]{}, 126),

@@ -96,6 +96,7 @@ public final class VolumeController implements DefaultLifecycleObserver {
     @Override
     public void onStop(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onStop(owner);
+        this.context.getContentResolver().unregisterContentObserver(this.getSettingsObserver());
     }
 
     @Override

@@ -169,7 +169,7 @@ public final class ProgressFragment extends BaseListFragment<LottieRowBinding, L
       SpannableString text = SpanStyler.INSTANCE.colorKeywords(StringDecoder2.decode(new byte[]{}, 141), new String[]{StringDecoder2.decode(new byte[]{}, 20)}, Color.parseColor(StringDecoder2.decode(new byte[]{}, 177)));
       TextView message = ((LottieRowBinding)this.getBinding()).header.titleView;
       message.setText(text);
-      ((LottieAnimationController)this.getViewModel()).getNoticeVisible().observe(this, new Observer<Boolean>() {
+      ((LottieAnimationController)this.getViewModel()).getNoticeVisible().observe(this.getViewLifecycleOwner(), new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean it) {
             if (it) {
