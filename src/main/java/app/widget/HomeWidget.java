@@ -27,7 +27,7 @@ public final class HomeWidget extends AppWidgetProvider {
         Intent intent = new Intent(context, SplashActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}, 162), StringDecoder.decode(new byte[]{}, 226));
         remoteViews.setOnClickPendingIntent(R.id.mej, PendingIntent.getActivity(context, 518, intent, PendingIntent.FLAG_UPDATE_CURRENT));
-        getConfig().getUserAsync(new ViewUpdater(remoteViews));
+        getConfig().getUserAsync(new ViewUpdater(context, remoteViews));
         return remoteViews;
     }
 

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Context;
 import android.widget.RemoteViews;
 
 import com.android.client.app.R;
@@ -15,10 +18,12 @@ import com.strings.runtime.codec.decode.StringDecoder2;
 
 public final class ViewUpdater extends Lambda implements Function1 {
     public final RemoteViews persContent;
+    public final Context context;
 
-    public ViewUpdater(RemoteViews remoteViews) {
+    public ViewUpdater(Context context, RemoteViews remoteViews) {
         super(1);
         this.persContent = remoteViews;
+        this.context = context;
     }
 
     @Override
@@ -67,6 +72,9 @@ public final class ViewUpdater extends Lambda implements Function1 {
                 str4 = StringDecoder.decode(new byte[]{}, 2);
             }
             remoteViews2.setTextViewText(R.id.fhi, str4);
+            // The report may come after the widget was updated: push the filled views again.
+            AppWidgetManager manager = AppWidgetManager.getInstance(context);
+            manager.updateAppWidget(manager.getAppWidgetIds(new ComponentName(context, HomeWidget.class)), persContent);
         }
     }
 }

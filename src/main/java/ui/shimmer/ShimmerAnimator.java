@@ -86,7 +86,7 @@ public class ShimmerAnimator {
         };
 
         // 判断 View 是否已准备好动画设置
-        if (!((Shimmerable) view).isShimmering()) {
+        if (!((Shimmerable) view).isSetUp()) {
             ((Shimmerable) view).setAnimationSetupCallback(new ShimmerGradient.AnimationSetupCallback() {
                 @Override
                 public void onSetup(View view) {

@@ -13,9 +13,14 @@ public interface Shimmerable {
     void setShimmering(boolean shimming);
 
     /**
-     * 控件是否已完成动画设置；为 false 时 ShimmerAnimator 通过 setAnimationSetupCallback 延迟启动动画。
+     * 控件当前是否处于闪烁状态
      */
     boolean isShimmering();
+
+    /**
+     * 控件是否已完成动画设置；为 false 时 ShimmerAnimator 通过 setAnimationSetupCallback 延迟启动动画。
+     */
+    boolean isSetUp();
 
     /**
      * 设置闪烁动画初始化后的回调。

@@ -48,6 +48,8 @@ public class HomeWidgetTest {
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
             }
             assertNotNull(UserCache.INSTANCE.getCached());
+            // The fetched report reaches the widget without waiting for the next update (hidden fallback text "").
+            assertEquals("", ((TextView) widgets.getViewFor(ids[0]).findViewById(R.id.pj)).getText().toString());
 
             // The system's next update, as a broadcast to the manifest's receiver.
             app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)

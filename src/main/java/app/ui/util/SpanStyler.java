@@ -37,7 +37,7 @@ public final class SpanStyler {
             if (str != null) {
                 int indexOf$default = StringsKt.indexOf(value, str, 0, false);
                 if (indexOf$default < 0) {
-                    return spannableString;
+                    continue;
                 }
                 setColorSpan(spannableString, color, indexOf$default, str.length() + indexOf$default);
                 setBoldSpan(spannableString, isBold, indexOf$default, str.length() + indexOf$default);
@@ -63,7 +63,7 @@ public final class SpanStyler {
             if (str != null) {
                 int indexOf$default = StringsKt.indexOf(value, str, 0, false);
                 if (indexOf$default < 0) {
-                    return spannableString;
+                    continue;
                 }
                 setSizeSpan(spannableString, size, indexOf$default, str.length() + indexOf$default);
                 setBoldSpan(spannableString, isBold, indexOf$default, str.length() + indexOf$default);

@@ -76,7 +76,7 @@ public final class InterruptFragment
         FragmentManager childFragmentManager = getChildFragmentManager();
         FragmentTransaction transaction = childFragmentManager.beginTransaction();
         LinearLayout linearLayout = requireBinding().container;
-        transaction.add(linearLayout.getId(), baseFragment, StringDecoder2.decode(new byte[]{}, 217));
+        transaction.replace(linearLayout.getId(), baseFragment, StringDecoder2.decode(new byte[]{}, 217));
         transaction.commitAllowingStateLoss();
     }
 

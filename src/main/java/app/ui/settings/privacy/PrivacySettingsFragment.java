@@ -79,7 +79,7 @@ public final class PrivacySettingsFragment extends PreferenceFragmentCompat
         SwitchPreferenceCompat analyticsPref = (SwitchPreferenceCompat) findPreference(getAnalyticsKey());
         if (analyticsPref != null) {
             analyticsPref.setChecked((Math.abs(System.currentTimeMillis() -
-                    PrefsStore.getSharedInstance().getCounterE()) <=
+                    PrefsStore.getSharedInstance().getCounterD()) <=
                 TimeUnit.HOURS.toMillis(24L)));
         }
         if (analyticsPref != null) {
