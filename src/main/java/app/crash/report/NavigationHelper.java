@@ -46,16 +46,16 @@ public final class NavigationHelper {
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		Intrinsics.checkExpressionValueIsNotNull(transaction, ByteStringDecoder.decode(new byte[]{}, 243));
 		FragmentTransaction fragmentTransaction = transaction;
+		if (enterAnim != 0 && exitAnim != 0) {
+			fragmentTransaction.setCustomAnimations(enterAnim, exitAnim);
+		}
+
 		if (fragment.isAdded()) {
 			fragmentTransaction.show(fragment);
 		} else if (tag.length() == 0) {
 			fragmentTransaction.add(containerId, fragment);
 		} else {
 			fragmentTransaction.replace(containerId, fragment, tag);
-		}
-
-		if (enterAnim != 0 && exitAnim != 0) {
-			fragmentTransaction.setCustomAnimations(enterAnim, exitAnim);
 		}
 
 		fragmentTransaction.commit();
