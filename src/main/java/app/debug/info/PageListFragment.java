@@ -44,6 +44,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
     public RecyclerItemBinding binding;
     public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.INSTANCE);
     public int page = 1;
+    public boolean loadingMore;
     public final List<PageRecord> items = new ArrayList<>();
 
     public static final class Companion {
@@ -137,8 +138,9 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
                 }
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                 int itemCount = linearLayoutManager.getItemCount();
-                // Load the next page once the last visible item is four positions from the end.
-                if (linearLayoutManager.findLastVisibleItemPosition() == itemCount - 4) {
+                // Load the next page once the last visible item is within four positions of the end, one page at a time.
+                if (!PageListFragment.this.loadingMore && linearLayoutManager.findLastVisibleItemPosition() >= itemCount - 4) {
+                    PageListFragment.this.loadingMore = true;
                     PageListFragment.loadPages(PageListFragment.this, true);
                 }
             }
@@ -204,6 +206,7 @@ public final class PageListFragment extends BaseIntegerDialogFragment {
                             throw new IllegalStateException(StringCodec.decode(new byte[]{}, 244));
                         }
                         ResultKt.throwOnFailure(obj2);
+                        PageListFragment.this.loadingMore = false;
                         if (listHolder4.element != null) {
                             if (!append) {
                                 PageListFragment.getItems(PageListFragment.this).clear();
