@@ -28,8 +28,8 @@ public class MainScreenBinding extends LottieListBinding {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         includedLayouts.setIncludes(0,
-                        new String[] {},
-                        new int[] {},
+                        new String[] {"pny", "nsv"},
+                        new int[] {1, 2},
                         new int[] {R.layout.pny, R.layout.nsv});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.bed, 3);

@@ -25,7 +25,7 @@ public class ScreenBinding2 extends LottieCardBinding2 {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(9);
-        includes.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.pny, R.layout.nsv});
+        includes.setIncludes(0, new String[]{"pny", "nsv"}, new int[]{1, 2}, new int[]{R.layout.pny, R.layout.nsv});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.t5p, 3);
         sViewsWithIds.put(R.id.we, 4);

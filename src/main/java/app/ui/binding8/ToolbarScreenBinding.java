@@ -83,7 +83,7 @@ public class ToolbarScreenBinding extends ToolbarBinding   {
 
     static {
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        INCLUDES.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.nsv});
+        INCLUDES.setIncludes(0, new String[]{"nsv"}, new int[]{1}, new int[]{R.layout.nsv});
         VIEW_ID_MAP = new android.util.SparseIntArray();
         VIEW_ID_MAP.put(R.id.c03, 2);
         VIEW_ID_MAP.put(R.id.ist, 3);

@@ -135,10 +135,12 @@ public final class PageFragment extends BaseFragment<AppBarBinding, LottieAnimat
             if (AppSettingsProvider.INSTANCE.getSettings().isBannerEnabled()) {
                 availableTypes.add(FragmentData.BANNER);
             }
-            if (AppSettingsProvider.INSTANCE.getSettings().isInterstitialEnabled() || AppSettingsProvider.INSTANCE.getSettings().isRewardedEnabled()) {
+            if (AppSettingsProvider.INSTANCE.getSettings().isInterstitialEnabled()) {
                 availableTypes.add(FragmentData.INTERSTITIAL);
             }
-            availableTypes.add(FragmentData.REWARDED);
+            if (AppSettingsProvider.INSTANCE.getSettings().isRewardedEnabled()) {
+                availableTypes.add(FragmentData.REWARDED);
+            }
         }
         return availableTypes.isEmpty() ? FragmentData.NONE : (FragmentData) CollectionsKt.random(availableTypes, Random.Default);
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,6 +19,9 @@ import com.android.hcctsye.pwctspen.R;
 
 import app.ui.binding8.DetailPanelBinding3;
 import app.ui.binding8.MainContentBinding;
+import app.ui.binding8.MainScreenBinding;
+import app.ui.binding8.ScreenBinding2;
+import app.ui.binding8.ToolbarScreenBinding;
 
 /**
  * The binding8 module's mapper, in the root's graph: DataBindingUtil asks the compiler's merged mapper, which reaches
@@ -50,5 +54,21 @@ public class DataBinderMapperImplTest {
         View main = inflater.inflate(R.layout.enj, null, false);
         assertEquals("layout/nsv_0", assertThrows(IllegalArgumentException.class,
                 () -> new MainContentBinding(null, main)).getMessage());
+    }
+
+    @Test
+    public void screensBindTheirIncludesAndStopAtTheHeadersHiddenTag() {
+        // pq and ta include the toolbar (pny, slot 1) and header (nsv, slot 2), jqr the header alone (slot 1): each
+        // binding hands them to DataBindingUtil, which stops at nsv's hidden tag (DataBinderMapperImpl.java:464).
+        View main = inflater.inflate(R.layout.pq, null, false);
+        assertEquals("layout/nsv_0", assertThrows(IllegalArgumentException.class,
+                () -> new MainScreenBinding(null, main)).getMessage());
+        View screen = inflater.inflate(R.layout.ta, null, false);
+        assertEquals("layout/nsv_0", assertThrows(IllegalArgumentException.class,
+                () -> new ScreenBinding2(null, screen)).getMessage());
+        View toolbar = LayoutInflater.from(new ContextThemeWrapper(context, R.style.Theme_AppCompat))
+                .inflate(R.layout.jqr, null, false);
+        assertEquals("layout/nsv_0", assertThrows(IllegalArgumentException.class,
+                () -> new ToolbarScreenBinding(null, toolbar)).getMessage());
     }
 }

@@ -17,7 +17,7 @@ import app.pen.PageStop;
 
 /**
  * The cleaner result page with ad slots: made through its companion (nothing in the tree makes it), it picks its
- * placement among the kinds that the settings enable (the rewarded one always, none while logging is on); shown in
+ * placement among the kinds that the settings enable (none while logging is on); shown in
  * the fragment host it stops where the binding8 module's mapper (app/binding/layout) refuses layout swf at its
  * hidden tag.
  */
@@ -32,7 +32,7 @@ public class PageFragmentTest {
     @Test
     public void resultPagePicksItsPlacementAndStopsAtItsBinding() {
         PageFragment page = PageFragment.Callback2.newInstance(shown -> { });
-        assertEquals(FragmentData.REWARDED, page.bannerHolder);
+        assertEquals(FragmentData.NONE, page.bannerHolder);
         PageStop.assertStopsAtHiddenTag(page, "swf");
     }
 
@@ -42,11 +42,11 @@ public class PageFragmentTest {
         SessionTracker.setAutoLogging(true);
         assertEquals(FragmentData.NONE, PageFragment.Callback2.newInstance(shown -> { }).bannerHolder);
         SessionTracker.setAutoLogging(false);
-        // A rewarded switch enables the interstitial kind beside the rewarded one.
+        // The rewarded switch enables the rewarded kind alone.
         Set<FragmentData> picked = EnumSet.noneOf(FragmentData.class);
         for (int i = 0; i < 64; i++) {
             picked.add(PageFragment.Callback2.newInstance(shown -> { }).bannerHolder);
         }
-        assertEquals(EnumSet.of(FragmentData.INTERSTITIAL, FragmentData.REWARDED), picked);
+        assertEquals(EnumSet.of(FragmentData.REWARDED), picked);
     }
 }

@@ -156,6 +156,7 @@ public final class CountdownFragment extends BaseDialogFragment<PenToolbarBindin
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         if (layoutParams != null) {
           layoutParams.gravity = Gravity.TOP;
+          window.setAttributes(layoutParams);
         }
       }
     }
